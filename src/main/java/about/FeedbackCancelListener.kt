@@ -1,0 +1,16 @@
+package about
+
+import android.content.DialogInterface
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+/**
+ * Closes the feedback prompt and reports the click to Sensors Data.
+ */
+class FeedbackCancelListener : DialogInterface.OnClickListener {
+    @SensorsDataInstrumented
+    override fun onClick(di: DialogInterface?, i: Int) {
+        di?.dismiss();
+        SensorsDataAutoTrackHelper.trackDialog(di, i);
+    }
+}

@@ -1,0 +1,124 @@
+package account.state;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cloud.account.api.dto.AntiPhishingCodeDto;
+import com.cloud.lib.common.auth.dto.UserDto;
+import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse;
+
+import runtime.Intrinsics;
+
+/**
+ * 账户安全状态
+ */
+public final class AccountSecurityState {
+
+    // 用户信息
+    public final MutableLiveData<UserDto> user = new MutableLiveData<>();
+    public final LiveData<UserDto> userLive = user;
+
+    // 验证器状态
+    public final MutableLiveData<AuthenticatorStatusResponse> authenticatorStatus = new MutableLiveData<>();
+    public final LiveData<AuthenticatorStatusResponse> authenticatorStatusLive = authenticatorStatus;
+
+    // 防钓鱼码
+    public final MutableLiveData<AntiPhishingCodeDto> antiPhishingCode = new MutableLiveData<>();
+    public final LiveData<AntiPhishingCodeDto> antiPhishingCodeLive = antiPhishingCode;
+
+    // 开关状态
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final LiveData<Boolean> enabledLive = enabled;
+
+    /**
+     * Holds null until the first setCount, so observers must handle a missing count.
+     */
+    public final MutableLiveData<Integer> count = new MutableLiveData<>();
+    public final LiveData<Integer> countLive = count;
+
+    // 是否刷新
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public final LiveData<Boolean> refreshingLive = refreshing;
+
+    // 是否加载中
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final LiveData<Boolean> loadingLive = loading;
+
+    // 消息
+    public MutableLiveData<String> message = new MutableLiveData<>();
+
+    public final LiveData<AntiPhishingCodeDto> getAntiPhishingCodeLive() {
+        return antiPhishingCodeLive;
+    }
+
+    public final LiveData<AuthenticatorStatusResponse> getAuthenticatorStatusLive() {
+        return authenticatorStatusLive;
+    }
+
+    public final LiveData<Boolean> getLoadingLive() {
+        return loadingLive;
+    }
+
+    public final LiveData<Boolean> getRefreshingLive() {
+        return refreshingLive;
+    }
+
+    /**
+     * message is neither final nor exposed as read-only, so callers can post to it directly, and
+     * replacing the field leaves earlier observers on the old instance.
+     */
+    public final MutableLiveData<String> getMessage() {
+        return message;
+    }
+
+    public final LiveData<Boolean> getEnabledLive() {
+        return enabledLive;
+    }
+
+    public final LiveData<Integer> getCountLive() {
+        return countLive;
+    }
+
+    public final LiveData<UserDto> getUserLive() {
+        return userLive;
+    }
+
+    /**
+     * Every setter here posts, so any thread may call it; repeated posts of one field before
+     * dispatch keep only the last value.
+     */
+    public final void setEnabled(boolean value) {
+        enabled.postValue(value);
+    }
+
+    public final void setCount(int value) {
+        count.postValue(value);
+    }
+
+    public final void setRefreshing(boolean value) {
+        refreshing.postValue(value);
+    }
+
+    public final void setLoading(boolean value) {
+        loading.postValue(value);
+    }
+
+    /**
+     * Parameter check keeps null from being posted through these object setters; the three object
+     * fields start as null until first set.
+     */
+    public final void setAuthenticatorStatus(AuthenticatorStatusResponse status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        authenticatorStatus.postValue(status);
+    }
+
+    public final void setAntiPhishingCode(AntiPhishingCodeDto code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        antiPhishingCode.postValue(code);
+    }
+
+    public final void setUser(UserDto user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        this.user.postValue(user);
+    }
+}

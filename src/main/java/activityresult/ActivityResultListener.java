@@ -1,0 +1,10 @@
+package activityresult;
+
+import android.content.Intent;
+
+/**
+ * Receives the result of an activity that was started for a result.
+ */
+public interface ActivityResultListener {
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+}

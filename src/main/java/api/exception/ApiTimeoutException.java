@@ -1,0 +1,51 @@
+package api.exception;
+
+import zw.DefaultConstructorMarker;
+import zw.Intrinsics;
+
+public final class ApiTimeoutException extends Throwable {
+    public static final String REASON_CONNECT_FAIL = "reason_connect_fail";
+    public static final String REASON_NO_RESPONSE = "reason_no_response";
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private String msg;
+    private String reason;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public ApiTimeoutException(String msg, String reason, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? "API TIMEOUT EXCEPTION:SEND REQUEST WITHOUT RESPONSE" : msg, reason);
+    }
+
+    public final String getMsg() {
+        return this.msg;
+    }
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final void setMsg(String msg) {
+        Intrinsics.i(msg, "<set-?>");
+        this.msg = msg;
+    }
+
+    public final void setReason(String reason) {
+        Intrinsics.i(reason, "<set-?>");
+        this.reason = reason;
+    }
+
+    public ApiTimeoutException(String msg, String reason) {
+        super(msg);
+        Intrinsics.i(msg, "msg");
+        Intrinsics.i(reason, "reason");
+        this.msg = msg;
+        this.reason = reason;
+    }
+}

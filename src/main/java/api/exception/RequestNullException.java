@@ -1,0 +1,19 @@
+package api.exception;
+
+import zw.DefaultConstructorMarker;
+import zw.Intrinsics;
+
+public final class RequestNullException extends Throwable {
+    public RequestNullException() {
+        this((String) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public RequestNullException(String msg, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? "Request is not allow to null" : msg);
+    }
+
+    public RequestNullException(String msg) {
+        super(msg);
+        Intrinsics.i(msg, "msg");
+    }
+}

@@ -1,0 +1,19 @@
+package api.exception;
+
+import zw.DefaultConstructorMarker;
+import zw.Intrinsics;
+
+public final class WebSocketConnectException extends Throwable {
+    public WebSocketConnectException() {
+        this((String) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public WebSocketConnectException(String msg, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? "WEBSOCKET CONNECT FAIL AFTER RETRY" : msg);
+    }
+
+    public WebSocketConnectException(String msg) {
+        super(msg);
+        Intrinsics.i(msg, "msg");
+    }
+}

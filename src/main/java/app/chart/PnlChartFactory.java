@@ -1,0 +1,247 @@
+package app.chart;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.cloud.lib.common.ext.ContextExtKt;
+import com.cloud.lib.common.utils.NumberUtils;
+import com.cloud.wallet.api.dto.pnl.AssetAllocation;
+import com.cloud.wallet.internal.R;
+import com.cloud.wallet.pnl.data.AmountAndDatePair;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.colors.ChartColors;
+
+import nw.g_2;
+import nw.h_2;
+
+import ow.u_2;
+
+import oz.t;
+
+import sd.e_2;
+
+import td.q;
+
+/**
+ * Builds MPAndroidChart data from wallet PnL inputs: a pie of asset allocations and bars of dated
+ * amounts.
+ */
+public final class PnlChartFactory {
+
+    public static final PnlChartFactory INSTANCE;
+
+    public static final Integer[] BREAKDOWN_COLORS;
+
+    /**
+     * diff is a fraction. 0.12345 becomes "12.34%", and -0.12345 becomes "-12.35%", with two
+     * decimals floored.
+     */
+    public final String formatPercent(double diff) {
+
+        BigDecimal percent = NumberUtils.multiply(String.valueOf(diff), "100", 2, RoundingMode.FLOOR);
+        String percentText = percent.toPlainString();
+        return percentText + "%";
+    }
+
+    public static final Typeface getRegularTypeface(g_2<? extends Typeface> typeface) {
+        return typeface.getValue();
+    }
+
+    public static final Typeface getMediumTypeface(g_2<? extends Typeface> typeface) {
+        return typeface.getValue();
+    }
+
+    /**
+     * Adds one slice per allocation in input order and registers each slice's color as it goes, so
+     * colors match slices by index.
+     */
+    public final q createPieData(final Context context, final List<AssetAllocation> data, String title) {
+
+        final List<PieEntry> entries = new ArrayList<PieEntry>();
+
+        q dataSet = new q(entries, title);
+
+        dataSet.X0();
+        Collection<nw.u_2> units = new ArrayList<nw.u_2>(ow.n_2.r(data, 10));
+
+        for (final AssetAllocation allocation : data) {
+
+            // An amount that yields no float becomes a zero slice, not a skipped one.
+            Float amount = t.m(allocation.getAmount());
+
+            if (amount == null) {
+                amount = Float.valueOf(0.0F);
+            }
+
+            PieEntry entry = new PieEntry(amount, allocation.getAsset());
+            entries.add(entry);
+
+            // colors cycle back to the first one once the palette runs out
+            int index = entries.size() - 1;
+            dataSet.V0(
+                    ContextExtKt.getColorRes(
+                            context,
+                            index < BREAKDOWN_COLORS.length ? BREAKDOWN_COLORS[index] : BREAKDOWN_COLORS[0]
+                    )
+            );
+
+            units.add(nw.u_2.a);
+        }
+
+        g_2 regularTypeface = h_2.b(new RegularTypefaceLoader(context));
+
+        dataSet.B(16.0F);
+        dataSet.g0(getRegularTypeface(regularTypeface));
+        dataSet.l0(ContextCompat.getColor(context, R.color.Color_PrimaryText));
+        dataSet.q1(1.0F);
+
+        dataSet.w(
+                new ud.e_2() {
+                    @Override
+                    public String f(float value) {
+                        // Every label value goes through formatPercent, which multiplies it by
+                        // 100.
+                        return PnlChartFactory.formatPercentOf(INSTANCE, value);
+                    }
+                }
+        );
+
+        dataSet.c1(e_2.c_2.CIRCLE);
+        dataSet.b1(false);
+
+        return dataSet;
+    }
+
+    /**
+     * Builds one bar per pair, choosing each color from the amount's sign as the pair is read.
+     */
+    public final td.a_2 createBarData(final Context context, final List<AmountAndDatePair> data) {
+
+        g_2 mediumTypeface = h_2.b(new MediumTypefaceLoader(context));
+
+        final ArrayList barEntries = new ArrayList();
+        final ArrayList<Integer> colors = new ArrayList<Integer>();
+
+        BarEntry barEntry;
+        for (final AmountAndDatePair amountAndDate : data) {
+
+            TimeUnit tu = TimeUnit.MILLISECONDS;
+            // x is the millisecond date truncated to whole days, so pairs on the same day share an
+            // x.
+            long timestamp2Days = tu.toDays(amountAndDate.getDate());
+            amountAndDate.getDate();
+            barEntry = new BarEntry(
+                    timestamp2Days,
+                    ((float) amountAndDate.getAmount())
+            );
+
+            barEntries.add(barEntry);
+
+            // Zero counts as positive.
+            if (amountAndDate.getAmount() >= 0.0D) {
+                int positiveColorRes = ChartColors.INSTANCE.positiveColorRes();
+                colors.add(ContextExtKt.getColorRes(context, positiveColorRes));
+            } else {
+                int negativeColor = ContextExtKt.getColorRes(context, ChartColors.INSTANCE.negativeColorRes());
+
+                colors.add(negativeColor);
+            }
+        }
+
+        List sortedEntries = u_2.B0(
+                barEntries, new Comparator<BarEntry>() {
+                    @Override
+                    public final int compare(BarEntry a, BarEntry b) {
+                        return pw.a_2.a(a.g(), b.g());
+                    }
+                }
+        );
+
+
+        final td.b_2 barDataSet = new td.b_2(sortedEntries, "Bar Data");
+        barDataSet.Z0(colors);
+        barDataSet.b1(false);
+        barDataSet.g0(getMediumTypeface(mediumTypeface));
+        barDataSet.a1(false);
+
+        td.a_2 barData = new td.a_2(barDataSet);
+        barData.v(10.0F);
+        barData.w(getMediumTypeface(mediumTypeface));
+
+        return barData;
+    }
+
+    /**
+     * Returns the shared array itself, so writes through it change the palette for every later
+     * pie.
+     */
+    public final Integer[] getBreakdownColors() {
+        return BREAKDOWN_COLORS;
+    }
+
+    static {
+        PnlChartFactory factory = new PnlChartFactory();
+        INSTANCE = factory;
+        Integer[] colors = new Integer[]{
+                R.color.wallet_pnl_breakdown_1,
+                R.color.wallet_pnl_breakdown_2,
+                R.color.wallet_pnl_breakdown_3,
+                R.color.wallet_pnl_breakdown_4,
+                R.color.wallet_pnl_breakdown_5,
+                R.color.wallet_pnl_breakdown_6
+        };
+
+        BREAKDOWN_COLORS = colors;
+    }
+
+    public static final String formatPercentOf(PnlChartFactory factory, double diff) {
+        return factory.formatPercent(diff);
+    }
+
+    /**
+     * Defers the font lookup until invoke runs. It reads plex_medium from the captured context.
+     */
+    public static final class MediumTypefaceLoader extends zw.o_2<Typeface> implements yw.a_2<Typeface> {
+        public final Context context;
+
+        public MediumTypefaceLoader(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        public final Typeface invoke() {
+            Context context = this.context;
+            return ResourcesCompat.getFont(context, R.font.plex_medium);
+        }
+    }
+
+    /**
+     * Same as MediumTypefaceLoader, for the regular font used on pie labels.
+     */
+    public static final class RegularTypefaceLoader extends zw.o_2<Typeface> implements yw.a_2<Typeface> {
+        public final Context context;
+
+        public RegularTypefaceLoader(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        public final Typeface invoke() {
+            Context context = this.context;
+            return ResourcesCompat.getFont(context, R.font.plex_regular);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.common.marker;
+
+/**
+ * A marker interface.
+ */
+public interface Tagged<T> {
+}

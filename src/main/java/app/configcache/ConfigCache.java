@@ -1,0 +1,29 @@
+package app.configcache;
+
+import java.util.List;
+
+import ow.m_2;
+
+import remoteconfig.BusinessConfig;
+
+public final class ConfigCache {
+    public static final ConfigCache INSTANCE = new ConfigCache();
+
+    public static volatile List<Object> groupsCache = m_2.g();
+
+    /**
+     * Null until it is set or loaded from storage. Volatile so that other threads see the newly
+     * set value.
+     */
+    public static volatile BusinessConfig config;
+
+    public static volatile List<Object> policiesCache = m_2.g();
+
+    public final BusinessConfig getConfig() {
+        return config;
+    }
+
+    public final void setConfig(BusinessConfig businessConfig) {
+        config = businessConfig;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core2;
+
+import yw.Function0;
+
+import zw.Lambda;
+
+/**
+ * Stateless shared instance, so the log text is built only when the logger invokes it.
+ */
+public final class StorageDisabledMessage extends Lambda<String> implements Function0<String> {
+
+    public static final StorageDisabledMessage INSTANCE = new StorageDisabledMessage();
+
+    public StorageDisabledMessage() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "Core_CoreInternalHelper isStorageAndAPICallEnabled(): Storage and network calls are disabled.";
+    }
+}

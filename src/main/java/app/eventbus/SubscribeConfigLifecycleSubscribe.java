@@ -1,0 +1,28 @@
+package app.eventbus;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless default subscribe predicate, shared through INSTANCE, that accepts every tag.
+ */
+public final class SubscribeConfigLifecycleSubscribe extends Lambda  implements Function1 {
+    public static final SubscribeConfigLifecycleSubscribe INSTANCE = new SubscribeConfigLifecycleSubscribe();
+
+    @Override
+    public Object invoke(Object value) {
+        // A non-String argument throws ClassCastException.
+        return invoke((String) value);
+    }
+
+    public SubscribeConfigLifecycleSubscribe() {
+        super(1);
+    }
+
+
+    public final boolean invoke(@NotNull String it) {
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package app.http2;
+
+import c00.c_2;
+import c00.h_2;
+import c00.z_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import nw.u_2;
+
+import yw.l_2;
+
+import zw.n_2;
+
+/**
+ * Sink wrapper that reports the first IOException to onException instead of throwing it, and marks
+ * itself closed. After that, writes only skip their bytes, and flush and close do nothing.
+ */
+public class ExceptionSafeSink extends h_2 {
+
+    public final l_2<IOException, u_2> onException;
+
+    public boolean closed;
+
+    @SuppressWarnings("unchecked")
+    public ExceptionSafeSink(z_2 delegate, l_2<? super IOException, u_2> onException) {
+        super(delegate);
+        n_2.i(delegate, "delegate");
+        n_2.i(onException, "onException");
+        this.onException = (l_2<IOException, u_2>) onException;
+    }
+
+    @Override
+    public void close() {
+        if (this.closed) {
+            return;
+        }
+        try {
+            super.close();
+        } catch (IOException e) {
+            // The flag is set before the callback runs, so a close or write made from inside
+            // onException returns early.
+            this.closed = true;
+            this.onException.invoke(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        if (this.closed) {
+            return;
+        }
+        try {
+            super.flush();
+        } catch (IOException e) {
+            this.closed = true;
+            this.onException.invoke(e);
+        }
+    }
+
+    @Override
+    public void write(c_2 source, long byteCount) throws EOFException {
+        n_2.i(source, "source");
+        if (this.closed) {
+            // Once closed, the delegate is never touched again.
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            super.write(source, byteCount);
+        } catch (IOException e) {
+            this.closed = true;
+            this.onException.invoke(e);
+        }
+    }
+}

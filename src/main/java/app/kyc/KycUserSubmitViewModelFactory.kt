@@ -1,0 +1,14 @@
+package app.kyc
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class KycUserSubmitViewModelFactory(private val kycUserSubmitViewModel: KycUserSubmitViewModel) :
+    ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Returns the instance it was given for any modelClass, through an unchecked cast.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return kycUserSubmitViewModel as T
+    }
+}

@@ -1,0 +1,34 @@
+package app.list;
+
+import app.adapter.IndexedAdapter;
+import app.model.ListItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts with an empty list, so count is 0 before setItems is called.
+ */
+public final class ItemListProvider implements IndexedAdapter<Object> {
+
+  public List<? extends ListItem> items = CollectionsKt.emptyList();
+
+  @Override
+  public int count() {
+    return items.size();
+  }
+
+  public final void setItems(List<? extends ListItem> list) {
+    Intrinsics.checkNotNullParameter(list, "<set-?>");
+    // The list is stored by reference. Later changes to it show up directly in count and getItem.
+    this.items = list;
+  }
+
+  @Override
+  public Object getItem(int position) {
+    // A position outside 0..count-1 throws the list's index exception.
+    return items.get(position);
+  }
+}

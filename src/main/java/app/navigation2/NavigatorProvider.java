@@ -1,0 +1,5 @@
+package app.navigation2;
+
+public interface NavigatorProvider {
+    AuthNavigator getNavigator();
+}

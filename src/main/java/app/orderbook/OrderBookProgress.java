@@ -1,0 +1,116 @@
+package app.orderbook;
+
+import androidx.annotation.IntRange;
+
+import com.cloud.lib.common.widget.orderbook.OrderBookItem;
+
+import fx.d;
+
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.service.NumberParser2;
+
+import ow.c0;
+import ow.m_2;
+import ow.n_2;
+import ow.u_2;
+
+import trade.precision.TradeFormatUtils;
+
+public final class OrderBookProgress {
+    public static final OrderBookProgress INSTANCE = new OrderBookProgress();
+
+    /**
+     * Larger of the two sides' u_2.C0 values; a null list is skipped and the result never drops
+     * below 0, so two null lists give 0.
+     */
+    public static final double maxTotal(List<Double> asks, List<Double> bids) {
+        double max = 0.0d;
+        if (asks != null) {
+            double groupTotal = u_2.C0(asks);
+            if (0.0d < groupTotal) {
+                max = groupTotal;
+            }
+        }
+        if (bids != null) {
+            double groupTotal2 = u_2.C0(bids);
+            if (max < groupTotal2) {
+                max = groupTotal2;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * Returns the share of max held by amounts 0..rank as a percent, clamped to [0, 100]. Example:
+     * amounts 1, 2, 5 with max 8 at rank 1 give 3 / 8 = 0.375, shown as 37.50.
+     */
+    public static final double cumulativePercent(@IntRange(from = 0) int rank, double max, List<Double> amouts) {
+        double cumulative = 0.0d;
+        // A negative rank throws here instead of quietly summing an empty range.
+        if (!(rank >= 0)) {
+            throw new IllegalArgumentException("Index must over 0.".toString());
+        }
+        // sums the amounts from index 0 up to and including rank
+        c0 iterator = (c0) new d(0, rank).iterator();
+        while (iterator.hasNext()) {
+            int number = iterator.nextInt();
+            Double amount;
+            // A null list or a null entry adds 0 instead of failing.
+            cumulative += (amouts == null || (amount = u_2.a0(amouts, number)) == null) ? 0.0d : amount.doubleValue();
+        }
+        // The ratio is cut to 4 decimals and the percent to 2, both rounding down, so a bar never
+        // shows more than its share.
+        return Math.max(0.0d, Math.min(NumberParser2.toDouble(TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(String.valueOf(cumulative), String.valueOf(max), 4, RoundingMode.DOWN).toPlainString(), "100", (Integer) 2, RoundingMode.DOWN).toPlainString()), 100.0d));
+    }
+
+    /**
+     * Progress is cumulative from the first row of each side down to the current row.
+     */
+    public static final void updateProgress(List<OrderBookItem> bids, List<OrderBookItem> asks) {
+        Iterable<OrderBookItem> asksGroup = u_2.H0(asks);
+        ArrayList<Double> arrayList = new ArrayList<>(n_2.r(asksGroup, 10));
+        for (OrderBookItem it : asksGroup) {
+            arrayList.add(Double.valueOf(NumberParser2.toDouble(it.getAmount())));
+        }
+        List<Double> volumeAsks = arrayList;
+        Iterable<OrderBookItem> bidsGroup = u_2.H0(bids);
+        ArrayList<Double> collection = new ArrayList<>(n_2.r(bidsGroup, 10));
+        for (OrderBookItem it2 : bidsGroup) {
+            collection.add(Double.valueOf(NumberParser2.toDouble(it2.getAmount())));
+        }
+        List<Double> volumeBids = collection;
+        // Both sides share one max, so ask and bid bars are drawn on the same scale.
+        double max = maxTotal(volumeAsks, volumeBids);
+        int index = 0;
+        int askIndex = 0;
+        for (Object item : asksGroup) {
+            int i = askIndex + 1;
+            if (askIndex < 0) {
+                m_2.q();
+            }
+            OrderBookItem item2 = (OrderBookItem) item;
+            if (item2.isEmpty()) {
+                item2.setProgress(0.0d);
+            } else {
+                item2.setProgress(cumulativePercent(askIndex, max, volumeAsks));
+            }
+            askIndex = i;
+        }
+        for (Object item3 : bidsGroup) {
+            int i2 = index + 1;
+            if (index < 0) {
+                m_2.q();
+            }
+            OrderBookItem item4 = (OrderBookItem) item3;
+            if (item4.isEmpty()) {
+                item4.setProgress(0.0d);
+            } else {
+                item4.setProgress(cumulativePercent(index, max, volumeBids));
+            }
+            index = i2;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o4.j;
+
+/**
+ * Same key-reuse scheme as LoadPathCache, but a miss is not remembered and returns null.
+ */
+public class DecodeTypesCache {
+    public final ArrayMap<j, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<j> keyRef = new AtomicReference<>();
+
+    @Nullable
+    public List<Class<?>> getDecodeTypes(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3) {
+        // Claims the shared key so no other thread mutates it during this lookup. It is null while
+        // another thread holds it.
+        j multiClassKey = this.keyRef.getAndSet(null);
+        if (multiClassKey == null) {
+            multiClassKey = new j(cls, cls2, cls3);
+        } else {
+            multiClassKey.a(cls, cls2, cls3);
+        }
+        List<Class<?>> list;
+        synchronized (this.cache) {
+            list = this.cache.get(multiClassKey);
+        }
+        this.keyRef.set(multiClassKey);
+        return list;
+    }
+
+    public void put(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3, @NonNull List<Class<?>> list) {
+        // Uses a new key because the reused lookup key is overwritten by later lookups.
+        j multiClassKey = new j(cls, cls2, cls3);
+        ArrayMap<j, List<Class<?>>> arrayMap = this.cache;
+        synchronized (arrayMap) {
+            this.cache.put(multiClassKey, list);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.registry;
+
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+
+import image.transcode.g_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o4.j;
+
+import v3.i_2;
+import v3.s_2;
+
+/**
+ * Caches load paths per triple of data, resource and transcode class. Every map access is
+ * synchronized on the map.
+ */
+public class LoadPathCache {
+    // stored for class triples that have no path, so a miss is remembered too
+    public static final s_2<?, ?, ?> NO_PATHS_SIGNAL;
+    public final ArrayMap<j, s_2<?, ?, ?>> cache = new ArrayMap<>();
+    // lookup key reused between calls to avoid an allocation per lookup
+    public final AtomicReference<j> keyRef = new AtomicReference<>();
+
+    static {
+        List emptyList = Collections.emptyList();
+        NO_PATHS_SIGNAL = new s_2<>(Object.class, Object.class, Object.class, Collections.singletonList(new i_2(Object.class, Object.class, Object.class, emptyList, new g_2<>(), null)), null);
+    }
+
+    /**
+     * Null means the triple was never stored. A remembered miss returns NO_PATHS_SIGNAL, which
+     * isEmptyLoadPath detects.
+     */
+    @Nullable
+    public <Data, TResource, Transcode> s_2<Data, TResource, Transcode> get(Class<Data> cls, Class<TResource> cls2, Class<Transcode> cls3) {
+        s_2<Data, TResource, Transcode> loadPath;
+        j key = getKey(cls, cls2, cls3);
+        synchronized (this.cache) {
+            loadPath = (s_2<Data, TResource, Transcode>) this.cache.get(key);
+        }
+        // The key returns to keyRef only after the map read. Meanwhile, other callers find keyRef
+        // empty and allocate their own key.
+        this.keyRef.set(key);
+        return loadPath;
+    }
+
+    public final j getKey(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+        // getAndSet(null) gives this thread sole use of the shared key, so two lookups never
+        // mutate the same key.
+        j andSet = this.keyRef.getAndSet(null);
+        if (andSet == null) {
+            andSet = new j();
+        }
+        andSet.a(cls, cls2, cls3);
+        return andSet;
+    }
+
+    public boolean isEmptyLoadPath(@Nullable s_2<?, ?, ?> loadPath) {
+        return NO_PATHS_SIGNAL.equals(loadPath);
+    }
+
+    public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, @Nullable s_2<?, ?, ?> loadPath) {
+        ArrayMap<j, s_2<?, ?, ?>> arrayMap;
+        // A fresh key is stored because the reused lookup key is overwritten by later lookups,
+        // which would corrupt a stored key.
+        j multiClassKey = new j(cls, cls2, cls3);
+        ArrayMap<j, s_2<?, ?, ?>> arrayMap2 = this.cache;
+        synchronized (arrayMap2) {
+            arrayMap = this.cache;
+            if (loadPath == null) {
+                loadPath = NO_PATHS_SIGNAL;
+            }
+            arrayMap.put(multiClassKey, loadPath);
+        }
+    }
+}

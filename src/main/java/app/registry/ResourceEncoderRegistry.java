@@ -1,0 +1,51 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t3.k_2;
+
+/**
+ * Encoders for resources, matched by resource class, including subclasses.
+ */
+public class ResourceEncoderRegistry {
+    public final List<ResourceEntry<?>> encoders = new ArrayList();
+
+    public synchronized <Z> void append(@NonNull Class<Z> cls, @NonNull k_2<Z> resourceEncoder) {
+        this.encoders.add(new ResourceEntry<>(cls, resourceEncoder));
+    }
+
+    /**
+     * The first appended entry whose class is cls or a supertype of it wins, so append order
+     * decides. Returns null when nothing matches.
+     */
+    @Nullable
+    public synchronized <Z> k_2<Z> getEncoder(@NonNull Class<Z> cls) {
+        int i;
+        i = this.encoders.size();
+        for (int i2 = 0; i2 < i; i2++) {
+            ResourceEntry<?> resourceEntry = this.encoders.get(i2);
+            if (resourceEntry.handles(cls)) {
+                return (k_2<Z>) resourceEntry.encoder;
+            }
+        }
+        return null;
+    }
+
+    public static final class ResourceEntry<T> {
+        public final Class<T> resourceClass;
+        public final k_2<T> encoder;
+
+        public ResourceEntry(@NonNull Class<T> cls, @NonNull k_2<T> resourceEncoder) {
+            this.resourceClass = cls;
+            this.encoder = resourceEncoder;
+        }
+
+        public boolean handles(@NonNull Class<?> cls) {
+            return this.resourceClass.isAssignableFrom(cls);
+        }
+    }
+}

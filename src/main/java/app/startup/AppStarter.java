@@ -1,0 +1,13 @@
+package app.startup;
+
+import android.app.Application;
+
+import zw.Intrinsics;
+
+public final class AppStarter {
+    public static final AppStarter INSTANCE = new AppStarter();
+
+    public final void init(Application application) {
+        Intrinsics.i(application, "application");
+    }
+}

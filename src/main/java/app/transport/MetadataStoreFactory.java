@@ -1,0 +1,33 @@
+package app.transport;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import uploader.MetadataStore;
+
+import time.Clock;
+
+public final class MetadataStoreFactory implements Factory<MetadataStore> {
+    public final Provider<Clock> backendProvider;
+
+    public MetadataStoreFactory(Provider<Clock> provider) {
+        this.backendProvider = provider;
+    }
+
+    public static MetadataStore provideMetadataStore(Clock clock) {
+        // A null from the module method fails here with this message instead of being injected.
+        return Preconditions.checkNotNull(BackendModule.provideBackend(clock), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static MetadataStoreFactory create(Provider<Clock> provider) {
+        return new MetadataStoreFactory(provider);
+    }
+
+    @Override
+    public MetadataStore get() {
+        // Each call passes a freshly provided clock to the module method.
+        return provideMetadataStore(backendProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.tabs;
+
+/**
+ * Layout mode held by TabConfig; createDefault picks Scrollable.
+ */
+public enum TabMode {
+
+    Scrollable,
+
+    Fix,
+
+    Smart
+}

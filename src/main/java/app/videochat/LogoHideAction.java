@@ -1,0 +1,36 @@
+package app.videochat;
+
+import android.view.View;
+
+import view.ext.ViewExtKt2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that hides the logo view. It is posted to the main thread because views change only on
+ * the UI thread.
+ */
+public final class LogoHideAction extends Lambda implements Function0<Object> {
+
+    public final View logoAnimation;
+
+    @Override
+    public Object invoke() {
+        hideLogo();
+        return Unit.INSTANCE;
+    }
+
+    public final void hideLogo() {
+        View logoAnimation = this.logoAnimation;
+        ViewExtKt2.setVisible(logoAnimation, false);
+    }
+
+    public LogoHideAction(View view) {
+        super(0);
+        logoAnimation = view;
+    }
+}

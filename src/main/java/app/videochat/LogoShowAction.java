@@ -1,0 +1,36 @@
+package app.videochat;
+
+import android.view.View;
+
+import view.ext.ViewExtKt2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that makes the logo view visible. It is posted to the main thread because views change
+ * only on the UI thread.
+ */
+public final class LogoShowAction extends Lambda implements Function0<Object> {
+
+    public final View logoAnimation;
+
+    @Override
+    public Object invoke() {
+        showLogo();
+        return Unit.INSTANCE;
+    }
+
+    public final void showLogo() {
+        View logoAnimation = this.logoAnimation;
+        ViewExtKt2.setVisible(logoAnimation, true);
+    }
+
+    public LogoShowAction(View view) {
+        super(0);
+        logoAnimation = view;
+    }
+}

@@ -1,0 +1,48 @@
+package app.wallet3
+
+import android.content.Context
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.utils.LogUtils
+import com.cloud.lib.common.utils.ToastUtils
+import loader.ImplementationLoader
+
+/**
+ * Returns null when no WalletApiProvider implementation loads or loading throws; otherwise returns
+ * its getWalletApi() result.
+ */
+fun loadConvertDisplayLocator(context: Context): WalletApi? {
+    // IllegalStateException is caught ahead of the general Exception clause, which takes every
+    // other failure.
+    val service = try {
+        ImplementationLoader.load<WalletApiProvider>(
+            context, WalletApiProvider::class.java,
+        )
+    }catch (e:IllegalStateException){
+        // The toast shows only in debug builds, but the error is logged in every build.
+        if (AppProfile.isDebug()) {
+            ToastUtils.showToast(
+                context, "IllegalStateException:The implementation of " +
+                        "${WalletApiProvider::class.simpleName} cannot be found",true
+            )
+        }
+        LogUtils.e(
+            "IllegalStateException:The implementation of " +
+                    "${WalletApiProvider::class.simpleName} cannot be found \n " +
+                    e.stackTrace
+        )
+        null
+    }catch (exception:Exception){
+        if (AppProfile.isDebug()){
+            ToastUtils.showToast(context,"Exception:The implementation of " +
+                    "${WalletApiProvider::class.simpleName} cannot be found",true)
+        }
+        LogUtils.e("Exception:The implementation of " +
+                "${WalletApiProvider::class.simpleName} cannot be found \n ${exception.stackTrace}"
+        )
+        null
+    }
+    service?.let {
+        return service.getWalletApi()
+    }
+    return null
+}

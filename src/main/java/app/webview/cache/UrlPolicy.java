@@ -1,0 +1,92 @@
+package app.webview.cache;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Host and path rules for one policy type. setRules replaces both lists as a whole.
+ */
+public abstract class UrlPolicy {
+
+    public List<String> domains = new ArrayList<>();
+    public List<String> paths = new ArrayList<>();
+
+    public abstract String getType();
+
+    /**
+     * Copies the lists, so later changes to the caller's lists do not affect these rules.
+     */
+    public final void setRules(List<String> domains, List<String> paths) {
+        Intrinsics.checkNotNullParameter(domains, "domains");
+        Intrinsics.checkNotNullParameter(paths, "paths");
+        this.domains.clear();
+        this.domains.addAll(domains);
+        this.paths.clear();
+        this.paths.addAll(paths);
+    }
+
+    // Returns the longest leading run of path segments covered by a configured path rule
+    public final String matchPath(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        String host = uri.getHost();
+        // The host must match exactly. "a.example.com" does not fall under "example.com".
+        if (host == null || !this.domains.contains(host)) {
+            return "";
+        }
+        String path = uri.getPath();
+        List<String> pathSegments = uri.getPathSegments();
+        boolean isRoot = false;
+        int longest = 0;
+        for (String str : this.paths) {
+            // Rules without a leading slash are ignored. "/" counts only when no longer rule
+            // matched.
+            if (StringsKt.startsWith(str, "/", false)) {
+                if (Intrinsics.areEqual(str, "/")) {
+                    isRoot = true;
+                } else if (!(path == null || StringsKt.isBlank(path))) {
+                    String encodedStr = Uri.encode(str, "/");
+                    Intrinsics.checkNotNullExpressionValue(encodedStr, "encodePath");
+                    // The encoded rule may occur anywhere in the path. Its segments are then
+                    // compared position by position from the start of the path.
+                    if (StringsKt.contains(path, encodedStr, false)) {
+                        String substring = encodedStr.substring(1);
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                        int matched = 0;
+                        int count = 0;
+                        // Counts positions that agree, not a contiguous prefix. Rule "/a/b"
+                        // against "/a/b/c" gives 2 and returns "/a/b". Rule "/b/c" against
+                        // "/a/b/c" gives 0.
+                        for (Object obj : StringsKt.split(substring, new String[]{"/"}, false, 0)) {
+                            int i2 = count + 1;
+                            String urlSeg = (String) obj;
+                            if (Intrinsics.areEqual(pathSegments.get(count), urlSeg)) {
+                                matched++;
+                            }
+                            count = i2;
+                        }
+                        if (matched > longest) {
+                            longest = matched;
+                        }
+                    }
+                }
+            }
+        }
+        // An empty result means no match; callers test it with isBlank.
+        if (isRoot && longest == 0) {
+            return "/";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i3 = 0; i3 < longest; i3++) {
+            sb.append("/");
+            sb.append(pathSegments.get(i3));
+        }
+        String stringBuilder = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "longest.toString()");
+        return stringBuilder;
+    }
+}

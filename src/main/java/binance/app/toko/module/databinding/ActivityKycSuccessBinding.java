@@ -1,0 +1,109 @@
+package binance.app.toko.module.databinding;
+
+import app.kyc.KycSuccessViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import binance.app.toko.module.R;
+
+import com.x.library.widget.TitleBar;
+import com.x.library.widget.layout.XLinearLayout;
+
+/**
+ * Abstract binding for the activity_kyc_success layout. The Impl subclass supplies setViewModel.
+ * View fields are final and are set once in the constructor.
+ */
+public abstract class ActivityKycSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final XLinearLayout llReturn;
+
+  @NonNull
+  public final LinearLayout llTopParent;
+
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvLeft;
+
+  /**
+   * Null until setViewModel is called. The Impl's executeBindings reads nothing from it, so
+   * setting it changes no view.
+   */
+  @Bindable
+  public KycSuccessViewModel mViewModel;
+
+  public ActivityKycSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XLinearLayout llReturn, LinearLayout llTopParent, View statusBar, TitleBar titleBar,
+      TextView tvContent, TextView tvLeft) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llReturn = llReturn;
+    this.llTopParent = llTopParent;
+    this.statusBar = statusBar;
+    this.titleBar = titleBar;
+    this.tvContent = tvContent;
+    this.tvLeft = tvLeft;
+  }
+
+  public abstract void setViewModel(@Nullable KycSuccessViewModel viewModel);
+
+  @Nullable
+  public KycSuccessViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityKycSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so a component set through DataBindingUtil still
+    // applies.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityKycSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityKycSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityKycSuccessBinding>inflateInternal(inflater, R.layout.activity_kyc_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityKycSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params are not resolved against a container and the view
+    // is not attached.
+    return ViewDataBinding.<ActivityKycSuccessBinding>inflateInternal(inflater, R.layout.activity_kyc_success, null, false, component);
+  }
+
+  public static ActivityKycSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityKycSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_kyc_success layout for this cast to hold.
+    return (ActivityKycSuccessBinding)bind(component, view, R.layout.activity_kyc_success);
+  }
+}

@@ -1,0 +1,14 @@
+package binance.app.wallet.module.modle
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Hands back the instance it was built with, whatever modelClass asks for.
+ */
+class ConfirmOrderViewModelFactory(private val confirmOrderViewModel: ConfirmOrderViewModel) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return confirmOrderViewModel as T
+    }
+
+}

@@ -1,0 +1,110 @@
+package binance.app.wallet.module.modle;
+
+import android.os.Handler;
+
+import androidx.lifecycle.MutableLiveData;
+
+import binance.app.wallet.module.TransferCoinInfo;
+
+import com.binance.common.library.base.simple.BaseSimpleViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import oz.w_2;
+
+import zw.n_2;
+
+/**
+ * Filters originCoinList by a keyword and publishes the matches through searchResultList.
+ */
+public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
+    private Handler handler;
+    private MutableLiveData<Boolean> hasData;
+    private String keyword;
+    private ArrayList<TransferCoinInfo> originCoinList;
+    private MutableLiveData<ArrayList<TransferCoinInfo>> searchResultList;
+
+    public WalletTransferFilterViewModel(Handler handler) {
+        n_2.i(handler, "handler");
+        this.handler = handler;
+        hasData = new MutableLiveData<>(false);
+        originCoinList = new ArrayList<>();
+        // This starts with no value, so observers get nothing until the first searchCoin call.
+        // hasData, by contrast, starts at false.
+        searchResultList = new MutableLiveData<>();
+        keyword = "";
+    }
+
+    public final MutableLiveData<Boolean> getHasData() {
+        return hasData;
+    }
+
+    public final ArrayList<TransferCoinInfo> getOriginCoinList() {
+        return originCoinList;
+    }
+
+    public final MutableLiveData<ArrayList<TransferCoinInfo>> getSearchResultList() {
+        return searchResultList;
+    }
+
+    /**
+     * Keeps each coin whose asset, or failing that its name, passes the W test against the
+     * keyword. Both sides are lowercased first. A coin is added at most once, and matches keep the
+     * order of originCoinList. An empty source list publishes an empty list, not null.
+     */
+    public final void searchCoin(String keyword) {
+        n_2.i(keyword, "keyword");
+        this.keyword = keyword;
+        ArrayList<TransferCoinInfo> arrayList = new ArrayList<>();
+        for (TransferCoinInfo transferCoinInfo : originCoinList) {
+            String asset = transferCoinInfo.getAsset();
+            // Locale.ROOT keeps the lowercasing independent of the device language. Under a
+            // Turkish locale, for example, "I" would not become "i".
+            Locale locale = Locale.ROOT;
+            n_2.h(locale, "ROOT");
+            String lowerCase = asset.toLowerCase(locale);
+            n_2.h(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            n_2.h(locale, "ROOT");
+            String lowerCase2 = keyword.toLowerCase(locale);
+            n_2.h(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+            // The name is checked only when the asset fails, so a coin matching on both is still
+            // added once.
+            if (!w_2.W(lowerCase, lowerCase2, false, 2, null)) {
+                String name = transferCoinInfo.getName();
+                n_2.h(locale, "ROOT");
+                String lowerCase3 = name.toLowerCase(locale);
+                n_2.h(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                n_2.h(locale, "ROOT");
+                String lowerCase4 = keyword.toLowerCase(locale);
+                n_2.h(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                if (!w_2.W(lowerCase3, lowerCase4, false, 2, null)) {
+                    continue;
+                }
+            }
+            arrayList.add(transferCoinInfo);
+        }
+        // setValue must run on the main thread. Searching from a worker thread would need
+        // postValue instead.
+        searchResultList.setValue(arrayList);
+    }
+
+    public final void setHasData(MutableLiveData<Boolean> hasData) {
+        n_2.i(hasData, "<set-?>");
+        this.hasData = hasData;
+    }
+
+    /**
+     * Replacing the source list does not re-run the search. Results stay stale until searchCoin is
+     * called again.
+     */
+    public final void setOriginCoinList(ArrayList<TransferCoinInfo> originCoinList) {
+        n_2.i(originCoinList, "<set-?>");
+        this.originCoinList = originCoinList;
+    }
+
+    public final void setSearchResultList(MutableLiveData<ArrayList<TransferCoinInfo>> searchResultList) {
+        n_2.i(searchResultList, "<set-?>");
+        this.searchResultList = searchResultList;
+    }
+}

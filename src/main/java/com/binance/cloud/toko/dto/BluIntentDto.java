@@ -1,0 +1,107 @@
+package com.binance.cloud.toko.dto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every field starts with a value, so a fresh instance holds no null field; type starts at 1.
+ */
+public final class BluIntentDto {
+    private int type = 1;
+
+    private String phoneNumber = "";
+
+    private String challenge = "";
+
+    private String challengeId = "";
+
+    private String virtualAccountNumber = "";
+
+    private String partnerReferenceNumber = "";
+
+
+    /**
+     * Fee and amount start as "0" rather than empty text, so an unset value still reads as a
+     * number.
+     */
+    private String customerAdminFee = "0";
+
+    /**
+     * Amounts are kept as text, so any arithmetic on them needs parsing first.
+     */
+    private String amount = "0";
+
+    public final String getAmount() {
+        return this.amount;
+    }
+
+    public final String getChallenge() {
+        return this.challenge;
+    }
+
+    public final String getChallengeId() {
+        return this.challengeId;
+    }
+
+    public final String getCustomerAdminFee() {
+        return this.customerAdminFee;
+    }
+
+    public final String getPartnerReferenceNumber() {
+        return this.partnerReferenceNumber;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final String getVirtualAccountNumber() {
+        return this.virtualAccountNumber;
+    }
+
+    /**
+     * Setters replace single fields; nothing here checks that type, amount and fee agree with each
+     * other.
+     */
+    public final void setAmount( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.amount = str;
+    }
+
+    public final void setChallenge( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.challenge = str;
+    }
+
+    public final void setChallengeId( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.challengeId = str;
+    }
+
+    public final void setCustomerAdminFee( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.customerAdminFee = str;
+    }
+
+    public final void setPartnerReferenceNumber( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.partnerReferenceNumber = str;
+    }
+
+    public final void setPhoneNumber( String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.phoneNumber = str;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setVirtualAccountNumber(String str) {
+        Intrinsics.i(str, "<set-?>");
+        this.virtualAccountNumber = str;
+    }
+}

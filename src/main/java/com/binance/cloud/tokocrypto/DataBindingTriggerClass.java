@@ -1,0 +1,7 @@
+package com.binance.cloud.tokocrypto;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

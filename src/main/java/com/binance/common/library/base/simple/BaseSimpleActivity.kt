@@ -1,0 +1,184 @@
+package com.binance.common.library.base.simple
+
+import android.os.Message
+import androidx.annotation.StringRes
+import androidx.databinding.ViewDataBinding
+import com.binance.common.library.ModelGroup
+import com.binance.common.library.arouter.Router
+import com.binance.common.library.base.BaseAppActivity
+import com.binance.common.library.base.BaseAppViewModel
+import com.x.library.dialog.XProgressDialog
+import com.x.library.extensions.observeNonNull
+import com.x.library.extensions.observeNullable
+import com.x.library.utils.Utils
+
+abstract class BaseSimpleActivity<B : ViewDataBinding, VM : BaseSimpleViewModel> :
+    BaseAppActivity<B>(), ViewBehavior {
+    lateinit var viewModel: VM
+    /**
+     * Created on first use. Cancelable is reset by every showLoadingUI call, so these defaults
+     * only hold until then.
+     */
+    val progressDialog by lazy {
+        XProgressDialog(this@BaseSimpleActivity).apply {
+            this.setCancelable(false)
+            this.setCanceledOnTouchOutside(false)
+        }
+    }
+
+    /**
+     * initInternalObserver reads the lateinit viewModel, so childBind must have run before
+     * initView. Otherwise an UninitializedPropertyAccessException is thrown.
+     */
+    override fun initView() {
+        super.initView()
+        initialize()
+        initInternalObserver()
+    }
+
+    abstract fun initialize()
+
+    /**
+     * createModelGroup adds exactly one group, so the view model is expected at index 0. The cast
+     * is unchecked.
+     */
+    override fun childBind(viewModels: List<BaseAppViewModel>) {
+        (viewModels[0] as VM).also {
+            viewModel = it
+        }
+    }
+
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
+        createViewModel().apply {
+            viewModels.add(ModelGroup(this, BaseAppViewModel.createViewModelFactory(this)))
+        }
+    }
+
+    fun getActivityViewModel(): VM {
+        return viewModel
+    }
+
+    abstract fun createViewModel(): VM
+
+    override fun navigateTo(page: Any) {
+        Router.build(page.toString()).navigation(this)
+    }
+
+    override fun backPress(data: Any?) {
+        onBackPressed()
+    }
+
+    override fun finishPage(data: Any?) {
+        finish()
+    }
+
+
+    /**
+     * initInternalObserver
+     */
+    fun initInternalObserver() {
+        // The array holds two values: index 0 is show and index 1 is cancelable.
+        viewModel._loadingEvent.observeNonNull(this@BaseSimpleActivity) { dataArray ->
+            showLoadingUI(dataArray[0], dataArray[1])
+        }
+        viewModel._emptyPageEvent.observeNonNull(this@BaseSimpleActivity) { data ->
+            showEmptyUI(data)
+        }
+        viewModel._toastEvent.observeNonNull(this@BaseSimpleActivity) { data -> showToast(data) }
+        viewModel._pageNavigationEvent.observeNonNull(this@BaseSimpleActivity) { data ->
+            navigateTo(data)
+        }
+        // Back and finish events may carry a null payload, so they use observeNullable.
+        viewModel._backPressEvent.observeNullable(this@BaseSimpleActivity) { data -> backPress(data) }
+        viewModel._finishPageEvent.observeNullable(this@BaseSimpleActivity) { data ->
+            finishPage(data)
+        }
+    }
+
+    override fun handlerMessage(msg: Message?) {
+
+    }
+
+    /**
+     * show toast
+     *
+     * @param text
+     */
+    fun showToast(text: String) {
+        Utils.getInstance().showToast(this, text)
+    }
+
+    /**
+     * show toast
+     *
+     * @param id
+     */
+    fun showToast(@StringRes id: Int) {
+        Utils.getInstance().showToast(this, id)
+    }
+
+    /**
+     * show loading ui (no -cancelable)
+     *
+     * @param show show
+     */
+    open fun showLoadingUI(show: Boolean) {
+        showLoadingUI(show, false)
+    }
+
+    /**
+     * show loading ui
+     *
+     * @param show        show
+     * @param cancelabled needCancelabled
+     */
+    override fun showLoadingUI(show: Boolean, cancelabled: Boolean) {
+        // Applied on hide calls as well, so a dialog shown later keeps the last value passed.
+        progressDialog.setCancelable(cancelabled)
+        if (show) {
+            // Show and dismiss are guarded so repeated events with the same value do nothing.
+            if (!progressDialog.isShowing) {
+                progressDialog.show()
+            }
+        } else {
+            if (progressDialog.isShowing) {
+                progressDialog.dismiss()
+            }
+        }
+    }
+
+    override fun showEmptyUI(show: Boolean) {
+
+    }
+
+    /**
+     * The content type picks a string or a resource id. An error code, when present, must be an
+     * Int. A missing or unknown type shows nothing, and a value of the wrong type throws
+     * ClassCastException.
+     */
+    override fun showToast(map: Map<String, Any>) {
+        if (map["simple_toast_content_type"] == "simple_toast_content_type_str") {
+            if (map["simple_toast_errorcode"] == null) {
+                Utils.getInstance().showToast(this, map["simple_toast_content"] as String)
+            } else {
+                Utils.getInstance().showToast(this, map["simple_toast_errorcode"] as Int, map["simple_toast_content"] as String)
+            }
+        } else if (map["simple_toast_content_type"] == "simple_toast_content_type_resid") {
+            if (map["simple_toast_errorcode"] == null) {
+                Utils.getInstance().showToast(this, map["simple_toast_content_id"] as Int)
+            } else {
+                Utils.getInstance().showToast(this, map["simple_toast_errorcode"] as Int, map["simple_toast_content_id"] as Int)
+            }
+        }
+
+    }
+
+    /**
+     * showSuccessToast
+     *
+     * @param id
+     */
+    fun showSuccessToast(@StringRes id: Int) {
+        Utils.getInstance().showSuccessToast(this, id)
+    }
+}

@@ -1,0 +1,26 @@
+package com.binance.home;
+
+import java.util.List;
+
+import runtime.NullChecks;
+
+/**
+ * Stores the caller's list itself, and getList returns that same instance, never a copy.
+ */
+public final class BannerListBran {
+    private List<BeanInfoBean> list;
+
+    public BannerListBran(List<BeanInfoBean> list) {
+        NullChecks.checkNotNull(list, "list");
+        this.list = list;
+    }
+
+    public final List<BeanInfoBean> getList() {
+        return this.list;
+    }
+
+    public final void setList(List<BeanInfoBean> list) {
+        NullChecks.checkNotNull(list, "<set-?>");
+        this.list = list;
+    }
+}

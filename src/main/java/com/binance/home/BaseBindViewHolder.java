@@ -1,0 +1,29 @@
+package com.binance.home;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.NullChecks;
+
+/**
+ * itemView is fixed to the first binding's root. setBinding swaps only the stored binding, not the
+ * view that RecyclerView shows.
+ */
+public final class BaseBindViewHolder extends RecyclerView.ViewHolder {
+    private ViewDataBinding binding;
+
+    public BaseBindViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding.getRoot());
+        NullChecks.checkNotNull(viewDataBinding, "binding");
+        this.binding = viewDataBinding;
+    }
+
+    public final ViewDataBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        NullChecks.checkNotNull(viewDataBinding, "<set-?>");
+        this.binding = viewDataBinding;
+    }
+}

@@ -1,0 +1,61 @@
+package com.binance.home.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.binance.home.R;
+import com.binance.home.TradeEmptyItem;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cloud.lib.common.base.recyclerview.BaseAdapter;
+import com.x.library.widget.PercentageRelativeLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptyTradeAdapterV extends BaseAdapter<TradeEmptyItem> {
+
+    public EmptyTradeAdapterV() {
+        super(R.layout.item_order_empty);
+        setDiffCallback(new DiffUtil.ItemCallback<TradeEmptyItem>() {
+            @Override
+            public boolean areItemsTheSame(@NotNull TradeEmptyItem oldItem,
+                    @NotNull TradeEmptyItem newItem) {
+                // Rows are matched by id. A row whose id stays the same is updated in place rather
+                // than removed and re-added.
+                Intrinsics.i(oldItem, "oldItem");
+                Intrinsics.i(newItem, "newItem");
+                return oldItem.getId() == newItem.getId();
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NotNull TradeEmptyItem oldItem,
+                    @NotNull TradeEmptyItem newItem) {
+                Intrinsics.i(oldItem, "oldItem");
+                Intrinsics.i(newItem, "newItem");
+                // Only the bid and ask number and price are compared. A change that touches only
+                // progress counts as equal, so the row is not rebound.
+                return Intrinsics.d(oldItem.getBid().getNum(), newItem.getBid().getNum())
+                        && Intrinsics.d(oldItem.getBid().getPrice(), newItem.getBid().getPrice())
+                        && Intrinsics.d(oldItem.getAsk().getNum(), newItem.getAsk().getNum())
+                        && Intrinsics.d(oldItem.getAsk().getPrice(), newItem.getAsk().getPrice());
+            }
+        });
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, TradeEmptyItem item) {
+        Intrinsics.i(holder, "holder");
+        Intrinsics.i(item, "item");
+        holder.setText(R.id.tv_bid_num, item.getBid().getNum());
+        holder.setText(R.id.tv_bid_price, item.getBid().getPrice());
+        holder.setText(R.id.tv_ask_price, item.getAsk().getPrice());
+        holder.setText(R.id.tv_ask_num, item.getAsk().getNum());
+        // The bid and ask sides each fill their own bar from the item's progress value.
+        PercentageRelativeLayout bid_parent = holder.getView(R.id.prl_bid_parent);
+        bid_parent.setProgress(item.getBid().getProgress());
+        PercentageRelativeLayout ask_parent = holder.getView(R.id.prl_ask_parent);
+        ask_parent.setProgress(item.getAsk().getProgress());
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.binance.home.kline.ext;
+
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.viewbinding.ViewBinding;
+
+import nw.Result;
+import nw.ResultKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import yw.Function1;
+
+import zw.Intrinsics;
+
+public final class NullableViewBindingKt {
+    /**
+     * Returns null when view is null or binder throws anything; no Throwable propagates to the
+     * caller.
+     */
+    @Nullable
+    public static final <T extends ViewBinding> T nullableViewBinding(@Nullable View view, @NotNull Function1<? super View, ? extends T> binder) {
+        Object result;
+        Intrinsics.checkNotNullParameter(binder, "binder");
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor_impl(view == null ? null : (ViewBinding) binder.invoke(view));
+        } catch (Throwable throwable) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+        }
+        // A null view and a failed bind both end as null, so callers cannot tell them apart.
+        if (Result.exceptionOrNull_impl(result) != null) {
+            return null;
+        }
+        return (T) result;
+    }
+
+    /**
+     * Binds the descendant with id layoutRootViewID instead of view. A missing id passes null to
+     * binder, and any exception it throws yields null.
+     */
+    @Nullable
+    public static final <T extends ViewBinding> T safeViewBinding(@Nullable View view, @NotNull Function1<? super View, ? extends T> binder, @IdRes int layoutRootViewID) {
+        Object result;
+        Intrinsics.checkNotNullParameter(binder, "binder");
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor_impl(view == null ? null : (ViewBinding) binder.invoke(view.findViewById(layoutRootViewID)));
+        } catch (Throwable throwable) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+        }
+        if (Result.exceptionOrNull_impl(result) != null) {
+            return null;
+        }
+        return (T) result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.binance.home.kline.ui.draw;
+
+import drawing.DrawingPoint;
+import drawing.ShapeStyle;
+
+/**
+ * Commands for chart drawing tools: start, style, hide and delete shapes, and switch drawing
+ * modes.
+ */
+public interface DrawingPlugin {
+    void deleteAllDrawing();
+
+    void deleteCurrentSelectedDrawing();
+
+    void enableContinuousDrawing(boolean z);
+
+    void enableDrawingMode(Boolean bool);
+
+    void getDefaultDrawingConfig();
+
+    void hideAllDrawing(Boolean bool);
+
+    void startDrawing(DrawingPoint drawingPoint);
+
+    void updateSelectedConfig(ShapeStyle shapeStyle);
+}

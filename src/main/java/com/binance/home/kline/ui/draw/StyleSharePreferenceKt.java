@@ -1,0 +1,49 @@
+package com.binance.home.kline.ui.draw;
+
+import l2.ValueHolder;
+
+import zw.Intrinsics;
+
+public final class StyleSharePreferenceKt {
+
+    /**
+     * Both keys are fixed and ignore the receiver. Changing a key string leaves earlier saved
+     * values unread.
+     */
+    public static final String getColorKey(ValueHolder valueHolder) {
+        Intrinsics.i(valueHolder, "<this>");
+        return "colorPref";
+    }
+
+    public static final String getStyleKey(ValueHolder valueHolder) {
+        Intrinsics.i(valueHolder, "<this>");
+        return "styleKey";
+    }
+
+    public static final String getColorPref(ValueHolder valueHolder) {
+        Intrinsics.i(valueHolder, "<this>");
+        // Falls back to "greenIncreasing" when unset. A stored null becomes "", so callers never
+        // get null.
+        String pref = valueHolder.getPreferences().getString(getColorKey(valueHolder), "greenIncreasing");
+        return pref != null ? pref : "";
+    }
+
+    public static final void setColorPref(ValueHolder valueHolder, String value) {
+        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.i(value, "value");
+        valueHolder.getPreferences().putString(getColorKey(valueHolder), value);
+    }
+
+    public static final String getKStyle(ValueHolder valueHolder) {
+        Intrinsics.i(valueHolder, "<this>");
+        // Falls back to "defaultStyle" when unset. A null becomes "", as with the color.
+        String style = valueHolder.getPreferences().getString(getStyleKey(valueHolder), "defaultStyle");
+        return style != null ? style : "";
+    }
+
+    public static final void setKStyle(ValueHolder valueHolder, String value) {
+        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.i(value, "value");
+        valueHolder.getPreferences().putString(getStyleKey(valueHolder), value);
+    }
+}

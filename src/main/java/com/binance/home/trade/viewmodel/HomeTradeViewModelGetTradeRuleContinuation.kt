@@ -1,0 +1,1 @@
+package com.binance.home.trade.viewmodel

@@ -1,0 +1,6 @@
+package com.binance.home.trade.viewmodel
+
+suspend fun HomeTradeViewModel.loadFavoriteStatus() {
+    // This suspends until the favourite status request completes.
+    getFavoriteStatus()
+}

@@ -1,0 +1,615 @@
+package com.binance.hybrid;
+
+/**
+ * Final holder of int dimension resource ids, read through static access only. Each field is a
+ * compile-time constant, so Java copies its number into every class compiled against it. Changing
+ * a value here does not reach code built earlier until that code is rebuilt. Lookups through
+ * Resources, such as getDimension or getDimensionPixelSize, go by these numbers, not by the field
+ * names.
+ */
+public final class R$dimen {
+	/**
+	 * Each id fits the usual Android resource layout of package byte, type byte and 16-bit entry.
+	 * This one, 2131170553, is hex 0x7F0714F9: package 0x7F, type 0x07, entry 0x14F9. Every field
+	 * here shares the 0x7F07 prefix, so only the low entry part differs between names. The (int)
+	 * cast changes nothing, since every literal here is below Integer.MAX_VALUE, 2147483647.
+	 */
+	public static final int y1844=(int) 2131170553;
+	public static final int y1845=(int) 2131170554;
+	public static final int y1846=(int) 2131170555;
+	public static final int y1847=(int) 2131170556;
+	public static final int y1848=(int) 2131170557;
+	public static final int y1849=(int) 2131170558;
+	/**
+	 * Fields follow string order of their names, not numeric order, and the ids follow the same
+	 * order. So y185 sits between y1849 and y1850, and its id 2131170559 lies between theirs,
+	 * 2131170558 and 2131170560. Sorting the block by the number in the name would break the
+	 * one-step rise of the ids. It would also make nearby names look misnumbered when they are
+	 * not.
+	 */
+	public static final int y185=(int) 2131170559;
+	public static final int y1850=(int) 2131170560;
+	public static final int y1851=(int) 2131170561;
+	public static final int y1852=(int) 2131170562;
+	public static final int y1853=(int) 2131170563;
+	public static final int y1854=(int) 2131170564;
+	public static final int y1855=(int) 2131170565;
+	public static final int y1856=(int) 2131170566;
+	public static final int y1857=(int) 2131170567;
+	public static final int y1858=(int) 2131170568;
+	public static final int y1859=(int) 2131170569;
+	public static final int y186=(int) 2131170570;
+	public static final int y1860=(int) 2131170571;
+	public static final int y1861=(int) 2131170572;
+	public static final int y1862=(int) 2131170573;
+	public static final int y1863=(int) 2131170574;
+	public static final int y1864=(int) 2131170575;
+	public static final int y1865=(int) 2131170576;
+	public static final int y1866=(int) 2131170577;
+	public static final int y1867=(int) 2131170578;
+	public static final int y1868=(int) 2131170579;
+	public static final int y1869=(int) 2131170580;
+	public static final int y187=(int) 2131170581;
+	public static final int y1870=(int) 2131170582;
+	public static final int y1871=(int) 2131170583;
+	public static final int y1872=(int) 2131170584;
+	public static final int y1873=(int) 2131170585;
+	public static final int y1874=(int) 2131170586;
+	public static final int y1875=(int) 2131170587;
+	public static final int y1876=(int) 2131170588;
+	public static final int y1877=(int) 2131170589;
+	public static final int y1878=(int) 2131170590;
+	public static final int y1879=(int) 2131170591;
+	public static final int y188=(int) 2131170592;
+	public static final int y1880=(int) 2131170593;
+	public static final int y1881=(int) 2131170594;
+	public static final int y1882=(int) 2131170595;
+	public static final int y1883=(int) 2131170596;
+	public static final int y1884=(int) 2131170597;
+	public static final int y1885=(int) 2131170598;
+	public static final int y1886=(int) 2131170599;
+	public static final int y1887=(int) 2131170600;
+	public static final int y1888=(int) 2131170601;
+	public static final int y1889=(int) 2131170602;
+	public static final int y189=(int) 2131170603;
+	public static final int y1890=(int) 2131170604;
+	public static final int y1891=(int) 2131170605;
+	public static final int y1892=(int) 2131170606;
+	public static final int y1893=(int) 2131170607;
+	public static final int y1894=(int) 2131170608;
+	public static final int y1895=(int) 2131170609;
+	public static final int y1896=(int) 2131170610;
+	public static final int y1897=(int) 2131170611;
+	public static final int y1898=(int) 2131170612;
+	public static final int y1899=(int) 2131170613;
+	/**
+	 * Same string ordering: y19 follows y1899 (2131170613) and comes before y190 (2131170615), so
+	 * it takes 2131170614. The number inside a name says nothing about where its id falls relative
+	 * to other names.
+	 */
+	public static final int y19=(int) 2131170614;
+	public static final int y190=(int) 2131170615;
+	public static final int y1900=(int) 2131170616;
+	public static final int y1901=(int) 2131170617;
+	public static final int y1902=(int) 2131170618;
+	public static final int y1903=(int) 2131170619;
+	public static final int y1904=(int) 2131170620;
+	public static final int y1905=(int) 2131170621;
+	public static final int y1906=(int) 2131170622;
+	public static final int y1907=(int) 2131170623;
+	public static final int y1908=(int) 2131170624;
+	public static final int y1909=(int) 2131170625;
+	public static final int y191=(int) 2131170626;
+	public static final int y1910=(int) 2131170627;
+	public static final int y1911=(int) 2131170628;
+	public static final int y1912=(int) 2131170629;
+	public static final int y1913=(int) 2131170630;
+	public static final int y1914=(int) 2131170631;
+	public static final int y1915=(int) 2131170632;
+	public static final int y1916=(int) 2131170633;
+	public static final int y1917=(int) 2131170634;
+	public static final int y1918=(int) 2131170635;
+	public static final int y1919=(int) 2131170636;
+	public static final int y192=(int) 2131170637;
+	public static final int y1920=(int) 2131170638;
+	/**
+	 * y193 follows y1920 because "1920" sorts before "193". Its id, 2131170639, is exactly one
+	 * above y1920's 2131170638. The rise from one field to the next is always 1 in this class.
+	 */
+	public static final int y193=(int) 2131170639;
+	public static final int y194=(int) 2131170640;
+	public static final int y195=(int) 2131170641;
+	public static final int y196=(int) 2131170642;
+	public static final int y197=(int) 2131170643;
+	public static final int y198=(int) 2131170644;
+	public static final int y199=(int) 2131170645;
+	/**
+	 * y2 lands between y199 (2131170645) and y20 (2131170647), so its id is 2131170646. The same
+	 * pattern holds for y3, y4, y5 and y6 further down. Each single-digit name sits just before
+	 * its two-digit neighbour.
+	 */
+	public static final int y2=(int) 2131170646;
+	public static final int y20=(int) 2131170647;
+	public static final int y200=(int) 2131170648;
+	public static final int y201=(int) 2131170649;
+	public static final int y202=(int) 2131170650;
+	public static final int y203=(int) 2131170651;
+	public static final int y204=(int) 2131170652;
+	public static final int y205=(int) 2131170653;
+	public static final int y206=(int) 2131170654;
+	public static final int y207=(int) 2131170655;
+	public static final int y208=(int) 2131170656;
+	public static final int y209=(int) 2131170657;
+	public static final int y21=(int) 2131170658;
+	public static final int y210=(int) 2131170659;
+	public static final int y211=(int) 2131170660;
+	public static final int y212=(int) 2131170661;
+	public static final int y213=(int) 2131170662;
+	public static final int y214=(int) 2131170663;
+	public static final int y215=(int) 2131170664;
+	public static final int y216=(int) 2131170665;
+	public static final int y217=(int) 2131170666;
+	public static final int y218=(int) 2131170667;
+	public static final int y219=(int) 2131170668;
+	public static final int y22=(int) 2131170669;
+	public static final int y220=(int) 2131170670;
+	public static final int y221=(int) 2131170671;
+	public static final int y222=(int) 2131170672;
+	public static final int y223=(int) 2131170673;
+	public static final int y224=(int) 2131170674;
+	public static final int y225=(int) 2131170675;
+	public static final int y226=(int) 2131170676;
+	public static final int y227=(int) 2131170677;
+	public static final int y228=(int) 2131170678;
+	public static final int y229=(int) 2131170679;
+	public static final int y23=(int) 2131170680;
+	public static final int y230=(int) 2131170681;
+	public static final int y231=(int) 2131170682;
+	public static final int y232=(int) 2131170683;
+	public static final int y233=(int) 2131170684;
+	public static final int y234=(int) 2131170685;
+	public static final int y235=(int) 2131170686;
+	public static final int y236=(int) 2131170687;
+	public static final int y237=(int) 2131170688;
+	public static final int y238=(int) 2131170689;
+	public static final int y239=(int) 2131170690;
+	public static final int y24=(int) 2131170691;
+	public static final int y240=(int) 2131170692;
+	public static final int y241=(int) 2131170693;
+	public static final int y242=(int) 2131170694;
+	public static final int y243=(int) 2131170695;
+	public static final int y244=(int) 2131170696;
+	public static final int y245=(int) 2131170697;
+	public static final int y246=(int) 2131170698;
+	public static final int y247=(int) 2131170699;
+	public static final int y248=(int) 2131170700;
+	public static final int y249=(int) 2131170701;
+	public static final int y25=(int) 2131170702;
+	public static final int y250=(int) 2131170703;
+	public static final int y251=(int) 2131170704;
+	public static final int y252=(int) 2131170705;
+	public static final int y253=(int) 2131170706;
+	public static final int y254=(int) 2131170707;
+	public static final int y255=(int) 2131170708;
+	public static final int y256=(int) 2131170709;
+	public static final int y257=(int) 2131170710;
+	public static final int y258=(int) 2131170711;
+	public static final int y259=(int) 2131170712;
+	public static final int y26=(int) 2131170713;
+	public static final int y260=(int) 2131170714;
+	public static final int y261=(int) 2131170715;
+	public static final int y262=(int) 2131170716;
+	public static final int y263=(int) 2131170717;
+	public static final int y264=(int) 2131170718;
+	public static final int y265=(int) 2131170719;
+	public static final int y266=(int) 2131170720;
+	public static final int y267=(int) 2131170721;
+	public static final int y268=(int) 2131170722;
+	public static final int y269=(int) 2131170723;
+	public static final int y27=(int) 2131170724;
+	public static final int y270=(int) 2131170725;
+	public static final int y271=(int) 2131170726;
+	public static final int y272=(int) 2131170727;
+	public static final int y273=(int) 2131170728;
+	public static final int y274=(int) 2131170729;
+	public static final int y275=(int) 2131170730;
+	public static final int y276=(int) 2131170731;
+	public static final int y277=(int) 2131170732;
+	public static final int y278=(int) 2131170733;
+	public static final int y279=(int) 2131170734;
+	public static final int y28=(int) 2131170735;
+	public static final int y280=(int) 2131170736;
+	public static final int y281=(int) 2131170737;
+	public static final int y282=(int) 2131170738;
+	public static final int y283=(int) 2131170739;
+	public static final int y284=(int) 2131170740;
+	public static final int y285=(int) 2131170741;
+	public static final int y286=(int) 2131170742;
+	public static final int y287=(int) 2131170743;
+	public static final int y288=(int) 2131170744;
+	public static final int y289=(int) 2131170745;
+	public static final int y29=(int) 2131170746;
+	public static final int y290=(int) 2131170747;
+	public static final int y291=(int) 2131170748;
+	public static final int y292=(int) 2131170749;
+	public static final int y293=(int) 2131170750;
+	public static final int y294=(int) 2131170751;
+	public static final int y295=(int) 2131170752;
+	public static final int y296=(int) 2131170753;
+	public static final int y297=(int) 2131170754;
+	public static final int y298=(int) 2131170755;
+	public static final int y299=(int) 2131170756;
+	/**
+	 * y3 takes 2131170757, one above y299 and one below y30. This follows the string order
+	 * described above.
+	 */
+	public static final int y3=(int) 2131170757;
+	public static final int y30=(int) 2131170758;
+	public static final int y300=(int) 2131170759;
+	public static final int y301=(int) 2131170760;
+	public static final int y302=(int) 2131170761;
+	public static final int y303=(int) 2131170762;
+	public static final int y304=(int) 2131170763;
+	public static final int y305=(int) 2131170764;
+	public static final int y306=(int) 2131170765;
+	public static final int y307=(int) 2131170766;
+	public static final int y308=(int) 2131170767;
+	public static final int y309=(int) 2131170768;
+	public static final int y31=(int) 2131170769;
+	public static final int y310=(int) 2131170770;
+	public static final int y311=(int) 2131170771;
+	public static final int y312=(int) 2131170772;
+	public static final int y313=(int) 2131170773;
+	public static final int y314=(int) 2131170774;
+	public static final int y315=(int) 2131170775;
+	public static final int y316=(int) 2131170776;
+	public static final int y317=(int) 2131170777;
+	public static final int y318=(int) 2131170778;
+	public static final int y319=(int) 2131170779;
+	public static final int y32=(int) 2131170780;
+	public static final int y320=(int) 2131170781;
+	public static final int y321=(int) 2131170782;
+	public static final int y322=(int) 2131170783;
+	public static final int y323=(int) 2131170784;
+	public static final int y324=(int) 2131170785;
+	public static final int y325=(int) 2131170786;
+	public static final int y326=(int) 2131170787;
+	public static final int y327=(int) 2131170788;
+	public static final int y328=(int) 2131170789;
+	public static final int y329=(int) 2131170790;
+	public static final int y33=(int) 2131170791;
+	public static final int y330=(int) 2131170792;
+	public static final int y331=(int) 2131170793;
+	public static final int y332=(int) 2131170794;
+	public static final int y333=(int) 2131170795;
+	public static final int y334=(int) 2131170796;
+	public static final int y335=(int) 2131170797;
+	public static final int y336=(int) 2131170798;
+	public static final int y337=(int) 2131170799;
+	public static final int y338=(int) 2131170800;
+	public static final int y339=(int) 2131170801;
+	public static final int y34=(int) 2131170802;
+	public static final int y340=(int) 2131170803;
+	public static final int y341=(int) 2131170804;
+	public static final int y342=(int) 2131170805;
+	public static final int y343=(int) 2131170806;
+	public static final int y344=(int) 2131170807;
+	public static final int y345=(int) 2131170808;
+	public static final int y346=(int) 2131170809;
+	public static final int y347=(int) 2131170810;
+	public static final int y348=(int) 2131170811;
+	public static final int y349=(int) 2131170812;
+	public static final int y35=(int) 2131170813;
+	public static final int y350=(int) 2131170814;
+	public static final int y351=(int) 2131170815;
+	public static final int y352=(int) 2131170816;
+	public static final int y353=(int) 2131170817;
+	public static final int y354=(int) 2131170818;
+	public static final int y355=(int) 2131170819;
+	public static final int y356=(int) 2131170820;
+	public static final int y357=(int) 2131170821;
+	public static final int y358=(int) 2131170822;
+	public static final int y359=(int) 2131170823;
+	public static final int y36=(int) 2131170824;
+	public static final int y360=(int) 2131170825;
+	public static final int y361=(int) 2131170826;
+	public static final int y362=(int) 2131170827;
+	public static final int y363=(int) 2131170828;
+	public static final int y364=(int) 2131170829;
+	public static final int y365=(int) 2131170830;
+	public static final int y366=(int) 2131170831;
+	public static final int y367=(int) 2131170832;
+	public static final int y368=(int) 2131170833;
+	public static final int y369=(int) 2131170834;
+	public static final int y37=(int) 2131170835;
+	public static final int y370=(int) 2131170836;
+	public static final int y371=(int) 2131170837;
+	public static final int y372=(int) 2131170838;
+	public static final int y373=(int) 2131170839;
+	public static final int y374=(int) 2131170840;
+	public static final int y375=(int) 2131170841;
+	public static final int y376=(int) 2131170842;
+	public static final int y377=(int) 2131170843;
+	public static final int y378=(int) 2131170844;
+	public static final int y379=(int) 2131170845;
+	public static final int y38=(int) 2131170846;
+	public static final int y380=(int) 2131170847;
+	public static final int y381=(int) 2131170848;
+	public static final int y382=(int) 2131170849;
+	public static final int y383=(int) 2131170850;
+	public static final int y384=(int) 2131170851;
+	public static final int y385=(int) 2131170852;
+	public static final int y386=(int) 2131170853;
+	public static final int y387=(int) 2131170854;
+	public static final int y388=(int) 2131170855;
+	public static final int y389=(int) 2131170856;
+	public static final int y39=(int) 2131170857;
+	public static final int y390=(int) 2131170858;
+	public static final int y391=(int) 2131170859;
+	public static final int y392=(int) 2131170860;
+	public static final int y393=(int) 2131170861;
+	public static final int y394=(int) 2131170862;
+	public static final int y395=(int) 2131170863;
+	public static final int y396=(int) 2131170864;
+	public static final int y397=(int) 2131170865;
+	public static final int y398=(int) 2131170866;
+	public static final int y399=(int) 2131170867;
+	/**
+	 * y4 takes 2131170868, between y399 and y40, following the same string order.
+	 */
+	public static final int y4=(int) 2131170868;
+	public static final int y40=(int) 2131170869;
+	public static final int y400=(int) 2131170870;
+	public static final int y401=(int) 2131170871;
+	public static final int y402=(int) 2131170872;
+	public static final int y403=(int) 2131170873;
+	public static final int y404=(int) 2131170874;
+	public static final int y405=(int) 2131170875;
+	public static final int y406=(int) 2131170876;
+	public static final int y407=(int) 2131170877;
+	public static final int y408=(int) 2131170878;
+	public static final int y409=(int) 2131170879;
+	public static final int y41=(int) 2131170880;
+	public static final int y410=(int) 2131170881;
+	public static final int y411=(int) 2131170882;
+	public static final int y412=(int) 2131170883;
+	public static final int y413=(int) 2131170884;
+	public static final int y414=(int) 2131170885;
+	public static final int y415=(int) 2131170886;
+	public static final int y416=(int) 2131170887;
+	public static final int y417=(int) 2131170888;
+	public static final int y418=(int) 2131170889;
+	public static final int y419=(int) 2131170890;
+	public static final int y42=(int) 2131170891;
+	public static final int y420=(int) 2131170892;
+	public static final int y421=(int) 2131170893;
+	public static final int y422=(int) 2131170894;
+	public static final int y423=(int) 2131170895;
+	public static final int y424=(int) 2131170896;
+	public static final int y425=(int) 2131170897;
+	public static final int y426=(int) 2131170898;
+	public static final int y427=(int) 2131170899;
+	public static final int y428=(int) 2131170900;
+	public static final int y429=(int) 2131170901;
+	public static final int y43=(int) 2131170902;
+	public static final int y430=(int) 2131170903;
+	public static final int y431=(int) 2131170904;
+	public static final int y432=(int) 2131170905;
+	public static final int y433=(int) 2131170906;
+	public static final int y434=(int) 2131170907;
+	public static final int y435=(int) 2131170908;
+	public static final int y436=(int) 2131170909;
+	public static final int y437=(int) 2131170910;
+	public static final int y438=(int) 2131170911;
+	public static final int y439=(int) 2131170912;
+	public static final int y44=(int) 2131170913;
+	public static final int y440=(int) 2131170914;
+	public static final int y441=(int) 2131170915;
+	public static final int y442=(int) 2131170916;
+	public static final int y443=(int) 2131170917;
+	public static final int y444=(int) 2131170918;
+	public static final int y445=(int) 2131170919;
+	public static final int y446=(int) 2131170920;
+	public static final int y447=(int) 2131170921;
+	public static final int y448=(int) 2131170922;
+	public static final int y449=(int) 2131170923;
+	public static final int y45=(int) 2131170924;
+	public static final int y450=(int) 2131170925;
+	public static final int y451=(int) 2131170926;
+	public static final int y452=(int) 2131170927;
+	public static final int y453=(int) 2131170928;
+	public static final int y454=(int) 2131170929;
+	public static final int y455=(int) 2131170930;
+	public static final int y456=(int) 2131170931;
+	public static final int y457=(int) 2131170932;
+	public static final int y458=(int) 2131170933;
+	public static final int y459=(int) 2131170934;
+	public static final int y46=(int) 2131170935;
+	public static final int y460=(int) 2131170936;
+	public static final int y461=(int) 2131170937;
+	public static final int y462=(int) 2131170938;
+	public static final int y463=(int) 2131170939;
+	public static final int y464=(int) 2131170940;
+	public static final int y465=(int) 2131170941;
+	public static final int y466=(int) 2131170942;
+	public static final int y467=(int) 2131170943;
+	public static final int y468=(int) 2131170944;
+	public static final int y469=(int) 2131170945;
+	public static final int y47=(int) 2131170946;
+	public static final int y470=(int) 2131170947;
+	public static final int y471=(int) 2131170948;
+	public static final int y472=(int) 2131170949;
+	public static final int y473=(int) 2131170950;
+	public static final int y474=(int) 2131170951;
+	public static final int y475=(int) 2131170952;
+	public static final int y476=(int) 2131170953;
+	public static final int y477=(int) 2131170954;
+	public static final int y478=(int) 2131170955;
+	public static final int y479=(int) 2131170956;
+	public static final int y48=(int) 2131170957;
+	public static final int y480=(int) 2131170958;
+	public static final int y481=(int) 2131170959;
+	public static final int y482=(int) 2131170960;
+	public static final int y483=(int) 2131170961;
+	public static final int y484=(int) 2131170962;
+	public static final int y485=(int) 2131170963;
+	public static final int y486=(int) 2131170964;
+	public static final int y487=(int) 2131170965;
+	public static final int y488=(int) 2131170966;
+	public static final int y489=(int) 2131170967;
+	public static final int y49=(int) 2131170968;
+	public static final int y490=(int) 2131170969;
+	public static final int y491=(int) 2131170970;
+	public static final int y492=(int) 2131170971;
+	public static final int y493=(int) 2131170972;
+	public static final int y494=(int) 2131170973;
+	public static final int y495=(int) 2131170974;
+	public static final int y496=(int) 2131170975;
+	public static final int y497=(int) 2131170976;
+	public static final int y498=(int) 2131170977;
+	public static final int y499=(int) 2131170978;
+	/**
+	 * y5 takes 2131170979, between y499 and y50.
+	 */
+	public static final int y5=(int) 2131170979;
+	public static final int y50=(int) 2131170980;
+	public static final int y500=(int) 2131170981;
+	public static final int y501=(int) 2131170982;
+	public static final int y502=(int) 2131170983;
+	public static final int y503=(int) 2131170984;
+	public static final int y504=(int) 2131170985;
+	public static final int y505=(int) 2131170986;
+	public static final int y506=(int) 2131170987;
+	public static final int y507=(int) 2131170988;
+	public static final int y508=(int) 2131170989;
+	public static final int y509=(int) 2131170990;
+	public static final int y51=(int) 2131170991;
+	public static final int y510=(int) 2131170992;
+	public static final int y511=(int) 2131170993;
+	public static final int y512=(int) 2131170994;
+	public static final int y513=(int) 2131170995;
+	public static final int y514=(int) 2131170996;
+	public static final int y515=(int) 2131170997;
+	public static final int y516=(int) 2131170998;
+	public static final int y517=(int) 2131170999;
+	/**
+	 * The decimal form gains a digit in its fourth-from-last place here: 2131170999 is followed by
+	 * 2131171000. In hex this is still a single step, 0x7F0715E7 to 0x7F0715E8, so nothing about
+	 * the id layout changes at this point.
+	 */
+	public static final int y518=(int) 2131171000;
+	public static final int y519=(int) 2131171001;
+	public static final int y52=(int) 2131171002;
+	public static final int y520=(int) 2131171003;
+	public static final int y521=(int) 2131171004;
+	public static final int y522=(int) 2131171005;
+	public static final int y523=(int) 2131171006;
+	public static final int y524=(int) 2131171007;
+	public static final int y525=(int) 2131171008;
+	public static final int y526=(int) 2131171009;
+	public static final int y527=(int) 2131171010;
+	public static final int y528=(int) 2131171011;
+	public static final int y529=(int) 2131171012;
+	public static final int y53=(int) 2131171013;
+	public static final int y530=(int) 2131171014;
+	public static final int y531=(int) 2131171015;
+	public static final int y532=(int) 2131171016;
+	public static final int y533=(int) 2131171017;
+	public static final int y534=(int) 2131171018;
+	public static final int y535=(int) 2131171019;
+	public static final int y536=(int) 2131171020;
+	public static final int y537=(int) 2131171021;
+	public static final int y538=(int) 2131171022;
+	public static final int y539=(int) 2131171023;
+	public static final int y54=(int) 2131171024;
+	public static final int y540=(int) 2131171025;
+	public static final int y541=(int) 2131171026;
+	public static final int y542=(int) 2131171027;
+	public static final int y543=(int) 2131171028;
+	public static final int y544=(int) 2131171029;
+	public static final int y545=(int) 2131171030;
+	public static final int y546=(int) 2131171031;
+	public static final int y547=(int) 2131171032;
+	public static final int y548=(int) 2131171033;
+	public static final int y549=(int) 2131171034;
+	public static final int y55=(int) 2131171035;
+	public static final int y550=(int) 2131171036;
+	public static final int y551=(int) 2131171037;
+	public static final int y552=(int) 2131171038;
+	public static final int y553=(int) 2131171039;
+	public static final int y554=(int) 2131171040;
+	public static final int y555=(int) 2131171041;
+	public static final int y556=(int) 2131171042;
+	public static final int y557=(int) 2131171043;
+	public static final int y558=(int) 2131171044;
+	public static final int y559=(int) 2131171045;
+	public static final int y56=(int) 2131171046;
+	public static final int y560=(int) 2131171047;
+	public static final int y561=(int) 2131171048;
+	public static final int y562=(int) 2131171049;
+	public static final int y563=(int) 2131171050;
+	public static final int y564=(int) 2131171051;
+	public static final int y565=(int) 2131171052;
+	public static final int y566=(int) 2131171053;
+	public static final int y567=(int) 2131171054;
+	public static final int y568=(int) 2131171055;
+	public static final int y569=(int) 2131171056;
+	public static final int y57=(int) 2131171057;
+	public static final int y570=(int) 2131171058;
+	public static final int y571=(int) 2131171059;
+	public static final int y572=(int) 2131171060;
+	public static final int y573=(int) 2131171061;
+	public static final int y574=(int) 2131171062;
+	public static final int y575=(int) 2131171063;
+	public static final int y576=(int) 2131171064;
+	public static final int y577=(int) 2131171065;
+	public static final int y578=(int) 2131171066;
+	public static final int y579=(int) 2131171067;
+	public static final int y58=(int) 2131171068;
+	public static final int y580=(int) 2131171069;
+	public static final int y581=(int) 2131171070;
+	public static final int y582=(int) 2131171071;
+	public static final int y583=(int) 2131171072;
+	public static final int y584=(int) 2131171073;
+	public static final int y585=(int) 2131171074;
+	public static final int y586=(int) 2131171075;
+	public static final int y587=(int) 2131171076;
+	public static final int y588=(int) 2131171077;
+	public static final int y589=(int) 2131171078;
+	public static final int y59=(int) 2131171079;
+	public static final int y590=(int) 2131171080;
+	public static final int y591=(int) 2131171081;
+	public static final int y592=(int) 2131171082;
+	public static final int y593=(int) 2131171083;
+	public static final int y594=(int) 2131171084;
+	public static final int y595=(int) 2131171085;
+	public static final int y596=(int) 2131171086;
+	public static final int y597=(int) 2131171087;
+	public static final int y598=(int) 2131171088;
+	public static final int y599=(int) 2131171089;
+	/**
+	 * y6 takes 2131171090, between y599 and y60.
+	 */
+	public static final int y6=(int) 2131171090;
+	public static final int y60=(int) 2131171091;
+	public static final int y600=(int) 2131171092;
+	public static final int y601=(int) 2131171093;
+	public static final int y602=(int) 2131171094;
+	public static final int y603=(int) 2131171095;
+	public static final int y604=(int) 2131171096;
+	public static final int y605=(int) 2131171097;
+	public static final int y606=(int) 2131171098;
+	public static final int y607=(int) 2131171099;
+	public static final int y608=(int) 2131171100;
+	public static final int y609=(int) 2131171101;
+	public static final int y61=(int) 2131171102;
+	public static final int y610=(int) 2131171103;
+	public static final int y611=(int) 2131171104;
+	public static final int y612=(int) 2131171105;
+	/**
+	 * Last entry: 2131171106, which is hex 0x7F071722. From 2131170553 to here is 553 steps,
+	 * giving 554 fields in this class. Every one of them has a distinct id. Two names sharing a
+	 * number would make both resolve to the same dimension value.
+	 */
+	public static final int y613=(int) 2131171106;
+}

@@ -1,0 +1,16 @@
+package com.cloud.account.security.antiphishing.view
+
+import app.auth.types.AuthMethod
+
+/**
+ * Invoked after verification with method and code, and submits the code captured at click.
+ */
+class CreateAuthResultCallback(
+    private val activity: AntiPhishingCreateActivity,
+    private val input: String
+) : (AuthMethod, String) -> Unit {
+    override fun invoke(type: AuthMethod, code: String) {
+        activity.viewModel.submitAntiPhishingCode(context = activity, origin = input, authType = type, authCode = code)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.cloud.lib.common.jpush;
+
+import app.common.marker.Tagged;
+
+import com.cloud.lib.common.jpush.di.JpushOpenCallback;
+
+import inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CusterJPushReceiver_MembersInjector implements Tagged<com.cloud.lib.common.jpush.CusterJPushReceiver> {
+
+    private final Provider<JpushOpenCallback> openCallbackProvider;
+
+    public CusterJPushReceiver_MembersInjector(
+            Provider<JpushOpenCallback> openCallbackProvider) {
+        this.openCallbackProvider = openCallbackProvider;
+    }
+
+    public static Tagged<CusterJPushReceiver>  create(
+            Provider<JpushOpenCallback> openCallbackProvider) {
+        return new CusterJPushReceiver_MembersInjector(openCallbackProvider);
+    }
+
+    // Assigns the field directly, so openCallback must stay visible to this package.
+    public static void injectOpenCallback(CusterJPushReceiver instance,
+            JpushOpenCallback openCallback) {
+        instance.openCallback = openCallback;
+    }
+
+    // Asks the provider on every call, so each injection gets whatever the provider returns then.
+    @Override
+    public void injectMembers(CusterJPushReceiver instance) {
+        injectOpenCallback(instance, openCallbackProvider.get());
+    }
+}

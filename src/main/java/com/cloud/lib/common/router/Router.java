@@ -1,0 +1,44 @@
+package com.cloud.lib.common.router;
+
+import android.app.Application;
+import android.net.Uri;
+
+import routing.RouteManager;
+
+import checks.NullChecks;
+
+public final class Router {
+    public static final Router INSTANCE = new Router();
+
+    private Router() {}
+
+    /**
+     * Logging and debug are switched on before initialize runs, and only when debug is true.
+     */
+    public final void init(Application context, boolean debug) {
+        NullChecks.checkNotNullParameter(context, "context");
+        if (debug) {
+            RouteManager.enableLogging();
+            RouteManager.enableDebug();
+        }
+        RouteManager.initialize(context);
+    }
+
+    public final void inject(Object what) {
+        NullChecks.checkNotNullParameter(what, "what");
+        RouteManager.getInstance().inject(what);
+    }
+
+    /**
+     * Every call builds a fresh PostcardWrapper, so route settings never carry over between calls.
+     */
+    public final PostcardWrapper path(String path) {
+        NullChecks.checkNotNullParameter(path, "path");
+        return new PostcardWrapper(path);
+    }
+
+    public final PostcardWrapper uri(Uri uri) {
+        NullChecks.checkNotNullParameter(uri, "uri");
+        return new PostcardWrapper(uri);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cloud.lib.common.utils.bignumber.processor;
+
+public final class BrBigNumberProcessor implements IBigNumberProcessor {
+    @Override
+    public String process(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
+        return IBigNumberProcessor.DefaultImpls.process(this, numStr, scale, stripTrailingZeros, thousandsMark);
+    }
+
+    @Override
+    public String processData(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
+        return IBigNumberProcessor.DefaultImpls.processData(this, numStr, scale, stripTrailingZeros, thousandsMark);
+    }
+
+    @Override // com.cloud.lib.common.utils.bignumber.processor.IBigNumberProcessor
+    public String getUnits(int length) {
+        // Length is the digit count of the integer part. 7–9 digits get the million unit, 10–12
+        // the billion unit, and any other length the trillion unit.
+        switch (length) {
+            case 7:
+            case 8:
+            case 9:
+                return " mi";
+            case 10:
+            case 11:
+            case 12:
+                return " bi";
+            default:
+                return " tri";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cloud.lorladex.model.view
+
+import eo.a_2
+
+/**
+ * pickerViewText overrides the a_2 member, while day is kept as a separate field.
+ */
+data class MonthDayItem(override val pickerViewText: String, val day: String): a_2

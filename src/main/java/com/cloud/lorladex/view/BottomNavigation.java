@@ -1,0 +1,471 @@
+package com.cloud.lorladex.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cloud.lorladex.R;
+import com.cloud.lorladex.databinding.LorladexViewBottomNavbarBinding;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import zw.DefaultConstructorMarker;
+import zw.Intrinsics;
+
+/**
+ * Bottom bar of four tabs indexed 0 Home, 1 My Plan, 2 History and 3 FAQ. A tab shows as selected
+ * when each child of its layout is in the selected state. This lets the icons and labels restyle
+ * while the tab layout keeps its own state.
+ */
+public final class BottomNavigation extends ConstraintLayout {
+    public static final Companion Companion = new Companion(null);
+    public LorladexViewBottomNavbarBinding binding;
+    /**
+     * This is the layout whose children are marked selected now. It is null until the first
+     * selection, so updateNavigation has nothing to clear on its first call.
+     */
+    public LinearLayout selectedLayout;
+    /**
+     * A value of -1 means no tab is selected. initView always sets it to 0 before the constructor
+     * returns. Only updateNavigation writes it, together with selectedLayout.
+     */
+    public int selectedIndex = -1;
+    /**
+     * With no listener, taps never move the selection, because each click handler treats a missing
+     * listener as a refused switch.
+     */
+    public OnNavigationListener listener;
+
+    /**
+     * Each callback returns whether its tab should become selected. Returning false keeps the
+     * current tab highlighted.
+     */
+    public interface OnNavigationListener {
+        boolean onFaqClick();
+
+        boolean onHistoryClick();
+
+        boolean onHomeClick();
+
+        boolean onMyPlanClick();
+    }
+
+    public BottomNavigation(Context context) {
+        super(context);
+        Intrinsics.i(context, "context");
+        init((AttributeSet) null);
+    }
+
+    public BottomNavigation(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.i(context, "context");
+        init(attributeSet);
+    }
+
+    public BottomNavigation(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.i(context, "context");
+        init(attributeSet);
+    }
+
+    public final void init(AttributeSet attributeSet) {
+        // The tabs are inflated into this view and attached as its children.
+        LorladexViewBottomNavbarBinding inflate =LorladexViewBottomNavbarBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        Intrinsics.h(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        // This must be assigned before initAttr and initView, because both read binding.
+        this.binding = inflate;
+        initAttr(attributeSet);
+        initView();
+    }
+
+    @SuppressLint({"CustomViewStyleable"})
+    public final void initAttr(AttributeSet attributeSet) {
+        // Attributes are read only when an attribute set is given. A view built in code keeps
+        // every tab at the visibility set by its layout.
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.LorlaDex_BottomNavBar);
+            Intrinsics.h(obtainStyledAttributes, "context.obtainStyledAttr\u2026.LorlaDex_BottomNavBar)");
+            // These indices match the ones used by switchNavigation and the click handlers. Each
+            // flag defaults to true, so an omitted attribute leaves its tab shown.
+            showNavigation(0, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHome, true));
+            showNavigation(1, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showMyPlan, true));
+            showNavigation(2, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHistory, true));
+            showNavigation(3, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showFAQ, true));
+            // The TypedArray is recycled once all four flags are read and is not used again.
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    public final void initView() {
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this.binding;
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
+        if (lorladexViewBottomNavbarBinding == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding = null;
+        }
+        lorladexViewBottomNavbarBinding.llHome.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleHomeClick(BottomNavigation.this, view);
+            }
+        });
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
+        if (lorladexViewBottomNavbarBinding3 == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding3 = null;
+        }
+        lorladexViewBottomNavbarBinding3.llMyPlan.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleMyPlanClick(BottomNavigation.this, view);
+            }
+        });
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
+        if (lorladexViewBottomNavbarBinding4 == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding4 = null;
+        }
+        lorladexViewBottomNavbarBinding4.llHistory.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleHistoryClick(BottomNavigation.this, view);
+            }
+        });
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
+        if (lorladexViewBottomNavbarBinding5 == null) {
+            Intrinsics.A("binding");
+        } else {
+            lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
+        }
+        lorladexViewBottomNavbarBinding2.llFaq.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleFaqClick(BottomNavigation.this, view);
+            }
+        });
+        // updateNavigation clears only the previously selected layout, which is still null here.
+        // So any child left selected by the layout file is cleared first. Home is then selected
+        // without notifying the listener.
+        setAllUnSelected();
+        switchNavigation(0);
+    }
+
+    /**
+     * This handles a tap on Home. A tap on the tab that is already selected only gets tracked.
+     * Otherwise the listener decides, and only a true result moves the highlight to Home.
+     */
+    @SensorsDataInstrumented
+    public static final void handleHomeClick(BottomNavigation this$0, View view) {
+        Intrinsics.i(this$0, "this$0");
+        boolean mIsUiReportOnClickSuccess = false;
+        if (this$0.selectedIndex != 0) {
+            OnNavigationListener onNavigationListener2 = this$0.listener;
+            if (onNavigationListener2 != null) {
+                mIsUiReportOnClickSuccess = onNavigationListener2.onHomeClick();
+            }
+            if (mIsUiReportOnClickSuccess) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
+                if (lorladexViewBottomNavbarBinding == null) {
+                    Intrinsics.A("binding");
+                    lorladexViewBottomNavbarBinding = null;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHome;
+                Intrinsics.h(linearLayout, "binding.llHome");
+                this$0.updateNavigation(0, linearLayout);
+            }
+        }
+        // The click is reported to the analytics SDK on every tap, including taps ignored above.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * This follows the same rule as handleHomeClick, for index 1.
+     */
+    @SensorsDataInstrumented
+    public static final void handleMyPlanClick(BottomNavigation this$0, View view) {
+        Intrinsics.i(this$0, "this$0");
+        boolean mIsUiReportOnClickSuccess = false;
+        if (this$0.selectedIndex != 1) {
+            OnNavigationListener onNavigationListener2 = this$0.listener;
+            if (onNavigationListener2 != null) {
+                mIsUiReportOnClickSuccess = onNavigationListener2.onMyPlanClick();
+            }
+            if (mIsUiReportOnClickSuccess) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
+                if (lorladexViewBottomNavbarBinding == null) {
+                    Intrinsics.A("binding");
+                    lorladexViewBottomNavbarBinding = null;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llMyPlan;
+                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                this$0.updateNavigation(1, linearLayout);
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * This follows the same rule as handleHomeClick, for index 2.
+     */
+    @SensorsDataInstrumented
+    public static final void handleHistoryClick(BottomNavigation this$0, View view) {
+        Intrinsics.i(this$0, "this$0");
+        boolean mIsUiReportOnClickSuccess = false;
+        if (this$0.selectedIndex != 2) {
+            OnNavigationListener onNavigationListener2 = this$0.listener;
+            if (onNavigationListener2 != null) {
+                mIsUiReportOnClickSuccess = onNavigationListener2.onHistoryClick();
+            }
+            if (mIsUiReportOnClickSuccess) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
+                if (lorladexViewBottomNavbarBinding == null) {
+                    Intrinsics.A("binding");
+                    lorladexViewBottomNavbarBinding = null;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHistory;
+                Intrinsics.h(linearLayout, "binding.llHistory");
+                this$0.updateNavigation(2, linearLayout);
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * This follows the same rule as handleHomeClick, for index 3.
+     */
+    @SensorsDataInstrumented
+    public static final void handleFaqClick(BottomNavigation this$0, View view) {
+        Intrinsics.i(this$0, "this$0");
+        boolean mIsUiReportOnClickSuccess = false;
+        if (this$0.selectedIndex != 3) {
+            OnNavigationListener onNavigationListener2 = this$0.listener;
+            if (onNavigationListener2 != null) {
+                mIsUiReportOnClickSuccess = onNavigationListener2.onFaqClick();
+            }
+            if (mIsUiReportOnClickSuccess) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
+                if (lorladexViewBottomNavbarBinding == null) {
+                    Intrinsics.A("binding");
+                    lorladexViewBottomNavbarBinding = null;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llFaq;
+                Intrinsics.h(linearLayout, "binding.llFaq");
+                this$0.updateNavigation(3, linearLayout);
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * Clears the selected state on every child of all four tabs. It leaves selectedIndex and
+     * selectedLayout as they are; only updateNavigation changes them.
+     */
+    public final void setAllUnSelected() {
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this.binding;
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
+        if (lorladexViewBottomNavbarBinding == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding = null;
+        }
+        LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHome;
+        Intrinsics.h(linearLayout, "this");
+        int childCount = linearLayout.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = linearLayout.getChildAt(i);
+            Intrinsics.h(childAt, "getChildAt(index)");
+            childAt.setSelected(false);
+        }
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
+        if (lorladexViewBottomNavbarBinding3 == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding3 = null;
+        }
+        LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding3.llMyPlan;
+        Intrinsics.h(linearLayout2, "this");
+        int childCount2 = linearLayout2.getChildCount();
+        for (int i2 = 0; i2 < childCount2; i2++) {
+            View childAt2 = linearLayout2.getChildAt(i2);
+            Intrinsics.h(childAt2, "getChildAt(index)");
+            childAt2.setSelected(false);
+        }
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
+        if (lorladexViewBottomNavbarBinding4 == null) {
+            Intrinsics.A("binding");
+            lorladexViewBottomNavbarBinding4 = null;
+        }
+        LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding4.llHistory;
+        Intrinsics.h(linearLayout3, "this");
+        int childCount3 = linearLayout3.getChildCount();
+        for (int i3 = 0; i3 < childCount3; i3++) {
+            View childAt3 = linearLayout3.getChildAt(i3);
+            Intrinsics.h(childAt3, "getChildAt(index)");
+            childAt3.setSelected(false);
+        }
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
+        if (lorladexViewBottomNavbarBinding5 == null) {
+            Intrinsics.A("binding");
+        } else {
+            lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
+        }
+        LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding2.llFaq;
+        Intrinsics.h(linearLayout4, "this");
+        int childCount4 = linearLayout4.getChildCount();
+        for (int i4 = 0; i4 < childCount4; i4++) {
+            View childAt4 = linearLayout4.getChildAt(i4);
+            Intrinsics.h(childAt4, "getChildAt(index)");
+            childAt4.setSelected(false);
+        }
+    }
+
+    /**
+     * This overload takes the tab listener and is separate from the inherited
+     * View.setOnClickListener. Each call replaces any earlier listener.
+     */
+    public final void setOnClickListener(OnNavigationListener onNavigationListener) {
+        Intrinsics.i(onNavigationListener, "listener");
+        this.listener = onNavigationListener;
+    }
+
+    /**
+     * Shows or hides tab i. 8 is View.GONE, so a hidden tab gives up its space to the others.
+     * Indices outside 0..3 are ignored, and visibility has no effect on selection.
+     */
+    public final void showNavigation(int i, boolean z) {
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding;
+        if (i != 0) {
+            LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
+            if (i == 1) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
+                if (lorladexViewBottomNavbarBinding3 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
+                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                linearLayout.setVisibility(!z ? 8 : 0);
+            } else if (i == 2) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
+                if (lorladexViewBottomNavbarBinding4 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
+                }
+                LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
+                Intrinsics.h(linearLayout2, "binding.llHistory");
+                linearLayout2.setVisibility(!z ? 8 : 0);
+            } else if (i == 3) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
+                if (lorladexViewBottomNavbarBinding5 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
+                }
+                LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
+                Intrinsics.h(linearLayout3, "binding.llFaq");
+                linearLayout3.setVisibility(!z ? 8 : 0);
+            }
+        } else {
+            LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
+            if (lorladexViewBottomNavbarBinding6 == null) {
+                Intrinsics.A("binding");
+                lorladexViewBottomNavbarBinding = null;
+            } else {
+                lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
+            }
+            LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
+            Intrinsics.h(linearLayout4, "binding.llHome");
+            linearLayout4.setVisibility(!z ? 8 : 0);
+        }
+    }
+
+    /**
+     * Selects tab i from code. Unlike a tap, it neither checks the current index nor asks the
+     * listener, so reselecting the current tab just reapplies its highlight. Indices outside 0..3
+     * are ignored.
+     */
+    public final void switchNavigation(int i) {
+        LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding;
+        if (i != 0) {
+            LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
+            if (i == 1) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
+                if (lorladexViewBottomNavbarBinding3 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
+                }
+                LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
+                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                updateNavigation(1, linearLayout);
+            } else if (i == 2) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
+                if (lorladexViewBottomNavbarBinding4 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
+                }
+                LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
+                Intrinsics.h(linearLayout2, "binding.llHistory");
+                updateNavigation(2, linearLayout2);
+            } else if (i == 3) {
+                LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
+                if (lorladexViewBottomNavbarBinding5 == null) {
+                    Intrinsics.A("binding");
+                } else {
+                    lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
+                }
+                LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
+                Intrinsics.h(linearLayout3, "binding.llFaq");
+                updateNavigation(3, linearLayout3);
+            }
+        } else {
+            LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
+            if (lorladexViewBottomNavbarBinding6 == null) {
+                Intrinsics.A("binding");
+                lorladexViewBottomNavbarBinding = null;
+            } else {
+                lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
+            }
+            LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
+            Intrinsics.h(linearLayout4, "binding.llHome");
+            updateNavigation(0, linearLayout4);
+        }
+    }
+
+    /**
+     * Moves the highlight by clearing the old layout's children, marking the new layout's children
+     * selected, and then recording both. Passing the layout that is already selected clears it and
+     * marks it again, so it ends selected. The caller must pass the layout that matches i.
+     */
+    public final void updateNavigation(int i, LinearLayout linearLayout) {
+        LinearLayout linearLayout2 = this.selectedLayout;
+        if (linearLayout2 != null) {
+            int childCount = linearLayout2.getChildCount();
+            for (int i2 = 0; i2 < childCount; i2++) {
+                View childAt = linearLayout2.getChildAt(i2);
+                Intrinsics.h(childAt, "getChildAt(index)");
+                childAt.setSelected(false);
+            }
+        }
+        int childCount2 = linearLayout.getChildCount();
+        for (int i3 = 0; i3 < childCount2; i3++) {
+            View childAt2 = linearLayout.getChildAt(i3);
+            Intrinsics.h(childAt2, "getChildAt(index)");
+            childAt2.setSelected(true);
+        }
+        this.selectedLayout = linearLayout;
+        this.selectedIndex = i;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cloud.lorladex.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import zw.DefaultConstructorMarker;
+import zw.Intrinsics;
+
+/**
+ * An edit text that takes no touch input while it is disabled.
+ */
+public final class ClickEditText extends AppCompatEditText {
+    public ClickEditText(Context context) {
+        this(context, null, 0, 6, null);
+        Intrinsics.i(context, "context");
+    }
+
+    public ClickEditText(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+        Intrinsics.i(context, "context");
+    }
+
+    // The mask selects which arguments fall back to their defaults (null attributes, editTextStyle).
+    public ClickEditText(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // The one-argument constructor passes mask 6 (bits 2 and 4), which defaults both the
+        // attributes and the style. The two-argument constructor passes 4, which defaults only the
+        // style.
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 16842862 : i);
+    }
+
+    public ClickEditText(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.i(context, "context");
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // When disabled, the short-circuit skips super entirely and reports the touch as
+        // unhandled.
+        return isEnabled() && super.onTouchEvent(motionEvent);
+    }
+}

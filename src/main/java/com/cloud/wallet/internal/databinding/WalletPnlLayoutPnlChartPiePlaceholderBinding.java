@@ -1,0 +1,92 @@
+package com.cloud.wallet.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cloud.wallet.internal.R$id;
+import com.cloud.wallet.internal.R$layout;
+
+/**
+ * Holds the views of wallet_pnl_layout_pnl_chart_pie_placeholder. It uses the same child ids as
+ * the chart placeholder, so it must be bound from its own root.
+ */
+public final class WalletPnlLayoutPnlChartPiePlaceholderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivPlaceholder;
+
+  @NonNull
+  public final TextView tvHint;
+
+  private WalletPnlLayoutPnlChartPiePlaceholderBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivPlaceholder, @NonNull TextView tvHint) {
+    this.rootView = rootView;
+    this.ivPlaceholder = ivPlaceholder;
+    this.tvHint = tvHint;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalletPnlLayoutPnlChartPiePlaceholderBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WalletPnlLayoutPnlChartPiePlaceholderBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view. A null parent with attachToParent true fails at
+    // addView.
+    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_chart_pie_placeholder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalletPnlLayoutPnlChartPiePlaceholderBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // A break exits with id set to the first view not found. So if both views are missing, only
+    // iv_placeholder is named.
+    missingId: {
+      id = R$id.iv_placeholder;
+      // The search covers only views below rootView. Equal ids elsewhere in the screen do not
+      // interfere.
+      ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new WalletPnlLayoutPnlChartPiePlaceholderBinding((LinearLayout) rootView,
+          ivPlaceholder, tvHint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

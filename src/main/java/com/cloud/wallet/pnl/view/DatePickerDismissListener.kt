@@ -1,0 +1,18 @@
+package com.cloud.wallet.pnl.view
+
+import dialogcallback.DismissCallback
+import kotlin.jvm.internal.Ref
+
+class DatePickerDismissListener(
+    private val applyClick: Ref.BooleanRef,
+    private val activity: PnlAnalysisActivity,
+    private val lastIndex: Int
+) : DismissCallback<Any> {
+    override fun onDismiss(dialogInterface: Any) {
+        // If no valid range was applied, for example after cancel, the tab selected before opening
+        // is restored.
+        if (!applyClick.element) {
+            activity.selectTab(lastIndex)
+        }
+    }
+}

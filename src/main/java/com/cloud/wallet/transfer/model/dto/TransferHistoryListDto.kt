@@ -1,0 +1,5 @@
+package com.cloud.wallet.transfer.model.dto
+
+data class TransferHistoryListDto(
+    val list: List<TransferHistory>
+)

@@ -1,0 +1,21 @@
+package com.jalvolia.zoom.sdk;
+
+import java.io.IOException;
+
+import wc.Callback;
+import wc.Response;
+
+public final class NoOpCallback implements Callback {
+    public NoOpCallback() {
+    }
+
+    @Override
+    public final void onResponse(final Response response) throws IOException {
+        // Intentionally empty
+    }
+
+    @Override
+    public final void onFailure(final IOException e) {
+        // Intentionally empty
+    }
+}

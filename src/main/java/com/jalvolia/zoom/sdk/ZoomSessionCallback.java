@@ -1,0 +1,3 @@
+package com.jalvolia.zoom.sdk;
+
+public interface ZoomSessionCallback {}

@@ -1,0 +1,18 @@
+package com.misanor.apm.report.api;
+
+import java.util.Map;
+
+import nw.Unit;
+
+import yw.Function1;
+
+public interface IReportListener {
+    /**
+     * onSuccess receives the response text and onError the failure; callers here only log them.
+     */
+    void onReport(Map<String, ? extends Object> extParams,
+                  Function1<? super String,
+                          Unit> onSuccess,
+                  Function1<? super Throwable,
+                          Unit> onError);
+}

@@ -1,0 +1,6 @@
+package com.misanor.perf.asynclayoutinflater;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.velnenor.android.uikit.index;
+
+import android.view.animation.Animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the given action once the slide-in finishes. Start and repeat events are ignored.
+ */
+public final class SlideInEndListener implements Animation.AnimationListener {
+    public final Function0<Unit> action;
+
+    public SlideInEndListener(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.action.invoke();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,51 @@
+package com.x.library.contants;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.x.library.utils.Utils;
+
+import app.glide.c_2;
+
+import java.io.File;
+
+import w3.k_2;
+
+import x3.d;
+import x3.f_2;
+import x3.g_2;
+
+/**
+ * Sets the image disk cache and memory sizes. No components are registered.
+ */
+public class XGlideModule implements c_2 {
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        //定义磁盘缓存大小
+        File cacheDir = Utils.getInstance().getPrivateCache(context,"cache/image");
+        // 1024 * 1024 * 1024 = 1,073,741,824 bytes. This fits in an int, but doubling it would
+        // overflow.
+        int diskSizeBytes = 1024 * 1024 * 1024; // 1024 mb
+        // When the private "cache/image" directory is unavailable, f_2 is built from the context
+        // with the same size.
+        if(cacheDir != null) {
+            builder.c(new d(cacheDir.getPath(), diskSizeBytes));
+        }else{
+            builder.c(new f_2(context,diskSizeBytes));
+        }
+        //内存缓存大小为最大可用内存的1/20
+        int memoryCacheSizeBytes = (int) (Runtime.getRuntime().maxMemory() / 20.0F);
+        builder.d(new g_2(memoryCacheSizeBytes));
+        // k_2 gets twice the memory cache size.
+        builder.b(new k_2(memoryCacheSizeBytes * 2));
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+
+    }
+}

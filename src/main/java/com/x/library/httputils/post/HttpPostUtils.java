@@ -1,0 +1,282 @@
+package com.x.library.httputils.post;
+
+import com.cloud.lib.common.AppProfile;
+import com.cloud.lib.common.utils.LanguageUtils;
+import com.cloud.lib.http.exception.CertificateOutDateException;
+import com.cloud.lib.http.exception.CertificateUnVerifyException;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.x.library.base.BaseApplication;
+import com.x.library.httputils.HttpClient;
+import com.x.library.httputils.SSLPinner;
+import com.x.library.utils.Utils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.apache.http.entity.ContentType;
+import org.json.JSONObject;
+
+/**
+ * Each request method returns the body on HTTP 200, the Integer status otherwise, an SSL marker
+ * string on certificate errors, or null on other failures.
+ */
+public final class HttpPostUtils {
+  public static int TIME_OUT = 60;
+  private static Map<String, String> header;
+  private static HttpPostUtils instance;
+
+  public static String encodeHeadInfo(String str) {
+    StringBuffer sb = new StringBuffer();
+    int length = str.length();
+    for (int i = 0; i < length; i++) {
+      char charAt = str.charAt(i);
+      if (charAt > 31 && charAt < 127) {
+        sb.append(charAt);
+      } else {
+        sb.append(String.format("\\u%04x", new Object[]{Integer.valueOf(charAt)}));
+      }
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Always returns the same shared map. device, version and platform are set once; the remaining
+   * entries are overwritten on every call, so earlier holders see the new values.
+   */
+  public static synchronized Map<String, String> getDefaultHeader() {
+    Map<String, String> map;
+    synchronized (HttpPostUtils.class) {
+      if (header == null) {
+        header = new HashMap<>();
+        header.put("device", AppProfile.getProperties().getDeviceType());
+        header.put("version", AppProfile.getProperties().getVersionName());
+        header.put("platform", AppProfile.getProperties().getChannelId());
+      }
+      header.put("language", LanguageUtils.INSTANCE.getCurLanguage().getLanguage());
+      header.put("deviceNo", AppProfile.getProperties().getDeviceId());
+      Utils.getInstance().getDeviceUserAgent(BaseApplication.context);
+      header.put("User-Agent", AppProfile.getProperties().getUserAgent());
+      header.put("device-info", AppProfile.getProperties().getDeviceInfo());
+      // A fresh random trace id each call lets individual requests be told apart.
+      header.put("x-trace-id", UUID.randomUUID().toString());
+      map = header;
+    }
+    return map;
+  }
+
+  public static synchronized HttpPostUtils getInstance() {
+    HttpPostUtils httpPostUtils;
+    synchronized (HttpPostUtils.class) {
+      if (instance == null) {
+        instance = new HttpPostUtils();
+      }
+      httpPostUtils = instance;
+    }
+    return httpPostUtils;
+  }
+
+  private HttpPostUtils() {
+  }
+
+  // Returns the body on HTTP 200, the status code otherwise, an SSL marker on certificate errors, or null.
+  public static Object postJSONObject(String str, Map<String, Object> map, Map<String, String> map2) {
+    Response response = null;
+    try {
+      // Relative paths get HttpClient.ip prepended; absolute URLs are left alone.
+      if (!str.startsWith("http://") && !str.startsWith("https://")) {
+        str = HttpClient.ip + str;
+      }
+      Utils.getInstance().isDebug(BaseApplication.context);
+      OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
+      Request.Builder url = new Request.Builder().url(str);
+      if (map2 != null) {
+        if (Utils.getInstance().isDebug(BaseApplication.context)) {
+          map2.toString();
+        }
+        for (Map.Entry<String, String> entry : map2.entrySet()) {
+          url.addHeader(entry.getKey(), entry.getValue());
+        }
+      }
+      String ip = HttpClient.ip;
+      // Default headers are added after the caller's and only for HttpClient.ip targets; addHeader
+      // appends, so duplicate names are sent twice.
+      if (ip != null && str.startsWith(ip)) {
+        for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
+          url.addHeader(entry2.getKey(), entry2.getValue());
+        }
+      }
+      String json;
+      // A null map sends an empty body, not "{}".
+      if (map != null) {
+        JSONObject jsonObject = new JSONObject();
+        for (Map.Entry<String, Object> entry3 : map.entrySet()) {
+          jsonObject.put(entry3.getKey(), entry3.getValue());
+        }
+        json = jsonObject.toString();
+      } else {
+        json = "";
+      }
+      Utils.getInstance().isDebug(BaseApplication.context);
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(RequestBody.create(MediaType.parse(ContentType.APPLICATION_JSON.getMimeType()), json)).build()));
+      int code = response.code();
+      if (Utils.getInstance().isDebug(BaseApplication.context)) {
+        new StringBuilder().append(code).append("");
+      }
+      if (code == 200) {
+        String body = response.body().string();
+        Utils.getInstance().isDebug(BaseApplication.context);
+        return body;
+      }
+      return code;
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (e instanceof CertificateUnVerifyException) {
+        return e instanceof CertificateOutDateException ? SSLPinner.SSL_CERT_OUT_OF_DATE : SSLPinner.SSL_CERT_UNKNOWN;
+      }
+      return null;
+    } finally {
+      // Closes the response on every path, including after the body has been read.
+      if (response != null) {
+        response.close();
+      }
+    }
+  }
+
+  /**
+   * UTF-8 form encoding, so spaces become "+", e.g. "a b&c" gives "a+b%26c".
+   */
+  public static String urlEncoder(String str) {
+    try {
+      return URLEncoder.encode(str, "utf-8");
+    } catch (UnsupportedEncodingException e) {
+      e.printStackTrace();
+      return "";
+    }
+  }
+
+  /**
+   * Sends map as a form body. map must not be null: in debug builds toString throws before the
+   * try, otherwise the catch returns null.
+   */
+  public Object postFrom(String str, Map<String, String> map, Map<String, String> map2) {
+    if (!str.contains("http://") && !str.contains("https://")) {
+      str = HttpClient.ip + str;
+    }
+    if (Utils.getInstance().isDebug(BaseApplication.context)) {
+      map.toString();
+    }
+    Response response = null;
+    try {
+      OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
+      Request.Builder url = new Request.Builder().url(str);
+      if (map2 != null) {
+        if (Utils.getInstance().isDebug(BaseApplication.context)) {
+          map2.toString();
+        }
+        for (Map.Entry<String, String> entry : map2.entrySet()) {
+          url.addHeader(entry.getKey(), entry.getValue());
+        }
+      }
+      String ip = HttpClient.ip;
+      if (ip != null && str.startsWith(ip)) {
+        for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
+          url.addHeader(entry2.getKey(), entry2.getValue());
+        }
+      }
+      FormBody.Builder builder2 = new FormBody.Builder();
+      for (Map.Entry<String, String> entry3 : map.entrySet()) {
+        builder2.add(entry3.getKey(), entry3.getValue());
+      }
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(builder2.build()).build()));
+      int code = response.code();
+      if (Utils.getInstance().isDebug(BaseApplication.context)) {
+        new StringBuilder().append(code).append("");
+      }
+      if (code != 200) {
+        return code;
+      }
+      String str2 = response.body().string();
+      Utils.getInstance().isDebug(BaseApplication.context);
+      return str2;
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (e instanceof CertificateUnVerifyException) {
+        String result = e instanceof CertificateOutDateException ? SSLPinner.SSL_CERT_OUT_OF_DATE : SSLPinner.SSL_CERT_UNKNOWN;
+        if (response != null) {
+          response.close();
+        }
+        return result;
+      }
+      return null;
+    } finally {
+      if (response != null) {
+        response.close();
+      }
+    }
+  }
+
+  /**
+   * Sends str2 as a text body; null sends an empty one.
+   */
+  public Object postString(String str, String str2, Map<String, String> map) {
+    Response response = null;
+    try {
+      if (!str.contains("http://") && !str.contains("https://")) {
+        str = HttpClient.ip + str;
+      }
+      Utils.getInstance().isDebug(BaseApplication.context);
+      OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
+      Request.Builder url = new Request.Builder().url(str);
+      if (map != null) {
+        if (Utils.getInstance().isDebug(BaseApplication.context)) {
+          map.toString();
+        }
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+          url.addHeader(entry.getKey(), entry.getValue());
+        }
+      }
+      String ip = HttpClient.ip;
+      if (ip != null && str.startsWith(ip)) {
+        for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
+          url.addHeader(entry2.getKey(), entry2.getValue());
+        }
+      }
+      // The mime type carries no charset, so OkHttp encodes the text as UTF-8.
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(RequestBody.create(MediaType.parse(ContentType.DEFAULT_TEXT.getMimeType()), str2 != null ? str2 : "")).build()));
+      int code = response.code();
+      if (Utils.getInstance().isDebug(BaseApplication.context)) {
+        new StringBuilder().append(code).append("");
+      }
+      if (code == 200) {
+        String body = response.body().string();
+        Utils.getInstance().isDebug(BaseApplication.context);
+        return body;
+      }
+      return code;
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (e instanceof CertificateUnVerifyException) {
+        String result = e instanceof CertificateOutDateException ? SSLPinner.SSL_CERT_OUT_OF_DATE : SSLPinner.SSL_CERT_UNKNOWN;
+        if (response != null) {
+          response.close();
+        }
+        return result;
+      }
+      return null;
+    } finally {
+      if (response != null) {
+        response.close();
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package domain.policy;
+
+import java.util.ArrayList;
+
+import ow.m_2;
+
+public final class PolicyRegistry {
+    public static final PolicyRegistry INSTANCE = new PolicyRegistry();
+
+    public static final ArrayList<SptPolicy> policies = m_2.c(
+            SptPolicy.INSTANCE
+    );
+
+
+    /**
+     * 按域名匹配已注册的策略，找不到就返回 NonePolicy
+     */
+    public DomainPolicy findPolicy(String domain) {
+        // Policies are checked in list order, so the first match wins. A domain no policy matches
+        // gets NonePolicy.
+        for (SptPolicy policy : policies) {
+            if (policy.matches(domain)) {
+                return policy;
+            }
+        }
+        return NonePolicy.INSTANCE;
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package edittext;
+
+import android.widget.EditText;
+
+import kotlinjvm.Intrinsics;
+
+public final class EditTextKt {
+    public static final void moveCursorToEnd(EditText editText) {
+        Intrinsics.i(editText, "<this>");
+        int length = editText.getText().length();
+        // Empty text leaves the selection untouched.
+        if (length > 0) {
+            editText.setSelection(length);
+        }
+    }
+
+    public static final void moveCursorToEndSafely(EditText editText) {
+        Intrinsics.i(editText, "<this>");
+        // Any exception from setSelection is swallowed, and no cursor change is attempted after
+        // it.
+        try {
+            editText.setSelection(editText.getText().length());
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void setCursorSafely(EditText editText, int position) {
+        Intrinsics.i(editText, "<this>");
+        // A position that setSelection rejects is ignored rather than thrown.
+        try {
+            editText.setSelection(position);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package login.routing;
+
+import app.navigation2.AuthNavigator;
+
+import di.Factory;
+import di.Preconditions;
+
+public final class LoginRouterProvider implements Factory<AuthNavigator> {
+    public static AuthNavigator provide() {
+        // A null router is rejected here at provision time instead of being injected.
+        return Preconditions.checkNotNullFromProvides(LoginRouterHolder.INSTANCE.createRouter());
+    }
+}

@@ -1,0 +1,13 @@
+package lorladex.ui;
+
+import com.cloud.lorladex.model.data.LorlaDexCrypto;
+import com.cloud.lorladex.model.view.Coin;
+
+import zw.Intrinsics;
+
+public final class CryptoMapper {
+    public final Coin toCoin(LorlaDexCrypto lorlaDexCrypto) {
+        Intrinsics.i(lorlaDexCrypto, "data");
+        return new Coin(lorlaDexCrypto.getLogoUrl(), lorlaDexCrypto.getCode(), lorlaDexCrypto.getCode(), false);
+    }
+}

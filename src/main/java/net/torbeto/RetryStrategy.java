@@ -1,0 +1,5 @@
+package net.torbeto;
+
+public interface RetryStrategy {
+    long onRetryMs(long retryCount);
+}

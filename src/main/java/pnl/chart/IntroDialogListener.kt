@@ -1,0 +1,17 @@
+package pnl.chart
+
+import android.view.View
+import app.ui.ConfirmTipDialog
+
+class IntroDialogListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OnOpenOFunctionListener {
+    override fun onOkClick(_dialog: View) {
+        dialog.dismiss()
+    }
+
+    /**
+     * Left empty because the cancel button is hidden.
+     */
+    override fun onCancelClick(_dialog: View) {
+
+    }
+}

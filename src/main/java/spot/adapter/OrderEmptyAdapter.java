@@ -1,0 +1,39 @@
+package spot.adapter;
+
+import com.cloud.lib.common.base.recyclerview.binding.BaseQuickVBAdapter;
+import com.cloud.lib.common.base.recyclerview.binding.BaseVBViewHolder;
+import com.cloud.trade.spot.databinding.TradeSpotListItemOrderEmptyBinding;
+
+import ow.l_2;
+import ow.m_2;
+
+/**
+ * Shows one empty-state row with nothing bound. Its items are Boolean, and their values are never
+ * read.
+ */
+public final class OrderEmptyAdapter extends BaseQuickVBAdapter<Boolean, TradeSpotListItemOrderEmptyBinding> {
+
+    /**
+     * Starts in the same state that setShowEmpty(true) produces.
+     */
+    public OrderEmptyAdapter() {
+        setList(l_2.b(true));
+    }
+
+    public final void setShowEmpty(boolean showEmpty) {
+        if (showEmpty) {
+            setList(l_2.b(true));
+        } else {
+            setList(m_2.g());
+        }
+    }
+
+    @Override
+    public void convert(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> holder, int i, Boolean item) {
+        bindItem(holder, i, item);
+    }
+
+    public void bindItem(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> baseVBViewHolder, int i, boolean item) {
+        // the empty-state row has nothing to bind
+    }
+}

@@ -1,0 +1,8 @@
+package view.ext
+
+import android.app.Application
+import app.context.AppContextProvider
+
+object ApplicationProvider : () -> Application {
+    override fun invoke(): Application = AppContextProvider.getApplication()
+}

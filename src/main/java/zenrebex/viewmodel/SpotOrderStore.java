@@ -1,0 +1,22 @@
+package zenrebex.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cloud.trade.api.model.dto.SpotOrder;
+
+import zw.Intrinsics;
+
+public final class SpotOrderStore {
+    public final MutableLiveData<SpotOrder> mutableOrder = new MutableLiveData<>();
+    public final LiveData<SpotOrder> order = this.mutableOrder;
+
+    public final LiveData<SpotOrder> getOrder() {
+        return this.order;
+    }
+
+    public final void postOrder(SpotOrder spotOrder) {
+        Intrinsics.i(spotOrder, "order");
+        this.mutableOrder.postValue(spotOrder);
+    }
+}
