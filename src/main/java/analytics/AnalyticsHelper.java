@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.core2.InstanceRegistry;
 import app.core2.SdkRegistry;
 
-import oz.StringsKt;
+import kotlin.text.StringsKt;
 
 import dr.CoreUtils;
 import dr.DateUtils;
@@ -25,7 +25,7 @@ import logging.Logger2;
 
 import qp.AttributeTypeResolver;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets user attributes, sends statuses and tracks events through the state helper of an SDK instance.

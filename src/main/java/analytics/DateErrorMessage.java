@@ -1,7 +1,7 @@
 package analytics;
 
-import yw.Function0;
-import zw.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless message supplier for date attribute failures, shared through one instance.

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import animfactory.AnimationFactory;
 import animconfig.AnimationConfig;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder class that contains the required attributes to create animations.
@@ -23,10 +23,10 @@ public final class WindowAnimatorHolder {
 
     public WindowAnimatorHolder(View view, WindowManager.LayoutParams params,
                                 WindowManager windowManager, AnimationConfig config) {
-        Intrinsics.i(view, "view");
-        Intrinsics.i(params, "params");
-        Intrinsics.i(windowManager, "windowManager");
-        Intrinsics.i(config, "config");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.view = view;
         this.params = params;

@@ -2,11 +2,11 @@ package edittext;
 
 import android.widget.EditText;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextKt {
     public static final void moveCursorToEnd(EditText editText) {
-        Intrinsics.i(editText, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         int length = editText.getText().length();
         // Empty text leaves the selection untouched.
         if (length > 0) {
@@ -15,7 +15,7 @@ public final class EditTextKt {
     }
 
     public static final void moveCursorToEndSafely(EditText editText) {
-        Intrinsics.i(editText, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         // Any exception from setSelection is swallowed, and no cursor change is attempted after
         // it.
         try {
@@ -25,7 +25,7 @@ public final class EditTextKt {
     }
 
     public static final void setCursorSafely(EditText editText, int position) {
-        Intrinsics.i(editText, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         // A position that setSelection rejects is ignored rather than thrown.
         try {
             editText.setSelection(position);

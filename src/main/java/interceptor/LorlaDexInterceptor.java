@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 
 import lorladex.support.LoginNavigator;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自动定投页面登录拦截：未登录时跳转登录并中断路由
@@ -30,10 +30,10 @@ public final class LorlaDexInterceptor implements IInterceptor {
             return;
         }
         String path = postcard.getPath();
-        if (Intrinsics.d(path, "/lorladex/createPlan") || Intrinsics.d(path, "/lorladex/plan/detail")) {
+        if (Intrinsics.areEqual(path, "/lorladex/createPlan") || Intrinsics.areEqual(path, "/lorladex/plan/detail")) {
             LoginNavigator loginNavigator = LoginNavigator.INSTANCE;
             if (!loginNavigator.isLoggedIn()) {
-                if (!Intrinsics.d(postcard.getPath(), loginNavigator.getLoginPathTr()) && !Intrinsics.d(postcard.getPath(), loginNavigator.getLoginPath())) {
+                if (!Intrinsics.areEqual(postcard.getPath(), loginNavigator.getLoginPathTr()) && !Intrinsics.areEqual(postcard.getPath(), loginNavigator.getLoginPath())) {
                     Context context = postcard.getContext();
                     // The login page is opened before this route is interrupted, and the original
                     // target is not resumed here.

@@ -34,15 +34,15 @@ import java.util.Map;
 
 import gp.DensityUtil;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import ow.ArraysKt;
-import ow.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetDialog extends AppCompatDialogFragment {
 
@@ -204,7 +204,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             List<BottomSheetItem> list = this.items;
             // A missing item binds an empty title and no icon. A click on it still reports the
             // position, with null text.
-            final BottomSheetItem bottomSheetItem = list != null ? CollectionsKt___CollectionsKt.getOrNull(list, position) : null;
+            final BottomSheetItem bottomSheetItem = list != null ? CollectionsKt.getOrNull(list, position) : null;
             if (bottomSheetItem == null || (obj = bottomSheetItem.getTitle()) == null) {
                 obj = "";
             }
@@ -276,7 +276,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             Intrinsics.checkNotNullParameter(holder, "holder");
             List<BottomSheetItem> list = this.items;
             BottomSheetItem item;
-            if (list == null || (item = CollectionsKt___CollectionsKt.getOrNull(list, position)) == null || (str = item.getTitle()) == null) {
+            if (list == null || (item = CollectionsKt.getOrNull(list, position)) == null || (str = item.getTitle()) == null) {
                 str = "";
             }
             holder.setTitle(str);
@@ -291,7 +291,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             String colorStr = "";
             List<BottomSheetItem> list3 = this.items;
             if (list3 != null) {
-                BottomSheetItem bottomSheetItem = CollectionsKt___CollectionsKt.getOrNull(list3, position);
+                BottomSheetItem bottomSheetItem = CollectionsKt.getOrNull(list3, position);
                 if (bottomSheetItem != null) {
                     String itemColor = bottomSheetItem.getItemColor();
                     if (itemColor != null) {
@@ -329,7 +329,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             }
 
             List<BottomSheetItem> list4 = this.items;
-            BottomSheetItem bottomSheetItem2 = list4 != null ? CollectionsKt___CollectionsKt.getOrNull(list4, position) : null;
+            BottomSheetItem bottomSheetItem2 = list4 != null ? CollectionsKt.getOrNull(list4, position) : null;
             final BottomSheetDialog inner_bottomSheetDialog = BottomSheetDialog.this;
             final ListItemAdapter inner_adapter = this;
             final SingleItemViewHolder inner_viewHolder = holder;
@@ -404,7 +404,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             String str;
             Intrinsics.checkNotNullParameter(holder, "holder");
             List<BottomSheetItem> list = this.items;
-            final BottomSheetItem item = list != null ? CollectionsKt___CollectionsKt.getOrNull(list, position) : null;
+            final BottomSheetItem item = list != null ? CollectionsKt.getOrNull(list, position) : null;
             final BottomSheetDialog bottomSheetDialog = BottomSheetDialog.this;
             if (item == null || (str = item.getTitle()) == null) {
                 str = "";
@@ -804,7 +804,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
                 if (this.adapter == null) {
                     RecyclerView listRecyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
                     ListItemAdapter listItemAdapter = new ListItemAdapter();
-                    listItemAdapter.setItems(this.items != null ? ArraysKt.a0(this.items) : null);
+                    listItemAdapter.setItems(this.items != null ? ArraysKt.toList(this.items) : null);
                     listItemAdapter.setTextColor3(textColor);
                     listItemAdapter.notifyDataSetChanged();
                     listRecyclerView.setAdapter(listItemAdapter);
@@ -820,7 +820,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             case LEFT: {
                 RecyclerView multiRecyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
                 MultiItemAdapter multiItemAdapter = new MultiItemAdapter();
-                multiItemAdapter.setItems(this.items != null ? ArraysKt.a0(this.items) : null);
+                multiItemAdapter.setItems(this.items != null ? ArraysKt.toList(this.items) : null);
                 multiItemAdapter.notifyDataSetChanged();
                 multiRecyclerView.setAdapter(multiItemAdapter);
                 break;
@@ -828,7 +828,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             case GRID: {
                 RecyclerView gridRecyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
                 GridItemAdapter gridItemAdapter = new GridItemAdapter();
-                gridItemAdapter.setItems(this.items != null ? ArraysKt.a0(this.items) : null);
+                gridItemAdapter.setItems(this.items != null ? ArraysKt.toList(this.items) : null);
                 gridItemAdapter.notifyDataSetChanged();
                 gridRecyclerView.setAdapter(gridItemAdapter);
                 break;

@@ -1,6 +1,6 @@
 package logging2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import janus.Janus;
 
 /**
@@ -14,12 +14,12 @@ public final class Logger2 {
      * The debug flag is read here, but its value is discarded.
      */
     public final void logMessage(String message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Janus.INSTANCE.isDebug();
     }
 
     public final void logError(String message, Throwable throwable) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Janus.INSTANCE.isDebug();
     }
 

@@ -7,7 +7,7 @@ import com.cloud.account.api.dto.AntiPhishingCodeDto;
 import com.cloud.lib.common.auth.dto.UserDto;
 import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账户安全状态

@@ -4,7 +4,7 @@ import com.cloud.account.api.dto.DeviceItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of devices with its paging flags. Two models are equal only when the list, both flags,

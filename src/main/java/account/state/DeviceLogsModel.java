@@ -4,7 +4,7 @@ import com.cloud.account.api.dto.DeviceLogItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of device logs with its paging flags. Equality needs the list, both flags, offset and

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cloud.account.api.dto.GoogleAuthResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google 校验状态

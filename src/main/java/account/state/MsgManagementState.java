@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cloud.account.api.dto.MsgManagementDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 消息通知状态

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cloud.twofa.api.model.verify.response.SMSResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 短信校验流程状态控制器

@@ -1,7 +1,7 @@
 package api.exception;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiTimeoutException extends Throwable {
     public static final String REASON_CONNECT_FAIL = "reason_connect_fail";
@@ -32,19 +32,19 @@ public final class ApiTimeoutException extends Throwable {
     }
 
     public final void setMsg(String msg) {
-        Intrinsics.i(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setReason(String reason) {
-        Intrinsics.i(reason, "<set-?>");
+        Intrinsics.checkNotNullParameter(reason, "<set-?>");
         this.reason = reason;
     }
 
     public ApiTimeoutException(String msg, String reason) {
         super(msg);
-        Intrinsics.i(msg, "msg");
-        Intrinsics.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.msg = msg;
         this.reason = reason;
     }

@@ -1,7 +1,7 @@
 package api.exception;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestNullException extends Throwable {
     public RequestNullException() {
@@ -14,6 +14,6 @@ public final class RequestNullException extends Throwable {
 
     public RequestNullException(String msg) {
         super(msg);
-        Intrinsics.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import crash.hunter.Decision;
 import crash.hunter.Interceptor2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers {@link Decision#NO} for requests made off the main thread whose

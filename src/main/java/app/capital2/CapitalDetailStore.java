@@ -7,7 +7,7 @@ import com.cloud.account.api.dto.CapitalDetail;
 
 import java.util.List;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three independent detail lists. Each one is exposed as a read-only LiveData view over its
@@ -28,7 +28,7 @@ public final class CapitalDetailStore {
     public final LiveData<List<CapitalDetail>> third = thirdMutable;
 
     public void postFirst(List<CapitalDetail> result) {
-        n_2.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // postValue may be called from any thread. Observers get the value on the main thread, and
         // several quick posts may collapse into the latest one.
         firstMutable.postValue(result);
@@ -47,12 +47,12 @@ public final class CapitalDetailStore {
     }
 
     public void postThird(List<CapitalDetail> result) {
-        n_2.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         thirdMutable.postValue(result);
     }
 
     public void postSecond(List<CapitalDetail> result) {
-        n_2.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         secondMutable.postValue(result);
     }
 }

@@ -24,12 +24,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.colors.ChartColors;
 
-import nw.g_2;
-import nw.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ow.u_2;
+import kotlin.collections.CollectionsKt;
 
-import oz.t;
+import kotlin.text.StringsKt;
 
 import sd.e_2;
 
@@ -56,11 +56,11 @@ public final class PnlChartFactory {
         return percentText + "%";
     }
 
-    public static final Typeface getRegularTypeface(g_2<? extends Typeface> typeface) {
+    public static final Typeface getRegularTypeface(Lazy<? extends Typeface> typeface) {
         return typeface.getValue();
     }
 
-    public static final Typeface getMediumTypeface(g_2<? extends Typeface> typeface) {
+    public static final Typeface getMediumTypeface(Lazy<? extends Typeface> typeface) {
         return typeface.getValue();
     }
 
@@ -75,12 +75,12 @@ public final class PnlChartFactory {
         q dataSet = new q(entries, title);
 
         dataSet.X0();
-        Collection<nw.u_2> units = new ArrayList<nw.u_2>(ow.n_2.r(data, 10));
+        Collection<kotlin.Unit> units = new ArrayList<kotlin.Unit>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
 
         for (final AssetAllocation allocation : data) {
 
             // An amount that yields no float becomes a zero slice, not a skipped one.
-            Float amount = t.m(allocation.getAmount());
+            Float amount = StringsKt.toFloatOrNull(allocation.getAmount());
 
             if (amount == null) {
                 amount = Float.valueOf(0.0F);
@@ -98,10 +98,10 @@ public final class PnlChartFactory {
                     )
             );
 
-            units.add(nw.u_2.a);
+            units.add(kotlin.Unit.INSTANCE);
         }
 
-        g_2 regularTypeface = h_2.b(new RegularTypefaceLoader(context));
+        Lazy regularTypeface = LazyKt.lazy(new RegularTypefaceLoader(context));
 
         dataSet.B(16.0F);
         dataSet.g0(getRegularTypeface(regularTypeface));
@@ -130,7 +130,7 @@ public final class PnlChartFactory {
      */
     public final td.a_2 createBarData(final Context context, final List<AmountAndDatePair> data) {
 
-        g_2 mediumTypeface = h_2.b(new MediumTypefaceLoader(context));
+        Lazy mediumTypeface = LazyKt.lazy(new MediumTypefaceLoader(context));
 
         final ArrayList barEntries = new ArrayList();
         final ArrayList<Integer> colors = new ArrayList<Integer>();
@@ -161,11 +161,11 @@ public final class PnlChartFactory {
             }
         }
 
-        List sortedEntries = u_2.B0(
+        List sortedEntries = CollectionsKt.sortedWith(
                 barEntries, new Comparator<BarEntry>() {
                     @Override
                     public final int compare(BarEntry a, BarEntry b) {
-                        return pw.a_2.a(a.g(), b.g());
+                        return kotlin.comparisons.ComparisonsKt.compareValues(a.g(), b.g());
                     }
                 }
         );
@@ -214,7 +214,7 @@ public final class PnlChartFactory {
     /**
      * Defers the font lookup until invoke runs. It reads plex_medium from the captured context.
      */
-    public static final class MediumTypefaceLoader extends zw.o_2<Typeface> implements yw.a_2<Typeface> {
+    public static final class MediumTypefaceLoader extends kotlin.jvm.internal.Lambda<Typeface> implements kotlin.jvm.functions.Function0<Typeface> {
         public final Context context;
 
         public MediumTypefaceLoader(Context context) {
@@ -231,7 +231,7 @@ public final class PnlChartFactory {
     /**
      * Same as MediumTypefaceLoader, for the regular font used on pie labels.
      */
-    public static final class RegularTypefaceLoader extends zw.o_2<Typeface> implements yw.a_2<Typeface> {
+    public static final class RegularTypefaceLoader extends kotlin.jvm.internal.Lambda<Typeface> implements kotlin.jvm.functions.Function0<Typeface> {
         public final Context context;
 
         public RegularTypefaceLoader(Context context) {

@@ -2,8 +2,8 @@ package app.cloud;
 
 import com.tencent.mmkv.MMKV;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide key-value store backed by an MMKV instance with ID "CloudCrypto" and a crypt key;

@@ -2,7 +2,7 @@ package app.cloud;
 
 import com.drarilia.Language;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageResolver {
 

@@ -2,14 +2,14 @@ package app.configcache;
 
 import java.util.List;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
 import remoteconfig.BusinessConfig;
 
 public final class ConfigCache {
     public static final ConfigCache INSTANCE = new ConfigCache();
 
-    public static volatile List<Object> groupsCache = m_2.g();
+    public static volatile List<Object> groupsCache = CollectionsKt.emptyList();
 
     /**
      * Null until it is set or loaded from storage. Volatile so that other threads see the newly
@@ -17,7 +17,7 @@ public final class ConfigCache {
      */
     public static volatile BusinessConfig config;
 
-    public static volatile List<Object> policiesCache = m_2.g();
+    public static volatile List<Object> policiesCache = CollectionsKt.emptyList();
 
     public final BusinessConfig getConfig() {
         return config;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import json.GsonFactory;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
 import prefs.KeyValueStore;
 import prefs.ValueHolder;
@@ -17,7 +17,7 @@ import remoteconfig.PolicyGroup;
 
 public final class ConfigCacheHelper {
     /**
-     * Null until assigned. While it is null, reads return no config and the m_2.g() fallback list.
+     * Null until assigned. While it is null, reads return no config and the CollectionsKt.emptyList() fallback list.
      */
     public static KeyValueStore storage;
 
@@ -57,7 +57,7 @@ public final class ConfigCacheHelper {
     }
 
     /**
-     * Not cached: storage is read on every call. Falls back to m_2.g() when storage is unset or
+     * Not cached: storage is read on every call. Falls back to CollectionsKt.emptyList() when storage is unset or
      * the value is missing or unparsable.
      */
     public static final List<PolicyGroup> getPolicyGroups(ValueHolder valueHolder) {
@@ -74,7 +74,7 @@ public final class ConfigCacheHelper {
                 return list;
             }
         }
-        list = m_2.g();
+        list = CollectionsKt.emptyList();
         return list;
     }
 

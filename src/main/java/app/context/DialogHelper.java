@@ -9,9 +9,9 @@ import app.ui.ButtonOrientation;
 import app.ui.ConfirmTipDialog;
 import app.ui.DialogStyle;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogHelper {
 
@@ -24,8 +24,8 @@ public final class DialogHelper {
             String message,
             String positiveText,
             String negativeText,
-            l_2<? super ConfirmTipDialog, u_2> positiveAction,
-            l_2<? super ConfirmTipDialog, u_2> cancelAction,
+            Function1<? super ConfirmTipDialog, Unit> positiveAction,
+            Function1<? super ConfirmTipDialog, Unit> cancelAction,
             @DrawableRes int iconRes,
             String header,
             ButtonOrientation buttonOrientation,

@@ -12,7 +12,7 @@ import com.cloud.trade.convert.model.data.ConvertAssetDisplay;
 
 import extensions.ViewVisibility;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPairAdapter extends BaseQuickVBAdapter<ConvertAssetDisplay, TradeConvertListItemSelectPairBinding> {
     public ConvertAssetDisplay selectedAsset;
@@ -37,7 +37,7 @@ public final class SelectPairAdapter extends BaseQuickVBAdapter<ConvertAssetDisp
         // Rows match the selection by asset code, not by object. When nothing is selected,
         // ivSelected is left unchanged and keeps the visibility from the row's last binding.
         if (convertAssetDisplay != null) {
-            if (Intrinsics.d(convertAssetDisplay.getAssetCode(), assets.getAssetCode())) {
+            if (Intrinsics.areEqual(convertAssetDisplay.getAssetCode(), assets.getAssetCode())) {
                 ImageView selectedView = binding.ivSelected;
                 ViewVisibility.show(selectedView);
                 return;

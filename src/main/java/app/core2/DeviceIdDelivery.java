@@ -4,11 +4,11 @@ import dr.CoreUtils;
 
 import gr.DeviceIdResult;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the handler's listener field when it runs, not when it is created. A listener replaced in

@@ -1,8 +1,8 @@
 package app.core2;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance, so the log text is built only when the logger invokes it.

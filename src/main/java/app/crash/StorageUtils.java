@@ -45,7 +45,7 @@ public final class StorageUtils {
                 byte[] bytes2 = (byte[])digest.digest(bytes);
                 Intrinsics.checkNotNullExpressionValue(bytes2, "getInstance(\"MD5\").diges\u2026yteArray(Charsets.UTF_8))");
                 // The 16 digest bytes become 32 lowercase hex characters with no separator.
-                value = ArraysKt.joinToString$default(bytes2, "", null, null, 0, null, (Function1)HexByteFormatter.INSTANCE, 30, null);
+                value = ArraysKt.joinToString(bytes2, "", "", "", -1, "...", (Function1)HexByteFormatter.INSTANCE);
 
                 StorageUtils.cache.put(content, value);
             }

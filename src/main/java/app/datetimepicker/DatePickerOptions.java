@@ -20,7 +20,7 @@ import listener.TimeSelectedListener;
 
 import validation.TimeInvalidListener;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class DatePickerOptions {
     }
 
     public final void setSuffix(String suffix) {
-        n_2.i(suffix, "<set-?>");
+        Intrinsics.checkNotNullParameter(suffix, "<set-?>");
         this.suffix = suffix;
     }
 
@@ -273,7 +273,7 @@ public final class DatePickerOptions {
     }
 
     public final void setPrefix(String prefix) {
-        n_2.i(prefix, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefix, "<set-?>");
         this.prefix = prefix;
     }
 
@@ -290,7 +290,7 @@ public final class DatePickerOptions {
     }
 
     public final void setRangeSeparator(String rangeSeparator) {
-        n_2.i(rangeSeparator, "<set-?>");
+        Intrinsics.checkNotNullParameter(rangeSeparator, "<set-?>");
         this.rangeSeparator = rangeSeparator;
     }
 
@@ -299,7 +299,7 @@ public final class DatePickerOptions {
     }
 
     public final void setPeriodType(DateTimePickerView.PeriodType periodType) {
-        n_2.i(periodType, "<set-?>");
+        Intrinsics.checkNotNullParameter(periodType, "<set-?>");
         this.periodType = periodType;
     }
 
@@ -463,7 +463,7 @@ public final class DatePickerOptions {
     }
 
     public final void setInvalidDateText(String invalidDateText) {
-        n_2.i(invalidDateText, "<set-?>");
+        Intrinsics.checkNotNullParameter(invalidDateText, "<set-?>");
         this.invalidDateText = invalidDateText;
     }
 
@@ -478,7 +478,7 @@ public final class DatePickerOptions {
      * Keeps the given array itself, not a copy, and never checks that it has six entries.
      */
     public final void setFieldVisibility(boolean[] fieldVisibility) {
-        n_2.i(fieldVisibility, "<set-?>");
+        Intrinsics.checkNotNullParameter(fieldVisibility, "<set-?>");
         this.fieldVisibility = fieldVisibility;
     }
 

@@ -2,7 +2,7 @@ package app.ext;
 
 import janus.Janus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreExtensionsKt {
     /**

@@ -7,11 +7,11 @@ import c00.z_2;
 import java.io.EOFException;
 import java.io.IOException;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink wrapper that reports the first IOException to onException instead of throwing it, and marks
@@ -19,16 +19,16 @@ import zw.n_2;
  */
 public class ExceptionSafeSink extends h_2 {
 
-    public final l_2<IOException, u_2> onException;
+    public final Function1<IOException, Unit> onException;
 
     public boolean closed;
 
     @SuppressWarnings("unchecked")
-    public ExceptionSafeSink(z_2 delegate, l_2<? super IOException, u_2> onException) {
+    public ExceptionSafeSink(z_2 delegate, Function1<? super IOException, Unit> onException) {
         super(delegate);
-        n_2.i(delegate, "delegate");
-        n_2.i(onException, "onException");
-        this.onException = (l_2<IOException, u_2>) onException;
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(onException, "onException");
+        this.onException = (Function1<IOException, Unit>) onException;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ExceptionSafeSink extends h_2 {
 
     @Override
     public void write(c_2 source, long byteCount) throws EOFException {
-        n_2.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (this.closed) {
             // Once closed, the delegate is never touched again.
             source.skip(byteCount);

@@ -2,9 +2,9 @@ package app.http2;
 
 import okhttp3.OkHttpClient;
 
-import oz.w_2;
+import kotlin.text.StringsKt;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkHttpInfo {
 
@@ -20,9 +20,9 @@ public final class OkHttpInfo {
 
     static {
         String name = OkHttpClient.class.getName();
-        n_2.h(name, "OkHttpClient::class.java.name");
-        clientSimpleName = w_2.A0(
-                w_2.z0(name, "okhttp3."),
+        Intrinsics.checkNotNullExpressionValue(name, "OkHttpClient::class.java.name");
+        clientSimpleName = StringsKt.removeSuffix(
+                StringsKt.removePrefix(name, "okhttp3."),
                 "Client");
     }
 }

@@ -22,13 +22,13 @@ import java.util.Set;
 import app.core2.l_2;
 import app.core2.t;
 
-import oz.v_2;
+import kotlin.text.StringsKt;
 
 import wp.d;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles SDK initialisation: validates the app id, registers the instance and schedules
@@ -46,7 +46,7 @@ public final class InitialisationHandler {
      * Initialise the SDK. Returns null when the instance is rejected.
      */
     public final a0_2 initialise(MoEngage moEngage, boolean isDevelopment) throws IllegalStateException {
-        n_2.i(moEngage, "moEngage");
+        Intrinsics.checkNotNullParameter(moEngage, "moEngage");
         boolean intializationAllowed = false;
         // The app id check, the instance-count check and the scheduling all run under one lock, so
         // concurrent calls are checked and scheduled one at a time.
@@ -56,7 +56,7 @@ public final class InitialisationHandler {
             xp.c_2.a.d(c_2.H(context));
             // An empty app id throws instead of returning null. Null is kept for an instance
             // rejected by the count check below.
-            if (v_2.E(runtimeState.c())) {
+            if (StringsKt.isBlank(runtimeState.c())) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.");
             }
             // Runs before the instance is built, because the constructor below takes its config
@@ -100,20 +100,20 @@ public final class InitialisationHandler {
                 // Only logging is guarded here, so a failure while building a message never stops
                 // the instance from being returned.
                 try {
-                    h_2.f(sdkInstance.d, 3, null, new a_2<String>() {
+                    h_2.f(sdkInstance.d, 3, null, new Function0<String>() {
                         @Override
                         public final String invoke() {
                             return InitialisationHandler.getTag(InitialisationHandler.this) + " initialiseSdk() : SDK version : " +
                                     c_2.z();
                         }
                     }, 2, null);
-                    h_2.f(sdkInstance.d, 3, null, new a_2<String>() {
+                    h_2.f(sdkInstance.d, 3, null, new Function0<String>() {
                         @Override
                         public final String invoke() {
                             return InitialisationHandler.getTag(InitialisationHandler.this) + " initialiseSdk() : Config: " + sdkInstance.a();
                         }
                     }, 2, null);
-                    h_2.f(sdkInstance.d, 3, null, new a_2<String>() {
+                    h_2.f(sdkInstance.d, 3, null, new Function0<String>() {
                         @Override
                         public final String invoke() {
                             return InitialisationHandler.getTag(InitialisationHandler.this) + " initialiseSdk(): Is SDK initialised on main thread: " +
@@ -121,16 +121,16 @@ public final class InitialisationHandler {
                         }
                     }, 2, null);
                 } catch (Throwable e) {
-                    sdkInstance.d.c(1, e, new a_2<String>() {
+                    sdkInstance.d.c(1, e, new Function0<String>() {
                         @Override
                         public final String invoke() {
-                            return n_2.r( InitialisationHandler.getTag( InitialisationHandler.this), " initialiseSdk() : ");
+                            return Intrinsics.stringPlus( InitialisationHandler.getTag( InitialisationHandler.this), " initialiseSdk() : ");
                         }
                     });
                 }
                 return sdkInstance;
             } else {
-                h_2.a_2.d( h_2.e,0, null, new a_2<String>() {
+                h_2.a_2.d( h_2.e,0, null, new Function0<String>() {
                     @Override
                     public final String invoke() {
                         return InitialisationHandler.getTag( InitialisationHandler.this) +
@@ -149,10 +149,10 @@ public final class InitialisationHandler {
 
     public final void loadConfigurationFromDisk(Context context, a0_2 sdkInstance) {
         try {
-            h_2.f(sdkInstance.d,0, null, new a_2<String>() {
+            h_2.f(sdkInstance.d,0, null, new Function0<String>() {
                 @Override
                 public final String invoke() {
-                    return n_2.r( tag, " loadConfigurationFromDisk() ");
+                    return Intrinsics.stringPlus( tag, " loadConfigurationFromDisk() ");
                 }
             }, 3, null);
             sdkInstance.e(new pq.d().b(context, sdkInstance));
@@ -173,10 +173,10 @@ public final class InitialisationHandler {
         }catch (Throwable e){
             // Any failure skips the rest of this method. It is logged, not rethrown, so the
             // initialisation task still goes on to onSdkInitialised.
-            sdkInstance.d.c(1, e, new a_2<String>() {
+            sdkInstance.d.c(1, e, new Function0<String>() {
                 @Override
                 public final String invoke() {
-                    return n_2.r( tag, " loadConfigurationFromDisk() ");
+                    return Intrinsics.stringPlus( tag, " loadConfigurationFromDisk() ");
                 }
             });
 
@@ -186,11 +186,11 @@ public final class InitialisationHandler {
 
     public final void onSdkInitialised(Context context, a0_2 sdkInstance) {
         try {
-            h_2.f(sdkInstance.d, 0, null, new a_2<String>() {
+            h_2.f(sdkInstance.d, 0, null, new Function0<String>() {
 
                 @Override
                 public final String invoke() {
-                    return n_2.r(tag, " onSdkInitialised(): will notify listeners");
+                    return Intrinsics.stringPlus(tag, " onSdkInitialised(): will notify listeners");
                 }
             }, 3, null);
             l_2.a.c(sdkInstance).b().b(true);
@@ -213,11 +213,11 @@ public final class InitialisationHandler {
                 }
             });
         }catch (Throwable e){
-            sdkInstance.d.c(1, e, new a_2<String>() {
+            sdkInstance.d.c(1, e, new Function0<String>() {
 
                 @Override
                 public final String invoke() {
-                    return n_2.r( tag, " onSdkInitialised() : ");
+                    return Intrinsics.stringPlus( tag, " onSdkInitialised() : ");
                 }
             });
         }
@@ -229,10 +229,10 @@ public final class InitialisationHandler {
      * encryption.
      */
     public final void onStorageEncryptionDisabled(Context context, a0_2 sdkInstance) {
-        h_2.f( sdkInstance.d,0, null, new a_2<String>() {
+        h_2.f( sdkInstance.d,0, null, new Function0<String>() {
             @Override
             public final String invoke() {
-                return n_2.r(tag, " onStorageEncryptionDisabled() : Storage Encryption is disabled, will clear the encrypted data");
+                return Intrinsics.stringPlus(tag, " onStorageEncryptionDisabled() : Storage Encryption is disabled, will clear the encrypted data");
             }
         }, 3, null);
         xq.f_2.c(context, sdkInstance);
@@ -244,11 +244,11 @@ public final class InitialisationHandler {
      * enables encryption.
      */
     public final void onStorageEncryptionEnabled(Context context, a0_2 sdkInstance) {
-        h_2.f( sdkInstance.d,0, null, new a_2<String> (){
+        h_2.f( sdkInstance.d,0, null, new Function0<String> (){
 
             @Override
             public final String invoke() {
-                return n_2.r(tag, " onStorageEncryptionEnabled() : Storage Encryption is enabled, will encrypt stored data");
+                return Intrinsics.stringPlus(tag, " onStorageEncryptionEnabled() : Storage Encryption is enabled, will encrypt stored data");
             }
         }, 3, null);
         new xq.d(context, sdkInstance).b();
@@ -281,11 +281,11 @@ public final class InitialisationHandler {
     public final void setUpStorage(MoEngage moEngage, a0_2 sdkInstance) {
 
         try {
-            h_2.f(sdkInstance.d, 0, null, new a_2<String>() {
+            h_2.f(sdkInstance.d, 0, null, new Function0<String>() {
 
                 @Override
                 public final String invoke() {
-                    return n_2.r(tag, " setUpStorage() :");
+                    return Intrinsics.stringPlus(tag, " setUpStorage() :");
                 }
             }, 3, null);
 
@@ -300,7 +300,7 @@ public final class InitialisationHandler {
 
             boolean shouldEncryptStorage = moEngage.b().e().h().a().a();
 
-            h_2.f(sdkInstance.d, 0 , null, new a_2<String>() {
+            h_2.f(sdkInstance.d, 0 , null, new Function0<String>() {
                 @Override
                 public final String invoke() {
                     return InitialisationHandler.getTag(InitialisationHandler.this) + " setUpStorage() :  Storage encryption: saved storageEncryptionState : " + storedState + ", shouldEncryptStorage: " + shouldEncryptStorage;
@@ -322,10 +322,10 @@ public final class InitialisationHandler {
 
         }catch(Throwable e){
 
-            sdkInstance.d.c(1, e, new a_2<String>() {
+            sdkInstance.d.c(1, e, new Function0<String>() {
                 @Override
                 public final String invoke() {
-                    return n_2.r(tag, " setUpStorage() ");
+                    return Intrinsics.stringPlus(tag, " setUpStorage() ");
 
                 }});
         }

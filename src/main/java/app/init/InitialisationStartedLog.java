@@ -1,12 +1,12 @@
 package app.init;
 
-import zw.n_2;
-import zw.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message for the start of the initialisation task. The text is built only when invoke is called.
  */
-public final class InitialisationStartedLog extends o_2<String> implements yw.a_2<String> {
+public final class InitialisationStartedLog extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    public final InitialisationHandler handler;
 
    public InitialisationStartedLog(InitialisationHandler handler) {
@@ -16,6 +16,6 @@ public final class InitialisationStartedLog extends o_2<String> implements yw.a_
 
    @Override
    public final String invoke() {
-      return n_2.r(InitialisationHandler.getTag(this.handler), " initialiseSdk() : initialisation started");
+      return Intrinsics.stringPlus(InitialisationHandler.getTag(this.handler), " initialiseSdk() : initialisation started");
    }
 }

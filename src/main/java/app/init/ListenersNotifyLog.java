@@ -1,12 +1,12 @@
 package app.init;
 
-import zw.n_2;
-import zw.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message logged inside the runnable posted by onSdkInitialised, before listeners are notified.
  */
-public final class ListenersNotifyLog extends o_2<String> implements yw.a_2<String> {
+public final class ListenersNotifyLog extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    public final InitialisationHandler handler;
 
    public ListenersNotifyLog(InitialisationHandler handler) {
@@ -16,6 +16,6 @@ public final class ListenersNotifyLog extends o_2<String> implements yw.a_2<Stri
 
    @Override
    public final String invoke() {
-      return n_2.r(InitialisationHandler.getTag(this.handler), " onSdkInitialised() : Notifying initialisation listeners");
+      return Intrinsics.stringPlus(InitialisationHandler.getTag(this.handler), " onSdkInitialised() : Notifying initialisation listeners");
    }
 }

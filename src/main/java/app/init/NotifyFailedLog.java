@@ -1,13 +1,13 @@
 package app.init;
 
-import zw.n_2;
-import zw.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message used when notifying listeners in onSdkInitialised throws. The error itself is passed
  * separately.
  */
-public final class NotifyFailedLog extends o_2<String> implements yw.a_2<String> {
+public final class NotifyFailedLog extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    public final InitialisationHandler handler;
 
    public NotifyFailedLog(InitialisationHandler handler) {
@@ -17,6 +17,6 @@ public final class NotifyFailedLog extends o_2<String> implements yw.a_2<String>
 
    @Override
    public final String invoke() {
-      return n_2.r(InitialisationHandler.getTag(this.handler), " onSdkInitialised() : ");
+      return Intrinsics.stringPlus(InitialisationHandler.getTag(this.handler), " onSdkInitialised() : ");
    }
 }

@@ -13,28 +13,28 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
-import yw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHolder> {
 
     /**
      * Starts empty, so getItemCount is zero until setCoins is called.
      */
-    public List<Coin> coins = m_2.g();
+    public List<Coin> coins = CollectionsKt.emptyList();
     /**
      * No-op default, so clicks before setOnItemClick do nothing.
      */
-    public l_2<? super Coin, u_2> onItemClick = new l_2<Coin, u_2>() {
+    public Function1<? super Coin, Unit> onItemClick = new Function1<Coin, Unit>() {
         @Override
-        public u_2 invoke(Coin coin) {
-            n_2.i(coin, "<anonymous parameter 0>");
-            return u_2.a;
+        public Unit invoke(Coin coin) {
+            Intrinsics.checkNotNullParameter(coin, "<anonymous parameter 0>");
+            return Unit.INSTANCE;
         }
     };
 
@@ -47,7 +47,7 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
      * 构造函数，接收选择模式参数
      */
     public CoinPickAdapter(CoinPickDialog.SelectMode selectMode) {
-        n_2.i(selectMode, "selectMode");
+        Intrinsics.checkNotNullParameter(selectMode, "selectMode");
         this.selectMode = selectMode;
     }
 
@@ -56,10 +56,10 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
      */
     @Override
     public CoinPickViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // 根据 parent 创建 ViewHolder 实例
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lorladex_coin_pick_item, parent, false);
-        n_2.h(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         return new CoinPickViewHolder(view);
 
     }
@@ -69,7 +69,7 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
      */
     @Override
     public void onBindViewHolder(CoinPickViewHolder holder, final int position) {
-        n_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // 将数据绑定到 ViewHolder 上
         holder.bind3(coins.get(position), selectMode);
         // The position is captured at bind time. Every list change goes through
@@ -80,7 +80,7 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
 
     @SensorsDataInstrumented
     public static final void onCoinClicked(CoinPickAdapter this$0, int $position, View view) {
-        n_2.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Reads the list at click time, so coins must still hold the bound position.
         this$0.onItemClick.invoke(this$0.coins.get($position));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -98,7 +98,7 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
      * setCoins 方法，用于设置 coins 列表
      */
     public final void setCoins(List<Coin> data) {
-        n_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.coins = data;
         // Full refresh with no item diff: any replacement rebinds every row.
         notifyDataSetChanged();
@@ -108,8 +108,8 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
     /**
      * setOnItemClick 方法，用于设置 onItemClick 回调函数
      */
-    public final void setOnItemClick(l_2<? super Coin, u_2> onItemClick) {
-        n_2.i(onItemClick, "<set-?>");
+    public final void setOnItemClick(Function1<? super Coin, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }
 }

@@ -17,14 +17,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
-import yw.l_2;
-import yw.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking one coin, with an optional search box. A selection notifies the
@@ -34,24 +34,24 @@ public final class CoinPickDialog extends BaseDialogFragment<LorladexPickBinding
 
     public CoinPickAdapter adapter;
 
-    public List<Coin> coins = m_2.g();
+    public List<Coin> coins = CollectionsKt.emptyList();
 
-    public List<Coin> filteredCoins = m_2.g();
+    public List<Coin> filteredCoins = CollectionsKt.emptyList();
 
     /**
      * Default returns the full list unchanged, so searching does nothing until setFilterFunction
      * is called.
      */
-    public p_2<? super String, ? super List<Coin>, ? extends List<Coin>> filterFunction = new p_2<String, List<Coin>, List<Coin>>() {
+    public Function2<? super String, ? super List<Coin>, ? extends List<Coin>> filterFunction = new Function2<String, List<Coin>, List<Coin>>() {
         @Override
         public List<Coin> invoke(String searchTarget, List<Coin> searchResult) {
-            n_2.i(searchTarget, "searchTarget");
-            n_2.i(searchResult, "searchResult");
+            Intrinsics.checkNotNullParameter(searchTarget, "searchTarget");
+            Intrinsics.checkNotNullParameter(searchResult, "searchResult");
             return searchResult;
         }
     };
 
-    public l_2<? super Coin, u_2> coinSelectListener;
+    public Function1<? super Coin, Unit> coinSelectListener;
 
     public SelectMode selectMode = SelectMode.TICK;
 
@@ -86,38 +86,38 @@ public final class CoinPickDialog extends BaseDialogFragment<LorladexPickBinding
         if (context != null) {
             getBinding().rvPickList.setLayoutManager(new LinearLayoutManager(context));
         }
-        final class SearchInputListener implements l_2<String, u_2> {
+        final class SearchInputListener implements Function1<String, Unit> {
             @Override
-            public u_2 invoke(String it) {
-                n_2.i(it, "it");
+            public Unit invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Filters always run on the full coins list, never on the previous result.
                 filteredCoins = filterFunction.invoke(it, coins);
                 adapter.setCoins(filteredCoins);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
         }
         getBinding().sbPickSearch.setInputListener(new SearchInputListener());
 
-        final class CoinSelectListener implements l_2<Coin, u_2> {
+        final class CoinSelectListener implements Function1<Coin, Unit> {
             @Override
-            public u_2 invoke(Coin selected) {
-                n_2.i(selected, "selected");
+            public Unit invoke(Coin selected) {
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 // The external listener runs before the selection flags change and before the
                 // dialog closes.
-                l_2<? super Coin, u_2> cor = coinSelectListener;
+                Function1<? super Coin, Unit> cor = coinSelectListener;
                 if (cor != null) {
                     cor.invoke(selected);
                 }
                 // Flags are updated across the full list, not just the filtered rows. Every coin
                 // whose code equals the selected code ends up selected.
                 for (Coin coin : coins) {
-                    coin.setSelected(n_2.d(coin.getCode(), selected.getCode()));
+                    coin.setSelected(Intrinsics.areEqual(coin.getCode(), selected.getCode()));
                 }
                 // Uses the state-loss-tolerant dismiss, so a selection made after the state is
                 // saved does not throw.
                 dismissAllowingStateLoss();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -129,7 +129,7 @@ public final class CoinPickDialog extends BaseDialogFragment<LorladexPickBinding
 
     @SensorsDataInstrumented
     public static final void onCloseClick(CoinPickDialog this$0, View view) {
-        n_2.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissAllowingStateLoss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -139,31 +139,31 @@ public final class CoinPickDialog extends BaseDialogFragment<LorladexPickBinding
     }
 
     @SuppressWarnings("unchecked")
-    public p_2<String, List<Coin>, List<Coin>> getFilterFunction() {
-        return (p_2<String, List<Coin>, List<Coin>>) filterFunction;
+    public Function2<String, List<Coin>, List<Coin>> getFilterFunction() {
+        return (Function2<String, List<Coin>, List<Coin>>) filterFunction;
     }
 
     @SuppressWarnings("unchecked")
-    public l_2<Coin, u_2> getCoinSelectListener() {
-        return (l_2<Coin, u_2>) coinSelectListener;
+    public Function1<Coin, Unit> getCoinSelectListener() {
+        return (Function1<Coin, Unit>) coinSelectListener;
     }
 
     public void setCoins(List<Coin> coins) {
-        n_2.i(coins, "<set-?>");
+        Intrinsics.checkNotNullParameter(coins, "<set-?>");
         this.coins = coins;
     }
 
-    public void setFilterFunction(p_2<? super String, ? super List<Coin>, ? extends List<Coin>> filterFunction) {
-        n_2.i(filterFunction, "<set-?>");
+    public void setFilterFunction(Function2<? super String, ? super List<Coin>, ? extends List<Coin>> filterFunction) {
+        Intrinsics.checkNotNullParameter(filterFunction, "<set-?>");
         this.filterFunction = filterFunction;
     }
 
-    public void setCoinSelectListener(l_2<? super Coin, u_2> listener) {
+    public void setCoinSelectListener(Function1<? super Coin, Unit> listener) {
         this.coinSelectListener = listener;
     }
 
     public void setSelectMode(SelectMode mode) {
-        n_2.i(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         selectMode = mode;
     }
 
@@ -172,7 +172,7 @@ public final class CoinPickDialog extends BaseDialogFragment<LorladexPickBinding
     }
 
     public void setTitle(String title) {
-        n_2.i(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -12,12 +12,12 @@ import com.cloud.lib.common.sitediff.IPageNavigator;
 import app.wallet3.ConvertDisplayLocator;
 import app.wallet3.WalletApi;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared navigator; the static helpers below all route through instance.
@@ -33,14 +33,14 @@ public final class PageNavigator implements IPageNavigator {
     }
 
     public final void openScanQrCode(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ScanQrCodeActivity.Companion.startScanPage(activity, 1002);
     }
 
     public final void openWithdrawResult(Context context, CryptoWithdrawResult result,
                                          Function0<Unit> withdrawSuccessAction) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(result, "result");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The target page must read the result under the same key, "crypto_key_withdraw_result".
         PostcardWrapper postcardWrapper = Router.INSTANCE.path("/crypto/withdraw/result").
                 withParcelable("crypto_key_withdraw_result",
@@ -55,7 +55,7 @@ public final class PageNavigator implements IPageNavigator {
     }
 
     public static final void navigateForResult(Activity context, int pageType) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // When no WalletApi is found, the call does nothing and gives the caller no signal.
         WalletApi walletApi = ConvertDisplayLocator.loadConvertDisplayLocator(context);
         if (walletApi != null) {
@@ -82,7 +82,7 @@ public final class PageNavigator implements IPageNavigator {
      * "/kyc/home" is the primary action and "/toko/kyc/home" the secondary one.
      */
     public static final void navigateToKyc(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PageNavigator navigator = instance;
         Function0<Unit> kycAction = new KycHomeAction(context);
@@ -109,7 +109,7 @@ public final class PageNavigator implements IPageNavigator {
      */
     public static final void openWalletHistory(Context context, int pageType,
                                                Function0<Unit> afterCallback) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PageNavigator navigator = instance;
         Function0<Unit> historyAction = new WalletHistoryAction(context);

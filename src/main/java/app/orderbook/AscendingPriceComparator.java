@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import app.service.NumberParser2;
 
-import pw.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AscendingPriceComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return a_2.a(NumberParser2.toDouble((String) t), NumberParser2.toDouble((String) t2));
+        return ComparisonsKt.compareValues(NumberParser2.toDouble((String) t), NumberParser2.toDouble((String) t2));
     }
 }

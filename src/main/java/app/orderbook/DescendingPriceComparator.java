@@ -4,14 +4,14 @@ import java.util.Comparator;
 
 import app.service.NumberParser2;
 
-import pw.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Same as AscendingPriceComparator, but the two parsed values are passed to a_2.a swapped.
+ * Same as AscendingPriceComparator, but the two parsed values are passed to ComparisonsKt.compareValues swapped.
  */
 public final class DescendingPriceComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return a_2.a(NumberParser2.toDouble((String) t2), NumberParser2.toDouble((String) t));
+        return ComparisonsKt.compareValues(NumberParser2.toDouble((String) t2), NumberParser2.toDouble((String) t));
     }
 }

@@ -16,7 +16,7 @@ import app.service.NumberParser2;
 
 import trade.precision.TradeFormatUtils;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OrderBookBuilder {
     public static final Companion Companion;
@@ -155,7 +155,7 @@ public final class OrderBookBuilder {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,6 @@ import androidx.annotation.IntRange;
 
 import com.cloud.lib.common.widget.orderbook.OrderBookItem;
 
-import fx.d;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -12,10 +11,8 @@ import java.util.List;
 
 import app.service.NumberParser2;
 
-import ow.c0;
-import ow.m_2;
-import ow.n_2;
-import ow.u_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 import trade.precision.TradeFormatUtils;
 
@@ -23,19 +20,19 @@ public final class OrderBookProgress {
     public static final OrderBookProgress INSTANCE = new OrderBookProgress();
 
     /**
-     * Larger of the two sides' u_2.C0 values; a null list is skipped and the result never drops
+     * Larger of the two sides' CollectionsKt.sumOfDouble values; a null list is skipped and the result never drops
      * below 0, so two null lists give 0.
      */
     public static final double maxTotal(List<Double> asks, List<Double> bids) {
         double max = 0.0d;
         if (asks != null) {
-            double groupTotal = u_2.C0(asks);
+            double groupTotal = CollectionsKt.sumOfDouble(asks);
             if (0.0d < groupTotal) {
                 max = groupTotal;
             }
         }
         if (bids != null) {
-            double groupTotal2 = u_2.C0(bids);
+            double groupTotal2 = CollectionsKt.sumOfDouble(bids);
             if (max < groupTotal2) {
                 max = groupTotal2;
             }
@@ -54,12 +51,12 @@ public final class OrderBookProgress {
             throw new IllegalArgumentException("Index must over 0.".toString());
         }
         // sums the amounts from index 0 up to and including rank
-        c0 iterator = (c0) new d(0, rank).iterator();
+        IntIterator iterator = (IntIterator) new kotlin.ranges.IntRange(0, rank).iterator();
         while (iterator.hasNext()) {
             int number = iterator.nextInt();
             Double amount;
             // A null list or a null entry adds 0 instead of failing.
-            cumulative += (amouts == null || (amount = u_2.a0(amouts, number)) == null) ? 0.0d : amount.doubleValue();
+            cumulative += (amouts == null || (amount = CollectionsKt.getOrNull(amouts, number)) == null) ? 0.0d : amount.doubleValue();
         }
         // The ratio is cut to 4 decimals and the percent to 2, both rounding down, so a bar never
         // shows more than its share.
@@ -70,14 +67,14 @@ public final class OrderBookProgress {
      * Progress is cumulative from the first row of each side down to the current row.
      */
     public static final void updateProgress(List<OrderBookItem> bids, List<OrderBookItem> asks) {
-        Iterable<OrderBookItem> asksGroup = u_2.H0(asks);
-        ArrayList<Double> arrayList = new ArrayList<>(n_2.r(asksGroup, 10));
+        Iterable<OrderBookItem> asksGroup = CollectionsKt.toList(asks);
+        ArrayList<Double> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asksGroup, 10));
         for (OrderBookItem it : asksGroup) {
             arrayList.add(Double.valueOf(NumberParser2.toDouble(it.getAmount())));
         }
         List<Double> volumeAsks = arrayList;
-        Iterable<OrderBookItem> bidsGroup = u_2.H0(bids);
-        ArrayList<Double> collection = new ArrayList<>(n_2.r(bidsGroup, 10));
+        Iterable<OrderBookItem> bidsGroup = CollectionsKt.toList(bids);
+        ArrayList<Double> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bidsGroup, 10));
         for (OrderBookItem it2 : bidsGroup) {
             collection.add(Double.valueOf(NumberParser2.toDouble(it2.getAmount())));
         }
@@ -89,7 +86,7 @@ public final class OrderBookProgress {
         for (Object item : asksGroup) {
             int i = askIndex + 1;
             if (askIndex < 0) {
-                m_2.q();
+                CollectionsKt.throwIndexOverflow();
             }
             OrderBookItem item2 = (OrderBookItem) item;
             if (item2.isEmpty()) {
@@ -102,7 +99,7 @@ public final class OrderBookProgress {
         for (Object item3 : bidsGroup) {
             int i2 = index + 1;
             if (index < 0) {
-                m_2.q();
+                CollectionsKt.throwIndexOverflow();
             }
             OrderBookItem item4 = (OrderBookItem) item3;
             if (item4.isEmpty()) {

@@ -8,9 +8,9 @@ import com.cloud.trade.api.orderbook.model.data.AsksBidsListModel;
 import trade.order.OrderMode;
 import trade.order.PriceStep;
 
-import nw.Pair;
+import kotlin.Pair;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds order book display settings; data goes out only through liveData.
@@ -50,12 +50,12 @@ public final class OrderBookState {
     }
 
     public final void setSide(OrderMode side) {
-        Intrinsics.i(side, "side");
+        Intrinsics.checkNotNullParameter(side, "side");
         this.side = side;
     }
 
     public final void setPrecision(Pair<String, Integer> precision) {
-        Intrinsics.i(precision, "precision");
+        Intrinsics.checkNotNullParameter(precision, "precision");
         this.precision = precision;
     }
 
@@ -85,7 +85,7 @@ public final class OrderBookState {
 
 
     public final void updateData(AsksBidsListModel data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // postValue can be called from any thread. Several posts made before the main thread runs
         // are coalesced, and only the last one is delivered.
         this.mutableData.postValue(data);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** {@link KeyValueStore} backed by {@link SharedPreferences}; writes are skipped when no preferences are set. */
 public final class SharedPrefsStore implements KeyValueStore {
@@ -27,8 +27,8 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public void putString(String key, String value) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -47,8 +47,8 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public void putStringSet(String key, Set<String> stringSet) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(stringSet, "stringSet");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(stringSet, "stringSet");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -63,7 +63,7 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public void putLong(String key, long value) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -78,7 +78,7 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public void putInt(String key, int value) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -93,7 +93,7 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public void putBoolean(String key, boolean value) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -111,7 +111,7 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public void remove(String key) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -129,28 +129,28 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public boolean getBoolean(String key, boolean z) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         return sharedPreferences != null ? sharedPreferences.getBoolean(key, z) : z;
     }
 
     @Override
     public int getInt(String key, int i) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         return sharedPreferences != null ? sharedPreferences.getInt(key, i) : i;
     }
 
     @Override
     public long getLong(String key, long j) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         return sharedPreferences != null ? sharedPreferences.getLong(key, j) : j;
     }
 
     @Override
     public String getString(String key, String str) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences == null) {
             return null;
@@ -165,8 +165,8 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public Set<String> getStringSet(String key, Set<String> defaultValue) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             Set<String> set = sharedPreferences.getStringSet(key, defaultValue);

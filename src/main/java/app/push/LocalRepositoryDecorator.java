@@ -8,7 +8,7 @@ import ps.LocalRepository;
 
 import ss.CampaignPayload;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another LocalRepository and forwards every call to it unchanged, passing return values

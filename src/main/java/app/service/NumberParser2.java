@@ -2,9 +2,7 @@ package app.service;
 
 import java.math.BigDecimal;
 
-import oz.t;
-import oz.v_2;
-import oz.w_2;
+import kotlin.text.StringsKt;
 
 public final class NumberParser2 {
     /**
@@ -31,15 +29,15 @@ public final class NumberParser2 {
         if (string == null || string.length() == 0) {
             return 0.0D;
         }
-        if (w_2.W(string, ",", false, 2, null)) {
-            string = v_2.L(string, ",", "", false, 4, null);
+        if (StringsKt.contains(string, ",", false)) {
+            string = StringsKt.replace(string, ",", "", false);
         }
 
-        if (w_2.W(string, " ", false, 2, null)) {
-            string = v_2.L(string, " ", "", false, 4, null);
+        if (StringsKt.contains(string, " ", false)) {
+            string = StringsKt.replace(string, " ", "", false);
         }
 
-        Double num = t.l(string);
+        Double num = StringsKt.toDoubleOrNull(string);
         return num != null ? num.doubleValue() : 0.0D;
     }
 }

@@ -8,7 +8,7 @@ import com.cloud.trade.api.model.dto.PlaceOrderDto;
 import com.cloud.trade.api.model.dto.SpotOrder;
 import com.cloud.trade.api.model.dto.TradeRuleDto;
 
-import qw.d;
+import kotlin.coroutines.Continuation;
 
 public interface TradeNavigator {
 
@@ -17,11 +17,11 @@ public interface TradeNavigator {
      */
     void navigateToConvert(Context context, String fromCurrency, String toCurrency);
 
-    Object fetchTradeRule(String code, d<? super ResponseHolder<TradeRuleDto>> continuation);
+    Object fetchTradeRule(String code, Continuation<? super ResponseHolder<TradeRuleDto>> continuation);
 
-    Object placeOrder(PlaceOrderRequest placeOrderRequest, d<? super ResponseHolder<PlaceOrderDto>> continuation);
+    Object placeOrder(PlaceOrderRequest placeOrderRequest, Continuation<? super ResponseHolder<PlaceOrderDto>> continuation);
 
-    Object fetchSpotOrder(String orderId, d<? super ResponseHolder<SpotOrder>> continuation);
+    Object fetchSpotOrder(String orderId, Continuation<? super ResponseHolder<SpotOrder>> continuation);
 
     final class DefaultImpls {
         /**

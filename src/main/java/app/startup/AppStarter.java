@@ -2,12 +2,12 @@ package app.startup;
 
 import android.app.Application;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStarter {
     public static final AppStarter INSTANCE = new AppStarter();
 
     public final void init(Application application) {
-        Intrinsics.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -30,12 +30,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
-import runtime.ListConvertKt;
-import runtime.ObjectRef;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Drives the SMS step of verification. verifyType 0 logs in with the code itself, 1 and 2 hand the
@@ -202,7 +202,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
       UserDto user = UserManager.Companion.getInstance().getUser();
       phoneNumber = user != null ? user.getPhone() : null;
     }
-    StringCompanion companionRef = StringCompanion.INSTANCE;
+    StringCompanionObject companionRef = StringCompanionObject.INSTANCE;
     String format = fragment.getString(R.string.phone_verification_hint);
     Intrinsics.checkNotNullExpressionValue(format, "view.getString(R.string.phone_verification_hint)");
     // A null or empty number formats as "" and the hint is set without highlighting.
@@ -214,7 +214,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
       Intrinsics.checkNotNull(phoneNumber);
       // The span covers the first case-sensitive match of the number in the formatted text. An
       // 11-digit number found at 20 colours [20, 31).
-      int start = StringSplitter.indexOf(result, phoneNumber, 0, false, 6, null);
+      int start = StringsKt.indexOf(result, phoneNumber, 0, false);
       int end = phoneNumber.length() + start;
       spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.main_color)),
           start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -240,7 +240,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
     @Override
     public void onCountdown(long time) {
       TextView textView = viewModel.binding.tvSendVcode;
-      StringCompanion companionRef = StringCompanion.INSTANCE;
+      StringCompanionObject companionRef = StringCompanionObject.INSTANCE;
       String format = viewModel.fragment.getString(R.string.resend_d_s);
       Intrinsics.checkNotNullExpressionValue(format, "view.getString(R.string.resend_d_s)");
       // time is in milliseconds and is shown as whole seconds by truncation, so 59999 shows 59.
@@ -304,7 +304,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
         if (viewModel.progressDialog.isShowing()) {
           viewModel.progressDialog.dismiss();
         }
-        Map<String, Object> map = ListConvertKt.asMutableMap(obj);
+        Map<String, Object> map = TypeIntrinsics.asMutableMap(obj);
         int deviceStatus = Parse.getInstance().parseInt(map.get("deviceStatus"));
         String token = Parse.getInstance().toString(map.get("token"));
         String csrftoken = Parse.getInstance().toString(map.get("csrftoken"));

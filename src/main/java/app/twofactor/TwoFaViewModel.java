@@ -20,7 +20,7 @@ import com.x.library.base.BaseFragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two pages: index 0 is Google verification and index 1 is phone verification.

@@ -14,12 +14,12 @@ import logging2.Logger2;
 import logging2.SimCarrierReader;
 import sdk.Sdk;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.CollectionsKt3;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventUploader {
 
@@ -43,19 +43,19 @@ public final class EventUploader {
         final List<String> carriers = SimCarrierReader.INSTANCE.getCarrierNames(Sdk.INSTANCE.getConfig().getContext());
 
         // With no carriers the operator is empty; two carriers are sent comma-joined, as "A,B".
-        final String operator = carriers.isEmpty() ? "" : CollectionsKt3.joinToString$default(carriers, ",", null, null, 0, null, null, 62, null);
+        final String operator = carriers.isEmpty() ? "" : CollectionsKt.joinToString(carriers, ",", "", "", -1, "...", null);
 
         // The brand joins manufacturer and model with a bar, e.g. "X|Y".
-        final Map<String, Object> body = MapBuilder.mapOf(
-            PairFactory.to("deviceId", Sdk.INSTANCE.getConfig().getDeviceId()),
-            PairFactory.to("platformType", 2),
-            PairFactory.to("appver", Sdk.INSTANCE.getConfig().getAppVer()),
-            PairFactory.to("sdkver", "0.2.8"),
-            PairFactory.to("bundle", Sdk.INSTANCE.getConfig().getBundle()),
-            PairFactory.to("events", events),
-            PairFactory.to("os", String.valueOf(Build.VERSION.SDK_INT)),
-            PairFactory.to("brand", Build.BRAND + '|' + Build.MODEL),
-            PairFactory.to("operator", operator)
+        final Map<String, Object> body = MapsKt.mapOf(
+            TuplesKt.to("deviceId", Sdk.INSTANCE.getConfig().getDeviceId()),
+            TuplesKt.to("platformType", 2),
+            TuplesKt.to("appver", Sdk.INSTANCE.getConfig().getAppVer()),
+            TuplesKt.to("sdkver", "0.2.8"),
+            TuplesKt.to("bundle", Sdk.INSTANCE.getConfig().getBundle()),
+            TuplesKt.to("events", events),
+            TuplesKt.to("os", String.valueOf(Build.VERSION.SDK_INT)),
+            TuplesKt.to("brand", Build.BRAND + '|' + Build.MODEL),
+            TuplesKt.to("operator", operator)
         );
 
         final HttpClient.HttpResult result =

@@ -8,9 +8,9 @@ import sdk.Sdk;
 
 import report.ReportConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyHttpClient implements HttpClient {
 

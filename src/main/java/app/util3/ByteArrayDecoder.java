@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oz.v_2;
+import kotlin.text.StringsKt;
 
 public final class ByteArrayDecoder {
 
@@ -17,7 +17,7 @@ public final class ByteArrayDecoder {
         try {
             // Undeclared checked exceptions are caught here; only IOException becomes a logged
             // null, anything else is rethrown unchanged.
-            return v_2.y(bytes);
+            return StringsKt.decodeToString(bytes);
         } catch (Exception e) {
             // The decoder can throw IOException without declaring it
             if (!(e instanceof IOException)) {

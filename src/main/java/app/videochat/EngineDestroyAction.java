@@ -2,16 +2,16 @@ package app.videochat;
 
 import io.agora.rtc.RtcEngine;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zw.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destroys the engine and clears the reference, so later token replies skip join and renew.
  */
-public final class EngineDestroyAction extends o_2 implements l_2<Long, u_2> {
+public final class EngineDestroyAction extends Lambda implements Function1<Long, Unit> {
     public static final EngineDestroyAction INSTANCE = new EngineDestroyAction();
 
     public EngineDestroyAction() {
@@ -19,9 +19,9 @@ public final class EngineDestroyAction extends o_2 implements l_2<Long, u_2> {
     }
 
     @Override
-    public u_2 invoke(Long aLong) {
+    public Unit invoke(Long aLong) {
         RtcEngine.destroy();
         VideoChatManager.instance.setEngine(null);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.videochat;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Releases the floating call window. onUserOffline posts it to the main thread.
  */
-public final class StopServiceAction extends o_2 implements a_2<u_2> {
+public final class StopServiceAction extends Lambda implements Function0<Unit> {
     public static final StopServiceAction INSTANCE = new StopServiceAction();
 
     public StopServiceAction() {
@@ -17,8 +17,8 @@ public final class StopServiceAction extends o_2 implements a_2<u_2> {
     }
 
     @Override
-    public u_2 invoke() {
+    public Unit invoke() {
         FloatingCallWindow.instance.release();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import locator.ConvertProvider;
 
 import app.logging.Logger2;
 
-import nw.u_2;
+import kotlin.Unit;
 
 import app.videochat.storage.VideoChatPrefsKt;
 
@@ -43,7 +43,7 @@ import app.util3.RxExtensionsKt;
 
 import x00.a_2;
 
-import yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the single RTC engine and all call state in static fields. Engine callbacks use postValue,
@@ -76,7 +76,7 @@ public final class VideoChatManager {
      * Only the uplink (tx) quality is posted here.
      */
     public static final MutableLiveData<Integer> networkQuality;
-    public static final a_2<u_2> hangupSubject;
+    public static final a_2<Unit> hangupSubject;
     public static final IRtcEngineEventHandler eventHandler;
 
     public final RtcEngine getEngine() {
@@ -147,7 +147,7 @@ public final class VideoChatManager {
         return userOfflineUid;
     }
 
-    public final a_2<u_2> getHangupSubject() {
+    public final a_2<Unit> getHangupSubject() {
         return hangupSubject;
     }
 
@@ -255,8 +255,8 @@ public final class VideoChatManager {
         Logger2 logger = Logger2.instance;
         String logTag = tag;
         logger.infoWithTag(logTag, "start calling timer");
-        l_2 tickAction = TimerTickAction.INSTANCE;
-        timerSubscription = j00.d.c(1L, TimeUnit.SECONDS, w00.a_2.c()).e(o -> (u_2) tickAction.invoke(o)).m();
+        Function1 tickAction = TimerTickAction.INSTANCE;
+        timerSubscription = j00.d.c(1L, TimeUnit.SECONDS, w00.a_2.c()).e(o -> (Unit) tickAction.invoke(o)).m();
     }
 
     /**
@@ -270,7 +270,7 @@ public final class VideoChatManager {
         }
 
         this.stopTimer();
-        l_2 destroyAction = EngineDestroyAction.INSTANCE;
+        Function1 destroyAction = EngineDestroyAction.INSTANCE;
         j00.d.s(1L, TimeUnit.MILLISECONDS).q(w00.a_2.c()).p(o -> destroyAction.invoke(o));
     }
 
@@ -337,7 +337,7 @@ public final class VideoChatManager {
         localAudioActive = new MutableLiveData<>();
         remoteSpeaking = new MutableLiveData<>();
         networkQuality = new MutableLiveData<>();
-        a_2<u_2> unitSubject = a_2.y();
+        a_2<Unit> unitSubject = a_2.y();
         hangupSubject = unitSubject;
         eventHandler = new IRtcEngineEventHandler() {
             @Override
@@ -432,9 +432,9 @@ public final class VideoChatManager {
                 if (data != null) {
                     String senderId = data.getCallSenderId();
                     if (senderId != null) {
-                        Integer senderUid = oz.u_2.o(senderId);
+                        Integer senderUid = kotlin.text.StringsKt.toIntOrNull(senderId);
                         if (senderUid != null && senderUid == uid) {
-                            chatManager.getHangupSubject().onNext(u_2.a);
+                            chatManager.getHangupSubject().onNext(Unit.INSTANCE);
                             RxExtensionsKt.postToMainThread(StopServiceAction.INSTANCE);
                             chatManager.stopCall();
                         }

@@ -7,24 +7,24 @@ import app.util3.JsonUtils;
 import app.util3.RxExtensionsKt;
 import app.wss.WssConfig;
 
-import gx.KProperty;
+import kotlin.reflect.KProperty;
 
 import urls.UrlFetcher;
 
 import websocket.WebSocketClient2;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.LazyThreadSafetyMode;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
-import zw.Lambda;
-import zw.PropertyReference1Impl;
-import zw.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps at most one WebSocketClient2 per url key.
@@ -58,8 +58,8 @@ public final class SocketManager {
      * so callers must use the return value.
      */
     public final WebSocketClient2 putIfAbsent(String url, WebSocketClient2 lastWebSocketWrapper) {
-        Intrinsics.i(url, "url");
-        Intrinsics.i(lastWebSocketWrapper, "lastWebSocketWrapper");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(lastWebSocketWrapper, "lastWebSocketWrapper");
         WebSocketClient2 existing
                 = this.sockets.get(url);
         if (existing == null) {
@@ -78,7 +78,7 @@ public final class SocketManager {
     }
 
     public final WebSocketClient2 getOrCreateSocket(String key) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         JsonUtils.instance.requireValue(getClient().getUrlFactory(), "webSocketFactory == null");
 
         if (this.sockets.get(key) == null) {
@@ -107,7 +107,7 @@ public final class SocketManager {
 
 
     public final void removeSocket(String url) {
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Removing an unknown url does nothing; only a socket that was present gets closed.
         WebSocketClient2 removed = sockets.remove(url);
         if (removed != null) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.convert.locator.AssetConvertLocator;
 import locator.AssetConvertProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton, reached through INSTANCE.

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import crash.HunterLogger;
 import device.DeviceProperties;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 根据配置的异常信息和设备信息判断是否拦截捕获到的异常的拦截器

@@ -1,7 +1,7 @@
 package crash.hunter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * exceptionClassName is compared with the simple class name of the thrown exception. message is

@@ -1,7 +1,7 @@
 package crash.hunter;
 
 import crash.HunterConfig;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * config is the only non-final field. Reassigning it changes equals and hashCode, so an instance

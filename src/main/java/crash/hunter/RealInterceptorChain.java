@@ -3,7 +3,7 @@ package crash.hunter;
 import java.util.ArrayList;
 
 import crash.HunterLogger;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RealInterceptorChain implements Interceptor2.Chain {
     public static final RealInterceptorChain.Companion Companion = new RealInterceptorChain.Companion((DefaultConstructorMarker)null);

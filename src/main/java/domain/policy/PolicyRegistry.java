@@ -2,12 +2,12 @@ package domain.policy;
 
 import java.util.ArrayList;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PolicyRegistry {
     public static final PolicyRegistry INSTANCE = new PolicyRegistry();
 
-    public static final ArrayList<SptPolicy> policies = m_2.c(
+    public static final ArrayList<SptPolicy> policies = CollectionsKt.arrayListOf(
             SptPolicy.INSTANCE
     );
 

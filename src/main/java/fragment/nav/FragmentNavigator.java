@@ -8,13 +8,13 @@ import com.cloud.lib.common.utils.LogUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinbase.Result;
-import kotlinbase.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator {
     public final FragmentManager fragmentManager;

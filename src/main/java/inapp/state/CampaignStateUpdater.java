@@ -16,9 +16,9 @@ import ur.k_2;
 
 import app.campaign.d;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignStateUpdater {
     public final Context context;
@@ -29,10 +29,10 @@ public final class CampaignStateUpdater {
     public final i_2 updateType;
 
     public CampaignStateUpdater(Context context, a0_2 sdkInstance, i_2 updateType, String campaignId, boolean selfHandledOnly) {
-        n_2.i(context, "context");
-        n_2.i(sdkInstance, "sdkInstance");
-        n_2.i(updateType, "updateType");
-        n_2.i(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(updateType, "updateType");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.context = context;
         this.sdkInstance = sdkInstance;
         this.updateType = updateType;
@@ -55,7 +55,7 @@ public final class CampaignStateUpdater {
 
     public final void update() {
         try {
-            h_2.f(this.sdkInstance.d, 0, null, new a_2<String>() {
+            h_2.f(this.sdkInstance.d, 0, null, new Function0<String>() {
                 @Override
                 public final String invoke() {
                     return tag + " update() : Update State: " + updateType + ", Campaign-id:" + campaignId;
@@ -74,11 +74,11 @@ public final class CampaignStateUpdater {
             k_2 campaign = new xr.e_2().a(campaignEntity);
             // With selfHandledOnly set, campaigns that fail the SELF_HANDLED template check are
             // left unchanged.
-            if (this.selfHandledOnly && !n_2.d(campaign.a().f, "SELF_HANDLED")) {
-                h_2.f(this.sdkInstance.d, 0, null, new a_2<String>() {
+            if (this.selfHandledOnly && !Intrinsics.areEqual(campaign.a().f, "SELF_HANDLED")) {
+                h_2.f(this.sdkInstance.d, 0, null, new Function0<String>() {
                     @Override
                     public final String invoke() {
-                        return n_2.r(tag, " update() : Expected template type was self-handled." + " Not a self handled campaign will ignore update.");
+                        return Intrinsics.stringPlus(tag, " update() : Expected template type was self-handled." + " Not a self handled campaign will ignore update.");
                     }
                 }, 3, null);
 
@@ -91,10 +91,10 @@ public final class CampaignStateUpdater {
             // The write is keyed by the id stored in the campaign, while the logs use the id given
             // to the constructor.
             String campaignId = campaign.a().a;
-            n_2.h(campaignId, "campaign.campaignMeta.campaignId");
+            Intrinsics.checkNotNullExpressionValue(campaignId, "campaign.campaignMeta.campaignId");
             int updateCount = campaignRepository.k(campaignState, campaignId);
             campaignRepository.P();
-            h_2.f(this.sdkInstance.d, 0, null, new a_2<String>() {
+            h_2.f(this.sdkInstance.d, 0, null, new Function0<String>() {
                 @Override
                 public final String invoke() {
                     return tag + " update() : State Updates: " + CampaignStateUpdater.this.campaignId + ", Count: " + updateCount;
@@ -103,10 +103,10 @@ public final class CampaignStateUpdater {
 
         } catch (Exception e) {
             // Only Exception is caught here, so an Error thrown above reaches the caller.
-            this.sdkInstance.d.c(1, e, new a_2<String>() {
+            this.sdkInstance.d.c(1, e, new Function0<String>() {
                 @Override
                 public final String invoke() {
-                    return n_2.r(tag, " update() : ");
+                    return Intrinsics.stringPlus(tag, " update() : ");
                 }
             });
 

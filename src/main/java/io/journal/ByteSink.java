@@ -3,7 +3,7 @@ package io.journal;
 import java.io.File;
 import java.io.IOException;
 
-import oz.Charsets;
+import kotlin.text.Charsets;
 
 public interface ByteSink {
     LineSeparator separator = LineSeparator.INSTANCE;
@@ -26,7 +26,7 @@ public interface ByteSink {
         static {
             // These newline bytes are shared, and FileByteWriter appends them after every record
             // so each record ends its own line.
-            byte[] bytes = "\n".getBytes(Charsets.b);
+            byte[] bytes = "\n".getBytes(Charsets.UTF_8);
             newlineBytes = bytes;
         }
     }

@@ -8,11 +8,11 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import logging2.Logger2;
-import nw.Unit;
+import kotlin.Unit;
 
-import ww.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileByteWriter implements ByteSink {
 

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging2.Logger2;
-import nw.Pair;
-import nw.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import oz.StringsKt;
+import kotlin.text.StringsKt;
 
-import ww.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileLineReader implements JournalReader {
 
@@ -77,7 +77,7 @@ public final class FileLineReader implements JournalReader {
                 String lastLine = source == null ? null : source.R0();
                 // The exception is rethrown only when haveLastLine is true. Otherwise the lines
                 // read so far are returned, and the partial tail is not counted in position.
-                boolean haveLastLine = lastLine != null && !StringsKt.E(lastLine);
+                boolean haveLastLine = lastLine != null && !StringsKt.isBlank(lastLine);
                 if (haveLastLine) {
                     throw e;
                 }

@@ -8,9 +8,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import logging2.Logger2;
-import nw.Pair;
+import kotlin.Pair;
 
-import zw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  *  在日志目录中用 . 开头的内部文件来标记

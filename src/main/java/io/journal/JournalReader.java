@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import nw.Pair;
+import kotlin.Pair;
 
 public interface JournalReader {
     /**

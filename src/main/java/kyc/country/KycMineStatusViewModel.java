@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.base.BaseFragmentActivity;
 import com.x.library.utils.Utils;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows KYC status on the bound views and decides where the verify button leads.

@@ -6,7 +6,7 @@ import com.cloud.lib.common.AppProfile;
 import com.cloud.lib.common.auth.UserManager;
 import com.cloud.lib.common.router.Router;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. The login route depends on the site.

@@ -4,7 +4,7 @@ import com.cloud.lib.common.http.BncResponse;
 import com.cloud.lib.http.response.HttpError;
 import com.cloud.lib.http.response.ResponseHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMessagesKt {
     public static final <T> String responseErrorMessage(BncResponse<T> response) {

@@ -13,17 +13,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import ow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LorlaDexAdapter extends RecyclerView.Adapter<LorlaDexItemViewHolder> {
-    public List<LorlaDexAssetItem> items = CollectionsKt.g();
+    public List<LorlaDexAssetItem> items = CollectionsKt.emptyList();
     public Function1<? super LorlaDexAssetItem, Unit> onItemClick = NoOpItemListener.INSTANCE;
 
     public static final class NoOpItemListener extends Lambda implements Function1 {
@@ -36,43 +36,43 @@ public final class LorlaDexAdapter extends RecyclerView.Adapter<LorlaDexItemView
         @Override
         public Object invoke(Object item) {
             invoke((LorlaDexAssetItem) item);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(LorlaDexAssetItem lorlaDexAssetItem) {
-            Intrinsics.i(lorlaDexAssetItem, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(lorlaDexAssetItem, "<anonymous parameter 0>");
         }
     }
 
     @Override
     public void onBindViewHolder(LorlaDexItemViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position), view -> dispatchItemClick$lambda$4(this, position, view));
     }
 
     @SensorsDataInstrumented
     public static final void dispatchItemClick$lambda$4(LorlaDexAdapter adapter, int position, View view) {
-        Intrinsics.i(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onItemClick.invoke(adapter.items.get(position));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
     public LorlaDexItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.lorladex_home_item, parent, false);
         Object companion = LorlaDexItemViewHolder.Companion;
-        Intrinsics.h(itemView, "it");
+        Intrinsics.checkNotNullExpressionValue(itemView, "it");
         return new LorlaDexItemViewHolder(itemView);
     }
 
     public final void setOnItemClick(Function1<? super LorlaDexAssetItem, Unit> listener) {
-        Intrinsics.i(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onItemClick = listener;
     }
 
     public final void setItems(List<LorlaDexAssetItem> data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
         notifyDataSetChanged();
     }

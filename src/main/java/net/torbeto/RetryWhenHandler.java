@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import functions.Function;
 import reactive.Observable;
 import reactive.ObservableSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryWhenHandler implements Function<Observable<? extends Throwable>, Observable<?>> {
     public OnReconnectListener listener;

@@ -12,8 +12,8 @@ import viewext.ViewExtKt;
 
 import logging.Logger;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView 容器耗时打点，各阶段时间均为相对 navigationStamp 的耗时

@@ -4,8 +4,7 @@ import com.cloud.lib.common.base.recyclerview.binding.BaseQuickVBAdapter;
 import com.cloud.lib.common.base.recyclerview.binding.BaseVBViewHolder;
 import com.cloud.trade.spot.databinding.TradeSpotListItemOrderEmptyBinding;
 
-import ow.l_2;
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one empty-state row with nothing bound. Its items are Boolean, and their values are never
@@ -17,14 +16,14 @@ public final class OrderEmptyAdapter extends BaseQuickVBAdapter<Boolean, TradeSp
      * Starts in the same state that setShowEmpty(true) produces.
      */
     public OrderEmptyAdapter() {
-        setList(l_2.b(true));
+        setList(CollectionsKt.listOf(true));
     }
 
     public final void setShowEmpty(boolean showEmpty) {
         if (showEmpty) {
-            setList(l_2.b(true));
+            setList(CollectionsKt.listOf(true));
         } else {
-            setList(m_2.g());
+            setList(CollectionsKt.emptyList());
         }
     }
 

@@ -1,6 +1,6 @@
 package trade.order;
 
-import util.Pair2;
+import kotlin.Pair;
 
 public final class PriceStep {
 
@@ -8,19 +8,19 @@ public final class PriceStep {
      * Below one the number is the exponent, e.g. "0.01" pairs with -2. From "1" upward it is the
      * step itself, e.g. "50" pairs with 50.
      */
-    public static final Pair2<String, Integer>[] precisionPairs = new Pair2[]{
-        new Pair2<>("0.00000001", -8),
-        new Pair2<>("0.0000001", -7),
-        new Pair2<>("0.000001", -6),
-        new Pair2<>("0.00001", -5),
-        new Pair2<>("0.0001", -4),
-        new Pair2<>("0.001", -3),
-        new Pair2<>("0.01", -2),
-        new Pair2<>("0.1", -1),
-        new Pair2<>("1", 1),
-        new Pair2<>("10", 10),
-        new Pair2<>("50", 50),
-        new Pair2<>("100", 100)
+    public static final Pair<String, Integer>[] precisionPairs = new Pair[]{
+        new Pair<>("0.00000001", -8),
+        new Pair<>("0.0000001", -7),
+        new Pair<>("0.000001", -6),
+        new Pair<>("0.00001", -5),
+        new Pair<>("0.0001", -4),
+        new Pair<>("0.001", -3),
+        new Pair<>("0.01", -2),
+        new Pair<>("0.1", -1),
+        new Pair<>("1", 1),
+        new Pair<>("10", 10),
+        new Pair<>("50", 50),
+        new Pair<>("100", 100)
     };
 
     /**
@@ -32,7 +32,7 @@ public final class PriceStep {
             "0.1", "1", "10", "50", "100"
         };
 
-    public static final Pair2<String, Integer>[] getPrecisionPairs() {
+    public static final Pair<String, Integer>[] getPrecisionPairs() {
         return precisionPairs;
     }
 }

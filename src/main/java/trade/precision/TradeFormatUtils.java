@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import textutils.StringSplitter;
+import kotlin.text.StringsKt;
 
 import trade.order.Side;
 
@@ -60,7 +60,7 @@ public final class TradeFormatUtils {
 
         // "BTC_USDT" gives ("BTC", "USDT"). Anything that does not split into exactly two parts
         // gives ("", "").
-        List<String> split = StringSplitter.split(symbol, new String[]{"_"}, false, 0, 6, null);
+        List<String> split = StringsKt.split(symbol, new String[]{"_"}, false, 0);
         if (split.size() == 2) {
             return new Pair<>(split.get(0), split.get(1));
         }
@@ -277,10 +277,10 @@ public final class TradeFormatUtils {
             return 0;
         }
 
-        if (!StringSplitter.contains(num, ".", false, 2, null)) {
+        if (!StringsKt.contains(num, ".", false)) {
             return 0;
         }
-        List<String> split = StringSplitter.split(num, new String[]{"."}, false, 0, 6, null);
+        List<String> split = StringsKt.split(num, new String[]{"."}, false, 0);
         return split.size() == 2 ? split.get(1).length() : 0;
     }
 
@@ -292,8 +292,8 @@ public final class TradeFormatUtils {
         Intrinsics.checkNotNullParameter(num, "num");
 
         String input = num;
-        if (StringSplitter.contains(num, ".", false, 2, null)) {
-            List<String> split = StringSplitter.split(num, new String[]{"."}, false, 0, 6, null);
+        if (StringsKt.contains(num, ".", false)) {
+            List<String> split = StringsKt.split(num, new String[]{"."}, false, 0);
             if (split.size() == 2) {
                 if (split.get(1).length() == 0) {
                     input = split.get(0);

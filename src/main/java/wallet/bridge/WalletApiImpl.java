@@ -30,13 +30,13 @@ import com.cloud.wallet.api.dto.pnl.TodayPnlDto;
 
 import walletui.WalletFragmentFactory;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import qw.d;
+import kotlin.coroutines.Continuation;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges WalletApi to the wallet module. The open methods navigate through WalletNavigator or
@@ -47,47 +47,47 @@ public final class WalletApiImpl implements WalletApi {
 
     @Override
     public void openHome(Context context) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openKycHome(context);
     }
 
     @Override
     public void openTrdeokCapital(Context context, String trdeokTypeCode) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openConvertSmall(context, trdeokTypeCode);
     }
 
     @Override
-    public Object getSpotAccount(d<? super ResponseHolder<SpotAccountDto>> continuation) {
+    public Object getSpotAccount(Continuation<? super ResponseHolder<SpotAccountDto>> continuation) {
         // Like every get method below, this passes this as the receiver and returns the delegate's
         // result unchanged.
         return WalletApi.DefaultImpls.getSpotAccount(this, continuation);
     }
 
     @Override
-    public Object getTokoCapitalWithdrawDetail(String tokoCapitalKey, boolean zoom, d<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
+    public Object getTokoCapitalWithdrawDetail(String tokoCapitalKey, boolean zoom, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
         return WalletApi.DefaultImpls.getTokoCapitalWithdrawDetail(this, tokoCapitalKey, zoom, continuation);
     }
 
     @Override
-    public Object getTokoDetail(String token, d<? super ResponseHolder<?>> continuation) {
+    public Object getTokoDetail(String token, Continuation<? super ResponseHolder<?>> continuation) {
         return WalletApi.DefaultImpls.getTokoDetail(this, token, continuation);
     }
 
     @Override
-    public Object getDepositDetail(String tokoCapitalKey, d<? super ResponseHolder<TokoDepositDetailEntity>> continuation) {
+    public Object getDepositDetail(String tokoCapitalKey, Continuation<? super ResponseHolder<TokoDepositDetailEntity>> continuation) {
         return WalletApi.DefaultImpls.getDepositDetail(this, tokoCapitalKey, continuation);
     }
 
     @Override
     public void openWalletDeposit(Context context, String totalBTC, String totalFiat) {
-        n_2.i(context, "context");
-        // Only this method and openAssetDetail run their non-context arguments through n_2.i as
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Only this method and openAssetDetail run their non-context arguments through Intrinsics.checkNotNullParameter as
         // well.
-        n_2.i(totalBTC, "totalBTC");
-        n_2.i(totalFiat, "totalFiat");
+        Intrinsics.checkNotNullParameter(totalBTC, "totalBTC");
+        Intrinsics.checkNotNullParameter(totalFiat, "totalFiat");
 
         // The page at /wallets/pnl/analysis must read the extras under the exact keys totalBTC and
         // totalFiat.
@@ -98,13 +98,13 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getDepositHistories(int max, String tokoKey, d<? super ResponseHolder<HistoryList>> continuation) {
+    public Object getDepositHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
         return WalletApi.DefaultImpls.getDepositHistories(this, max, tokoKey, continuation);
     }
 
     @Override
-    public void openWalletHistory(Context context, int capitalType, a_2<u_2> refundCallback) {
-        n_2.i(context, "context");
+    public void openWalletHistory(Context context, int capitalType, Function0<Unit> refundCallback) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // refundCallback is passed through as given, so it may be null.
         WalletNavigator.INSTANCE.openWalletHistory(context, capitalType, refundCallback);
@@ -112,74 +112,74 @@ public final class WalletApiImpl implements WalletApi {
 
     @Override
     public void openWalletAssets(Context context) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openOrderList(context);
     }
 
     @Override
-    public Object getPnlStatistics(Long start, Long end, Integer accountType, String key, boolean hide, d<? super ResponseHolder<PnlStatisticsDto>> continuation) {
+    public Object getPnlStatistics(Long start, Long end, Integer accountType, String key, boolean hide, Continuation<? super ResponseHolder<PnlStatisticsDto>> continuation) {
         return WalletApi.DefaultImpls.getPnlStatistics(this, start, end, accountType, key, hide, continuation);
     }
 
     @Override
-    public Object getWithdrawHistories(int max, String tokoKey, d<? super ResponseHolder<HistoryList>> continuation) {
+    public Object getWithdrawHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
         return WalletApi.DefaultImpls.getWithdrawHistories(this, max, tokoKey, continuation);
     }
 
     @Override
-    public Object getTokoCapitalDetail(String key, int type, d<? super ResponseHolder<CapitalDto>> continuation) {
+    public Object getTokoCapitalDetail(String key, int type, Continuation<? super ResponseHolder<CapitalDto>> continuation) {
         return WalletApi.DefaultImpls.getTokoCapitalDetail(this, key, type, continuation);
     }
 
     @Override
-    public Object getDividendHistories(int max, String tokoKey, d<? super ResponseHolder<DistributionListDto>> continuation) {
+    public Object getDividendHistories(int max, String tokoKey, Continuation<? super ResponseHolder<DistributionListDto>> continuation) {
         return WalletApi.DefaultImpls.getDividendHistories(this, max, tokoKey, continuation);
     }
 
     @Override
     public void openTransactionDetail(Context context, int type, History history) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openHistoryDetail(context, type, history);
     }
 
     @Override
-    public Object getSpotAssets(String tokoName, d<? super ResponseHolder<SpotAssetListDto>> continuation) {
+    public Object getSpotAssets(String tokoName, Continuation<? super ResponseHolder<SpotAssetListDto>> continuation) {
         return WalletApi.DefaultImpls.getSpotAssets(this, tokoName, continuation);
     }
 
     @Override
-    public Object getTodayPnl(String tokoKey, boolean hide, d<? super ResponseHolder<TodayPnlDto>> continuation) {
+    public Object getTodayPnl(String tokoKey, boolean hide, Continuation<? super ResponseHolder<TodayPnlDto>> continuation) {
         return WalletApi.DefaultImpls.getTodayPnl(this, tokoKey, hide, continuation);
     }
 
     @Override
-    public Object getKycFeature(d<? super ResponseHolder<UserKycFeatureResponse>> continuation) {
+    public Object getKycFeature(Continuation<? super ResponseHolder<UserKycFeatureResponse>> continuation) {
         return WalletApi.DefaultImpls.getKycFeature(this, continuation);
     }
 
     @Override
-    public Object getWithdrawFiatHistories(int max, String txid, d<? super ResponseHolder<HistoryList>> continuation) {
+    public Object getWithdrawFiatHistories(int max, String txid, Continuation<? super ResponseHolder<HistoryList>> continuation) {
         return WalletApi.DefaultImpls.getWithdrawFiatHistories(this, max, txid, continuation);
     }
 
     @Override
-    public Object getTokoCapitalList(d<? super ResponseHolder<CapitalListDto>> continuation) {
+    public Object getTokoCapitalList(Continuation<? super ResponseHolder<CapitalListDto>> continuation) {
         return WalletApi.DefaultImpls.getTokoCapitalList(this, continuation);
     }
 
     @Override
     public void openTransfer(Context context, String key, String telNo, String bankRoutCd) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        // key, telNo and bankRoutCd are forwarded without any n_2.i call.
+        // key, telNo and bankRoutCd are forwarded without any Intrinsics.checkNotNullParameter call.
         WalletNavigator.INSTANCE.openTransfer(context, key, telNo, bankRoutCd);
     }
 
     @Override
     public void openCapitalSelector(Activity context, int type, Integer requestCode) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The selector page must read type under the same key, wallet_capital_key_from_type.
         PostcardWrapper postcardWrapper = Router.INSTANCE.path("/wallets/capital/select")
@@ -195,26 +195,26 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getTransferStatus(d<? super ResponseHolder<TransferStatus>> continuation) {
+    public Object getTransferStatus(Continuation<? super ResponseHolder<TransferStatus>> continuation) {
         return WalletApi.DefaultImpls.getTransferStatus(this, continuation);
     }
 
     @Override
-    public Object getGrayScale(d<? super ResponseHolder<GrayScaleDto>> continuation) {
+    public Object getGrayScale(Continuation<? super ResponseHolder<GrayScaleDto>> continuation) {
         return WalletApi.DefaultImpls.getGrayScale(this, continuation);
     }
 
     @Override
     public void openAssetDetail(Context context, SpotAccountAsset asset, SpotAccountDto walletData) {
-        n_2.i(context, "context");
-        n_2.i(asset, "asset");
-        n_2.i(walletData, "walletData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(walletData, "walletData");
 
         WalletNavigator.INSTANCE.openBalances(context, asset, walletData);
     }
 
     @Override
-    public Object getDepositFiatHistories(int max, String tokoKey, d<? super ResponseHolder<HistoryList>> continuation) {
+    public Object getDepositFiatHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
         return WalletApi.DefaultImpls.getDepositFiatHistories(this, max, tokoKey, continuation);
     }
 
@@ -225,7 +225,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getTokoWithdrawDetail(String mTokoCapitalKey, d<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
+    public Object getTokoWithdrawDetail(String mTokoCapitalKey, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
         return WalletApi.DefaultImpls.getTokoWithdrawDetail(this, mTokoCapitalKey, continuation);
     }
 

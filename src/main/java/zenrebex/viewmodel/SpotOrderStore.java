@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cloud.trade.api.model.dto.SpotOrder;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotOrderStore {
     public final MutableLiveData<SpotOrder> mutableOrder = new MutableLiveData<>();
@@ -16,7 +16,7 @@ public final class SpotOrderStore {
     }
 
     public final void postOrder(SpotOrder spotOrder) {
-        Intrinsics.i(spotOrder, "order");
+        Intrinsics.checkNotNullParameter(spotOrder, "order");
         this.mutableOrder.postValue(spotOrder);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.credentials.exceptions;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCustomCredentialException extends GetCredentialException {
 
@@ -13,7 +13,7 @@ public final class GetCustomCredentialException extends GetCredentialException {
     }
 
     public GetCustomCredentialException(String type, CharSequence errorMessage) {
-        n_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         super(type, errorMessage);
         this.type = type;
         // An empty type throws IllegalArgumentException.
@@ -22,14 +22,14 @@ public final class GetCustomCredentialException extends GetCredentialException {
         }
     }
 
-    public GetCustomCredentialException(String type, CharSequence errorMessage, int mask, g_2 marker) {
+    public GetCustomCredentialException(String type, CharSequence errorMessage, int mask, DefaultConstructorMarker marker) {
         // If bit 2 of mask is set, errorMessage becomes null and marker is ignored. The
         // one-argument constructor passes 2, so it never carries a message.
         this(type, (mask & 2) != 0 ? null : errorMessage);
     }
 
     public GetCustomCredentialException(String type) {
-        n_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this(type, null, 2, null);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import oz.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * 内嵌webView.
@@ -37,7 +37,7 @@ abstract  public class BaseWebView2 extends WebView {
 
         // When the check fails, only a leading "0" is replaced: "0812" becomes "+62812". A number
         // without a leading 0 comes back unchanged.
-        return v_2.R(phoneNumber, "+62", false, 2, null) ?
+        return StringsKt.startsWith(phoneNumber, "+62", false) ?
                 phoneNumber :
                 new Regex("^0").replace(phoneNumber, "+62");
     }

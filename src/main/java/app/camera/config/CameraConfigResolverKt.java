@@ -14,10 +14,10 @@ import xu.d;
 import xu.e_2;
 import xu.f_2;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a camera configuration's selectors into concrete parameters picked from the device
@@ -44,7 +44,7 @@ public final class CameraConfigResolverKt {
      * accepted and one of 1001 is rejected.
      */
     public final boolean invoke(f_2 candidate) {
-      Intrinsics.j(candidate, "it");
+      Intrinsics.checkParameterIsNotNull(candidate, "it");
       return candidate.b() <= this.$maxResolution.b();
     }
   }
@@ -56,8 +56,8 @@ public final class CameraConfigResolverKt {
    * whole resolution.
    */
   public static final yu.a_2 resolveParameters(ku.a_2 capabilities, ou.a_2 cameraConfiguration) {
-    Intrinsics.j(capabilities, "capabilities");
-    Intrinsics.j(cameraConfiguration, "cameraConfiguration");
+    Intrinsics.checkParameterIsNotNull(capabilities, "capabilities");
+    Intrinsics.checkParameterIsNotNull(cameraConfiguration, "cameraConfiguration");
     Function1 resolutionSelector = cameraConfiguration.d();
     Set<f_2> resolutions = capabilities.h();
     e_2 selectedResolution = (e_2) resolutionSelector.invoke(resolutions);
@@ -161,7 +161,7 @@ public final class CameraConfigResolverKt {
    * InvalidConfigurationException. For example, if range spans 50 to 90, a pick of 95 throws,
    * while 90 is returned.
    */
-  public static final int resolveJpegQuality(Function1<? super fx.d, Integer> selector, fx.d range) {
+  public static final int resolveJpegQuality(Function1<? super kotlin.ranges.IntRange, Integer> selector, kotlin.ranges.IntRange range) {
     Integer selected = selector.invoke(range);
     if (selected != null) {
       if (range.contains(selected)) {

@@ -14,8 +14,8 @@ import com.cloud.lib.common.base.mvvm.BaseBindingFragment;
 
 import app.callbacks.RefreshListener;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 杠杆交易数据页，内嵌资金异动(MoneyFlowFragment)
@@ -121,7 +121,7 @@ public final class MarginTradingDataFragment extends BaseBindingFragment<KlineIn
     public final Fragment instantiateChildFragment(String clazzName) {
         FragmentFactory fragmentFactory = getChildFragmentManager().getFragmentFactory();
         ClassLoader classLoader = MarginTradingDataFragment.class.getClassLoader();
-        Intrinsics.f(classLoader);
+        Intrinsics.checkNotNull(classLoader);
         Fragment fragment = fragmentFactory.instantiate(classLoader, clazzName);
         fragment.setArguments(getArguments());
         return fragment;
@@ -157,7 +157,7 @@ public final class MarginTradingDataFragment extends BaseBindingFragment<KlineIn
      * its views and state survive switching. A child is added only the first time.
      */
     public final void showFragment(String tag) {
-        if (Intrinsics.d(this.currentTag, tag)) {
+        if (Intrinsics.areEqual(this.currentTag, tag)) {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();

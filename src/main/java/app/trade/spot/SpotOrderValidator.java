@@ -15,7 +15,7 @@ import trade.precision.TradeFormatUtils;
 
 import kotlin.Pair;
 
-import oz.t;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class SpotOrderValidator {
     }
 
     /**
-     * str must be non-null. An empty string, a null from t.l, or a parsed 0.0 all count as zero.
+     * str must be non-null. An empty string, a null from StringsKt.toDoubleOrNull, or a parsed 0.0 all count as zero.
      */
     public final boolean isZeroOrEmpty(String str) {
         boolean isEmpty;
@@ -43,7 +43,7 @@ public final class SpotOrderValidator {
         if (isEmpty) {
             return true;
         }
-        Double value = t.l(str);
+        Double value = StringsKt.toDoubleOrNull(str);
         if ((value != null ? value.doubleValue() : 0.0d) == 0.0d) {
             return true;
         } else {

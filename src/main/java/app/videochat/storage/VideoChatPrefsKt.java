@@ -8,7 +8,7 @@ import app.configcache.ConfigCacheHelper;
 
 import app.storage.ValueHolder;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessors for video chat values kept in a ValueHolder's store. The key strings are the persisted
@@ -19,12 +19,12 @@ public final class VideoChatPrefsKt {
    * Reads the JSON stored under "videoChatData" as VideoChatRouteData.
    */
   public static final VideoChatRouteData getVideoChatData(ValueHolder readJson) {
-    Intrinsics.i(readJson, "<this>");
+    Intrinsics.checkNotNullParameter(readJson, "<this>");
     return (VideoChatRouteData) ConfigCacheHelper.readJson(readJson.getStore(), "videoChatData", VideoChatRouteData.class);
   }
 
   public static final VideoSetting getVideoSettingData(ValueHolder readJson) {
-    Intrinsics.i(readJson, "<this>");
+    Intrinsics.checkNotNullParameter(readJson, "<this>");
     return (VideoSetting) ConfigCacheHelper.readJson(readJson.getStore(), "videoSettingData", VideoSetting.class);
   }
 
@@ -32,7 +32,7 @@ public final class VideoChatPrefsKt {
    * Returns false until setCameraPermission has stored a value.
    */
   public static final boolean getCameraPermission(ValueHolder getBoolean) {
-    Intrinsics.i(getBoolean, "<this>");
+    Intrinsics.checkNotNullParameter(getBoolean, "<this>");
     return getBoolean.getStore().getBoolean("cameraPermission", false);
   }
 
@@ -40,17 +40,17 @@ public final class VideoChatPrefsKt {
    * Returns false until setMicroPhonePermission has stored a value.
    */
   public static final boolean getMicroPhonePermission(ValueHolder getBoolean) {
-    Intrinsics.i(getBoolean, "<this>");
+    Intrinsics.checkNotNullParameter(getBoolean, "<this>");
     return getBoolean.getStore().getBoolean("microPhonePermission", false);
   }
 
   public static final void setCameraPermission(ValueHolder holder, boolean z) {
-    Intrinsics.i(holder, "<this>");
+    Intrinsics.checkNotNullParameter(holder, "<this>");
     holder.getStore().putBoolean("cameraPermission", z);
   }
 
   public static final void setMicroPhonePermission(ValueHolder holder, boolean z) {
-    Intrinsics.i(holder, "<this>");
+    Intrinsics.checkNotNullParameter(holder, "<this>");
     holder.getStore().putBoolean("microPhonePermission", z);
   }
 
@@ -58,8 +58,8 @@ public final class VideoChatPrefsKt {
    * Overwrites the whole stored object. Reading it back with getVideoChatData uses the same key.
    */
   public static final void setVideoChatData(ValueHolder writeJson, VideoChatRouteData videoChatRouteData) {
-    Intrinsics.i(writeJson, "<this>");
-    Intrinsics.i(videoChatRouteData, "videoChatRouteData");
+    Intrinsics.checkNotNullParameter(writeJson, "<this>");
+    Intrinsics.checkNotNullParameter(videoChatRouteData, "videoChatRouteData");
     ConfigCacheHelper.writeJson(writeJson.getStore(), "videoChatData", videoChatRouteData);
   }
 
@@ -67,8 +67,8 @@ public final class VideoChatPrefsKt {
    * Writes under the same key that getVideoSettingData reads.
    */
   public static final void setVideoSettingData(ValueHolder writeJson, VideoSetting videoSetting) {
-    Intrinsics.i(writeJson, "<this>");
-    Intrinsics.i(videoSetting, "videoSettingData");
+    Intrinsics.checkNotNullParameter(writeJson, "<this>");
+    Intrinsics.checkNotNullParameter(videoSetting, "videoSettingData");
     ConfigCacheHelper.writeJson(writeJson.getStore(), "videoSettingData", videoSetting);
   }
 }

@@ -1,6 +1,6 @@
 package com.binance.home;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one announcement. title and url stay non-null through both the constructor and the
@@ -12,8 +12,8 @@ public final class AnnouncementsInfoBean {
     private long createTime;
 
     public AnnouncementsInfoBean(String title, String url, long createTime) {
-        NullChecks.checkNotNull(title, "title");
-        NullChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(url, "url");
         this.title = title;
         this.url = url;
         this.createTime = createTime;
@@ -36,12 +36,12 @@ public final class AnnouncementsInfoBean {
     }
 
     public final void setTitle(String title) {
-        NullChecks.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNull(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        NullChecks.checkNotNull(url, "<set-?>");
+        Intrinsics.checkNotNull(url, "<set-?>");
         this.url = url;
     }
 }

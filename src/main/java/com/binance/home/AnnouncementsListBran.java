@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the caller's list without copying it, so edits made through getList change the stored list
@@ -12,7 +12,7 @@ public final class AnnouncementsListBran {
     private List<AnnouncementsInfoBean> list;
 
     public AnnouncementsListBran(List<AnnouncementsInfoBean> list) {
-        NullChecks.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(list, "list");
         this.list = list;
     }
 
@@ -21,7 +21,7 @@ public final class AnnouncementsListBran {
     }
 
     public final void setList(List<AnnouncementsInfoBean> list) {
-        NullChecks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNull(list, "<set-?>");
         this.list = list;
     }
 }

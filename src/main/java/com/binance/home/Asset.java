@@ -2,8 +2,8 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance entry. free and locked are kept as strings exactly as given and are never parsed here.
@@ -26,15 +26,15 @@ public final class Asset implements Serializable {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public Asset(String asset, String free, String locked) {
-        NullChecks.checkNotNull(asset, "asset");
-        NullChecks.checkNotNull(free, "free");
-        NullChecks.checkNotNull(locked, "locked");
+        Intrinsics.checkNotNull(asset, "asset");
+        Intrinsics.checkNotNull(free, "free");
+        Intrinsics.checkNotNull(locked, "locked");
         this.asset = asset;
         this.free = free;
         this.locked = locked;
@@ -53,17 +53,17 @@ public final class Asset implements Serializable {
     }
 
     public final void setAsset(String asset){
-        NullChecks.checkNotNull(asset, "<set-?>");
+        Intrinsics.checkNotNull(asset, "<set-?>");
         this.asset = asset;
     }
 
     public final void setFree(String free) {
-        NullChecks.checkNotNull(free, "<set-?>");
+        Intrinsics.checkNotNull(free, "<set-?>");
         this.free = free;
     }
 
     public final void setLocked(String locked) {
-        NullChecks.checkNotNull(locked, "<set-?>");
+        Intrinsics.checkNotNull(locked, "<set-?>");
         this.locked = locked;
     }
 }

@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the caller's list itself, and getList returns that same instance, never a copy.
@@ -11,7 +11,7 @@ public final class BannerListBran {
     private List<BeanInfoBean> list;
 
     public BannerListBran(List<BeanInfoBean> list) {
-        NullChecks.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(list, "list");
         this.list = list;
     }
 
@@ -20,7 +20,7 @@ public final class BannerListBran {
     }
 
     public final void setList(List<BeanInfoBean> list) {
-        NullChecks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNull(list, "<set-?>");
         this.list = list;
     }
 }

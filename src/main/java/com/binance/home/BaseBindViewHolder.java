@@ -3,7 +3,7 @@ package com.binance.home;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemView is fixed to the first binding's root. setBinding swaps only the stored binding, not the
@@ -14,7 +14,7 @@ public final class BaseBindViewHolder extends RecyclerView.ViewHolder {
 
     public BaseBindViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.getRoot());
-        NullChecks.checkNotNull(viewDataBinding, "binding");
+        Intrinsics.checkNotNull(viewDataBinding, "binding");
         this.binding = viewDataBinding;
     }
 
@@ -23,7 +23,7 @@ public final class BaseBindViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setBinding(ViewDataBinding viewDataBinding) {
-        NullChecks.checkNotNull(viewDataBinding, "<set-?>");
+        Intrinsics.checkNotNull(viewDataBinding, "<set-?>");
         this.binding = viewDataBinding;
     }
 }

@@ -1,6 +1,6 @@
 package com.binance.home;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields stay non-null, and the setters repeat the constructor check. redirectType and
@@ -17,10 +17,10 @@ public final class BeanInfoBean {
      * order. All four are String, so a swapped argument still compiles.
      */
     public BeanInfoBean(String name, String imageUrl, String redirectType, String redirectAddress) {
-        NullChecks.checkNotNull(name, "name");
-        NullChecks.checkNotNull(imageUrl, "imageUrl");
-        NullChecks.checkNotNull(redirectType, "redirectType");
-        NullChecks.checkNotNull(redirectAddress, "redirectAddress");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNull(redirectType, "redirectType");
+        Intrinsics.checkNotNull(redirectAddress, "redirectAddress");
         this.name = name;
         this.imageUrl = imageUrl;
         this.redirectType = redirectType;
@@ -44,22 +44,22 @@ public final class BeanInfoBean {
     }
 
     public final void setImageUrl(String imageUrl) {
-        NullChecks.checkNotNull(imageUrl, "<set-?>");
+        Intrinsics.checkNotNull(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 
     public final void setName(String name) {
-        NullChecks.checkNotNull(name, "<set-?>");
+        Intrinsics.checkNotNull(name, "<set-?>");
         this.name = name;
     }
 
     public final void setRedirectAddress(String redirectAddress) {
-        NullChecks.checkNotNull(redirectAddress, "<set-?>");
+        Intrinsics.checkNotNull(redirectAddress, "<set-?>");
         this.redirectAddress = redirectAddress;
     }
 
     public final void setRedirectType(String redirectType) {
-        NullChecks.checkNotNull(redirectType, "<set-?>");
+        Intrinsics.checkNotNull(redirectType, "<set-?>");
         this.redirectType = redirectType;
     }
 }

@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable after construction: every field is final and there are no setters. Times and amounts
@@ -26,16 +26,16 @@ public final class Camp implements Serializable {
      * compiles silently. All ten must be non-null.
      */
     public Camp(String campName, String campType, String beginEnableTime, String endEnableTime, String status, String asset, String voucherAmount, String voucherCode, String bindTime, String tcLink) {
-        NullChecks.checkNotNull(campName, "campName");
-        NullChecks.checkNotNull(campType, "campType");
-        NullChecks.checkNotNull(beginEnableTime, "beginEnableTime");
-        NullChecks.checkNotNull(endEnableTime, "endEnableTime");
-        NullChecks.checkNotNull(status, "status");
-        NullChecks.checkNotNull(asset, "asset");
-        NullChecks.checkNotNull(voucherAmount, "voucherAmount");
-        NullChecks.checkNotNull(voucherCode, "voucherCode");
-        NullChecks.checkNotNull(bindTime, "bindTime");
-        NullChecks.checkNotNull(tcLink, "tcLink");
+        Intrinsics.checkNotNull(campName, "campName");
+        Intrinsics.checkNotNull(campType, "campType");
+        Intrinsics.checkNotNull(beginEnableTime, "beginEnableTime");
+        Intrinsics.checkNotNull(endEnableTime, "endEnableTime");
+        Intrinsics.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(asset, "asset");
+        Intrinsics.checkNotNull(voucherAmount, "voucherAmount");
+        Intrinsics.checkNotNull(voucherCode, "voucherCode");
+        Intrinsics.checkNotNull(bindTime, "bindTime");
+        Intrinsics.checkNotNull(tcLink, "tcLink");
         this.campName = campName;
         this.campType = campType;
         this.beginEnableTime = beginEnableTime;

@@ -3,7 +3,7 @@ package com.binance.home;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the caller's ArrayList itself, so later changes by either side are shared.
@@ -12,7 +12,7 @@ public final class CampListDto implements Serializable {
     private final ArrayList<Camp> list;
 
     public CampListDto(ArrayList<Camp> arrayList) {
-        NullChecks.checkNotNull(arrayList, "list");
+        Intrinsics.checkNotNull(arrayList, "list");
         this.list = arrayList;
     }
 

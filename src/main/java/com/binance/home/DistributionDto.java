@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record. amount and createTime are kept as strings and never parsed here. No
@@ -23,12 +23,12 @@ public final class DistributionDto implements Serializable {
      * enInfo, typeName, remark, amount, createTime.
      */
     public DistributionDto(int id, int type, String asset, String enInfo, String typeName, String remark, String amount, String createTime) {
-        NullChecks.checkNotNull(asset, "asset");
-        NullChecks.checkNotNull(enInfo, "enInfo");
-        NullChecks.checkNotNull(typeName, "typeName");
-        NullChecks.checkNotNull(remark, "remark");
-        NullChecks.checkNotNull(amount, "amount");
-        NullChecks.checkNotNull(createTime, "createTime");
+        Intrinsics.checkNotNull(asset, "asset");
+        Intrinsics.checkNotNull(enInfo, "enInfo");
+        Intrinsics.checkNotNull(typeName, "typeName");
+        Intrinsics.checkNotNull(remark, "remark");
+        Intrinsics.checkNotNull(amount, "amount");
+        Intrinsics.checkNotNull(createTime, "createTime");
         this.id = id;
         this.type = type;
         this.asset = asset;

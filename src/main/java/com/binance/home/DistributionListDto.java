@@ -3,7 +3,7 @@ package com.binance.home;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the given ArrayList itself, and getList exposes it for in-place changes.
@@ -12,7 +12,7 @@ public final class DistributionListDto implements Serializable {
     private final ArrayList<DistributionDto> list;
 
     public DistributionListDto(ArrayList<DistributionDto> arrayList) {
-        NullChecks.checkNotNull(arrayList, "list");
+        Intrinsics.checkNotNull(arrayList, "list");
         this.list = arrayList;
     }
 

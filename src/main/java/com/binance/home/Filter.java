@@ -2,8 +2,8 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trading rule entry whose limits are kept as unparsed strings. Only filterType, limit,
@@ -33,11 +33,11 @@ public final class Filter implements Serializable {
      * Every parameter except applyToMarket is a String, so a misplaced argument still compiles.
      */
     public Filter(String filterType, boolean applyToMarket, String limit, String maxNumAlgoOrders, String maxPrice, String maxQty, String minQty, String minNotional, String minPrice, String stepSize, String tickSize) {
-        NullChecks.checkNotNull(filterType, "filterType");
-        NullChecks.checkNotNull(limit, "limit");
-        NullChecks.checkNotNull(maxNumAlgoOrders, "maxNumAlgoOrders");
-        NullChecks.checkNotNull(maxPrice, "maxPrice");
-        NullChecks.checkNotNull(minPrice, "minPrice");
+        Intrinsics.checkNotNull(filterType, "filterType");
+        Intrinsics.checkNotNull(limit, "limit");
+        Intrinsics.checkNotNull(maxNumAlgoOrders, "maxNumAlgoOrders");
+        Intrinsics.checkNotNull(maxPrice, "maxPrice");
+        Intrinsics.checkNotNull(minPrice, "minPrice");
         this.filterType = filterType;
         this.applyToMarket = applyToMarket;
         this.limit = limit;
@@ -100,22 +100,22 @@ public final class Filter implements Serializable {
     }
 
     public final void setFilterType(String filterType) {
-        NullChecks.checkNotNull(filterType, "<set-?>");
+        Intrinsics.checkNotNull(filterType, "<set-?>");
         this.filterType = filterType;
     }
 
     public final void setLimit(String limit) {
-        NullChecks.checkNotNull(limit, "<set-?>");
+        Intrinsics.checkNotNull(limit, "<set-?>");
         this.limit = limit;
     }
 
     public final void setMaxNumAlgoOrders(String maxNumAlgoOrders) {
-        NullChecks.checkNotNull(maxNumAlgoOrders, "<set-?>");
+        Intrinsics.checkNotNull(maxNumAlgoOrders, "<set-?>");
         this.maxNumAlgoOrders = maxNumAlgoOrders;
     }
 
     public final void setMaxPrice(String maxPrice) {
-        NullChecks.checkNotNull(maxPrice, "<set-?>");
+        Intrinsics.checkNotNull(maxPrice, "<set-?>");
         this.maxPrice = maxPrice;
     }
 
@@ -131,7 +131,7 @@ public final class Filter implements Serializable {
     }
 
     public final void setMinPrice(String minPrice) {
-        NullChecks.checkNotNull(minPrice, "<set-?>");
+        Intrinsics.checkNotNull(minPrice, "<set-?>");
         this.minPrice = minPrice;
     }
 
@@ -154,7 +154,7 @@ public final class Filter implements Serializable {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

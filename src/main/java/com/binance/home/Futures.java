@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order record whose prices and quantities are held as strings exactly as given, so values like
@@ -39,17 +39,17 @@ public final class Futures implements Serializable {
      * No int argument is range-checked.
      */
     public Futures(String orderId, String symbol, int symbolType, int side, int type, int positionSide, int origType, String price, String origQty, String origQuoteQty, String executedQty, String executedPrice, String executedQuoteQty, int timeInForce, String stopPrice, int reduceOnly, int closePosition, String activatePrice, String priceRate) {
-        NullChecks.checkNotNull(orderId, "orderId");
-        NullChecks.checkNotNull(symbol, "symbol");
-        NullChecks.checkNotNull(price, "price");
-        NullChecks.checkNotNull(origQty, "origQty");
-        NullChecks.checkNotNull(origQuoteQty, "origQuoteQty");
-        NullChecks.checkNotNull(executedQty, "executedQty");
-        NullChecks.checkNotNull(executedPrice, "executedPrice");
-        NullChecks.checkNotNull(executedQuoteQty, "executedQuoteQty");
-        NullChecks.checkNotNull(stopPrice, "stopPrice");
-        NullChecks.checkNotNull(activatePrice, "activatePrice");
-        NullChecks.checkNotNull(priceRate, "priceRate");
+        Intrinsics.checkNotNull(orderId, "orderId");
+        Intrinsics.checkNotNull(symbol, "symbol");
+        Intrinsics.checkNotNull(price, "price");
+        Intrinsics.checkNotNull(origQty, "origQty");
+        Intrinsics.checkNotNull(origQuoteQty, "origQuoteQty");
+        Intrinsics.checkNotNull(executedQty, "executedQty");
+        Intrinsics.checkNotNull(executedPrice, "executedPrice");
+        Intrinsics.checkNotNull(executedQuoteQty, "executedQuoteQty");
+        Intrinsics.checkNotNull(stopPrice, "stopPrice");
+        Intrinsics.checkNotNull(activatePrice, "activatePrice");
+        Intrinsics.checkNotNull(priceRate, "priceRate");
         this.orderId = orderId;
         this.symbol = symbol;
         this.symbolType = symbolType;
@@ -148,7 +148,7 @@ public final class Futures implements Serializable {
     }
 
     public final void setActivatePrice(String activatePrice) {
-        NullChecks.checkNotNull(activatePrice, "<set-?>");
+        Intrinsics.checkNotNull(activatePrice, "<set-?>");
         this.activatePrice = activatePrice;
     }
 
@@ -160,32 +160,32 @@ public final class Futures implements Serializable {
     }
 
     public final void setExecutedPrice(String executedPrice) {
-        NullChecks.checkNotNull(executedPrice, "<set-?>");
+        Intrinsics.checkNotNull(executedPrice, "<set-?>");
         this.executedPrice = executedPrice;
     }
 
     public final void setExecutedQty(String executedQty) {
-        NullChecks.checkNotNull(executedQty, "<set-?>");
+        Intrinsics.checkNotNull(executedQty, "<set-?>");
         this.executedQty = executedQty;
     }
 
     public final void setExecutedQuoteQty(String executedQuoteQty) {
-        NullChecks.checkNotNull(executedQuoteQty, "<set-?>");
+        Intrinsics.checkNotNull(executedQuoteQty, "<set-?>");
         this.executedQuoteQty = executedQuoteQty;
     }
 
     public final void setOrderId(String orderId) {
-        NullChecks.checkNotNull(orderId, "<set-?>");
+        Intrinsics.checkNotNull(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
     public final void setOrigQty(String origQty) {
-        NullChecks.checkNotNull(origQty, "<set-?>");
+        Intrinsics.checkNotNull(origQty, "<set-?>");
         this.origQty = origQty;
     }
 
     public final void setOrigQuoteQty(String origQuoteQty) {
-        NullChecks.checkNotNull(origQuoteQty, "<set-?>");
+        Intrinsics.checkNotNull(origQuoteQty, "<set-?>");
         this.origQuoteQty = origQuoteQty;
     }
 
@@ -198,12 +198,12 @@ public final class Futures implements Serializable {
     }
 
     public final void setPrice(String price) {
-        NullChecks.checkNotNull(price, "<set-?>");
+        Intrinsics.checkNotNull(price, "<set-?>");
         this.price = price;
     }
 
     public final void setPriceRate(String priceRate) {
-        NullChecks.checkNotNull(priceRate, "<set-?>");
+        Intrinsics.checkNotNull(priceRate, "<set-?>");
         this.priceRate = priceRate;
     }
 
@@ -219,12 +219,12 @@ public final class Futures implements Serializable {
      * stopPrice must be non-null here, as in the constructor, whatever the order type.
      */
     public final void setStopPrice(String stopPrice) {
-        NullChecks.checkNotNull(stopPrice, "<set-?>");
+        Intrinsics.checkNotNull(stopPrice, "<set-?>");
         this.stopPrice = stopPrice;
     }
 
     public final void setSymbol(String symbol) {
-        NullChecks.checkNotNull(symbol, "<set-?>");
+        Intrinsics.checkNotNull(symbol, "<set-?>");
         this.symbol = symbol;
     }
 

@@ -3,7 +3,7 @@ package com.binance.home;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given list without copying. setList replaces it wholesale with another non-null list.
@@ -12,7 +12,7 @@ public final class FuturesList implements Serializable {
     private List<Futures> list;
 
     public FuturesList(List<Futures> list) {
-        NullChecks.checkNotNull(list, "list");
+        Intrinsics.checkNotNull(list, "list");
         this.list = list;
     }
 
@@ -21,7 +21,7 @@ public final class FuturesList implements Serializable {
     }
 
     public final void setList(List<Futures> list) {
-        NullChecks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNull(list, "<set-?>");
         this.list = list;
     }
 }

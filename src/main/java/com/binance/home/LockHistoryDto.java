@@ -1,6 +1,6 @@
 package com.binance.home;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and there are no setters, so an instance never changes after construction.

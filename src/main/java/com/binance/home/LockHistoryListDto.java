@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockHistoryListDto {
 

@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is Serializable without a serialVersionUID, so adding or changing fields alters the

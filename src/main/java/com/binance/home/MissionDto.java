@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is Serializable with no declared serialVersionUID, so any field change alters the computed

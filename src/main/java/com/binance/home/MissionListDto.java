@@ -3,7 +3,7 @@ package com.binance.home;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissionListDto implements Serializable {
 

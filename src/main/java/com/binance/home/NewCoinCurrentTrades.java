@@ -1,6 +1,6 @@
 package com.binance.home;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewCoinCurrentTrades {
 

@@ -1,6 +1,6 @@
 package com.binance.home;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields have setters, and each reference-typed setter repeats the constructor's

@@ -3,8 +3,8 @@ package com.binance.home;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeItem implements Serializable {
 

@@ -2,7 +2,7 @@ package com.binance.home;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is not Serializable, and nothing here checks the sizes or contents of the inner lists

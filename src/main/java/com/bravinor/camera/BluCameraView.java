@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import bx.MathKt;
+import kotlin.math.MathKt;
 
 import com.bravinor.R;
 import app.blu.binding.BluCameraViewBinding;
@@ -44,16 +44,16 @@ import lens.CameraFacing;
 
 import log.LogConfig;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import ou.CameraConfiguration;
 import ou.UpdateConfiguration;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera preview with a document overlay. startSession configures it for one document type. A
@@ -64,7 +64,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
     /**
      * Built on first use and reused for every lens switch.
      */
-    public final Lazy configLazy = LazyKt.b(DefaultConfigProvider.INSTANCE);
+    public final Lazy configLazy = LazyKt.lazy(DefaultConfigProvider.INSTANCE);
     public final BluCameraViewBinding binding;
     public Fotoapparat camera;
     public CameraFacing cameraFacing;
@@ -80,7 +80,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
     public BluCameraView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         BluCameraViewBinding inflated = BluCameraViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.h(inflated, "BluCameraViewBinding.inf…rom(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "BluCameraViewBinding.inf…rom(context), this, true)");
         this.binding = inflated;
         this.cameraFacing = CameraFacing.BACK;
         this.setupClickListeners();
@@ -101,7 +101,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
     public static final Fotoapparat getCamera(BluCameraView view) {
         Fotoapparat camera = view.camera;
         if (camera == null) {
-            Intrinsics.A("fotoapparat");
+            Intrinsics.throwUninitializedPropertyAccessException("fotoapparat");
         }
 
         return camera;
@@ -113,10 +113,10 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
 
     private final void setCameraControlVisibility(int visibility) {
         TextView assistiveTitle = this.binding.assistiveTitle;
-        Intrinsics.h(assistiveTitle, "binding.assistiveTitle");
+        Intrinsics.checkNotNullExpressionValue(assistiveTitle, "binding.assistiveTitle");
         assistiveTitle.setVisibility(visibility);
         ImageView capture = this.binding.capture;
-        Intrinsics.h(capture, "binding.capture");
+        Intrinsics.checkNotNullExpressionValue(capture, "binding.capture");
         capture.setVisibility(visibility);
         this.setCameraOptionVisibility(visibility);
     }
@@ -127,19 +127,19 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
      */
     private final void setCameraOptionVisibility(int visibility) {
         ImageView button;
-        if (!Intrinsics.d(this.documentType, "profile")) {
+        if (!Intrinsics.areEqual(this.documentType, "profile")) {
             button = this.binding.switchCamera;
-            Intrinsics.h(button, "binding.switchCamera");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.switchCamera");
             button.setVisibility(8);
             button = this.binding.flash;
-            Intrinsics.h(button, "binding.flash");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.flash");
             button.setVisibility(8);
         } else {
             button = this.binding.switchCamera;
-            Intrinsics.h(button, "binding.switchCamera");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.switchCamera");
             button.setVisibility(visibility);
             ImageView flash = this.binding.flash;
-            Intrinsics.h(flash, "binding.flash");
+            Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
             // While the front lens is active, flash stays hidden even when the other controls are
             // shown.
             int flashVisibility = visibility;
@@ -158,7 +158,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
     private final void setupOverlayFrame(String documentType) {
         this.binding.frameView.setDocumentType(documentType);
         TextView documentTitle = this.binding.documentTitle;
-        Intrinsics.h(documentTitle, "binding.documentTitle");
+        Intrinsics.checkNotNullExpressionValue(documentTitle, "binding.documentTitle");
         // The title's position is known only after layout. The listener removes itself on its
         // first call so later layout passes don't move the frame again.
         documentTitle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -166,13 +166,13 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
             public void onGlobalLayout() {
                 BluFrameView frameView = BluCameraView.this.binding.frameView;
                 TextView title = BluCameraView.this.binding.documentTitle;
-                Intrinsics.h(title, "binding.documentTitle");
-                int titleTop = MathKt.a(title.getY());
+                Intrinsics.checkNotNullExpressionValue(title, "binding.documentTitle");
+                int titleTop = MathKt.roundToInt(title.getY());
                 title = BluCameraView.this.binding.documentTitle;
-                Intrinsics.h(title, "binding.documentTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "binding.documentTitle");
                 frameView.setTitleBottomPosition(titleTop + title.getHeight());
                 title = BluCameraView.this.binding.documentTitle;
-                Intrinsics.h(title, "binding.documentTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "binding.documentTitle");
                 title.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -187,28 +187,28 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
      */
     public final Bitmap cropBitmap(Bitmap bitmap, String documentType) {
         ImageView frameView = this.binding.frameView;
-        Intrinsics.h(frameView, "binding.frameView");
+        Intrinsics.checkNotNullExpressionValue(frameView, "binding.frameView");
         int frameHeight = frameView.getHeight();
         frameView = this.binding.frameView;
-        Intrinsics.h(frameView, "binding.frameView");
+        Intrinsics.checkNotNullExpressionValue(frameView, "binding.frameView");
         int frameWidth = frameView.getWidth();
         int offsetX = bitmap.getWidth() / 2;
         int offsetY = bitmap.getHeight() / 2;
         Context context = this.getContext();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources resources = context.getResources();
-        Intrinsics.h(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         int bitmapHeight = resources.getDisplayMetrics().heightPixels;
         context = this.getContext();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         resources = context.getResources();
-        Intrinsics.h(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         int bitmapWidth = resources.getDisplayMetrics().widthPixels;
         // Positive when the screen is taller, relative to its width, than the bitmap.
         double ratioDiff = (double)bitmapHeight / (double)bitmapWidth - (double)bitmap.getHeight() / (double)bitmap.getWidth();
         int bitmapHeightToCrop = (int)((double)frameHeight / (double)bitmapHeight * (double)bitmap.getHeight());
         StringBuilder message = (new StringBuilder()).append("parentH: ").append(bitmapHeight).append(" frameH: ").append(frameHeight).append(" bitmapH: ").append(bitmap.getHeight());
-        Intrinsics.i(message.toString(), "message");
+        Intrinsics.checkNotNullParameter(message.toString(), "message");
         int logLevel = LogConfig.level;
         // The 0.01 threshold ignores near-equal aspect ratios. min keeps the grown height within
         // the bitmap.
@@ -219,7 +219,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         ratioDiff = (double)bitmapWidth / (double)bitmapHeight - (double)bitmap.getWidth() / (double)bitmap.getHeight();
         int bitmapWidthtoCrop = (int)((double)frameWidth / (double)bitmapWidth * (double)bitmap.getWidth());
         message = (new StringBuilder()).append("bitmapWidthToCrop: ").append(bitmapWidthtoCrop).append(" ratioDiff: ").append(ratioDiff);
-        Intrinsics.i(message.toString(), "message");
+        Intrinsics.checkNotNullParameter(message.toString(), "message");
         logLevel = LogConfig.level;
         if (ratioDiff > 0.01) {
             bitmapWidthtoCrop = Math.min(bitmap.getWidth(), bitmapWidthtoCrop + (int)(ratioDiff * (double)bitmapWidthtoCrop));
@@ -253,20 +253,20 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         // from the full bitmap.
         if (cropToFrame) {
             Object ratio = this.binding.frameView.getCropPointAndSize().get("pointXRatio");
-            Intrinsics.f(ratio);
-            int pointX = MathKt.a(((Number)ratio).floatValue() * (float)bitmapWidthtoCrop);
+            Intrinsics.checkNotNull(ratio);
+            int pointX = MathKt.roundToInt(((Number)ratio).floatValue() * (float)bitmapWidthtoCrop);
             ratio = this.binding.frameView.getCropPointAndSize().get("pointYRatio");
-            Intrinsics.f(ratio);
-            int pointY = MathKt.a(((Number)ratio).floatValue() * (float)bitmapHeightToCrop);
+            Intrinsics.checkNotNull(ratio);
+            int pointY = MathKt.roundToInt(((Number)ratio).floatValue() * (float)bitmapHeightToCrop);
             ratio = this.binding.frameView.getCropPointAndSize().get("widthRatio");
-            Intrinsics.f(ratio);
-            int widthtoCrop = MathKt.a(((Number)ratio).floatValue() * (float)bitmapWidthtoCrop);
+            Intrinsics.checkNotNull(ratio);
+            int widthtoCrop = MathKt.roundToInt(((Number)ratio).floatValue() * (float)bitmapWidthtoCrop);
             ratio = this.binding.frameView.getCropPointAndSize().get("heightRatio");
-            Intrinsics.f(ratio);
-            result = Bitmap.createBitmap(rect, pointX, pointY, widthtoCrop, MathKt.a(((Number)ratio).floatValue() * (float)bitmapHeightToCrop));
-            Intrinsics.h(result, "Bitmap.createBitmap(\n   …ToInt()\n                )");
+            Intrinsics.checkNotNull(ratio);
+            result = Bitmap.createBitmap(rect, pointX, pointY, widthtoCrop, MathKt.roundToInt(((Number)ratio).floatValue() * (float)bitmapHeightToCrop));
+            Intrinsics.checkNotNullExpressionValue(result, "Bitmap.createBitmap(\n   …ToInt()\n                )");
         } else {
-            Intrinsics.h(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
         }
 
         return result;
@@ -281,17 +281,17 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
      * listener is assigned after releaseCamera.
      */
     public final void startSession(String docType, String lang, BluCameraView.OnImageCapturedListener resultListener) {
-        Intrinsics.i(docType, "docType");
-        Intrinsics.i(lang, "lang");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         this.releaseCamera();
         this.documentType = docType;
         // selfieKtp, faceEnrollment and profile use the front lens. Every other type, including
         // unknown ones, uses the back lens.
-        this.cameraFacing = Intrinsics.d(docType, "selfieKtp") ? CameraFacing.FRONT : (Intrinsics.d(docType, "faceEnrollment") ? CameraFacing.FRONT : (Intrinsics.d(docType, "profile") ? CameraFacing.FRONT : CameraFacing.BACK));
+        this.cameraFacing = Intrinsics.areEqual(docType, "selfieKtp") ? CameraFacing.FRONT : (Intrinsics.areEqual(docType, "faceEnrollment") ? CameraFacing.FRONT : (Intrinsics.areEqual(docType, "profile") ? CameraFacing.FRONT : CameraFacing.BACK));
         Context context = this.getContext();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         CameraView previewCamera = this.binding.previewCamera;
-        Intrinsics.h(previewCamera, "binding.previewCamera");
+        Intrinsics.checkNotNullExpressionValue(previewCamera, "binding.previewCamera");
         Function1 lensPosition = this.cameraFacing == CameraFacing.FRONT ? g_2.c() : g_2.a();
         this.camera = new Fotoapparat(context, previewCamera, null, lensPosition, null, null, null, null, null, 500, null);
         this.restartPreview();
@@ -299,10 +299,10 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         // restarted.
         this.resultListener = resultListener;
         StringBuilder message = (new StringBuilder()).append("#trackAction setupUi ").append(docType);
-        Intrinsics.i(message.toString(), "message");
+        Intrinsics.checkNotNullParameter(message.toString(), "message");
         int logLevel = LogConfig.level;
         Resources resources = this.getResources();
-        Intrinsics.h(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         Configuration conf = resources.getConfiguration();
         Locale locale = new Locale(lang);
         // setDefault changes the process-wide default locale, and updateConfiguration changes
@@ -317,7 +317,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
 
         this.getResources().updateConfiguration(conf, this.getResources().getDisplayMetrics());
         TextView titleView = this.binding.documentTitle;
-        Intrinsics.h(titleView, "binding.documentTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.documentTitle");
         String title;
         // Unknown types get an empty title. The same holds for the hint below.
         switch(docType.hashCode()) {
@@ -369,7 +369,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
 
         titleView.setText((CharSequence)title);
         TextView hintView = this.binding.assistiveTitle;
-        Intrinsics.h(hintView, "binding.assistiveTitle");
+        Intrinsics.checkNotNullExpressionValue(hintView, "binding.assistiveTitle");
         String hint;
         // "profile" has no hint, so its branch is empty without an equals check.
         switch(docType.hashCode()) {
@@ -417,17 +417,17 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
 
         hintView.setText((CharSequence)hint);
         Button button = this.binding.save;
-        Intrinsics.h(button, "binding.save");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.save");
         // Only "profile" uses the save label; every other type uses continue.
-        button.setText((CharSequence)(Intrinsics.d(docType, "profile") ? this.getContext().getString(R.string.blu_save) : this.getContext().getString(R.string.blu_continue)));
+        button.setText((CharSequence)(Intrinsics.areEqual(docType, "profile") ? this.getContext().getString(R.string.blu_save) : this.getContext().getString(R.string.blu_continue)));
         button = this.binding.retry;
-        Intrinsics.h(button, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.retry");
         button.setText((CharSequence)this.getContext().getString(R.string.blu_camera_retry));
         // Shows switch and flash only for "profile"; other types keep them hidden.
         this.setCameraOptionVisibility(0);
         this.setupOverlayFrame(docType);
         ImageView flash = this.binding.flash;
-        Intrinsics.h(flash, "binding.flash");
+        Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
         flash.setSelected(false);
     }
 
@@ -458,7 +458,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                 // When not ready, the tap is only tracked and no capture starts.
                 if (!BluCameraView.this.getReadyToCapture()) {
                     String message = "Blu Camera is not ready to capture, please make sure `initialize` has been called and camera is not capturing";
-                    Intrinsics.i(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 } else {
                     // Cleared before the capture starts, so repeated taps do nothing until
@@ -476,7 +476,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                                 Bitmap photoBitmap = result.a;
                                 Matrix matrix = new Matrix();
                                 String docType = BluCameraView.this.documentType;
-                                Intrinsics.f(docType);
+                                Intrinsics.checkNotNull(docType);
                                 byte selfieType;
                                 switch(docType.hashCode()) {
                                     case -1682270817:
@@ -519,16 +519,16 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
 
                                 matrix.postRotate(rotate);
                                 Bitmap rotated = Bitmap.createBitmap(photoBitmap, 0, 0, photoBitmap.getWidth(), photoBitmap.getHeight(), matrix, true);
-                                Intrinsics.h(rotated, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
+                                Intrinsics.checkNotNullExpressionValue(rotated, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
                                 view.capturedBitmap = rotated;
                             }
 
                             // Hides the capture controls and shows the retry/save group.
                             BluCameraView.applyControlVisibility(BluCameraView.this, 8);
                             Group previewControlGroup = BluCameraView.this.binding.previewControlGroup;
-                            Intrinsics.h(previewControlGroup, "binding.previewControlGroup");
+                            Intrinsics.checkNotNullExpressionValue(previewControlGroup, "binding.previewControlGroup");
                             previewControlGroup.setVisibility(0);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -545,16 +545,16 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                 if (BluCameraView.this.cameraFacing == CameraFacing.BACK) {
                     BluCameraView.getCamera(BluCameraView.this).j(g_2.c(), BluCameraView.configOf(BluCameraView.this));
                     ImageView flash = BluCameraView.this.binding.flash;
-                    Intrinsics.h(flash, "binding.flash");
+                    Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
                     flash.setVisibility(8);
                     flash = BluCameraView.this.binding.flash;
-                    Intrinsics.h(flash, "binding.flash");
+                    Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
                     flash.setSelected(false);
                     BluCameraView.this.cameraFacing = CameraFacing.FRONT;
                 } else {
                     BluCameraView.getCamera(BluCameraView.this).j(g_2.a(), BluCameraView.configOf(BluCameraView.this));
                     ImageView flash = BluCameraView.this.binding.flash;
-                    Intrinsics.h(flash, "binding.flash");
+                    Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
                     flash.setVisibility(0);
                     BluCameraView.this.cameraFacing = CameraFacing.BACK;
                 }
@@ -566,7 +566,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
             @Override
             @SensorsDataInstrumented
             public final void onClick(View v) {
-                Intrinsics.i(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 v.setSelected(!v.isSelected());
                 // The button's selected state decides which flash mode is applied, so the icon and
                 // the camera stay in step.
@@ -591,15 +591,15 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                 Bitmap it = BluCameraView.this.capturedBitmap;
                 if (it != null) {
                     String docType = BluCameraView.this.documentType;
-                    Intrinsics.f(docType);
+                    Intrinsics.checkNotNull(docType);
                     Bitmap cropped = BluCameraView.this.cropBitmap(it, docType);
                     BluCameraView.OnImageCapturedListener listener = BluCameraView.this.resultListener;
                     if (listener != null) {
-                        Intrinsics.i(cropped, "bitmap");
+                        Intrinsics.checkNotNullParameter(cropped, "bitmap");
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         cropped.compress(Bitmap.CompressFormat.JPEG, 70, out);
                         String base64String = Base64.encodeToString(out.toByteArray(), 2);
-                        Intrinsics.h(base64String, "Base64.encodeToString(to…eArray(), Base64.NO_WRAP)");
+                        Intrinsics.checkNotNullExpressionValue(base64String, "Base64.encodeToString(to…eArray(), Base64.NO_WRAP)");
                         listener.onCaptured(base64String);
                     }
 
@@ -624,7 +624,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
     public final void restartPreview() {
         Fotoapparat currentCamera = this.camera;
         if (currentCamera == null) {
-            Intrinsics.A("fotoapparat");
+            Intrinsics.throwUninitializedPropertyAccessException("fotoapparat");
         }
 
         currentCamera.h();
@@ -637,7 +637,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         this.capturedBitmap = (Bitmap)null;
         this.setCameraControlVisibility(0);
         Group previewControlGroup = this.binding.previewControlGroup;
-        Intrinsics.h(previewControlGroup, "binding.previewControlGroup");
+        Intrinsics.checkNotNullExpressionValue(previewControlGroup, "binding.previewControlGroup");
         previewControlGroup.setVisibility(8);
     }
 

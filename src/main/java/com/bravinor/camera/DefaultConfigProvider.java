@@ -6,10 +6,10 @@ import kv.j;
 
 import ou.CameraConfiguration;
 
-import yw.Function0;
-import yw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the CameraConfiguration that BluCameraView creates once and reuses on every lens switch.

@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import yw.Function0;
-import yw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base initializer that moves through IDLE, WAITING_DEP_COMPLETE, CREATING and COMPLETED. The
@@ -275,7 +275,7 @@ public abstract class AndroidInitializer<T> implements IInitializer<T, Context> 
             super(0);
         }
 
-        @Override // yw.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final CountDownLatch invoke() {
             return new CountDownLatch(InitializerExKt.getDependenciesSize(AndroidInitializer.this));
         }

@@ -6,7 +6,7 @@ import com.misanor.startup.log.InitializerRuntimeModel;
 
 import java.util.List;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback does nothing. Subclasses override only the events they need. The null checks

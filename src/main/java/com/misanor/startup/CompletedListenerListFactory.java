@@ -2,12 +2,12 @@ package com.misanor.startup;
 
 import java.util.ArrayList;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function0;
-import yw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new empty list on each call, so initializers never share completed listeners.
@@ -19,7 +19,7 @@ final class CompletedListenerListFactory extends Lambda implements Function0<Arr
         super(0);
     }
 
-    @Override // yw.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ArrayList<Function1<? super Object, ? extends Unit>> invoke() {
         return new ArrayList<>();
     }

@@ -4,8 +4,8 @@ import com.misanor.startup.log.StartupLogLevel;
 
 import java.util.concurrent.Executor;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Config {
     /**

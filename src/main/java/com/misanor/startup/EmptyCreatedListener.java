@@ -1,10 +1,10 @@
 package com.misanor.startup;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder created callback that ignores the value. It lets tryCreateIfDependenciesCompleted
@@ -20,7 +20,7 @@ final class EmptyCreatedListener extends Lambda implements Function1<Object, Uni
     public final void onCreated(Object obj) {
     }
 
-    @Override // yw.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Object obj) {
         onCreated(obj);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.misanor.startup.log.InitializerTimeTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerExKt {
     public static final String DEFAULT_KEY = "com.misanor.startup.defaultKey";

@@ -12,7 +12,7 @@ import com.cloud.trade.easy.model.dto.ZenreBexPair;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectTradePairAdapter extends BaseQuickVBAdapter<ZenreBexPair, TradeEasyListItemSelectTradepairBinding> {
     public ZenreBexPair selectedPair;

@@ -8,7 +8,7 @@ import com.cloud.wallet.capital.model.data.CapitalDisplay;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapitalViewModel {
     public final int pageSize = 10;

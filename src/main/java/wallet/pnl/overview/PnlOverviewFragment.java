@@ -27,12 +27,12 @@ import pnl.chart.DailyPnlView;
 import pnl.chart.PnlProfitsChart;
 import pnl.chart.PnlViewState;
 
-import nw.Lazy;
-import nw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Overview tab of the PnL analysis screen. It feeds the net worth, cumulative, daily, profits and

@@ -2,7 +2,7 @@ package binance.app.constants.data;
 
 import java.io.Serializable;
 
-import zw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CommonKey implements Serializable {
     private String pushNotifyUrl;

@@ -1,6 +1,6 @@
 package binance.app.constants.data;
 
-import zw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Not Serializable. tier is a plain int with no range check.

@@ -3,7 +3,7 @@ package binance.app.constants.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder with no validation: any field, list ones included, may be null. The no-arg

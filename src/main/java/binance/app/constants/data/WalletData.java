@@ -3,7 +3,7 @@ package binance.app.constants.data;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialization succeeds only if the stored accountAssets list and its elements are serializable

@@ -1,6 +1,6 @@
 package binance.app.constants.data;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is a string, so callers must parse the values themselves. Nothing here checks that a

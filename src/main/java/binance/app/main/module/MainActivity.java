@@ -40,8 +40,8 @@ import text.StringsKt;
 
 import router.ARouter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the main screens through MainViewModel. It is its own dialog listener, so alertDialog's

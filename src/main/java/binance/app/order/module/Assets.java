@@ -1,6 +1,6 @@
 package binance.app.order.module;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asset entry; both fields are always non-null, because the constructor and setters throw on null.

@@ -2,7 +2,7 @@ package binance.app.order.module;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list it is given without copying it; null is rejected.

@@ -2,8 +2,8 @@ package binance.app.wallet.module;
 
 import java.io.Serializable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prices, amounts, precisions and market figures are kept as text, not numbers, so no rounding or
@@ -43,8 +43,8 @@ public final class BalanceInfo implements Serializable {
      * Numeric fields and the flag take any value.
      */
     public BalanceInfo(long time, int type, String name, String symbol, String baseAsset, String asset, String quoteAsset, String basePrecision, String quotePrecision, String volume, String logoUrl, String price, String change24h, String low, String high, String availableSupply, String amount, boolean isFavorit) {
-        NullChecks.checkParameterNotNull(baseAsset, "baseAsset");
-        NullChecks.checkParameterNotNull(quoteAsset, "quoteAsset");
+        Intrinsics.checkNotNullParameter(baseAsset, "baseAsset");
+        Intrinsics.checkNotNullParameter(quoteAsset, "quoteAsset");
         this.time = time;
         this.type = type;
         this.name = name;
@@ -155,7 +155,7 @@ public final class BalanceInfo implements Serializable {
     public final void setBaseAsset(String baseAsset) {
         // This repeats the constructor's check, so baseAsset stays non-null for the whole life of
         // the object.
-        NullChecks.checkParameterNotNull(baseAsset, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseAsset, "<set-?>");
         this.baseAsset = baseAsset;
     }
 
@@ -194,7 +194,7 @@ public final class BalanceInfo implements Serializable {
     public final void setQuoteAsset(String quoteAsset) {
         // This keeps quoteAsset non-null after construction, the same rule the constructor
         // applies.
-        NullChecks.checkParameterNotNull(quoteAsset, "<set-?>");
+        Intrinsics.checkNotNullParameter(quoteAsset, "<set-?>");
         this.quoteAsset = quoteAsset;
     }
 
@@ -226,7 +226,7 @@ public final class BalanceInfo implements Serializable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package binance.app.wallet.module;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four references are kept non-null: logoUrl, asset, assetName and networks. The int fields have
@@ -27,10 +27,10 @@ public final class CoinDetailItem implements Serializable {
      * show through getNetworks. An empty list passes the null check.
      */
     public CoinDetailItem(int type, String logoUrl, String asset, String assetName, int legalMoney, int depositEnable, int withdrawEnable, int confirmTimes, int lockConfirmTimes, ArrayList<CoinDetailNetWorkItem> networks) {
-        NullChecks.checkParameterNotNull(logoUrl, "logoUrl");
-        NullChecks.checkParameterNotNull(asset, "asset");
-        NullChecks.checkParameterNotNull(assetName, "assetName");
-        NullChecks.checkParameterNotNull(networks, "networks");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(networks, "networks");
         this.type = type;
         this.logoUrl = logoUrl;
         this.asset = asset;
@@ -87,12 +87,12 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setAsset(String asset) {
-        NullChecks.checkParameterNotNull(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
     public final void setAssetName(String assetName) {
-        NullChecks.checkParameterNotNull(assetName, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetName, "<set-?>");
         this.assetName = assetName;
     }
 
@@ -113,14 +113,14 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setLogoUrl(String logoUrl) {
-        NullChecks.checkParameterNotNull(logoUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(logoUrl, "<set-?>");
         this.logoUrl = logoUrl;
     }
 
     public final void setNetworks(ArrayList<CoinDetailNetWorkItem> networks) {
         // A null list is rejected here too, so callers can iterate getNetworks without a null
         // test.
-        NullChecks.checkParameterNotNull(networks, "<set-?>");
+        Intrinsics.checkNotNullParameter(networks, "<set-?>");
         this.networks = networks;
     }
 

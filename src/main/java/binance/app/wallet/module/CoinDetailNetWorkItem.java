@@ -2,7 +2,7 @@ package binance.app.wallet.module;
 
 import java.io.Serializable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every String field is kept non-null by the constructor and setters, but an empty string passes.
@@ -33,25 +33,25 @@ public final class CoinDetailNetWorkItem implements Serializable {
      * and status come last. Positional call sites must follow this signature, not the field list.
      */
     public CoinDetailNetWorkItem(String asset, String networkName, String network, String addressRegex, String isDefault, int depositEnable, String depositDesc, String memoRegex, int resetAddressStatus, String specialTips, int withdrawEnable, String withdrawDesc, String withdrawFee, String withdrawIntegerMultiple, String withdrawMin, String withdrawMax, int type, int status) {
-        NullChecks.checkParameterNotNull(asset, "asset");
-        NullChecks.checkParameterNotNull(networkName, "networkName");
-        NullChecks.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(networkName, "networkName");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Both patterns are kept only as text and are not compiled here. A malformed pattern is
         // accepted and shows up only where it is compiled.
-        NullChecks.checkParameterNotNull(addressRegex, "addressRegex");
+        Intrinsics.checkNotNullParameter(addressRegex, "addressRegex");
         // isDefault is a String, not a boolean, so callers compare its text rather than test it
         // directly.
-        NullChecks.checkParameterNotNull(isDefault, "isDefault");
-        NullChecks.checkParameterNotNull(depositDesc, "depositDesc");
-        NullChecks.checkParameterNotNull(memoRegex, "memoRegex");
-        NullChecks.checkParameterNotNull(specialTips, "specialTips");
-        NullChecks.checkParameterNotNull(withdrawDesc, "withdrawDesc");
+        Intrinsics.checkNotNullParameter(isDefault, "isDefault");
+        Intrinsics.checkNotNullParameter(depositDesc, "depositDesc");
+        Intrinsics.checkNotNullParameter(memoRegex, "memoRegex");
+        Intrinsics.checkNotNullParameter(specialTips, "specialTips");
+        Intrinsics.checkNotNullParameter(withdrawDesc, "withdrawDesc");
         // The fee, the limits and the integer multiple are kept as text, so a non-numeric value is
         // accepted here. Anything parsed from them depends on the caller.
-        NullChecks.checkParameterNotNull(withdrawFee, "withdrawFee");
-        NullChecks.checkParameterNotNull(withdrawIntegerMultiple, "withdrawIntegerMultiple");
-        NullChecks.checkParameterNotNull(withdrawMin, "withdrawMin");
-        NullChecks.checkParameterNotNull(withdrawMax, "withdrawMax");
+        Intrinsics.checkNotNullParameter(withdrawFee, "withdrawFee");
+        Intrinsics.checkNotNullParameter(withdrawIntegerMultiple, "withdrawIntegerMultiple");
+        Intrinsics.checkNotNullParameter(withdrawMin, "withdrawMin");
+        Intrinsics.checkNotNullParameter(withdrawMax, "withdrawMax");
         this.asset = asset;
         this.networkName = networkName;
         this.network = network;
@@ -148,22 +148,22 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setAddressRegex(String addressRegex) {
-        NullChecks.checkParameterNotNull(addressRegex, "<set-?>");
+        Intrinsics.checkNotNullParameter(addressRegex, "<set-?>");
         this.addressRegex = addressRegex;
     }
 
     public final void setAsset(String asset) {
-        NullChecks.checkParameterNotNull(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
     public final void setDefault(String isDefault) {
-        NullChecks.checkParameterNotNull(isDefault, "<set-?>");
+        Intrinsics.checkNotNullParameter(isDefault, "<set-?>");
         this.isDefault = isDefault;
     }
 
     public final void setDepositDesc(String depositDesc) {
-        NullChecks.checkParameterNotNull(depositDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(depositDesc, "<set-?>");
         this.depositDesc = depositDesc;
     }
 
@@ -172,17 +172,17 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setMemoRegex(String memoRegex) {
-        NullChecks.checkParameterNotNull(memoRegex, "<set-?>");
+        Intrinsics.checkNotNullParameter(memoRegex, "<set-?>");
         this.memoRegex = memoRegex;
     }
 
     public final void setNetwork(String network) {
-        NullChecks.checkParameterNotNull(network, "<set-?>");
+        Intrinsics.checkNotNullParameter(network, "<set-?>");
         this.network = network;
     }
 
     public final void setNetworkName(String networkName) {
-        NullChecks.checkParameterNotNull(networkName, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkName, "<set-?>");
         this.networkName = networkName;
     }
 
@@ -191,7 +191,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setSpecialTips(String specialTips) {
-        NullChecks.checkParameterNotNull(specialTips, "<set-?>");
+        Intrinsics.checkNotNullParameter(specialTips, "<set-?>");
         this.specialTips = specialTips;
     }
 
@@ -204,7 +204,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawDesc(String withdrawDesc) {
-        NullChecks.checkParameterNotNull(withdrawDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawDesc, "<set-?>");
         this.withdrawDesc = withdrawDesc;
     }
 
@@ -213,22 +213,22 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawFee(String withdrawFee) {
-        NullChecks.checkParameterNotNull(withdrawFee, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawFee, "<set-?>");
         this.withdrawFee = withdrawFee;
     }
 
     public final void setWithdrawIntegerMultiple(String withdrawIntegerMultiple) {
-        NullChecks.checkParameterNotNull(withdrawIntegerMultiple, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawIntegerMultiple, "<set-?>");
         this.withdrawIntegerMultiple = withdrawIntegerMultiple;
     }
 
     public final void setWithdrawMax(String withdrawMax) {
-        NullChecks.checkParameterNotNull(withdrawMax, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawMax, "<set-?>");
         this.withdrawMax = withdrawMax;
     }
 
     public final void setWithdrawMin(String withdrawMin) {
-        NullChecks.checkParameterNotNull(withdrawMin, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawMin, "<set-?>");
         this.withdrawMin = withdrawMin;
     }
 }

@@ -1,6 +1,6 @@
 package binance.app.wallet.module;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models in this package, this class does not implement Serializable, so it
@@ -26,14 +26,14 @@ public final class DepositHistorydetail {
      * assigned. Empty strings are accepted.
      */
     public DepositHistorydetail(String amount, String asset, int id, long insertTime, String referenceCode, int status, int toBankAccountId, String toBankAccountNo, String toBankCode, String toBankNameEn, String toBankNameTr, String txId) {
-        NullChecks.checkParameterNotNull(amount, "amount");
-        NullChecks.checkParameterNotNull(asset, "asset");
-        NullChecks.checkParameterNotNull(referenceCode, "referenceCode");
-        NullChecks.checkParameterNotNull(toBankAccountNo, "toBankAccountNo");
-        NullChecks.checkParameterNotNull(toBankCode, "toBankCode");
-        NullChecks.checkParameterNotNull(toBankNameEn, "toBankNameEn");
-        NullChecks.checkParameterNotNull(toBankNameTr, "toBankNameTr");
-        NullChecks.checkParameterNotNull(txId, "txId");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(referenceCode, "referenceCode");
+        Intrinsics.checkNotNullParameter(toBankAccountNo, "toBankAccountNo");
+        Intrinsics.checkNotNullParameter(toBankCode, "toBankCode");
+        Intrinsics.checkNotNullParameter(toBankNameEn, "toBankNameEn");
+        Intrinsics.checkNotNullParameter(toBankNameTr, "toBankNameTr");
+        Intrinsics.checkNotNullParameter(txId, "txId");
         // The amount stays as text with no parsing, so its format is stored exactly as given.
         this.amount = amount;
         this.asset = asset;
@@ -101,12 +101,12 @@ public final class DepositHistorydetail {
     public final void setAmount(String amount) {
         // Each String setter repeats the constructor's check, so no String field can become null
         // after construction.
-        NullChecks.checkParameterNotNull(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setAsset(String asset) {
-        NullChecks.checkParameterNotNull(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
@@ -119,7 +119,7 @@ public final class DepositHistorydetail {
     }
 
     public final void setReferenceCode(String referenceCode) {
-        NullChecks.checkParameterNotNull(referenceCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(referenceCode, "<set-?>");
         this.referenceCode = referenceCode;
     }
 
@@ -132,27 +132,27 @@ public final class DepositHistorydetail {
     }
 
     public final void setToBankAccountNo(String toBankAccountNo) {
-        NullChecks.checkParameterNotNull(toBankAccountNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(toBankAccountNo, "<set-?>");
         this.toBankAccountNo = toBankAccountNo;
     }
 
     public final void setToBankCode(String toBankCode) {
-        NullChecks.checkParameterNotNull(toBankCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(toBankCode, "<set-?>");
         this.toBankCode = toBankCode;
     }
 
     public final void setToBankNameEn(String toBankNameEn) {
-        NullChecks.checkParameterNotNull(toBankNameEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(toBankNameEn, "<set-?>");
         this.toBankNameEn = toBankNameEn;
     }
 
     public final void setToBankNameTr(String toBankNameTr) {
-        NullChecks.checkParameterNotNull(toBankNameTr, "<set-?>");
+        Intrinsics.checkNotNullParameter(toBankNameTr, "<set-?>");
         this.toBankNameTr = toBankNameTr;
     }
 
     public final void setTxId(String txId) {
-        NullChecks.checkParameterNotNull(txId, "<set-?>");
+        Intrinsics.checkNotNullParameter(txId, "<set-?>");
         this.txId = txId;
     }
 }

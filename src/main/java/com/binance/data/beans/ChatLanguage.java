@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 /**
@@ -118,7 +118,7 @@ public final class ChatLanguage implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public ChatLanguage(String chatType, String chatContent, String welcomeMsg, String countDownTip, String timeoutTip, String backTipTitle, String backTipContent, String backTipPositive, String backTipNegative, String rateKey, String chatTitle, String emailTip, String languageSelectTip, String departmentSelectTip, String nextBtnTip, String inputTip, String verifyEmailTip, String verifyLanguageTip, String verifyDepartmentTip, String rateTipTitle, String rateTipPositive, String rateTipNegative, int mask, g_2 marker) {
+    public ChatLanguage(String chatType, String chatContent, String welcomeMsg, String countDownTip, String timeoutTip, String backTipTitle, String backTipContent, String backTipPositive, String backTipNegative, String rateKey, String chatTitle, String emailTip, String languageSelectTip, String departmentSelectTip, String nextBtnTip, String inputTip, String verifyEmailTip, String verifyLanguageTip, String verifyDepartmentTip, String rateTipTitle, String rateTipPositive, String rateTipNegative, int mask, DefaultConstructorMarker marker) {
         // Bit i (counting from 0) belongs to the i-th argument. For example, mask 5 (1 + 4) blanks
         // chatType and welcomeMsg and keeps the rest. Bits above 2097152 have no effect, and
         // marker is never read.
@@ -148,7 +148,7 @@ public final class ChatLanguage implements Parcelable {
 
     public ChatLanguage() {
         // 4194303 is 2^22 - 1, so all 22 bits are set. Every field becomes "" and none is null.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 4194303, (g_2) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 4194303, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -172,11 +172,11 @@ public final class ChatLanguage implements Parcelable {
     @Override
     public boolean equals(Object o) {
         // The same instance is equal at once. Otherwise o must be a ChatLanguage whose 22 fields
-        // all pass n_2.d pairwise, in declaration order.
+        // all pass Intrinsics.areEqual pairwise, in declaration order.
         if (this != o) {
             if (o instanceof ChatLanguage) {
                 ChatLanguage other = (ChatLanguage) o;
-                if (n_2.d(this.chatType, other.chatType) && n_2.d(this.chatContent, other.chatContent) && n_2.d(this.welcomeMsg, other.welcomeMsg) && n_2.d(this.countDownTip, other.countDownTip) && n_2.d(this.timeoutTip, other.timeoutTip) && n_2.d(this.backTipTitle, other.backTipTitle) && n_2.d(this.backTipContent, other.backTipContent) && n_2.d(this.backTipPositive, other.backTipPositive) && n_2.d(this.backTipNegative, other.backTipNegative) && n_2.d(this.rateKey, other.rateKey) && n_2.d(this.chatTitle, other.chatTitle) && n_2.d(this.emailTip, other.emailTip) && n_2.d(this.languageSelectTip, other.languageSelectTip) && n_2.d(this.departmentSelectTip, other.departmentSelectTip) && n_2.d(this.nextBtnTip, other.nextBtnTip) && n_2.d(this.inputTip, other.inputTip) && n_2.d(this.verifyEmailTip, other.verifyEmailTip) && n_2.d(this.verifyLanguageTip, other.verifyLanguageTip) && n_2.d(this.verifyDepartmentTip, other.verifyDepartmentTip) && n_2.d(this.rateTipTitle, other.rateTipTitle) && n_2.d(this.rateTipPositive, other.rateTipPositive) && n_2.d(this.rateTipNegative, other.rateTipNegative)) {
+                if (Intrinsics.areEqual(this.chatType, other.chatType) && Intrinsics.areEqual(this.chatContent, other.chatContent) && Intrinsics.areEqual(this.welcomeMsg, other.welcomeMsg) && Intrinsics.areEqual(this.countDownTip, other.countDownTip) && Intrinsics.areEqual(this.timeoutTip, other.timeoutTip) && Intrinsics.areEqual(this.backTipTitle, other.backTipTitle) && Intrinsics.areEqual(this.backTipContent, other.backTipContent) && Intrinsics.areEqual(this.backTipPositive, other.backTipPositive) && Intrinsics.areEqual(this.backTipNegative, other.backTipNegative) && Intrinsics.areEqual(this.rateKey, other.rateKey) && Intrinsics.areEqual(this.chatTitle, other.chatTitle) && Intrinsics.areEqual(this.emailTip, other.emailTip) && Intrinsics.areEqual(this.languageSelectTip, other.languageSelectTip) && Intrinsics.areEqual(this.departmentSelectTip, other.departmentSelectTip) && Intrinsics.areEqual(this.nextBtnTip, other.nextBtnTip) && Intrinsics.areEqual(this.inputTip, other.inputTip) && Intrinsics.areEqual(this.verifyEmailTip, other.verifyEmailTip) && Intrinsics.areEqual(this.verifyLanguageTip, other.verifyLanguageTip) && Intrinsics.areEqual(this.verifyDepartmentTip, other.verifyDepartmentTip) && Intrinsics.areEqual(this.rateTipTitle, other.rateTipTitle) && Intrinsics.areEqual(this.rateTipPositive, other.rateTipPositive) && Intrinsics.areEqual(this.rateTipNegative, other.rateTipNegative)) {
                     return true;
                 }
 
@@ -191,7 +191,7 @@ public final class ChatLanguage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the wire format. A field added, removed or moved here must change in
         // the same position in createFromParcel, or every later value lands in the wrong field.
         out.writeString(this.chatType);
@@ -221,7 +221,7 @@ public final class ChatLanguage implements Parcelable {
     public static final class ChatLanguageCreator implements Parcelable.Creator<ChatLanguage> {
         @Override
         public ChatLanguage createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right. The 22 reads therefore fill the constructor
             // parameters in the same order writeToParcel wrote them.
             return new ChatLanguage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 /**
@@ -24,14 +24,14 @@ public final class CnWebUrlConfig implements Parcelable {
         this.url = url;
     }
 
-    public CnWebUrlConfig(String url, int mask, g_2 marker) {
+    public CnWebUrlConfig(String url, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces url with ""; marker is never read.
         this((mask & 1) != 0 ? "" : url);
     }
 
     public CnWebUrlConfig() {
         // Mask 1 makes the default instance hold "" rather than null.
-        this((String) null, 1, (g_2) null);
+        this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CnWebUrlConfig implements Parcelable {
         if (this != o) {
             if (o instanceof CnWebUrlConfig) {
                 CnWebUrlConfig other = (CnWebUrlConfig) o;
-                if (n_2.d(this.url, other.url)) {
+                if (Intrinsics.areEqual(this.url, other.url)) {
                     return true;
                 }
             }
@@ -69,7 +69,7 @@ public final class CnWebUrlConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This single string is the whole parcel form; createFromParcel reads it back.
         out.writeString(this.url);
     }
@@ -77,7 +77,7 @@ public final class CnWebUrlConfig implements Parcelable {
     public static final class CnWebUrlConfigCreator implements Parcelable.Creator<CnWebUrlConfig> {
         @Override
         public CnWebUrlConfig createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CnWebUrlConfig(parcel.readString());
         }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 /**
@@ -28,14 +28,14 @@ public final class LaunchPadConfig implements Parcelable {
         this.url = url;
     }
 
-    public LaunchPadConfig(Boolean show, String url, int mask, g_2 marker) {
+    public LaunchPadConfig(Boolean show, String url, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces show to false and bit 2 forces url to "". Marker is never read.
         this((mask & 1) != 0 ? Boolean.valueOf(false) : show, (mask & 2) != 0 ? "" : url);
     }
 
     public LaunchPadConfig() {
         // Mask 3 sets both bits, so the default instance is show=false, url="", with no nulls.
-        this((Boolean) null, (String) null, 3, (g_2) null);
+        this((Boolean) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LaunchPadConfig implements Parcelable {
         if (this != o) {
             if (o instanceof LaunchPadConfig) {
                 LaunchPadConfig other = (LaunchPadConfig) o;
-                if (n_2.d(this.show, other.show) && n_2.d(this.url, other.url)) {
+                if (Intrinsics.areEqual(this.show, other.show) && Intrinsics.areEqual(this.url, other.url)) {
                     return true;
                 }
             }
@@ -76,7 +76,7 @@ public final class LaunchPadConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A leading 0 marks a null flag, otherwise 1 is followed by the value.
         if (this.show == null) {
             out.writeInt(0);
@@ -92,7 +92,7 @@ public final class LaunchPadConfig implements Parcelable {
     public static final class LaunchPadConfigCreator implements Parcelable.Creator<LaunchPadConfig> {
         @Override
         public LaunchPadConfig createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The presence int is read first. The value int is read only when it is non-zero,
             // mirroring writeToParcel. Left-to-right evaluation keeps both int reads ahead of
             // readString.

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 /**
@@ -36,7 +36,7 @@ public final class RiskSwitchConfig implements Parcelable {
         this.riskifiedEnabled = riskifiedEnabled;
     }
 
-    public RiskSwitchConfig(boolean cybersourceEnabled, boolean siftEnabled, boolean userRestrictedEnabled, boolean riskifiedEnabled, int mask, g_2 marker) {
+    public RiskSwitchConfig(boolean cybersourceEnabled, boolean siftEnabled, boolean userRestrictedEnabled, boolean riskifiedEnabled, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 force cybersourceEnabled, siftEnabled, userRestrictedEnabled and
         // riskifiedEnabled to false. Since false is the only override, a set bit can only turn a
         // true argument off.
@@ -49,7 +49,7 @@ public final class RiskSwitchConfig implements Parcelable {
     public RiskSwitchConfig() {
         // Mask 15 sets all four bits. The arguments are already false, so every switch is off
         // either way.
-        this(false, false, false, false, 15, (g_2) null);
+        this(false, false, false, false, 15, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class RiskSwitchConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each boolean is written as int 1 or 0, in field order. createFromParcel must read them
         // back in this same order.
         out.writeInt(this.cybersourceEnabled ? 1 : 0);
@@ -117,7 +117,7 @@ public final class RiskSwitchConfig implements Parcelable {
     public static final class RiskSwitchConfigCreator implements Parcelable.Creator<RiskSwitchConfig> {
         @Override
         public RiskSwitchConfig createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int reads as true. Left-to-right argument evaluation maps the four
             // reads onto the fields in written order.
             return new RiskSwitchConfig(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,

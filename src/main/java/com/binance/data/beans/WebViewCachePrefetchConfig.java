@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 /**
@@ -25,7 +25,7 @@ public final class WebViewCachePrefetchConfig implements Parcelable {
         this.enablePrefetch = enablePrefetch;
     }
 
-    public WebViewCachePrefetchConfig(boolean enablePrefetch, int mask, g_2 marker) {
+    public WebViewCachePrefetchConfig(boolean enablePrefetch, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces false and marker is never read. A set bit can only turn a true argument
         // off.
         this((mask & 1) != 0 ? false : enablePrefetch);
@@ -33,7 +33,7 @@ public final class WebViewCachePrefetchConfig implements Parcelable {
 
     public WebViewCachePrefetchConfig() {
         // Mask 1 with a false argument gives a default with prefetch disabled.
-        this(false, 1, (g_2) null);
+        this(false, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class WebViewCachePrefetchConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The single int is the whole parcel form, and createFromParcel reads exactly one int
         // back.
         out.writeInt(this.enablePrefetch ? 1 : 0);
@@ -81,7 +81,7 @@ public final class WebViewCachePrefetchConfig implements Parcelable {
     public static final class WebViewCachePrefetchConfigCreator implements Parcelable.Creator<WebViewCachePrefetchConfig> {
         @Override
         public WebViewCachePrefetchConfig createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int reads as true, not just the 1 that writeToParcel emits.
             return new WebViewCachePrefetchConfig(parcel.readInt() != 0 ? true : false);
         }

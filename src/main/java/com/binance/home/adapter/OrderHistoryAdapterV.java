@@ -18,7 +18,7 @@ import com.x.library.utils.Utils;
 import java.util.List;
 import java.util.Objects;
 
-import oz.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for trade history rows: each row shows the trade time, the price coloured by side and
@@ -74,8 +74,8 @@ public final class OrderHistoryAdapterV extends BaseAdapter<TradeOrderHistory>{
         if (Parse.getInstance().parseDouble(num) >= 1000){
             num= StockUtils.getInstance().parse2USString(num,false,validDecimalNumber);
             // pad the decimal part with zeros up to validDecimalNumber digits
-            if (StringSplitter.contains(num, ".", false, 2, null)){
-                Iterable split = StringSplitter.split(num, new String[]{"."}, false, 0, 6, null);
+            if (StringsKt.contains(num, ".", false)){
+                Iterable split = StringsKt.split(num, new String[]{"."}, false, 0);
                 // Index 1 is the text after the first ".". This branch only runs when a "." was
                 // found.
                 if (((CharSequence)((List)split).get(1)).length() < validDecimalNumber) {

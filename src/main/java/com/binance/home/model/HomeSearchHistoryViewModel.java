@@ -36,7 +36,7 @@ import com.x.library.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the search/history screen. An empty query shows history, and any other query asks
@@ -63,9 +63,9 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
 
     public HomeSearchHistoryViewModel(BaseAppFragment<?> view, FragmentSearchHistoryBinding mBinding, HomeSearchHistoryFragment sFragment) {
         super();
-        Intrinsics.i(view, "view");
-        Intrinsics.i(mBinding, "mBinding");
-        Intrinsics.i(sFragment, "sFragment");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(mBinding, "mBinding");
+        Intrinsics.checkNotNullParameter(sFragment, "sFragment");
         this.view = view;
         this.mBinding = mBinding;
         this.sFragment = sFragment;
@@ -80,7 +80,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
                     return;
                 }
                 String action = intent.getAction();
-                if (Intrinsics.d("com.x.action.user.login.ok", action) || Intrinsics.d("com.x.action.user.logout.ok", action)) {
+                if (Intrinsics.areEqual("com.x.action.user.login.ok", action) || Intrinsics.areEqual("com.x.action.user.logout.ok", action)) {
                     HomeSearchHistoryViewModel.this.mBinding.dsetSearch.setText("");
                 }
             }
@@ -88,7 +88,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         IntentFilter intentFilter = new IntentFilter("com.x.action.user.login.ok");
         intentFilter.addAction("com.x.action.user.logout.ok");
         Context context = view.getContext();
-        Intrinsics.f(context);
+        Intrinsics.checkNotNull(context);
         // Uses the same view context as the unregister call in onDestroy.
         LocalBroadcastManager.getInstance(context).registerReceiver(this.receiver, intentFilter);
         // Order matters. initView creates the adapters, list views and history listener that
@@ -117,7 +117,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
 
             @Override
             public void onResult(List<TradPairInfo> list) {
-                Intrinsics.f(list);
+                Intrinsics.checkNotNull(list);
                 if (list.size() > 0) {
                     // Kept so that refrshAdapter can update favorite flags on the shown results.
                     searchList = list;
@@ -134,7 +134,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
 
                         @Override
                         public void onRequestOk(List<TradPairInfo> content) {
-                            Intrinsics.i(content, "content");
+                            Intrinsics.checkNotNullParameter(content, "content");
                             searchAdapter.setData(content);
                         }
                     });
@@ -165,7 +165,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         searchAdapter.setOnItemClickListener(new OnItemClickListener<TradPairInfo>() {
             @Override
             public void onItemClick(Adapter adapter, View view, List<TradPairInfo> content, int position) {
-                Intrinsics.f(content);
+                Intrinsics.checkNotNull(content);
                 TradPairInfo info = content.get(position);
                 getAppOptional().addHistory(content.get(position));
                 Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getFragmentActivity());
@@ -174,10 +174,10 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         historyAdapter.setOnItemClickListener(new OnItemClickListener<TradPairInfo>() {
             @Override
             public void onItemClick(Adapter adapter, View view, List<TradPairInfo> content, int position) {
-                Intrinsics.f(content);
+                Intrinsics.checkNotNull(content);
                 TradPairInfo info = content.get(position);
                 AppOptionalUtils appOptional = getAppOptional();
-                Intrinsics.f(appOptional);
+                Intrinsics.checkNotNull(appOptional);
                 appOptional.addHistory(content.get(position));
                 Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getFragmentActivity());
             }
@@ -209,7 +209,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
      * redraw.
      */
     public final void getSearchData(String searchs) {
-        Intrinsics.i(searchs, "searchs");
+        Intrinsics.checkNotNullParameter(searchs, "searchs");
         this.search = searchs;
         if (searchs.length() == 0) {
             mBinding.rlHistory.setVisibility(View.VISIBLE);
@@ -231,16 +231,16 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         this.appOptional = AppOptionalUtils.Companion.getInstance();
         this.myOnHistoryListener = new MyOnHistoryListener();
         FragmentActivity historyActivity = view.getFragmentActivity();
-        Intrinsics.f(historyActivity);
+        Intrinsics.checkNotNull(historyActivity);
         historyAdapter = new HistoryAdapter(historyActivity, sFragment);
         FragmentActivity searchActivity = view.getFragmentActivity();
-        Intrinsics.f(searchActivity);
+        Intrinsics.checkNotNull(searchActivity);
         searchAdapter = new HistoryAdapter(searchActivity, sFragment);
         this.content_view_history = this.mBinding.contentViewHistory;
-        Intrinsics.f(this.content_view_history);
+        Intrinsics.checkNotNull(this.content_view_history);
         content_view_history.setAdapter(historyAdapter);
         this.content_view_search = this.mBinding.contentViewSearch;
-        Intrinsics.f(this.content_view_search);
+        Intrinsics.checkNotNull(this.content_view_search);
         this.content_view_search.setAdapter(searchAdapter);
     }
 
@@ -250,10 +250,10 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         // Detaches the history listener and the login/logout receiver registered in the
         // constructor.
         AppOptionalUtils appOptional = this.appOptional;
-        Intrinsics.f(appOptional);
+        Intrinsics.checkNotNull(appOptional);
         appOptional.removeOnHistoryListener(this.myOnHistoryListener);
         Context context = this.view.getContext();
-        Intrinsics.f(context);
+        Intrinsics.checkNotNull(context);
         LocalBroadcastManager.getInstance(context).unregisterReceiver(this.receiver);
     }
 
@@ -297,7 +297,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
     public final class MyTextWatcher implements TextWatcher {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Intrinsics.i(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             // Both branches route through getSearchData, so an empty query always lands on the
             // history view.
             if (TextUtils.isEmpty(s)) {
@@ -311,11 +311,11 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         }
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            Intrinsics.i(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
 
         public void afterTextChanged(Editable s) {
-            Intrinsics.i(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
     }
 

@@ -12,10 +12,9 @@ import java.util.Map;
 
 import core.PairFactory;
 
-import collections.MapsKt;
-import collections.SingletonMaps;
+import kotlin.collections.MapsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method returns a callback built from a relative path and, where the response is parsed, the
@@ -85,7 +84,7 @@ public final class OcbsRepository {
      */
     public final SimpleAppPostCallback<Object> placeOrder(String quoteId) {
         Intrinsics.checkNotNullParameter(quoteId, "quoteId");
-        Map params = SingletonMaps.mapOf(PairFactory.to("quoteId", quoteId));
+        Map params = MapsKt.mapOf(PairFactory.to("quoteId", quoteId));
         // Only the quote id is sent. No type token is passed, so the result type is plain Object.
         return new SimpleAppPostCallback<>("v1/broker/ocbs/fiat/execute", params);
     }

@@ -20,10 +20,10 @@ import com.binance.home.repo.entity.AlertAssetInfo;
 import com.widget.stock.StockUtils;
 import com.x.library.utils.Parse;
 
-import nw.Lazy;
-import nw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts as its own ViewModelStoreOwner, so the view model lives only as long as this view's store,

@@ -2,11 +2,11 @@ package com.binance.home.widget;
 
 import java.util.List;
 
-import ow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed colour-name list. Its order is the grid order, and tapped positions index into it, so
@@ -17,7 +17,7 @@ final class KLineColorDataInitializer extends Lambda<List<? extends String>> imp
 
 	@Override
 	public final List<String> invoke() {
-		return (List<String>)CollectionsKt.j(new String[] { "yellow", "pink", "purple", "green", "red", "light_green", "light_purple", "light_yellow", "orange", "blue" });
+		return (List<String>)CollectionsKt.listOf(new String[] { "yellow", "pink", "purple", "green", "red", "light_green", "light_purple", "light_yellow", "orange", "blue" });
 	}
 
 	public KLineColorDataInitializer() {

@@ -23,17 +23,17 @@ import gp.DensityUtil;
 
 import java.util.List;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import ow.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import yw.Function0;
-import yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup showing a 5-column grid of k-line colour names. It marks the entry equal to selectedColor
@@ -129,7 +129,7 @@ public final class KLineColorPopWindow extends LifecyclePopupWindow {
 				}
 				final ShadowedArrowDrawable shadowedArrowDrawable = (ShadowedArrowDrawable)o;
 				if (shadowedArrowDrawable != null) {
-					final Integer value = ArraysKt.x(array2);
+					final Integer value = ArraysKt.firstOrNull(array2);
 					int intValue;
 					if (value != null) {
 						intValue = value;
@@ -138,7 +138,7 @@ public final class KLineColorPopWindow extends LifecyclePopupWindow {
 						intValue = 0;
 					}
 					intValue += view.getWidth() / 2;
-					final Integer value2 = ArraysKt.x(array);
+					final Integer value2 = ArraysKt.firstOrNull(array);
 					int intValue2;
 					if (value2 != null) {
 						intValue2 = value2;

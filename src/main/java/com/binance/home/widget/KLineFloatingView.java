@@ -22,7 +22,7 @@ import com.x.library.utils.Utils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay showing time, open, high, low, close, change and volume of the candle under the chart

@@ -20,19 +20,19 @@ import com.widget.stock.k_line.view.KLineChartDeputyView;
 import com.widget.stock.k_line.view.KLineChartMainView;
 import com.x.library.extensions.ViewExtsKt;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import ow.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import r4.BaseQuickAdapter;
 
-import yw.Function0;
-import yw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of main-index buttons (MA, EMA, BOLL, NONE) above a horizontal list of deputy indices.
@@ -62,7 +62,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
 
     private Function1<? super KLineChartDeputyView.KLineDeputyIndex, Unit> onDeputyIndexCallback;
 
-    private final Lazy adapter$delegate = LazyKt.b(new Function0<DeputyAdapter>() {
+    private final Lazy adapter$delegate = LazyKt.lazy(new Function0<DeputyAdapter>() {
         @Override
         public final DeputyAdapter invoke() {
             return new DeputyAdapter();
@@ -77,7 +77,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
      * One Editor is created lazily and reused for every write; each put is followed by commit,
      * which writes synchronously.
      */
-    private final Lazy editor$delegate = LazyKt.b(new Function0<SharedPreferences.Editor>() {
+    private final Lazy editor$delegate = LazyKt.lazy(new Function0<SharedPreferences.Editor>() {
         @Override
         public final SharedPreferences.Editor invoke() {
             return KLineOptionView.this.getSharedPreferences().edit();
@@ -88,7 +88,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
         return (SharedPreferences.Editor) editor$delegate.getValue();
     }
 
-    private final Lazy sharedPreferences$delegate = LazyKt.b(new Function0<SharedPreferences>() {
+    private final Lazy sharedPreferences$delegate = LazyKt.lazy(new Function0<SharedPreferences>() {
         @Override
         public final SharedPreferences invoke() {
             return KLineOptionView.this.getContext().getSharedPreferences("tab_index", 0);
@@ -119,7 +119,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
                 // The adapter list is always the whole DEPUTY_INDEX_ARRAY, so a bound position
                 // (never -1, see DeputyAdapter) is a valid index here.
                 updateDeputyIndex(DEPUTY_INDEX_ARRAY[position]);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -135,11 +135,11 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
             mMainIndex = "";
         }
 
-        if(Intrinsics.d(KLineChartMainView.KLineMainIndex.NONE.getValue(),mMainIndex)){
+        if(Intrinsics.areEqual(KLineChartMainView.KLineMainIndex.NONE.getValue(),mMainIndex)){
             mainIndex = KLineChartMainView.KLineMainIndex.NONE;
-        }else if(Intrinsics.d(KLineChartMainView.KLineMainIndex.EMA.getValue(),mMainIndex)){
+        }else if(Intrinsics.areEqual(KLineChartMainView.KLineMainIndex.EMA.getValue(),mMainIndex)){
             mainIndex = KLineChartMainView.KLineMainIndex.EMA;
-        }else if(Intrinsics.d(KLineChartMainView.KLineMainIndex.BOLL.getValue(),mMainIndex)){
+        }else if(Intrinsics.areEqual(KLineChartMainView.KLineMainIndex.BOLL.getValue(),mMainIndex)){
             mainIndex = KLineChartMainView.KLineMainIndex.BOLL;
         }else {
             mainIndex = KLineChartMainView.KLineMainIndex.MA;
@@ -150,11 +150,11 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
             mDeputyIndex = "";
         }
         // Only elements 1 to 3 are tested; any other string, including "", selects element 0.
-        if(Intrinsics.d(DEPUTY_INDEX_ARRAY[1].getValue(),mDeputyIndex)){
+        if(Intrinsics.areEqual(DEPUTY_INDEX_ARRAY[1].getValue(),mDeputyIndex)){
             deputyIndex = DEPUTY_INDEX_ARRAY[1];
-        }else if(Intrinsics.d(DEPUTY_INDEX_ARRAY[2].getValue(),mDeputyIndex)){
+        }else if(Intrinsics.areEqual(DEPUTY_INDEX_ARRAY[2].getValue(),mDeputyIndex)){
             deputyIndex = DEPUTY_INDEX_ARRAY[2];
-        }else if(Intrinsics.d(DEPUTY_INDEX_ARRAY[3].getValue(),mDeputyIndex)){
+        }else if(Intrinsics.areEqual(DEPUTY_INDEX_ARRAY[3].getValue(),mDeputyIndex)){
             deputyIndex = DEPUTY_INDEX_ARRAY[3];
         }else {
             deputyIndex = DEPUTY_INDEX_ARRAY[0];
@@ -240,7 +240,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
      */
     public final void updateDeputyIndex(KLineChartDeputyView.KLineDeputyIndex index) {
         deputyIndex = index;
-        getAdapter().setList(ArraysKt.a0(DEPUTY_INDEX_ARRAY));
+        getAdapter().setList(ArraysKt.toList(DEPUTY_INDEX_ARRAY));
 
         getEditor().putString("sp_deputy_index", deputyIndex.getValue());
         getEditor().commit();
@@ -338,7 +338,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
             TextView textView = (TextView) view;
             textView.setText(kLineDeputyIndex.name());
             // Selection is decided by enum name, not by identity.
-            if (Intrinsics.d(kLineDeputyIndex.name(), mComponent.getDeputyIndex().name())) {
+            if (Intrinsics.areEqual(kLineDeputyIndex.name(), mComponent.getDeputyIndex().name())) {
                 mComponent.updateTextViewStyle(textView, true);
             } else {
                 mComponent.updateTextViewStyle(textView, false);
@@ -351,10 +351,10 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
                     // -1 means the holder has no adapter position, for example while it is being
                     // removed. The click is dropped, as it is when no listener is set.
                     if (baseViewHolder.getBindingAdapterPosition() == -1 || (textViewClick = getTextViewClick()) == null) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     textViewClick.invoke(Integer.valueOf(baseViewHolder.getBindingAdapterPosition()));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -19,17 +19,17 @@ import gp.d;
 
 import java.util.List;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import ow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function0;
-import yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup listing line widths. The row equal to selectedWidth is highlighted. The callback receives
@@ -51,16 +51,16 @@ public final class KLineWidthPopWindow extends LifecyclePopupWindow {
         this.selectedColor = selectedColor;
         this.callBack = (Function2<String, KLineWidthPopWindow, Unit>) callBack;
 
-        mData$delegate = LazyKt.b(new Function0<List<? extends String>>() {
+        mData$delegate = LazyKt.lazy(new Function0<List<? extends String>>() {
             @Override
             public final List<String> invoke() {
                 // The order must match getWidthByPosition, because unselected rows pick their
                 // drawable by position.
-                return CollectionsKt.j(new String[]{"small", "mid", "big"});
+                return CollectionsKt.listOf(new String[]{"small", "mid", "big"});
             }
         });
 
-        mAdapter$delegate = LazyKt.b(new Function0<KlineWidthAdapter>() {
+        mAdapter$delegate = LazyKt.lazy(new Function0<KlineWidthAdapter>() {
             @Override
             public final KlineWidthAdapter invoke() {
                 return new KlineWidthAdapter();
@@ -143,7 +143,7 @@ public final class KLineWidthPopWindow extends LifecyclePopupWindow {
         public void convert(BaseViewHolder baseViewHolder, String str) {
             // The selected row uses "kline_" + colour + "_" + width, so colour "blue" with width
             // "mid" gives "kline_blue_mid".
-            if (Intrinsics.d(str, selectedWidth)) {
+            if (Intrinsics.areEqual(str, selectedWidth)) {
                 baseViewHolder.getView(R.id.pop_selected_line_layout).setSelected(true);
                 baseViewHolder.getView(R.id.selected_img).setVisibility(View.VISIBLE);
                 ((ImageView) baseViewHolder.getView(R.id.pop_selected_line_img)).setBackgroundResource(KLineSetUtils.INSTANCE.getDrawableId(getContext(), "kline_" + selectedColor + '_' + selectedWidth));

@@ -12,10 +12,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.binance.common.library.base.BaseCommonActivity;
 import com.x.library.utils.Parse;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>
@@ -119,7 +119,7 @@ public final class BinanceLoginBackPageActivity extends BaseCommonActivity {
                 Intrinsics.checkNotNull(path);
                 // A path containing "openwithgopay" sends a broadcast with no extras. Any other
                 // path forwards the "state" and "code" query parameters.
-                if (StringSplitter.contains(path, "openwithgopay", false, 2, null)) {
+                if (StringsKt.contains(path, "openwithgopay", false)) {
                     LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(new Intent("com.binance.gopay"));
                 } else {
                     String string = Parse.getInstance().toString(data.getQueryParameter("state"));

@@ -20,7 +20,7 @@ import java.util.List;
 
 import mine.viewmodel.SendWhitelistEmailViewModelFactory;
 import mine.viewmodel.WhitelistEmailViewModel;
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens reach this activity through this route string, so renaming it breaks any navigation that
@@ -39,7 +39,7 @@ public final class SendWhitelistEmailActivity extends BaseAppActivity<ActivitySe
     @Override
     public void createModelGroup(List<ModelGroup> viewModels) {
         ViewDataBinding mDataBinding = getMBinding();
-        n_2.f(mDataBinding);
+        Intrinsics.checkNotNull(mDataBinding);
         ActivitySendWhitelistEmailBinding binding = (ActivitySendWhitelistEmailBinding) mDataBinding;
 
         WhitelistEmailViewModel emailViewModel = new WhitelistEmailViewModel(this,binding,emailType);

@@ -3,7 +3,7 @@ package com.binance.mine.bean;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one asset with its networks. It declares no serialVersionUID, so Java derives one from
@@ -23,14 +23,14 @@ public final class CoinDetailItem implements Serializable {
     private ArrayList<CoinDetailNetWorkItem> networks;
 
     /**
-     * Only the four reference arguments go through n_2.i. The int flags and counts are stored as
+     * Only the four reference arguments go through Intrinsics.checkNotNullParameter. The int flags and counts are stored as
      * given, with no range check.
      */
     public CoinDetailItem(int type, String logoUrl, String asset, String assetName, int legalMoney, int depositEnable, int withdrawEnable, int confirmTimes, int lockConfirmTimes, ArrayList<CoinDetailNetWorkItem> networks) {
-        n_2.i(logoUrl, "logoUrl");
-        n_2.i(asset, "asset");
-        n_2.i(assetName, "assetName");
-        n_2.i(networks, "networks");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(networks, "networks");
         this.type = type;
         this.logoUrl = logoUrl;
         this.asset = asset;
@@ -56,7 +56,7 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setLogoUrl(String logoUrl) {
-        n_2.i(logoUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(logoUrl, "<set-?>");
         this.logoUrl = logoUrl;
     }
 
@@ -65,7 +65,7 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setAsset(String asset) {
-        n_2.i(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
@@ -74,7 +74,7 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setAssetName(String assetName) {
-        n_2.i(assetName, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetName, "<set-?>");
         this.assetName = assetName;
     }
 
@@ -126,7 +126,7 @@ public final class CoinDetailItem implements Serializable {
     }
 
     public final void setNetworks(ArrayList<CoinDetailNetWorkItem>  networks) {
-        n_2.i(networks, "<set-?>");
+        Intrinsics.checkNotNullParameter(networks, "<set-?>");
         this.networks = networks;
     }
 }

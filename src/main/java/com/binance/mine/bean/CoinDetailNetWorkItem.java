@@ -2,8 +2,8 @@ package com.binance.mine.bean;
 
 import java.io.Serializable;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the per-network deposit and withdrawal settings for one asset. It is serialized as part of
@@ -51,7 +51,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     /**
      * Holds no state and is built once, with a null argument.
      */
-    public static final CoinDetailNetWorkItem.Companion Companion = new CoinDetailNetWorkItem.Companion((g_2)null);
+    public static final CoinDetailNetWorkItem.Companion Companion = new CoinDetailNetWorkItem.Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
         private Companion() {
@@ -60,29 +60,29 @@ public final class CoinDetailNetWorkItem implements Serializable {
         /**
          * The argument is ignored; it only selects this public constructor over the private one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     /**
-     * All thirteen String arguments go through n_2.i with their own names. The five int arguments
+     * All thirteen String arguments go through Intrinsics.checkNotNullParameter with their own names. The five int arguments
      * are stored unchecked.
      */
     public CoinDetailNetWorkItem(String asset, String networkName, String network, String addressRegex, String isDefault, int depositEnable, String depositDesc, String memoRegex, int resetAddressStatus, String specialTips, int withdrawEnable, String withdrawDesc, String withdrawFee, String withdrawIntegerMultiple, String withdrawMin, String withdrawMax, int type, int status) {
-        n_2.i(asset, "asset");
-        n_2.i(networkName, "networkName");
-        n_2.i(network, "network");
-        n_2.i(addressRegex, "addressRegex");
-        n_2.i(isDefault, "isDefault");
-        n_2.i(depositDesc, "depositDesc");
-        n_2.i(memoRegex, "memoRegex");
-        n_2.i(specialTips, "specialTips");
-        n_2.i(withdrawDesc, "withdrawDesc");
-        n_2.i(withdrawFee, "withdrawFee");
-        n_2.i(withdrawIntegerMultiple, "withdrawIntegerMultiple");
-        n_2.i(withdrawMin, "withdrawMin");
-        n_2.i(withdrawMax, "withdrawMax");
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(networkName, "networkName");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(addressRegex, "addressRegex");
+        Intrinsics.checkNotNullParameter(isDefault, "isDefault");
+        Intrinsics.checkNotNullParameter(depositDesc, "depositDesc");
+        Intrinsics.checkNotNullParameter(memoRegex, "memoRegex");
+        Intrinsics.checkNotNullParameter(specialTips, "specialTips");
+        Intrinsics.checkNotNullParameter(withdrawDesc, "withdrawDesc");
+        Intrinsics.checkNotNullParameter(withdrawFee, "withdrawFee");
+        Intrinsics.checkNotNullParameter(withdrawIntegerMultiple, "withdrawIntegerMultiple");
+        Intrinsics.checkNotNullParameter(withdrawMin, "withdrawMin");
+        Intrinsics.checkNotNullParameter(withdrawMax, "withdrawMax");
         this.asset = asset;
         this.networkName = networkName;
         this.network = network;
@@ -108,7 +108,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setAsset(String asset) {
-        n_2.i(asset, "<set-?>");
+        Intrinsics.checkNotNullParameter(asset, "<set-?>");
         this.asset = asset;
     }
 
@@ -117,7 +117,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setNetworkName(String networkName) {
-        n_2.i(networkName, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkName, "<set-?>");
         this.networkName = networkName;
     }
 
@@ -126,7 +126,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setNetwork(String network) {
-        n_2.i(network, "<set-?>");
+        Intrinsics.checkNotNullParameter(network, "<set-?>");
         this.network = network;
     }
 
@@ -135,7 +135,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setAddressRegex(String addressRegex) {
-        n_2.i(addressRegex, "<set-?>");
+        Intrinsics.checkNotNullParameter(addressRegex, "<set-?>");
         this.addressRegex = addressRegex;
     }
 
@@ -144,7 +144,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setDefault(String isDefault) {
-        n_2.i(isDefault, "<set-?>");
+        Intrinsics.checkNotNullParameter(isDefault, "<set-?>");
         this.isDefault = isDefault;
     }
 
@@ -161,7 +161,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setDepositDesc(String depositDesc) {
-        n_2.i(depositDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(depositDesc, "<set-?>");
         this.depositDesc = depositDesc;
     }
 
@@ -170,7 +170,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setMemoRegex(String memoRegex) {
-        n_2.i(memoRegex, "<set-?>");
+        Intrinsics.checkNotNullParameter(memoRegex, "<set-?>");
         this.memoRegex = memoRegex;
     }
 
@@ -187,7 +187,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setSpecialTips(String specialTips) {
-        n_2.i(specialTips, "<set-?>");
+        Intrinsics.checkNotNullParameter(specialTips, "<set-?>");
         this.specialTips = specialTips;
     }
 
@@ -204,7 +204,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawDesc(String withdrawDesc) {
-        n_2.i(withdrawDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawDesc, "<set-?>");
         this.withdrawDesc = withdrawDesc;
     }
 
@@ -213,7 +213,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawFee(String withdrawFee) {
-        n_2.i(withdrawFee, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawFee, "<set-?>");
         this.withdrawFee = withdrawFee;
     }
 
@@ -222,7 +222,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawIntegerMultiple(String withdrawIntegerMultiple) {
-        n_2.i(withdrawIntegerMultiple, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawIntegerMultiple, "<set-?>");
         this.withdrawIntegerMultiple = withdrawIntegerMultiple;
     }
 
@@ -231,7 +231,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawMin(String withdrawMin) {
-        n_2.i(withdrawMin, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawMin, "<set-?>");
         this.withdrawMin = withdrawMin;
     }
 
@@ -240,7 +240,7 @@ public final class CoinDetailNetWorkItem implements Serializable {
     }
 
     public final void setWithdrawMax(String withdrawMax) {
-        n_2.i(withdrawMax, "<set-?>");
+        Intrinsics.checkNotNullParameter(withdrawMax, "<set-?>");
         this.withdrawMax = withdrawMax;
     }
 

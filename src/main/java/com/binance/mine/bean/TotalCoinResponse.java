@@ -2,7 +2,7 @@ package com.binance.mine.bean;
 
 import java.util.ArrayList;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalCoinResponse {
 
@@ -13,7 +13,7 @@ public final class TotalCoinResponse {
     }
 
     public final void setList(ArrayList<CoinDetailItem>  list) {
-        n_2.i(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
@@ -21,7 +21,7 @@ public final class TotalCoinResponse {
      * Stores the given list itself, not a copy.
      */
     public TotalCoinResponse(ArrayList<CoinDetailItem> list) {
-        n_2.i(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 }

@@ -5,8 +5,8 @@ import com.binance.mine.bean.ReferralHistoryBean;
 import java.io.Serializable;
 import java.util.List;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteRewardsData implements Serializable {
     public final static long serialVersionUID = -101L;

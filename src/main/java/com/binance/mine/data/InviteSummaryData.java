@@ -2,8 +2,8 @@ package com.binance.mine.data;
 
 import java.io.Serializable;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteSummaryData implements Serializable {
     public final static long serialVersionUID = -43L;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.binance.mine.R;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical A to Z index strip. Each entry gets an equal slice of cachedHeight, and a touch's y
@@ -43,7 +43,7 @@ public final class LetterIndexView extends View {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         float y = event.getY();
         int oldIndex = this.selectedIndex;
@@ -88,17 +88,17 @@ public final class LetterIndexView extends View {
     }
 
     public static final void notifyUp(LetterIndexView this$0) {
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         OnTouchingLetterChangedListener currentListener = this$0.listener;
         if (currentListener != null) {
-            Intrinsics.f(currentListener);
+            Intrinsics.checkNotNull(currentListener);
             currentListener.onUp();
         }
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.i(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.dimmed) {
             canvas.drawColor(Color.parseColor("#40000000"));
@@ -143,7 +143,7 @@ public final class LetterIndexView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return super.onTouchEvent(event);
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.cloud.lorladex.model.view.Coin;
 import com.cloud.lorladex.model.view.RecurringCycleItem;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.DataModel;
 

@@ -15,8 +15,8 @@ import com.cloud.lorladex.databinding.LorladexViewBottomNavbarBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar of four tabs indexed 0 Home, 1 My Plan, 2 History and 3 FAQ. A tab shows as selected
@@ -58,26 +58,26 @@ public final class BottomNavigation extends ConstraintLayout {
 
     public BottomNavigation(Context context) {
         super(context);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init((AttributeSet) null);
     }
 
     public BottomNavigation(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(attributeSet);
     }
 
     public BottomNavigation(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(attributeSet);
     }
 
     public final void init(AttributeSet attributeSet) {
         // The tabs are inflated into this view and attached as its children.
         LorladexViewBottomNavbarBinding inflate =LorladexViewBottomNavbarBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Intrinsics.h(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         // This must be assigned before initAttr and initView, because both read binding.
         this.binding = inflate;
         initAttr(attributeSet);
@@ -90,7 +90,7 @@ public final class BottomNavigation extends ConstraintLayout {
         // every tab at the visibility set by its layout.
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.LorlaDex_BottomNavBar);
-            Intrinsics.h(obtainStyledAttributes, "context.obtainStyledAttr\u2026.LorlaDex_BottomNavBar)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.LorlaDex_BottomNavBar)");
             // These indices match the ones used by switchNavigation and the click handlers. Each
             // flag defaults to true, so an omitted attribute leaves its tab shown.
             showNavigation(0, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHome, true));
@@ -106,7 +106,7 @@ public final class BottomNavigation extends ConstraintLayout {
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this.binding;
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
         if (lorladexViewBottomNavbarBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding = null;
         }
         lorladexViewBottomNavbarBinding.llHome.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public final class BottomNavigation extends ConstraintLayout {
         });
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
         if (lorladexViewBottomNavbarBinding3 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding3 = null;
         }
         lorladexViewBottomNavbarBinding3.llMyPlan.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +126,7 @@ public final class BottomNavigation extends ConstraintLayout {
         });
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
         if (lorladexViewBottomNavbarBinding4 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding4 = null;
         }
         lorladexViewBottomNavbarBinding4.llHistory.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public final class BottomNavigation extends ConstraintLayout {
         });
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
         if (lorladexViewBottomNavbarBinding5 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
         }
@@ -158,7 +158,7 @@ public final class BottomNavigation extends ConstraintLayout {
      */
     @SensorsDataInstrumented
     public static final void handleHomeClick(BottomNavigation this$0, View view) {
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean mIsUiReportOnClickSuccess = false;
         if (this$0.selectedIndex != 0) {
             OnNavigationListener onNavigationListener2 = this$0.listener;
@@ -168,11 +168,11 @@ public final class BottomNavigation extends ConstraintLayout {
             if (mIsUiReportOnClickSuccess) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lorladexViewBottomNavbarBinding = null;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHome;
-                Intrinsics.h(linearLayout, "binding.llHome");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llHome");
                 this$0.updateNavigation(0, linearLayout);
             }
         }
@@ -185,7 +185,7 @@ public final class BottomNavigation extends ConstraintLayout {
      */
     @SensorsDataInstrumented
     public static final void handleMyPlanClick(BottomNavigation this$0, View view) {
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean mIsUiReportOnClickSuccess = false;
         if (this$0.selectedIndex != 1) {
             OnNavigationListener onNavigationListener2 = this$0.listener;
@@ -195,11 +195,11 @@ public final class BottomNavigation extends ConstraintLayout {
             if (mIsUiReportOnClickSuccess) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lorladexViewBottomNavbarBinding = null;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llMyPlan;
-                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llMyPlan");
                 this$0.updateNavigation(1, linearLayout);
             }
         }
@@ -211,7 +211,7 @@ public final class BottomNavigation extends ConstraintLayout {
      */
     @SensorsDataInstrumented
     public static final void handleHistoryClick(BottomNavigation this$0, View view) {
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean mIsUiReportOnClickSuccess = false;
         if (this$0.selectedIndex != 2) {
             OnNavigationListener onNavigationListener2 = this$0.listener;
@@ -221,11 +221,11 @@ public final class BottomNavigation extends ConstraintLayout {
             if (mIsUiReportOnClickSuccess) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lorladexViewBottomNavbarBinding = null;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHistory;
-                Intrinsics.h(linearLayout, "binding.llHistory");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llHistory");
                 this$0.updateNavigation(2, linearLayout);
             }
         }
@@ -237,7 +237,7 @@ public final class BottomNavigation extends ConstraintLayout {
      */
     @SensorsDataInstrumented
     public static final void handleFaqClick(BottomNavigation this$0, View view) {
-        Intrinsics.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean mIsUiReportOnClickSuccess = false;
         if (this$0.selectedIndex != 3) {
             OnNavigationListener onNavigationListener2 = this$0.listener;
@@ -247,11 +247,11 @@ public final class BottomNavigation extends ConstraintLayout {
             if (mIsUiReportOnClickSuccess) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lorladexViewBottomNavbarBinding = null;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llFaq;
-                Intrinsics.h(linearLayout, "binding.llFaq");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFaq");
                 this$0.updateNavigation(3, linearLayout);
             }
         }
@@ -266,55 +266,55 @@ public final class BottomNavigation extends ConstraintLayout {
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this.binding;
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
         if (lorladexViewBottomNavbarBinding == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding = null;
         }
         LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHome;
-        Intrinsics.h(linearLayout, "this");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "this");
         int childCount = linearLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = linearLayout.getChildAt(i);
-            Intrinsics.h(childAt, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
             childAt.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
         if (lorladexViewBottomNavbarBinding3 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding3 = null;
         }
         LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding3.llMyPlan;
-        Intrinsics.h(linearLayout2, "this");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "this");
         int childCount2 = linearLayout2.getChildCount();
         for (int i2 = 0; i2 < childCount2; i2++) {
             View childAt2 = linearLayout2.getChildAt(i2);
-            Intrinsics.h(childAt2, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(index)");
             childAt2.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
         if (lorladexViewBottomNavbarBinding4 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding4 = null;
         }
         LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding4.llHistory;
-        Intrinsics.h(linearLayout3, "this");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "this");
         int childCount3 = linearLayout3.getChildCount();
         for (int i3 = 0; i3 < childCount3; i3++) {
             View childAt3 = linearLayout3.getChildAt(i3);
-            Intrinsics.h(childAt3, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(childAt3, "getChildAt(index)");
             childAt3.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
         if (lorladexViewBottomNavbarBinding5 == null) {
-            Intrinsics.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
         }
         LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding2.llFaq;
-        Intrinsics.h(linearLayout4, "this");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "this");
         int childCount4 = linearLayout4.getChildCount();
         for (int i4 = 0; i4 < childCount4; i4++) {
             View childAt4 = linearLayout4.getChildAt(i4);
-            Intrinsics.h(childAt4, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(childAt4, "getChildAt(index)");
             childAt4.setSelected(false);
         }
     }
@@ -324,7 +324,7 @@ public final class BottomNavigation extends ConstraintLayout {
      * View.setOnClickListener. Each call replaces any earlier listener.
      */
     public final void setOnClickListener(OnNavigationListener onNavigationListener) {
-        Intrinsics.i(onNavigationListener, "listener");
+        Intrinsics.checkNotNullParameter(onNavigationListener, "listener");
         this.listener = onNavigationListener;
     }
 
@@ -339,44 +339,44 @@ public final class BottomNavigation extends ConstraintLayout {
             if (i == 1) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
                 if (lorladexViewBottomNavbarBinding3 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
-                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llMyPlan");
                 linearLayout.setVisibility(!z ? 8 : 0);
             } else if (i == 2) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
                 if (lorladexViewBottomNavbarBinding4 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
                 }
                 LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
-                Intrinsics.h(linearLayout2, "binding.llHistory");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llHistory");
                 linearLayout2.setVisibility(!z ? 8 : 0);
             } else if (i == 3) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
                 if (lorladexViewBottomNavbarBinding5 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
                 }
                 LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
-                Intrinsics.h(linearLayout3, "binding.llFaq");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llFaq");
                 linearLayout3.setVisibility(!z ? 8 : 0);
             }
         } else {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
             if (lorladexViewBottomNavbarBinding6 == null) {
-                Intrinsics.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 lorladexViewBottomNavbarBinding = null;
             } else {
                 lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
             }
             LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
-            Intrinsics.h(linearLayout4, "binding.llHome");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llHome");
             linearLayout4.setVisibility(!z ? 8 : 0);
         }
     }
@@ -393,44 +393,44 @@ public final class BottomNavigation extends ConstraintLayout {
             if (i == 1) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
                 if (lorladexViewBottomNavbarBinding3 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
                 }
                 LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
-                Intrinsics.h(linearLayout, "binding.llMyPlan");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llMyPlan");
                 updateNavigation(1, linearLayout);
             } else if (i == 2) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
                 if (lorladexViewBottomNavbarBinding4 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
                 }
                 LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
-                Intrinsics.h(linearLayout2, "binding.llHistory");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llHistory");
                 updateNavigation(2, linearLayout2);
             } else if (i == 3) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
                 if (lorladexViewBottomNavbarBinding5 == null) {
-                    Intrinsics.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
                 }
                 LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
-                Intrinsics.h(linearLayout3, "binding.llFaq");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llFaq");
                 updateNavigation(3, linearLayout3);
             }
         } else {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
             if (lorladexViewBottomNavbarBinding6 == null) {
-                Intrinsics.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 lorladexViewBottomNavbarBinding = null;
             } else {
                 lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
             }
             LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
-            Intrinsics.h(linearLayout4, "binding.llHome");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llHome");
             updateNavigation(0, linearLayout4);
         }
     }
@@ -446,14 +446,14 @@ public final class BottomNavigation extends ConstraintLayout {
             int childCount = linearLayout2.getChildCount();
             for (int i2 = 0; i2 < childCount; i2++) {
                 View childAt = linearLayout2.getChildAt(i2);
-                Intrinsics.h(childAt, "getChildAt(index)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
                 childAt.setSelected(false);
             }
         }
         int childCount2 = linearLayout.getChildCount();
         for (int i3 = 0; i3 < childCount2; i3++) {
             View childAt2 = linearLayout.getChildAt(i3);
-            Intrinsics.h(childAt2, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(index)");
             childAt2.setSelected(true);
         }
         this.selectedLayout = linearLayout;

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An edit text that takes no touch input while it is disabled.
@@ -15,12 +15,12 @@ import zw.Intrinsics;
 public final class ClickEditText extends AppCompatEditText {
     public ClickEditText(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ClickEditText(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // The mask selects which arguments fall back to their defaults (null attributes, editTextStyle).
@@ -33,7 +33,7 @@ public final class ClickEditText extends AppCompatEditText {
 
     public ClickEditText(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.misanor.apm.coldstart;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtils {
     public static final LogUtils INSTANCE = new LogUtils();
@@ -19,7 +19,7 @@ public final class LogUtils {
      * sensibly after it.
      */
     public final void createAndThrowExceptionInDebug(String msg) throws Exception {
-        n_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (debug) {
             throw new Exception(msg);
         }
@@ -30,15 +30,15 @@ public final class LogUtils {
     }
 
     public final void logD(String msg) {
-        n_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void logE(String msg) {
-        n_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void printStack(Exception e) {
-        n_2.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (debug) {
             e.printStackTrace();
         }

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.misanor.apm.lcp.hostpage.IHostPage;
 
-import ow.u_2;
+import kotlin.collections.CollectionsKt;
 
-import oz.w_2;
+import kotlin.text.StringsKt;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onResume 时启事 onWindowFocusChanged 监听 在 onWindowFocusChanged 中回调 PageRenderCompleted
@@ -24,11 +24,11 @@ public final class DefaultActivityPageLcpMonitorImpl extends DefaultPageLcpMonit
     public DefaultActivityPageLcpMonitorImpl(IHostPage page) {
         super(page);
         this.page = page;
-        this.tag = "DefaultPageLcpMonitorImpl-" + u_2.k0(w_2.K0(page.getPageName(), new String[]{"."}, false, 0, 6, (Object) null));
+        this.tag = "DefaultPageLcpMonitorImpl-" + CollectionsKt.last(StringsKt.split(page.getPageName(), new String[]{"."}, false, 0));
     }
 
     public void onDestroy(LifecycleOwner lifecycleOwner) {
-        n_2.i(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onDestroy(lifecycleOwner);
         View view = this.page.getView();
         if (view != null) {
@@ -42,7 +42,7 @@ public final class DefaultActivityPageLcpMonitorImpl extends DefaultPageLcpMonit
     }
 
     public void onResume(LifecycleOwner lifecycleOwner) {
-        n_2.i(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         LogUtils.INSTANCE.d(this.tag, () -> {
             return "onResume";
         });
@@ -68,7 +68,7 @@ public final class DefaultActivityPageLcpMonitorImpl extends DefaultPageLcpMonit
         if (hasFocus) {
             try {
                 View view = this.page.getView();
-                n_2.f(view);
+                Intrinsics.checkNotNull(view);
                 onPageRenderComplete(view);
                 // The listener is removed after the first report, so later focus changes report
                 // nothing.

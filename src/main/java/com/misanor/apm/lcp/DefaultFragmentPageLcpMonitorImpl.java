@@ -8,23 +8,23 @@ import com.misanor.apm.lcp.hostpage.FragmentHostPage;
 
 import java.util.HashMap;
 
-import nw.m_2;
+import kotlin.Pair;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DefaultFragmentPageLcpMonitorImpl extends DefaultPageLcpMonitorImpl {
     /**
      * Keyed by fragment so that a view destroyed before its first layout can still be detached.
      */
-    private final HashMap<Fragment, m_2<View, View.OnLayoutChangeListener>> layoutChangeListenerMap = new HashMap<>();
+    private final HashMap<Fragment, Pair<View, View.OnLayoutChangeListener>> layoutChangeListenerMap = new HashMap<>();
 
     public DefaultFragmentPageLcpMonitorImpl(FragmentHostPage fragmentHostPage) {
         super(fragmentHostPage);
     }
 
     public final void onFragmentViewCreated(Fragment fragment, View view) {
-        n_2.i(fragment, "fragment");
-        n_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
         View.OnLayoutChangeListener listener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -37,13 +37,13 @@ public class DefaultFragmentPageLcpMonitorImpl extends DefaultPageLcpMonitorImpl
         };
         view.addOnLayoutChangeListener(listener);
         // A second view for the same fragment replaces the stored entry.
-        layoutChangeListenerMap.put(fragment, new m_2<>(view, listener));
+        layoutChangeListenerMap.put(fragment, new Pair<>(view, listener));
     }
 
     public final void onFragmentViewDestroyed(Fragment fragment) {
-        n_2.i(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // No entry means the view has already laid out, or no listener was added for it.
-        m_2<View, View.OnLayoutChangeListener> entry = layoutChangeListenerMap.remove(fragment);
+        Pair<View, View.OnLayoutChangeListener> entry = layoutChangeListenerMap.remove(fragment);
         if (entry != null) {
             View first = entry.getFirst();
             if (first != null) {

@@ -7,13 +7,13 @@ import androidx.lifecycle.b_2;
 
 import com.misanor.apm.lcp.hostpage.IHostPage;
 
-import kotlincollections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlintext.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-page monitor that records timing into one PageRenderPerfData and logs each lifecycle step
@@ -27,9 +27,9 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
 
     public DefaultPageLcpMonitorImpl(IHostPage page) {
-        Intrinsics.i(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         this.page = page;
-        this.tag = "DefaultPageLcpMonitorImpl-" + CollectionsKt___CollectionsKt.k0(StringsKt__StringsKt.K0(page.getPageName(), new String[]{"."}, false, 0, 6, null));
+        this.tag = "DefaultPageLcpMonitorImpl-" + CollectionsKt.last(StringsKt.split(page.getPageName(), new String[]{"."}, false, 0));
         this.pageLcpMonitorExt = new PageLcpMonitorExt();
 
         this.perfData = new PageRenderPerfData(page.getPageName(),null,
@@ -68,12 +68,12 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
      */
     @Override
     public void onChildPagePerfDataUpdate(PageRenderPerfData childPerfData) {
-        Intrinsics.i(childPerfData, "childPerfData");
+        Intrinsics.checkNotNullParameter(childPerfData, "childPerfData");
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LogUtils.INSTANCE.d(this.tag, new Function0<String>() {
             public final String invoke() {
                 return "onCreate";
@@ -83,7 +83,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LogUtils.INSTANCE.d(this.tag, new Function0<String>() {
             public final String invoke() {
                 return "onDestroy";
@@ -97,7 +97,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onPageRenderComplete(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LogUtils.INSTANCE.d(this.tag, new Function0<String>() {
             public final String invoke() {
                 return "onPageRenderComplete";
@@ -137,7 +137,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LogUtils.INSTANCE.d(this.tag, new Function0<String>() {
             public final String invoke() {
                 return "onResume";
@@ -157,7 +157,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LogUtils.INSTANCE.d(this.tag, new Function0<String>() {
             public final String invoke() {
                 return "onStop";
@@ -167,7 +167,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onUpdateItemLcpView(String lcpMethod) {
-        Intrinsics.i(lcpMethod, "lcpMethod");
+        Intrinsics.checkNotNullParameter(lcpMethod, "lcpMethod");
     }
 
     @Override

@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout that notifies its render listeners each time it finishes drawing its children.
  */
 public final class LcpMonitorFrameLayout extends FrameLayout {
-    private final Lazy renderListeners$delegate = LazyKt.b(new Function0<ArrayList<RenderListener>>() {
+    private final Lazy renderListeners$delegate = LazyKt.lazy(new Function0<ArrayList<RenderListener>>() {
         public ArrayList<RenderListener> invoke() {
             return new ArrayList<LcpMonitorFrameLayout.RenderListener>();
         }
@@ -31,7 +31,7 @@ public final class LcpMonitorFrameLayout extends FrameLayout {
 
     public LcpMonitorFrameLayout(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final ArrayList<RenderListener> getRenderListeners() {
@@ -40,12 +40,12 @@ public final class LcpMonitorFrameLayout extends FrameLayout {
 
     public LcpMonitorFrameLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LcpMonitorFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Falls back to the default value of each argument whose bit is set in mask.
@@ -70,12 +70,12 @@ public final class LcpMonitorFrameLayout extends FrameLayout {
     }
 
     public final void addRenderListener(RenderListener renderListener) {
-        Intrinsics.i(renderListener, "renderListener");
+        Intrinsics.checkNotNullParameter(renderListener, "renderListener");
         getRenderListeners().add(renderListener);
     }
 
     public final void removeRenderListener(RenderListener renderListener) {
-        Intrinsics.i(renderListener, "renderListener");
+        Intrinsics.checkNotNullParameter(renderListener, "renderListener");
         getRenderListeners().remove(renderListener);
     }
 }

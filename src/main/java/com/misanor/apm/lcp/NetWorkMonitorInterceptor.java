@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide OkHttp interceptor that reports each request URL to the listeners before sending it
@@ -24,7 +24,7 @@ public final class NetWorkMonitorInterceptor implements Interceptor {
      * Copy-on-write list: listeners may register from any thread while requests iterate, and each
      * loop sees a stable snapshot.
      */
-    private static final Lazy listenerList$delegate = LazyKt.b(new Function0<CopyOnWriteArrayList<Listener>>() {
+    private static final Lazy listenerList$delegate = LazyKt.lazy(new Function0<CopyOnWriteArrayList<Listener>>() {
         public CopyOnWriteArrayList<Listener> invoke() {
             return new CopyOnWriteArrayList<Listener>();
         }
@@ -62,7 +62,7 @@ public final class NetWorkMonitorInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.i(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             Request request = chain.request();
             URL url = request.url().url();
@@ -84,12 +84,12 @@ public final class NetWorkMonitorInterceptor implements Interceptor {
     }
 
     public final void registerListener(Listener listener) {
-        Intrinsics.i(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getListenerList().add(listener);
     }
 
     public final void unregisterListener(Listener listener) {
-        Intrinsics.i(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getListenerList().remove(listener);
     }
 }

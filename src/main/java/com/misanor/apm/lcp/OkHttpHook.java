@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OkHttpHook {
     public static final String TAG = "OkHttpHook";
@@ -13,7 +13,7 @@ public final class OkHttpHook {
      * Holds the one shared interceptor instance, so every client using this list reports to the
      * same listeners.
      */
-    public static final List<Interceptor> globalInterceptors = CollectionsKt.m(
+    public static final List<Interceptor> globalInterceptors = CollectionsKt.mutableListOf(
             new Interceptor[]{NetWorkMonitorInterceptor.INSTANCE});
 
     private OkHttpHook() {

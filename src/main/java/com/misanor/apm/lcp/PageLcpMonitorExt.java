@@ -3,11 +3,10 @@ package com.misanor.apm.lcp;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlintext.StringsKt;
-import kotlintext.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-page attribute store: keys are trimmed, must be non-blank and at most 5 characters, and puts
@@ -29,7 +28,7 @@ public final class PageLcpMonitorExt {
     }
 
     private final boolean checkKeyAvailable(String key) {
-        if (StringsKt.E(key)) {
+        if (StringsKt.isBlank(key)) {
             LogUtils.INSTANCE.createAndThrowExceptionInDebug("This string is empty or blank");
             return false;
         } else if (key.length() > KEY_LENGTH_LIMIT) {
@@ -57,10 +56,10 @@ public final class PageLcpMonitorExt {
     }
 
     public final PageLcpMonitorExt putAttribute(String key, long value) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // For example, "  fps " is stored as "fps", and " latency" trims to 7 characters and is
         // dropped.
-        CharSequence trimmed = StringsKt__StringsKt.f1(key);
+        CharSequence trimmed = StringsKt.trim(key);
         String trimmedKey = trimmed.toString();
         if (checkKeyAvailable(trimmedKey) && checkMapAvailable()) {
             Long boxedValue = Long.valueOf(value);
@@ -70,9 +69,9 @@ public final class PageLcpMonitorExt {
     }
 
     public final PageLcpMonitorExt putAttribute(String key, String param) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(param, "param");
-        CharSequence trimmed = StringsKt__StringsKt.f1(key);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(param, "param");
+        CharSequence trimmed = StringsKt.trim(key);
         String trimmedKey = trimmed.toString();
         if (checkKeyAvailable(trimmedKey) && checkMapAvailable()) {
             this.attributeMap.put(trimmedKey, param);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.WorkerThread;
 
-import fx.i_2;
+import kotlin.ranges.RangesKt;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 给设备打一个分数，首次计算成功后缓存结果
@@ -33,9 +33,9 @@ public final class DevicePerfScoreUtils {
         }
         // Max frequency is in kHz, so dividing by 1e6 gives GHz. For example, 2.4 GHz passes
         // 2.4*30-5 = 67 alongside 100. An unknown frequency of -1 passes about -5.
-        float e = i_2.e(((DeviceUtils.getCPUMaxFreqKHz() / 1000000.0f) * 30) - 5, 100.0f);
+        float e = RangesKt.coerceAtMost(((DeviceUtils.getCPUMaxFreqKHz() / 1000000.0f) * 30) - 5, 100.0f);
         // For example, 8 cores passes 100 and 4 cores passes 60. An unknown count of -1 passes 10.
-        float CPUScore = i_2.f((DeviceUtils.getNumberOfCPUCores() * 10) + 20, 100);
+        float CPUScore = RangesKt.coerceAtMost((DeviceUtils.getNumberOfCPUCores() * 10) + 20, 100);
         // The weights add to 1.0, so the result stays on the same scale as its parts.
         float f2 = (0.2f * f) + (0.7f * e) + (0.1f * CPUScore);
         LogUtils.INSTANCE.logD("DevicePerformanceScoreUtilsgetCPUScore:" + f2 + "-bitApiScore:" + f + "-cpuFreqScore:" + e + "-cpuNumScore:" + CPUScore);
@@ -56,14 +56,14 @@ public final class DevicePerfScoreUtils {
         float totalMemory = ((float) DeviceUtils.getTotalMemory(context)) / (1024.0f * 1024.0f * 1024.0f);
         LogUtils logUtils = LogUtils.INSTANCE;
         logUtils.logD("DevicePerformanceScoreUtils, getTotalMemory:" + totalMemory + "GB");
-        float e = i_2.e(100.0f, (totalMemory * 4) + 52);
+        float e = RangesKt.coerceAtMost(100.0f, (totalMemory * 4) + 52);
         logUtils.logD("DevicePerformanceScoreUtils, getRamMemoryScore:" + e);
         return e;
     }
 
     private final float getSoftSystemScore() {
         // For example, SDK 30 passes 30*2.5+20 = 95 alongside 100.
-        float e = i_2.e(100.0f, (DeviceUtils.getSystemVersion() * 2.5f) + 20);
+        float e = RangesKt.coerceAtMost(100.0f, (DeviceUtils.getSystemVersion() * 2.5f) + 20);
         LogUtils.INSTANCE.logD("DevicePerformanceScoreUtils,getSoftSystemScore:" + e);
         return e;
     }
@@ -73,7 +73,7 @@ public final class DevicePerfScoreUtils {
         float storageSize = ((float) DeviceUtils.getStorageSize()) / (1024.0f * 1024.0f * 1024.0f);
         LogUtils logUtils = LogUtils.INSTANCE;
         logUtils.logD("DevicePerformanceScoreUtils, getStorageSize:" + storageSize + "GB");
-        float e = i_2.e(100.0f, (storageSize * 0.3f) + 35.2f);
+        float e = RangesKt.coerceAtMost(100.0f, (storageSize * 0.3f) + 35.2f);
         logUtils.logD("DevicePerformanceScoreUtils, getStorageScore:" + e);
         return e;
     }
@@ -84,7 +84,7 @@ public final class DevicePerfScoreUtils {
      */
     @WorkerThread
     public final float getDeviceScore(Context context) {
-        n_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         float f = scoreCache;
         if (f > 0.0f) {
             return f;

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import app.ext.JanusReport
 import app.http.OkHttpClientImpl
-import ranges.CoreLimits
+import kotlin.ranges.coerceAtLeast
 import janus.Janus
 import janus.interceptor.JanusInterceptor
 
@@ -149,8 +149,7 @@ object JanusSDKManager {
         val lang: String = "",
         val reportHost: String = "https://api.report-host.example",
         val dispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(
-            CoreLimits.atLeast(
-                Runtime.getRuntime().availableProcessors(),
+            Runtime.getRuntime().availableProcessors().coerceAtLeast(
                 4
             )
         )

@@ -1,6 +1,6 @@
 package com.misanor.apm.polaris;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用于控制调试输出开关
@@ -24,7 +24,7 @@ public final class LogUtils {
      * Stack traces are printed only in debug mode. Otherwise errors passed here leave no output.
      */
     public final void printStack(Exception e) {
-        n_2.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (debug) {
             e.printStackTrace();
         }
@@ -38,10 +38,10 @@ public final class LogUtils {
      * The message is checked but written nowhere. Callers still pay for building the string.
      */
     public final void logD(String msg) {
-        n_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void logE(String msg) {
-        n_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

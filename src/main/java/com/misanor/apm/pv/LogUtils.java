@@ -1,6 +1,6 @@
 package com.misanor.apm.pv;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug flag and logging helpers for the pv package.
@@ -22,12 +22,12 @@ public final class LogUtils {
     }
 
     public final void logD(String msg) {
-        Intrinsics.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
 
     public final void logE(String msg) {
-        Intrinsics.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**
@@ -35,7 +35,7 @@ public final class LogUtils {
      * without any output.
      */
     public final void printStack(Exception e) {
-        Intrinsics.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (debug) {
             e.printStackTrace();
         }

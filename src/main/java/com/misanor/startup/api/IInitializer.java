@@ -2,9 +2,9 @@ package com.misanor.startup.api;
 
 import java.util.List;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * T is what create returns and passes on to children; E is the context handed to create.

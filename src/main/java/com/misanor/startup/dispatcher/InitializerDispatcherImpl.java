@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import ow.CollectionsKt3;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 所有初始化任务执行调度器
@@ -170,7 +170,7 @@ public final class InitializerDispatcherImpl implements IInitializerDispatcher {
             if (listener != null) {
                 long totalCostTimes = InitializerTimeTracker.INSTANCE.getTotalCostTime();
                 Collection<CostTimesModel> costTimesModels = InitializerTimeTracker.INSTANCE.getCostTimesMap().values();
-                List<CostTimesModel> costTimes = CollectionsKt3.toList(costTimesModels);
+                List<CostTimesModel> costTimes = CollectionsKt.toList(costTimesModels);
                 listener.onAllInitializerCompleted(totalCostTimes, costTimes);
             }
         }

@@ -11,11 +11,11 @@ import com.misanor.startup.api.IInitializer;
 import com.misanor.startup.dispatcher.IInitializerDispatcher;
 import com.misanor.startup.sort.InitializerSortStore;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one initializer and routes its result to the dispatcher. The initializer must be an

@@ -3,7 +3,7 @@ package com.misanor.startup.executor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerThreadExecutor implements Executor {
     public static final InitializerThreadExecutor INSTANCE = new InitializerThreadExecutor();

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import nw.Pair;
+import kotlin.Pair;
 
 /**
  * 追求极致的执行顺序优化实现类

@@ -5,8 +5,8 @@ import com.misanor.thread.elasticexecutor.stats.IStatsReporter;
 import java.util.ArrayList;
 import java.util.List;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Holds pool sizes, block weights, dredge strategy thresholds and stats options in final fields.

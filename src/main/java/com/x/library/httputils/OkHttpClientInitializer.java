@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class OkHttpClientInitializer extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public static final OkHttpClientInitializer INSTANCE = new OkHttpClientInitializer();

@@ -1,8 +1,8 @@
 package com.x.library.httputils;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import okhttp3.OkHttpClient;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.binance.common.library.base.simple.BaseSimpleViewModel;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the display strings for a wallet summary. Each figure is a separate LiveData so a view can
@@ -82,47 +82,47 @@ public final class WalletQuarterlyViewModel extends BaseSimpleViewModel {
      * calling any of these.
      */
     public final void setCurrencyUnit(MutableLiveData<String> currencyUnit) {
-        n_2.i(currencyUnit, "<set-?>");
+        Intrinsics.checkNotNullParameter(currencyUnit, "<set-?>");
         this.currencyUnit = currencyUnit;
     }
 
     public final void setHidePrice(MutableLiveData<Boolean> hidePrice) {
-        n_2.i(hidePrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(hidePrice, "<set-?>");
         this.hidePrice = hidePrice;
     }
 
     public final void setHidePriceText(String hidePriceText) {
-        n_2.i(hidePriceText, "<set-?>");
+        Intrinsics.checkNotNullParameter(hidePriceText, "<set-?>");
         this.hidePriceText = hidePriceText;
     }
 
     public final void setTotalMarginBalance(MutableLiveData<String> totalMarginBalance) {
-        n_2.i(totalMarginBalance, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalMarginBalance, "<set-?>");
         this.totalMarginBalance = totalMarginBalance;
     }
 
     public final void setTotalMarginBalanceTrans(MutableLiveData<String> totalMarginBalanceTrans) {
-        n_2.i(totalMarginBalanceTrans, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalMarginBalanceTrans, "<set-?>");
         this.totalMarginBalanceTrans = totalMarginBalanceTrans;
     }
 
     public final void setTotalUnrealizedPNL(MutableLiveData<String> totalUnrealizedPNL) {
-        n_2.i(totalUnrealizedPNL, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalUnrealizedPNL, "<set-?>");
         this.totalUnrealizedPNL = totalUnrealizedPNL;
     }
 
     public final void setTotalUnrealizedPNLTrans(MutableLiveData<String> totalUnrealizedPNLTrans) {
-        n_2.i(totalUnrealizedPNLTrans, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalUnrealizedPNLTrans, "<set-?>");
         this.totalUnrealizedPNLTrans = totalUnrealizedPNLTrans;
     }
 
     public final void setTotalWalletBalance(MutableLiveData<String> totalWalletBalance) {
-        n_2.i(totalWalletBalance, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalWalletBalance, "<set-?>");
         this.totalWalletBalance = totalWalletBalance;
     }
 
     public final void setTotalWalletBalanceTrans(MutableLiveData<String> totalWalletBalanceTrans) {
-        n_2.i(totalWalletBalanceTrans, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalWalletBalanceTrans, "<set-?>");
         this.totalWalletBalanceTrans = totalWalletBalanceTrans;
     }
 }

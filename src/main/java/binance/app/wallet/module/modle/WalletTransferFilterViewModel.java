@@ -11,9 +11,9 @@ import com.binance.common.library.base.simple.BaseSimpleViewModel;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import oz.w_2;
+import kotlin.text.StringsKt;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters originCoinList by a keyword and publishes the matches through searchResultList.
@@ -26,7 +26,7 @@ public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
     private MutableLiveData<ArrayList<TransferCoinInfo>> searchResultList;
 
     public WalletTransferFilterViewModel(Handler handler) {
-        n_2.i(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
         hasData = new MutableLiveData<>(false);
         originCoinList = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
      * order of originCoinList. An empty source list publishes an empty list, not null.
      */
     public final void searchCoin(String keyword) {
-        n_2.i(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
         ArrayList<TransferCoinInfo> arrayList = new ArrayList<>();
         for (TransferCoinInfo transferCoinInfo : originCoinList) {
@@ -62,23 +62,23 @@ public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
             // Locale.ROOT keeps the lowercasing independent of the device language. Under a
             // Turkish locale, for example, "I" would not become "i".
             Locale locale = Locale.ROOT;
-            n_2.h(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = asset.toLowerCase(locale);
-            n_2.h(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            n_2.h(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase2 = keyword.toLowerCase(locale);
-            n_2.h(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
             // The name is checked only when the asset fails, so a coin matching on both is still
             // added once.
-            if (!w_2.W(lowerCase, lowerCase2, false, 2, null)) {
+            if (!StringsKt.contains(lowerCase, lowerCase2, false)) {
                 String name = transferCoinInfo.getName();
-                n_2.h(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase3 = name.toLowerCase(locale);
-                n_2.h(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
-                n_2.h(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase4 = keyword.toLowerCase(locale);
-                n_2.h(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
-                if (!w_2.W(lowerCase3, lowerCase4, false, 2, null)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                if (!StringsKt.contains(lowerCase3, lowerCase4, false)) {
                     continue;
                 }
             }
@@ -90,7 +90,7 @@ public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
     }
 
     public final void setHasData(MutableLiveData<Boolean> hasData) {
-        n_2.i(hasData, "<set-?>");
+        Intrinsics.checkNotNullParameter(hasData, "<set-?>");
         this.hasData = hasData;
     }
 
@@ -99,12 +99,12 @@ public final class WalletTransferFilterViewModel extends BaseSimpleViewModel {
      * called again.
      */
     public final void setOriginCoinList(ArrayList<TransferCoinInfo> originCoinList) {
-        n_2.i(originCoinList, "<set-?>");
+        Intrinsics.checkNotNullParameter(originCoinList, "<set-?>");
         this.originCoinList = originCoinList;
     }
 
     public final void setSearchResultList(MutableLiveData<ArrayList<TransferCoinInfo>> searchResultList) {
-        n_2.i(searchResultList, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchResultList, "<set-?>");
         this.searchResultList = searchResultList;
     }
 }

@@ -16,21 +16,21 @@ import com.cloud.lib.common.base.recyclerview.BaseAdapter;
 import com.widget.stock.k_line.KLineSetUtils;
 import com.widget.stock.k_line.data.KLineSetModel;
 
-import nw.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import oz.StringsKt;
+import kotlin.text.StringsKt;
 
 import view.ext.ViewExtKt2;
 
 import views.ViewVisibility;
 
-import yw.Function1;
-import yw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * K线指标的设置

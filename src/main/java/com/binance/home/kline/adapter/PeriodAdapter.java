@@ -9,16 +9,16 @@ import com.binance.home.kline.model.PeriodInfo;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cloud.lib.common.base.recyclerview.BaseAdapter;
 
-import nw.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import oz.StringsKt;
+import kotlin.text.StringsKt;
 
-import yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of period name and editable value; each edit is reported by row position through

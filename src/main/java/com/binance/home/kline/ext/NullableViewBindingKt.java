@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.viewbinding.ViewBinding;
 
-import nw.Result;
-import nw.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullableViewBindingKt {
     /**

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import prefs.ValueHolder;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SPManagerUserExtKt {
     /**

@@ -8,7 +8,7 @@ import com.binance.home.databinding.ActivityKlineSettingsBinding;
 import com.cloud.lib.common.ext.ViewExtKt;
 import com.cloud.lib.common.utils.LocalStore;
 
-import nw.u_2;
+import kotlin.Unit;
 
 /**
  * Reached through the router at "/kline/settings"; the rows below open the other chart setting
@@ -25,7 +25,7 @@ public final class KlineSettingsActivity extends BaseBuBindingActivity<ActivityK
     public void initEvent() {
         ViewExtKt.click(getBinding().relativeLayout1, view -> {
             Router.Companion.build("/kline/float").navigation(KlineSettingsActivity.this);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
 
         getBinding().switchVibration.setOnCheckListener(check ->
@@ -37,17 +37,17 @@ public final class KlineSettingsActivity extends BaseBuBindingActivity<ActivityK
         // Any tap on the title bar closes the screen, not only a tap on its back icon.
         ViewExtKt.click(getBinding().titleBar, view -> {
             KlineSettingsActivity.this.finish();
-            return u_2.a;
+            return Unit.INSTANCE;
         });
 
         ViewExtKt.click(getBinding().relativeLayout4.getRoot(), view -> {
             Router.Companion.build("/kline/indicators_setting").navigation(KlineSettingsActivity.this);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
 
         ViewExtKt.click(getBinding().relativeLayout5.getRoot(), view -> {
             Router.Companion.build("/kline/height_setting").navigation(KlineSettingsActivity.this);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -2,7 +2,7 @@ package com.binance.home.ocbs.data;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable fiat entry. subSelector can hold nested entries of the same type, and it is the

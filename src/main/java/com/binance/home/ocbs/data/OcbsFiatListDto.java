@@ -2,7 +2,7 @@ package com.binance.home.ocbs.data;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OcbsFiatListDto {
     private final ArrayList<OcbsFiat> list;

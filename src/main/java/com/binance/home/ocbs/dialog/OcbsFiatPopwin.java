@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup that lists fiats. The row whose asset equals currentAsset is drawn as selected.

@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import internal.Intrinsics;
-import internal.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Fills the order details screen from one OcbsOrder. The buy and sell layouts show the same rows
@@ -88,7 +88,7 @@ public final class OcbsHistoryDetailsViewModel extends BaseAppViewModel {
             // sell layout.
             if (it.getType() == 1) {
                 TextView tvAsset = this.mBinding.tvAsset;
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String titleFormat = this.view.getString(R.string.ocbs_dialog_buy_coin);
                 Intrinsics.checkNotNullExpressionValue(titleFormat, "view.getString(R.string.ocbs_dialog_buy_coin)");
                 Object[] formatArgs = new Object[1];
@@ -125,7 +125,7 @@ public final class OcbsHistoryDetailsViewModel extends BaseAppViewModel {
                 tvFee.setText(feeUtils.deleteEndZero(feeOrder.getTotalFee(), 2) + " " + feeOrder.getFromAsset());
             } else {
                 TextView tvAsset = this.mBinding.tvAsset;
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String titleFormat = this.view.getString(R.string.ocbs_dialog_sell_coin);
                 Intrinsics.checkNotNullExpressionValue(titleFormat, "view.getString(R.string.ocbs_dialog_sell_coin)");
                 Object[] formatArgs = new Object[1];

@@ -14,7 +14,7 @@ import com.binance.home.ocbs.fragment.OcbsHistoryListFragment;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the history list pages in a ViewPager with tabs.

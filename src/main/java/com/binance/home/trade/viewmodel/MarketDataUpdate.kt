@@ -7,7 +7,7 @@ import com.cloud.lib.datacenter.market.ExchangeRateHandler
 import com.cloud.lib.datacenter.market.dto.TradePair
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import oz.t
+import kotlin.text.toDoubleOrNull
 
 suspend fun HomeTradeViewModel.onDataUpdate(
     owner: LifecycleOwner,
@@ -37,7 +37,7 @@ suspend fun HomeTradeViewModel.onDataUpdate(
             // ConcurrentHashMap does not accept null keys
             pairInfo.symbol?.uppercase(Locale.ROOT)?.let { hashMap[it] }?.let { tradePair ->
                 marketPrice.value = tradePair.latestPrice.replace(",", "")
-                change24h.value = t.l(tradePair.priceDiffRateIn24h)
+                change24h.value = tradePair.priceDiffRateIn24h.toDoubleOrNull()
             }
 
             // Runs even when the symbol is missing from the map.

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ExecutorService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for push callbacks delivered as broadcasts. Subclasses implement the five hooks, and those

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.util2.RandomIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton over JPushPrivatesApi. All of its state is static, so INSTANCE carries

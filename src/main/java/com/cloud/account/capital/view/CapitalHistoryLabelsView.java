@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.cloud.account.api.dto.CapitalDetail;
 import com.cloud.lib.common.widget.labelsview.LabelsView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labels view for CapitalDetail history entries. Every constructor calls init after the superclass

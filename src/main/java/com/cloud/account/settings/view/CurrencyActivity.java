@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import oz.w_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -117,7 +117,7 @@ else {
                         Intrinsics.checkNotNullExpressionValue(upperName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                         String upperKeyword = keyword.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperKeyword, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                        if (w_2.W(upperName, upperKeyword, false, 2, (Object) null)) {
+                        if (StringsKt.contains(upperName, upperKeyword, false)) {
                             arrayList.add(next);
                         }
                     }

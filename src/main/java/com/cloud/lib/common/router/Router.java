@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import routing.RouteManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Router {
     public static final Router INSTANCE = new Router();
@@ -16,7 +16,7 @@ public final class Router {
      * Logging and debug are switched on before initialize runs, and only when debug is true.
      */
     public final void init(Application context, boolean debug) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (debug) {
             RouteManager.enableLogging();
             RouteManager.enableDebug();
@@ -25,7 +25,7 @@ public final class Router {
     }
 
     public final void inject(Object what) {
-        NullChecks.checkNotNullParameter(what, "what");
+        Intrinsics.checkNotNullParameter(what, "what");
         RouteManager.getInstance().inject(what);
     }
 
@@ -33,12 +33,12 @@ public final class Router {
      * Every call builds a fresh PostcardWrapper, so route settings never carry over between calls.
      */
     public final PostcardWrapper path(String path) {
-        NullChecks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new PostcardWrapper(path);
     }
 
     public final PostcardWrapper uri(Uri uri) {
-        NullChecks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return new PostcardWrapper(uri);
     }
 }

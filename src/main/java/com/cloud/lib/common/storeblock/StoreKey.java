@@ -2,7 +2,7 @@ package com.cloud.lib.common.storeblock;
 
 import com.cloud.lib.common.AppProfile;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreKey {
     public static final StoreKey INSTANCE = new StoreKey();
@@ -39,7 +39,7 @@ public final class StoreKey {
      * becomes store_cloud_user_test.
      */
     public final String getKeyWithEnv(String key) {
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return key + '_' + AppProfile.Companion.getEnv().getEnvTag();
     }
 }

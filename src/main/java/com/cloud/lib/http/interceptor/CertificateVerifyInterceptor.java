@@ -25,23 +25,22 @@ import java.util.List;
 
 import javax.security.auth.x500.X500Principal;
 
-import nw.Lazy;
-import nw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import ow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import oz.StringsKt;
-import oz.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateVerifyInterceptor implements Interceptor {
     private final Context context;
@@ -112,7 +111,7 @@ public final class CertificateVerifyInterceptor implements Interceptor {
                     break;
                 }
                 matchedApi = iterator.next();
-            } while (!StringsKt__StringsKt.contains$default(url, matchedApi, false, 2, null));
+            } while (!StringsKt.contains(url, matchedApi, false));
             return matchedApi == null;
         } else {
             return false;
@@ -235,33 +234,33 @@ public final class CertificateVerifyInterceptor implements Interceptor {
             return true;
         }
 
-        if (StringsKt.startsWith$default(cn, "*.", false, 2, null)) {
+        if (StringsKt.startsWith(cn, "*.", false)) {
             String suffix = cn.substring(2);
             if (Intrinsics.areEqual(digests.getHostname(), cn)) {
                 return true;
             }
 
-            if (!StringsKt.endsWith$default(digests.getHostname(), suffix, false, 2, null)) {
+            if (!StringsKt.endsWith(digests.getHostname(), suffix, false)) {
                 return false;
             }
 
-            String prefix = (String) StringsKt__StringsKt.split$default(digests.getHostname(), new String[]{suffix}, false, 0, 6, null).get(0);
-            return StringsKt.endsWith$default(prefix, ".", false, 2, null);
+            String prefix = (String) StringsKt.split(digests.getHostname(), new String[]{suffix}, false, 0).get(0);
+            return StringsKt.endsWith(prefix, ".", false);
         }
 
         if (Intrinsics.areEqual(digests.getHostname(), cn)) {
             return true;
         }
 
-        if (StringsKt.startsWith$default(digests.getHostname(), "*.", false, 2, null)) {
+        if (StringsKt.startsWith(digests.getHostname(), "*.", false)) {
             String suffix = digests.getHostname().substring(2);
-            return StringsKt.endsWith$default(cn, suffix, false, 2, null);
+            return StringsKt.endsWith(cn, suffix, false);
         }
 
         if (digests.getHostname().length() > cn.length()
-                && StringsKt.endsWith$default(digests.getHostname(), cn, false, 2, null)) {
-            String prefix = (String) StringsKt__StringsKt.split$default(digests.getHostname(), new String[]{cn}, false, 0, 6, null).get(0);
-            return StringsKt.endsWith$default(prefix, ".", false, 2, null);
+                && StringsKt.endsWith(digests.getHostname(), cn, false)) {
+            String prefix = (String) StringsKt.split(digests.getHostname(), new String[]{cn}, false, 0).get(0);
+            return StringsKt.endsWith(prefix, ".", false);
         }
 
         return false;

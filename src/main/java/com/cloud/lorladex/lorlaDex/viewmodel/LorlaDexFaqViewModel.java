@@ -10,9 +10,9 @@ import java.util.List;
 
 import pairs.PairStore;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the FAQ entries shown on the auto-invest FAQ screen as question/answer pairs.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.Collection;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基于activity的page，通常为一级page
@@ -21,8 +21,8 @@ public final class ActivityHostPage implements IHostPage {
     private final String ext;
 
     public ActivityHostPage(AppCompatActivity activity, String ext) {
-        n_2.i(activity, "activity");
-        n_2.i(ext, "ext");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(ext, "ext");
         this.activity = activity;
         this.ext = ext;
     }
@@ -30,7 +30,7 @@ public final class ActivityHostPage implements IHostPage {
     @Override
     public Lifecycle getLifecycle() {
         Lifecycle lifecycle = activity.getLifecycle();
-        n_2.h(lifecycle, "activity.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
         return lifecycle;
     }
 
@@ -49,7 +49,7 @@ public final class ActivityHostPage implements IHostPage {
     @Override
     public String getPageName() {
         String name = activity.getClass().getName();
-        n_2.h(name, "activity.javaClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "activity.javaClass.name");
         return name;
     }
 
@@ -76,7 +76,7 @@ public final class ActivityHostPage implements IHostPage {
     public boolean haveChildPage() {
         // Any fragment in the support fragment manager counts as a child page, whatever its state.
         Collection fragments = activity.getSupportFragmentManager().getFragments();
-        n_2.h(fragments, "activity.supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "activity.supportFragmentManager.fragments");
         return !fragments.isEmpty();
     }
 }

@@ -11,7 +11,7 @@ import com.misanor.apm.lcp.IPageLcpMonitor;
 
 import java.util.Collection;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基于fragment的page,通常为二级page及以上
@@ -21,8 +21,8 @@ public final class FragmentHostPage implements IHostPage {
     private final String ext;
 
     public FragmentHostPage(Fragment fragment, String ext) {
-        n_2.i(fragment, "fragment");
-        n_2.i(ext, "ext");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(ext, "ext");
         this.fragment = fragment;
         this.ext = ext;
     }
@@ -45,7 +45,7 @@ public final class FragmentHostPage implements IHostPage {
     @Override
     public Lifecycle getLifecycle() {
         Lifecycle lifecycle = fragment.getLifecycle();
-        n_2.h(lifecycle, "fragment.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "fragment.lifecycle");
         return lifecycle;
     }
 
@@ -64,7 +64,7 @@ public final class FragmentHostPage implements IHostPage {
     @Override
     public String getPageName() {
         String name = fragment.getClass().getName();
-        n_2.h(name, "fragment.javaClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "fragment.javaClass.name");
         return name;
     }
 
@@ -85,7 +85,7 @@ public final class FragmentHostPage implements IHostPage {
     public boolean haveChildPage() {
         // Only fragments in the child manager count, not siblings in the parent manager.
         Collection fragments = fragment.getChildFragmentManager().getFragments();
-        n_2.h(fragments, "fragment.childFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "fragment.childFragmentManager.fragments");
         return !fragments.isEmpty();
     }
 }

@@ -6,20 +6,20 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
 import org.json.JSONObject;
 
-import ow.MapsKt;
+import kotlin.collections.MapsKt;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonParamUtils {
     public static final CommonParamUtils INSTANCE = new CommonParamUtils();
 
-    private static final Lazy isRootedLazy = LazyKt.b(() -> RootUtils.INSTANCE.isRooted());
+    private static final Lazy isRootedLazy = LazyKt.lazy(() -> RootUtils.INSTANCE.isRooted());
 
     final boolean isRooted() {
         return ((Boolean) isRootedLazy.getValue()).booleanValue();
@@ -29,7 +29,7 @@ public final class CommonParamUtils {
      * Base params hold only the root flag, under the key "root".
      */
     private static final Lazy baseNewBodyParamsMapLazy
-            = LazyKt.b(() -> MapsKt.l(TuplesKt.a("root", INSTANCE.isRooted())));
+            = LazyKt.lazy(() -> MapsKt.mutableMapOf(TuplesKt.to("root", INSTANCE.isRooted())));
 
     private static String mVersion = "";
 
@@ -48,7 +48,7 @@ public final class CommonParamUtils {
         try {
             result = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0).versionName;
-            Intrinsics.h(result, "{\n            context.pa\u2026 0).versionName\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n            context.pa\u2026 0).versionName\n        }");
         } catch (Throwable throwable) {
             result = "";
         }
@@ -60,9 +60,9 @@ public final class CommonParamUtils {
      * always takes that key.
      */
     public final Map<String, Object> getCommonParamsMap(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Map<String, Object> allMap
-                = MapsKt.u(getBaseNewBodyParamsMap());
+                = MapsKt.toMutableMap(getBaseNewBodyParamsMap());
         // Lookup runs only while the cached version is empty. A failed lookup leaves it empty, so
         // the next call queries the package manager again.
         if (mVersion.length() == 0) {
@@ -76,8 +76,8 @@ public final class CommonParamUtils {
      * putOpt skips entries whose key or value is null, so those never reach the JSON object.
      */
     public final void putMap(JSONObject object, Map<String, ? extends Object> map) {
-        Intrinsics.i(object, "<this>");
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(object, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         final Set<? extends Entry<String, ? extends Object>> entries = map.entrySet();
         for (Entry<String, ? extends Object> item : entries) {
             object.putOpt(item.getKey(), item.getValue());

@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import nw.TuplesKt;
-import nw.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 
-import ow.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strategy with no buffering: each non-empty batch goes straight to the report listener on the
@@ -32,9 +32,9 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
 
 
     public EmptyReportStrategyImpl(Context context, IReportListener reporter, Config config) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(reporter, "reporter");
-        Intrinsics.i(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.context = context;
         this.reporter = reporter;
         this.config = config;
@@ -43,7 +43,7 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
 
     @Override
     public void reportEvent(List<? extends Map<String, ? extends Object>> data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         submitEvent(data);
     }
 
@@ -64,17 +64,17 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
                 synchronized (lock) {
                     final IReportListener reportListener = getReportListener();
                     // The whole batch goes to the listener as a single entry under KEY_LIST.
-                    Map<String, ? extends Object> mutableMapOf = MapsKt__MapsJVMKt.d(
-                            TuplesKt.a(KEY_LIST, eventData)
+                    Map<String, ? extends Object> mutableMapOf = MapsKt.mutableMapOf(
+                            TuplesKt.to(KEY_LIST, eventData)
                     );
                     reportListener.onReport(mutableMapOf,
                             msg -> {
                                 LogUtils.INSTANCE.logD("upload event data success,the response data is:" + msg);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }, e -> {
                                 LogUtils.INSTANCE.logE("upload event data error:" + e.getMessage());
 
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             });
                 }
             } catch (Exception e) {
@@ -87,7 +87,7 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
 
     @Override
     public void reportEvent(JSONArray dataArray) {
-        Intrinsics.i(dataArray, "dataArray");
+        Intrinsics.checkNotNullParameter(dataArray, "dataArray");
 
         // Copies the array elements into a list so both overloads share submitEvent. Elements keep
         // their JSON types.
@@ -112,7 +112,7 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
         private final Executor executor;
 
         public Config(Executor executor) {
-            Intrinsics.i(executor, "executor");
+            Intrinsics.checkNotNullParameter(executor, "executor");
             this.executor = executor;
         }
 

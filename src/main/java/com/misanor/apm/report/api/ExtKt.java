@@ -5,8 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import zw.Intrinsics;
-import zw.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ExtKt {
     /**
@@ -16,8 +16,8 @@ public final class ExtKt {
      */
     public static final void append(JSONObject object,
                                     JSONObject appendJSONObject) {
-        Intrinsics.i(object, "<this>");
-        Intrinsics.i(appendJSONObject, "appendJSONObject");
+        Intrinsics.checkNotNullParameter(object, "<this>");
+        Intrinsics.checkNotNullParameter(appendJSONObject, "appendJSONObject");
 
         if (appendJSONObject.length() == 0) {
             return;
@@ -48,8 +48,8 @@ public final class ExtKt {
      */
     public static final void append(Map<String, Object> map,
                                     JSONObject appendJSONObject) {
-        Intrinsics.i(map, "<this>");
-        Intrinsics.i(appendJSONObject, "appendJSONObject");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(appendJSONObject, "appendJSONObject");
 
         if (appendJSONObject.length() == 0) {
             return;
@@ -66,11 +66,11 @@ public final class ExtKt {
 
                 append((JSONObject) localValue, (JSONObject) appendValue);
 
-            } else if (TypeIntrinsics.o(localValue)
+            } else if (TypeIntrinsics.isMutableMap(localValue)
                     && appendValue instanceof JSONObject) {
 
                 Map<String, Object> localData = null;
-                if (TypeIntrinsics.o(localValue)) {
+                if (TypeIntrinsics.isMutableMap(localValue)) {
                     localData = (Map<String, Object>) localValue;
                 }
 
@@ -79,8 +79,8 @@ public final class ExtKt {
                 }
 
             } else {
-                Intrinsics.h(key, "name");
-                Intrinsics.h(appendValue, "appendValue");
+                Intrinsics.checkNotNullExpressionValue(key, "name");
+                Intrinsics.checkNotNullExpressionValue(appendValue, "appendValue");
                 // Appended values keep their JSON types in the map, for example JSONObject or
                 // JSONArray.
                 map.put(key, appendValue);

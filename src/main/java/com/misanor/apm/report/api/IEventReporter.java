@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IEventReporter {
     /**
@@ -13,11 +13,11 @@ public interface IEventReporter {
      */
     final class DefaultImpls {
         public static void setGlobalProperties(IEventReporter reporter, JSONObject globalProperties, boolean isPersist) {
-            Intrinsics.i(globalProperties, "globalProperties");
+            Intrinsics.checkNotNullParameter(globalProperties, "globalProperties");
         }
 
         public static void registerEventId(IEventReporter reporter, String eventId) {
-            Intrinsics.i(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
         }
     }
 

@@ -2,9 +2,9 @@ package com.misanor.apm.report.api;
 
 import java.util.Map;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface IReportListener {
     /**

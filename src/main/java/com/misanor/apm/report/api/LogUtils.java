@@ -1,6 +1,6 @@
 package com.misanor.apm.report.api;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtils {
 
@@ -22,11 +22,11 @@ public final class LogUtils {
     }
 
     public final void logD(String msg) {
-        Intrinsics.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void logE(String msg) {
-        Intrinsics.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
     }
 
@@ -35,7 +35,7 @@ public final class LogUtils {
      * off the call returns and e is dropped.
      */
     public final void throwExceptionInDebug(Exception e) {
-        Intrinsics.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (debug) {
             // sneakyThrow always throws, so this throw is never reached itself.
             throw sneakyThrow(e);
@@ -43,7 +43,7 @@ public final class LogUtils {
     }
 
     public final void printStack(Exception e) {
-        Intrinsics.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (debug) {
             e.printStackTrace();
         }

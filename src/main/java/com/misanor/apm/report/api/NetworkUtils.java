@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.RequiresPermission;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils {
 
@@ -20,7 +20,7 @@ public final class NetworkUtils {
      * Returns an empty string when the telephony service is not available.
      */
     public final String getNetworkOperatorName(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         TelephonyManager manager = null;
         final Object systemService = context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -55,7 +55,7 @@ public final class NetworkUtils {
      */
     @RequiresPermission(value = "android.permission.ACCESS_NETWORK_STATE")
     public final boolean isConnected(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         NetworkInfo info = getActiveNetworkInfo(context);
         return info != null && info.isConnected();

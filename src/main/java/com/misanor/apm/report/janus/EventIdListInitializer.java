@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the initial match list; one shared instance is enough because each call returns a new
@@ -18,7 +18,7 @@ final class EventIdListInitializer extends Lambda<CopyOnWriteArrayList<String>>
     // Event ids matched by default
     @Override // kotlin.jvm.functions.Function0
     public final CopyOnWriteArrayList<String> invoke() {
-        return new CopyOnWriteArrayList<>(m_2.c(new String[]{"LCP", "FPS", "FROZEN-FRAME", "START", "PAGE-VIEW"}));
+        return new CopyOnWriteArrayList<>(CollectionsKt.arrayListOf(new String[]{"LCP", "FPS", "FROZEN-FRAME", "START", "PAGE-VIEW"}));
     }
 
     public EventIdListInitializer() {

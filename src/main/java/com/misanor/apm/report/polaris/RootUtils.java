@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-import oz.w_2;
+import kotlin.text.StringsKt;
 
 public final class RootUtils {
     public static final RootUtils INSTANCE = new RootUtils();
@@ -49,7 +49,7 @@ public final class RootUtils {
     public final boolean isRooted() {
         String tags = Build.TAGS;
         // build tags checked against "test-keys"
-        if (tags != null && w_2.W(tags, "test-keys", false, 2, null)) {
+        if (tags != null && StringsKt.contains(tags, "test-keys", false)) {
             return true;
         }
         // exists() can throw SecurityException, which counts here as "not found".

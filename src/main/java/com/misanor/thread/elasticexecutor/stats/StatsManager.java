@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import oz.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * @brief 管理统计相关信息的类
@@ -184,7 +184,7 @@ public final class StatsManager {
         if (excludeNames != null && !excludeNames.isEmpty()) {
             for (String excludeName : statsConfig.getExcludeNames()) {
                 // One matching entry is enough to exclude the task.
-                if (StringSplitter.contains(name, excludeName, false, 2, null)) {
+                if (StringsKt.contains(name, excludeName, false)) {
                     return false;
                 }
             }
@@ -193,7 +193,7 @@ public final class StatsManager {
         Collection<String> excludeGroups = statsConfig.getExcludeGroups();
         if (excludeGroups != null && !excludeGroups.isEmpty()) {
             for (String excludeGroup : statsConfig.getExcludeGroups()) {
-                if (StringSplitter.contains(group, excludeGroup, false, 2, null)) {
+                if (StringsKt.contains(group, excludeGroup, false)) {
                     return false;
                 }
             }

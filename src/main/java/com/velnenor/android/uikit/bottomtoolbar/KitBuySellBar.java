@@ -24,14 +24,14 @@ import java.util.Map;
 
 import lo.ViewVisibility;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 买卖栏组件
@@ -90,7 +90,7 @@ public final class KitBuySellBar extends FrameLayout {
     public final void initAttributes(Context context, AttributeSet attr, int defStyle) {
         LayoutInflater.from(context).inflate(R.layout.uikit_bottombar_buysellbar, this);
         TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.KitBuySellBar);
-        Intrinsics.h(typedArray, "context.obtainStyledAttr\u2026.styleable.KitBuySellBar)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026.styleable.KitBuySellBar)");
         // An unrecognised value leaves the style as set in the constructor, which is NORMAL.
         int styleIndex = typedArray.getInt(R.styleable.KitBuySellBar_style, 0);
         switch (styleIndex) {
@@ -156,7 +156,7 @@ public final class KitBuySellBar extends FrameLayout {
 
 
     public final void setBuyButtonText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.buyButtonText = value;
         ((AppCompatButton) findViewCached(R.id.buyButton)).setText((CharSequence) value);
     }
@@ -167,7 +167,7 @@ public final class KitBuySellBar extends FrameLayout {
 
 
     public final void setSellButtonText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.sellButtonText = value;
         ((AppCompatButton) findViewCached(R.id.sellButton)).setText((CharSequence) value);
     }
@@ -200,7 +200,7 @@ public final class KitBuySellBar extends FrameLayout {
     }
 
     public final void setCurrencyText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         currencyText = value;
         ((AppCompatTextView) findViewCached(R.id.currencyTextView)).setText((CharSequence) value);
     }
@@ -210,7 +210,7 @@ public final class KitBuySellBar extends FrameLayout {
     }
 
     public final void setAlertText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         alertText = value;
         ((AppCompatTextView) findViewCached(R.id.alertTextView)).setText((CharSequence) value);
     }
@@ -242,25 +242,25 @@ public final class KitBuySellBar extends FrameLayout {
      */
     public final Button getBuyButtonView() {
         Object value = this.buyButtonLazy.getValue();
-        Intrinsics.h(value, "<get-buyButtonView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-buyButtonView>(...)");
         return (Button) value;
     }
 
     public final AppCompatButton getSellButtonView() {
         Object value = this.sellButtonLazy.getValue();
-        Intrinsics.h(value, "<get-sellButtonView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sellButtonView>(...)");
         return (AppCompatButton) value;
     }
 
     public final AppCompatImageView getAlertStartImageView() {
         AppCompatImageView view = (AppCompatImageView) this.findViewCached(R.id.alertStar);
-        Intrinsics.h(view, "alertStar");
+        Intrinsics.checkNotNullExpressionValue(view, "alertStar");
         return view;
     }
 
     public final AppCompatImageView getCurrencyStartImageView() {
         AppCompatImageView view = (AppCompatImageView) this.findViewCached(R.id.currencyStar);
-        Intrinsics.h(view, "currencyStar");
+        Intrinsics.checkNotNullExpressionValue(view, "currencyStar");
         return view;
     }
 
@@ -341,11 +341,11 @@ public final class KitBuySellBar extends FrameLayout {
         this.enableIndicator = isTrue;
         if (isTrue) {
             AppCompatImageView indicator = (AppCompatImageView) this.findViewCached(R.id.indicator);
-            Intrinsics.h(indicator, "indicator");
+            Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
             ViewVisibility.show(indicator);
         } else {
             AppCompatImageView indicator = (AppCompatImageView) this.findViewCached(R.id.indicator);
-            Intrinsics.h(indicator, "indicator");
+            Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
             ViewVisibility.hide(indicator);
         }
 
@@ -391,12 +391,12 @@ public final class KitBuySellBar extends FrameLayout {
         this.style = ButtonStyle.NORMAL;
 
 
-        sellButtonLazy = LazyKt.b((Function0) (new Function0() {
+        sellButtonLazy = LazyKt.lazy((Function0) (new Function0() {
             public final AppCompatButton invoke() {
                 return (AppCompatButton) KitBuySellBar.this.findViewCached(R.id.sellButton);
             }
         }));
-        buyButtonLazy = LazyKt.b((Function0) (new Function0<AppCompatButton>() {
+        buyButtonLazy = LazyKt.lazy((Function0) (new Function0<AppCompatButton>() {
             public final AppCompatButton invoke() {
                 return (AppCompatButton) findViewCached(R.id.buyButton);
             }

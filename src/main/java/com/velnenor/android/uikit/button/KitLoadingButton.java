@@ -11,8 +11,8 @@ import com.velnenor.android.uikit.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a KitButton and then inflates uikit_loading_btn into this frame. The later child draws
@@ -34,7 +34,7 @@ public final class KitLoadingButton extends FrameLayout {
         addView(getKitBtn());
         KitLoadingButton view = this;
         View loadingView = LayoutInflater.from(context).inflate(R.layout.uikit_loading_btn,view);
-        Intrinsics.h(loadingView, "from(context).inflate(R.\u2026.uikit_loading_btn, this)");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "from(context).inflate(R.\u2026.uikit_loading_btn, this)");
         this.loadingView = loadingView;
         setCornerRadius(this.getKitBtn().getCornerRadius());
     }
@@ -45,12 +45,12 @@ public final class KitLoadingButton extends FrameLayout {
         if (kitBtn != null) {
             return kitBtn;
         }
-        Intrinsics.A("kitBtn");
+        Intrinsics.throwUninitializedPropertyAccessException("kitBtn");
         return null;
     }
 
     public final void setKitBtn(KitButton kitBtn) {
-        Intrinsics.i(kitBtn, "<set-?>");
+        Intrinsics.checkNotNullParameter(kitBtn, "<set-?>");
         this.kitBtn = kitBtn;
     }
 
@@ -77,7 +77,7 @@ public final class KitLoadingButton extends FrameLayout {
     }
 
     public final void setText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.getKitBtn().setText(value);
     }
 
@@ -88,7 +88,7 @@ public final class KitLoadingButton extends FrameLayout {
 
     public KitLoadingButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = (Map)(new LinkedHashMap());
         // viewCache is assigned before initViews runs, so it exists for the whole setup.
         this.initViews(context, attrs, defStyleAttr);
@@ -102,12 +102,12 @@ public final class KitLoadingButton extends FrameLayout {
     public KitLoadingButton(Context context) {
         // Mask 6 is 2 | 4, so attrs becomes null and defStyleAttr becomes 0.
         this(context,(AttributeSet) null,0, 6, (DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public KitLoadingButton(Context context, AttributeSet attrs) {
         // Mask 4 keeps the given attrs and only resets defStyleAttr to 0.
         this(context,attrs,0,4,(DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

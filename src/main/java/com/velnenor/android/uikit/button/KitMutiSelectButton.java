@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KitMutiSelectButton extends FrameLayout {
     public Map<Integer, View> viewCache;
@@ -25,7 +25,7 @@ public final class KitMutiSelectButton extends FrameLayout {
     public final void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.uikit_muti_select_button, this);
         TextView textView = (TextView) findCachedView(R.id.uikit_muti_button_text);
-        Intrinsics.h(textView,"uikit_muti_button_text");
+        Intrinsics.checkNotNullExpressionValue(textView,"uikit_muti_button_text");
         this.setTextView(textView);
 
         // The angles are chosen from isSelected() before the toggle at the end, so the toggle must
@@ -50,7 +50,7 @@ public final class KitMutiSelectButton extends FrameLayout {
     }
 
     public void setText(String text){
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.getTextView().setText(text);
     }
 
@@ -60,18 +60,18 @@ public final class KitMutiSelectButton extends FrameLayout {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.A("textView");
+        Intrinsics.throwUninitializedPropertyAccessException("textView");
         return null;
     }
 
     public void setTextView(TextView textView) {
-        Intrinsics.i(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textView = textView;
     }
 
     public KitMutiSelectButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = (Map)(new LinkedHashMap());
         this.initView(context, attrs, defStyleAttr);
     }
@@ -79,12 +79,12 @@ public final class KitMutiSelectButton extends FrameLayout {
     public KitMutiSelectButton(Context context) {
         // Mask 6 is 2 | 4, so both attrs and defStyleAttr fall back to null and 0.
         this(context,(AttributeSet) null,0, 6, (DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public KitMutiSelectButton(Context context, AttributeSet attrs) {
         this(context,attrs,0,4,(DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits 2 and 4 of mask replace attrs and defStyleAttr with their defaults.

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import listener.OnSecondaryBtnClickListener;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *    1. 支持xml上配置属性
@@ -35,7 +35,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
 
     public KitSecondaryButton(Context context) {
         super(context);
-        Intrinsics.f(context);
+        Intrinsics.checkNotNull(context);
         this.viewCache = (Map)(new LinkedHashMap());
     }
 
@@ -45,20 +45,20 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
      */
     public KitSecondaryButton(Context context, AttributeSet attrs) {
         super(context,attrs);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = (Map)(new LinkedHashMap());
         View root = LayoutInflater.from(context).inflate(R.layout.uikit_secondary_btn, this);
 
         View view = root.findViewById(R.id.uikit_secondary_btn);
-        Intrinsics.h(view,"view.findViewById<AppCom\u2026R.id.uikit_secondary_btn)");
+        Intrinsics.checkNotNullExpressionValue(view,"view.findViewById<AppCom\u2026R.id.uikit_secondary_btn)");
         AppCompatButton secondaryBtn = (AppCompatButton) view;
         this.secondaryBtn = secondaryBtn;
         // The listener is on the inner button, not on this frame. onClick therefore receives that
         // button's clicks.
         this.secondaryBtn.setOnClickListener(this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KitSecondaryBtn);
-        Intrinsics.h(typedArray,"context.obtainStyledAttr\u2026s(attrs, KitSecondaryBtn)");
+        Intrinsics.checkNotNullExpressionValue(typedArray,"context.obtainStyledAttr\u2026s(attrs, KitSecondaryBtn)");
 
         String btnTxt = typedArray.getString(R.styleable.KitSecondaryBtn_sBtnText);
         // With no sBtnText attribute, the button keeps whatever text the layout gives it.
@@ -73,9 +73,9 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
     }
 
     public void setBtnText(String text){
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (this.secondaryBtn == null) {
-            Intrinsics.A("secondaryBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryBtn");
         }
 
         this.secondaryBtn.setText(text);
@@ -83,7 +83,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
 
     private void setBtnTextColor(boolean isEnabled){
             if (this.secondaryBtn == null) {
-                Intrinsics.A("secondaryBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("secondaryBtn");
             }
             if(isEnabled){
                 this.secondaryBtn.setTextColor(ContextCompat.getColorStateList(this.getContext(), R.color.Color_PrimaryText));
@@ -117,7 +117,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
         stateDrawable.addState(new int[0], normalDrawable);
 
         if (this.secondaryBtn == null) {
-            Intrinsics.A("secondaryBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryBtn");
         }
         // setBackground exists only from API 16 on. Older versions need setBackgroundDrawable.
         if (Build.VERSION.SDK_INT < 16) {
@@ -130,13 +130,13 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
     @Override
     @SensorsDataInstrumented
     public void onClick(View it) {
-        Intrinsics.f(it);
+        Intrinsics.checkNotNull(it);
 
         // Only clicks from the inner button's id reach btnClickListener. Tracking still runs for
         // every click.
         if(it.getId() == R.id.uikit_secondary_btn){
             if (btnClickListener == null) {
-                Intrinsics.A("onSecondaryBtnClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onSecondaryBtnClick");
             }
             btnClickListener.onClick(it);
         }
@@ -152,7 +152,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
         this.updateBackground();
     }
     public void setBtnClickListener(OnSecondaryBtnClickListener onSecondaryBtnClick){
-        Intrinsics.i(onSecondaryBtnClick, "onSecondaryBtnClick");
+        Intrinsics.checkNotNullParameter(onSecondaryBtnClick, "onSecondaryBtnClick");
         this.btnClickListener = onSecondaryBtnClick;
     }
 

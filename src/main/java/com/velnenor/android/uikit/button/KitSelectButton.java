@@ -17,8 +17,8 @@ import com.velnenor.android.uikit.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The overridden setSelected and setEnabled keep the icons and title colour in step with the
@@ -35,11 +35,11 @@ public class KitSelectButton extends RelativeLayout {
     public final void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.uikit_select_button, this);
         AppCompatTextView titleView = (AppCompatTextView) findCachedView(R.id.uikit_select_btn_text);
-        Intrinsics.h(titleView, "uikit_select_btn_text");
+        Intrinsics.checkNotNullExpressionValue(titleView, "uikit_select_btn_text");
         this.setTextView(titleView);
 
         AppCompatTextView subTextView = (AppCompatTextView) findCachedView(R.id.uikit_select_sub_text);
-        Intrinsics.h(subTextView, "uikit_select_sub_text");
+        Intrinsics.checkNotNullExpressionValue(subTextView, "uikit_select_sub_text");
         this.setTvSubTitle(subTextView);
         this.setBackground(ContextCompat.getDrawable(context, R.drawable.uikit_shape_select_button));
         // Brings the icons and title colour in line with the initial state even if setSelected or
@@ -47,7 +47,7 @@ public class KitSelectButton extends RelativeLayout {
         this.updateIcons(this.isSelected());
         this.updateTextColor(this.isEnabled());
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KitSelectButton);
-        Intrinsics.h(typedArray, "context.obtainStyledAttr\u2026tyleable.KitSelectButton)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026tyleable.KitSelectButton)");
         int textAttr = R.styleable.KitSelectButton_text;
         int resourceId = typedArray.getResourceId(textAttr, 0);
         // getResourceId returns the default 0 when the attribute is not a resource reference, so
@@ -68,10 +68,10 @@ public class KitSelectButton extends RelativeLayout {
      */
     public final void updateIcons(boolean isSeleted) {
         AppCompatImageView imgView = (AppCompatImageView) findCachedView(R.id.uikit_select_btn_img);
-        Intrinsics.h(imgView,"uikit_select_btn_img");
+        Intrinsics.checkNotNullExpressionValue(imgView,"uikit_select_btn_img");
         imgView.setVisibility(isSeleted ? View.VISIBLE : View.GONE);
         AppCompatImageView checkImg = (AppCompatImageView) findCachedView(R.id.uikit_select_btn_check);
-        Intrinsics.h(checkImg,"uikit_select_btn_check");
+        Intrinsics.checkNotNullExpressionValue(checkImg,"uikit_select_btn_check");
         checkImg.setVisibility(isSeleted ? View.VISIBLE : View.GONE);
     }
 
@@ -100,12 +100,12 @@ public class KitSelectButton extends RelativeLayout {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.A("textView");
+        Intrinsics.throwUninitializedPropertyAccessException("textView");
         return null;
     }
 
     public void setTextView(AppCompatTextView textView) {
-        Intrinsics.i(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textView = textView;
     }
 
@@ -115,12 +115,12 @@ public class KitSelectButton extends RelativeLayout {
         if (tvSubTitle != null) {
             return tvSubTitle;
         }
-        Intrinsics.A("tvSubTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvSubTitle");
         return null;
     }
 
     public void setTvSubTitle(AppCompatTextView tvSubTitle) {
-        Intrinsics.i(tvSubTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(tvSubTitle, "<set-?>");
         this.tvSubTitle = tvSubTitle;
     }
     public AppCompatTextView getTitle() {
@@ -145,7 +145,7 @@ public class KitSelectButton extends RelativeLayout {
 
     public KitSelectButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = (Map)(new LinkedHashMap());
         this.initView(context, attrs, defStyleAttr);
     }
@@ -153,13 +153,13 @@ public class KitSelectButton extends RelativeLayout {
     public KitSelectButton(Context context) {
         // Mask 6 is 2 | 4, so attrs and defStyleAttr become null and 0.
         this(context,(AttributeSet) null,0, 6, (DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public KitSelectButton(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and resets only defStyleAttr to 0.
         this(context,attrs,0,4,(DefaultConstructorMarker) null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits 2 and 4 of mask replace attrs and defStyleAttr with their defaults.

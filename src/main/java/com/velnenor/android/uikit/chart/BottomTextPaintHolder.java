@@ -2,9 +2,9 @@ package com.velnenor.android.uikit.chart;
 
 import android.graphics.Paint;
 
-import yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new Paint for the lazily created bottom text paint in KitLineChart.

@@ -25,17 +25,16 @@ import com.velnenor.android.uikit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import nw.Lazy;
-import nw.LazyKt;
-import nw.Pair;
-import nw.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ow.CollectionsKt;
-import ow.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a line chart of LinePoint values, with optional marker and bottom labels, a tap-selectable
@@ -344,8 +343,8 @@ public final class KitLineChart extends View {
       for (LinePoint linePoint : list) {
          values.add(linePoint.getValue());
       }
-      float maxValue = CollectionsKt___CollectionsKt.maxOrNull(values);
-      float minValue = CollectionsKt___CollectionsKt.minOrNull(values);
+      float maxValue = CollectionsKt.maxOrNull(values);
+      float minValue = CollectionsKt.minOrNull(values);
       // Shifts values so the minimum maps to the content bottom. For values 10, 20 and 30 with a
       // content height of 200: offset is -10 and scale is 200 / 20 = 10. So 30 lands on contentTop
       // and 10 on the bottom.

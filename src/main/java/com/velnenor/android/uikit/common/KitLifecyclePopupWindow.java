@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import nw.Lazy;
-import nw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Popup that dismisses itself when its context's lifecycle is destroyed. Only a context that is a

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import oz.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a start and an end date as yyyy-MM-dd text. Each opens a date picker, and each choice is

@@ -26,10 +26,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nw.g_2;
-import nw.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oz.v_2;
+import kotlin.text.StringsKt;
 
 /**
  * 引导提示框，带箭头、文字、图片和确认按钮
@@ -89,7 +89,7 @@ public final class KitCoachMarkerDialog extends FrameLayout implements View.OnCl
 
     public SpannableStringBuilder spannableTextBuilder;
     public OnOkClickListener onOkClickListener;
-    public final g_2 confirmViewLazy = h_2.b(new OkButtonLookup(this));
+    public final Lazy confirmViewLazy = LazyKt.lazy(new OkButtonLookup(this));
     public ImageView tipImage;
     public Map<Integer, View> viewCache;
 
@@ -208,7 +208,7 @@ public final class KitCoachMarkerDialog extends FrameLayout implements View.OnCl
      * @param text 按钮文字
      */
     public void setOkBtnText(String text) {
-        if (!v_2.E(text)) {
+        if (!StringsKt.isBlank(text)) {
             ((AppCompatTextView) findCachedView(R.id.uikit_cm_dialog_ok_btn)).setText(text);
         }
     }

@@ -4,14 +4,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velnenor.android.uikit.R;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 延迟查找确认按钮
  */
-public final class OkButtonLookup extends o_2<AppCompatTextView> implements a_2<AppCompatTextView> {
+public final class OkButtonLookup extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
     public final KitCoachMarkerDialog dialog;
 
     @Override

@@ -2,7 +2,7 @@ package com.velnenor.android.uikit.dropdown;
 
 import com.velnenor.android.uikit.common.KitLifecyclePopupWindow;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class KitDropDown extends KitLifecyclePopupWindow {
     protected KitDropDown() {
@@ -10,7 +10,7 @@ public class KitDropDown extends KitLifecyclePopupWindow {
     }
 
     /**
-     * This companion is built with the g_2 overload.
+     * This companion is built with the DefaultConstructorMarker overload.
      */
     public static final Companion companion = new Companion( null);
 
@@ -21,7 +21,7 @@ public class KitDropDown extends KitLifecyclePopupWindow {
          * The marker argument is ignored. This overload only delegates to the no-argument
          * constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,9 +3,9 @@ package com.velnenor.android.uikit.input;
 import android.animation.AnimatorSet;
 import android.view.animation.DecelerateInterpolator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared factory; each invoke returns a new AnimatorSet, so every lazy holder gets its own

@@ -27,14 +27,13 @@ import view.ViewVisibility;
 
 import edittext.EditTextKt;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import oz.StringsKt__StringsJVMKt;
-import oz.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount input with a title, available and total rows, a max button, a clear icon and an error
@@ -148,7 +147,7 @@ public final class KitInputEditAmount extends FrameLayout {
                 }
                 // Whitespace-only text is neither empty nor non-blank, so it matches no branch and
                 // the current state stays.
-                if (editable != null && !StringsKt__StringsJVMKt.isBlank(editable) && KitInputEditAmount.this.emptyState) {
+                if (editable != null && !StringsKt.isBlank(editable) && KitInputEditAmount.this.emptyState) {
                     KitInputEditAmount.this.emptyState = false;
                     TextViewCompat.setTextAppearance((AppCompatEditText) KitInputEditAmount.this.findView(R.id.etInputContent), R.style.Text_Subtitle1);
                     KitInputEditAmount.this.updateTextColors();
@@ -171,7 +170,7 @@ public final class KitInputEditAmount extends FrameLayout {
             // this call finishes. Each rule below therefore sees its own output on the next pass.
             public void afterTextChanged(Editable editable) {
                 boolean startsWithSeparator;
-                if (StringsKt__StringsJVMKt.startsWith$default(String.valueOf(editable), KitInputEditAmount.this.getDOT(), false, 2, (Object) null) || StringsKt__StringsJVMKt.startsWith$default(String.valueOf(editable), KitInputEditAmount.this.getCOMMA(), false, 2, (Object) null)) {
+                if (StringsKt.startsWith(String.valueOf(editable), KitInputEditAmount.this.getDOT(), false) || StringsKt.startsWith(String.valueOf(editable), KitInputEditAmount.this.getCOMMA(), false)) {
                     startsWithSeparator = true;
                 } else {
                     startsWithSeparator = false;
@@ -183,10 +182,10 @@ public final class KitInputEditAmount extends FrameLayout {
                 }
                 // Read after the insert, so the checks below work on the text that already has the
                 // zero.
-                String text = StringsKt__StringsKt.trim(String.valueOf(editable)).toString();
+                String text = StringsKt.trim(String.valueOf(editable)).toString();
                 // A lone leading zero before a digit is dropped, so "05" becomes "5". "0." is kept
                 // so the user can go on typing a fraction.
-                if (StringsKt__StringsJVMKt.startsWith$default(text, "0", false, 2, (Object) null) && text.length() == 2 && !Intrinsics.areEqual(text, "0.")) {
+                if (StringsKt.startsWith(text, "0", false) && text.length() == 2 && !Intrinsics.areEqual(text, "0.")) {
                     if (editable != null) {
                         editable.clear();
                     }
@@ -194,13 +193,13 @@ public final class KitInputEditAmount extends FrameLayout {
                         editable.insert(0, String.valueOf(text.charAt(1)));
                     }
                 }
-                if (StringsKt__StringsKt.contains$default(text, ".", false, 2, (Object) null)) {
+                if (StringsKt.contains(text, ".", false)) {
                     // Only the dot counts as a decimal point here; a comma fraction is never cut.
                     // With tick size 8, "1.123456789" has 11 - 1 - 1 = 9 fraction digits, so it is
                     // cut to the first 1 + 8 + 1 = 10 chars: "1.12345678". With tick size 0, "1.5"
                     // becomes "1.".
-                    if ((text.length() - 1) - StringsKt__StringsKt.indexOf$default(text, ".", 0, false, 6, (Object) null) > KitInputEditAmount.this.getMyMinMaxTickSize()) {
-                        CharSequence subSequence = text.subSequence(0, StringsKt__StringsKt.indexOf$default(text, ".", 0, false, 6, (Object) null) + KitInputEditAmount.this.getMyMinMaxTickSize() + 1);
+                    if ((text.length() - 1) - StringsKt.indexOf(text, ".", 0, false) > KitInputEditAmount.this.getMyMinMaxTickSize()) {
+                        CharSequence subSequence = text.subSequence(0, StringsKt.indexOf(text, ".", 0, false) + KitInputEditAmount.this.getMyMinMaxTickSize() + 1);
                         // Replacing the whole text fires the watchers again and resets the cursor,
                         // so the cursor is moved to the end right after.
                         KitInputEditAmount.this.getEdtInputView().setText(subSequence.toString());

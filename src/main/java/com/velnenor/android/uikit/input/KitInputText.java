@@ -29,12 +29,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import oz.StringSplitter;
+import kotlin.text.StringsKt;
 
-import yw.Function0;
-import yw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composite component for Input expand.
@@ -568,14 +568,14 @@ public class KitInputText extends FrameLayout {
 
     /**
      * Returns "" when the edit text has no Editable; otherwise the text passed through
-     * StringSplitter.trim.
+     * StringsKt.trim.
      */
     public final String getInputText() {
         Editable text = ((AppCompatEditText) findCachedViewById(R.id.etInputContent)).getText();
         if (text != null) {
             String content = text.toString();
             if (content != null) {
-                return StringSplitter.trim(content).toString();
+                return StringsKt.trim(content).toString();
             }
         }
         return "";

@@ -21,7 +21,7 @@ import util.DensityUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 入口型列表项

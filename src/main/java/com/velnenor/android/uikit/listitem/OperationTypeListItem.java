@@ -24,7 +24,7 @@ import util.DensityUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 操作型列表项

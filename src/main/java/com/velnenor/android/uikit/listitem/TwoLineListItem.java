@@ -22,7 +22,7 @@ import util.DensityUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoLineListItem extends FrameLayout implements CompoundButton.OnCheckedChangeListener,
 														View.OnClickListener {

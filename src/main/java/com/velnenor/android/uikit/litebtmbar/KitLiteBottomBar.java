@@ -18,10 +18,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nw.g_2;
-import nw.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import zw.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A bottom bar with two selectable side tabs (market is item 0, wallet is item 1) and a center
@@ -30,9 +30,9 @@ import zw.o_2;
 public final class KitLiteBottomBar extends FrameLayout {
    public int f$currentItem;
    public TabClickListener f$tabClickListener;
-   public final g_2 f$markBtnView$delegate;
-   public final g_2 f$tradeBtnView$delegate;
-   public final g_2 f$walletBtnView$delegate;
+   public final Lazy f$markBtnView$delegate;
+   public final Lazy f$tradeBtnView$delegate;
+   public final Lazy f$walletBtnView$delegate;
    public Map<Integer, View> f$viewCache;
 
    public KitLiteBottomBar(Context context, AttributeSet attrs) {
@@ -40,9 +40,9 @@ public final class KitLiteBottomBar extends FrameLayout {
       // The cache must exist before the first findCachedView call below, because the click wiring
       // and refreshTabStates both use it.
       this.f$viewCache = new LinkedHashMap<>();
-      this.f$markBtnView$delegate = h_2.b(new MarketBtnProvider());
-      this.f$tradeBtnView$delegate = h_2.b(new TradeBtnProvider());
-      this.f$walletBtnView$delegate = h_2.b(new WalletBtnProvider());
+      this.f$markBtnView$delegate = LazyKt.lazy(new MarketBtnProvider());
+      this.f$tradeBtnView$delegate = LazyKt.lazy(new TradeBtnProvider());
+      this.f$walletBtnView$delegate = LazyKt.lazy(new WalletBtnProvider());
 
       // Any inflation exception is swallowed, so every lookup below may return null. That is why
       // each layout is null-checked before use.
@@ -279,7 +279,7 @@ public final class KitLiteBottomBar extends FrameLayout {
       /**
        * The second argument is ignored.
        */
-      public SavedState(Parcel parcel, zw.g_2 marker) {
+      public SavedState(Parcel parcel, kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this(parcel);
       }
 
@@ -305,7 +305,7 @@ public final class KitLiteBottomBar extends FrameLayout {
          public SavedStateCreator() {
          }
 
-         public SavedStateCreator(zw.g_2 marker) {
+         public SavedStateCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
          }
 
@@ -324,7 +324,7 @@ public final class KitLiteBottomBar extends FrameLayout {
    /**
     * Fetches the market button through the view cache each time it is invoked.
     */
-   private final class MarketBtnProvider extends o_2<LiteBtmBarMarketBtn> implements yw.a_2<LiteBtmBarMarketBtn> {
+   private final class MarketBtnProvider extends Lambda<LiteBtmBarMarketBtn> implements kotlin.jvm.functions.Function0<LiteBtmBarMarketBtn> {
       public MarketBtnProvider() {
          super(0);
       }
@@ -335,7 +335,7 @@ public final class KitLiteBottomBar extends FrameLayout {
       }
    }
 
-   private final class TradeBtnProvider extends o_2<LiteBtmTradeBtn> implements yw.a_2<LiteBtmTradeBtn> {
+   private final class TradeBtnProvider extends Lambda<LiteBtmTradeBtn> implements kotlin.jvm.functions.Function0<LiteBtmTradeBtn> {
       public TradeBtnProvider() {
          super(0);
       }
@@ -346,7 +346,7 @@ public final class KitLiteBottomBar extends FrameLayout {
       }
    }
 
-   private final class WalletBtnProvider extends o_2<LiteBtmBarWalletBtn> implements yw.a_2<LiteBtmBarWalletBtn> {
+   private final class WalletBtnProvider extends Lambda<LiteBtmBarWalletBtn> implements kotlin.jvm.functions.Function0<LiteBtmBarWalletBtn> {
       public WalletBtnProvider() {
          super(0);
       }

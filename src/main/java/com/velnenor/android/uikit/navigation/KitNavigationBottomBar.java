@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar with five tab containers. Index 0 to 4 maps to home, market, trade, futures and

@@ -2,12 +2,12 @@ package com.velnenor.android.uikit.notification;
 
 import android.view.View;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import yw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zw.Intrinsics;
-import zw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Forwards the clicked view to an optional action.
 public final class ActionAdapter extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import fx.i_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,8 +15,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * desc   : 自动调整文本大小的自定义 TextView.
@@ -68,7 +68,7 @@ public final class AutoAdjustTextView extends androidx.appcompat.widget.AppCompa
 
             // Width available for the text, capped at the view's max width
             int availableWidth = viewWidth - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight();
-            availableWidth = i_2.c(availableWidth, this.getMaxWidth());
+            availableWidth = RangesKt.coerceAtMost(availableWidth, this.getMaxWidth());
             // A shadow needs room on both sides: radius 2 and dx 1 take (2 + 1) * 2 = 6px off the
             // width.
             if (this.isPaddingOffsetRequired()) {
@@ -80,10 +80,10 @@ public final class AutoAdjustTextView extends androidx.appcompat.widget.AppCompa
             // Shrink the text size step by step until the text fits or the minimum is reached
             while (textSize >= this.minTextSize) {
                 TextPaint paint = this.textPaint;
-                Intrinsics.f((Object) paint);
+                Intrinsics.checkNotNull((Object) paint);
                 paint.setTextSize(textSize);
                 paint = this.textPaint;
-                Intrinsics.f((Object) paint);
+                Intrinsics.checkNotNull((Object) paint);
                 if (paint.measureText(text) <= (float) availableWidth) {
                     break;
                 }

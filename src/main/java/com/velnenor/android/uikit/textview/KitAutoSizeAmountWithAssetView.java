@@ -29,11 +29,10 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import oz.StringsKt;
-import oz.w_2;
+import kotlin.text.StringsKt;
 
-import zw.DefaultConstructorMarker;
-import zw.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一个自定义 textView,用于显示金额和资产并带有点击切换资产的功能
@@ -131,24 +130,24 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     public final void initView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.uikit_custom_auto_size_amount_with_asset_view, this);
         View child = view.findViewById(R.id.tvAmount);
-        Intrinsics.h(child, "findViewById(R.id.tvAmount)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvAmount)");
         this.setTvAmount((AutoAdjustTextView) child);
         child = view.findViewById(R.id.tvAssetCode);
-        Intrinsics.h(child, "findViewById(R.id.tvAssetCode)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.tvAssetCode)");
         this.setTvAssetCode((TextView) child);
         child = view.findViewById(R.id.imgAssetChangeArrow);
-        Intrinsics.h(child, "findViewById(R.id.imgAssetChangeArrow)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.imgAssetChangeArrow)");
         this.setImgAssetChangeArrow((ImageView) child);
         child = view.findViewById(R.id.layoutChangeAsset);
-        Intrinsics.h(child, "findViewById(R.id.layoutChangeAsset)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(R.id.layoutChangeAsset)");
         this.setLayoutChangeAsset((ConstraintLayout) child);
         // Dimension attributes arrive in pixels. The 48 and 24 defaults are also used as pixels by
         // AutoAdjustTextView.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KitAutoSizeAmountWithAssetView);
-        Intrinsics.h(typedArray, "context.obtainStyledAttr\u2026oSizeAmountWithAssetView)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026oSizeAmountWithAssetView)");
         this.normalColor = typedArray.getResourceId(R.styleable.KitAutoSizeAmountWithAssetView_normalColor, R.color.Color_PrimaryText);
         this.errorColor = typedArray.getResourceId(R.styleable.KitAutoSizeAmountWithAssetView_errorColor, R.color.Red_500);
         this.canChangeAsset = typedArray.getBoolean(R.styleable.KitAutoSizeAmountWithAssetView_changeAsset, false);
@@ -175,16 +174,16 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
         myInputWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if ((StringsKt.R(String.valueOf(s), getDOT(), false, 2, (Object) null) || StringsKt.R(String.valueOf(s), getCOMMA(), false, 2, (Object) null)) && s != null) {
+                if ((StringsKt.startsWith(String.valueOf(s), getDOT(), false) || StringsKt.startsWith(String.valueOf(s), getCOMMA(), false)) && s != null) {
                     s.insert(0, "0");
                 }
 
                 // The rest of this method uses this String copy, so the insert above is already
                 // reflected in it.
-                String text = w_2.f1(String.valueOf(s)).toString();
+                String text = StringsKt.trim(String.valueOf(s)).toString();
 
                 // 删除开头数字 0， 不支持再输入 0 了（除了小数点）
-                if (StringsKt.R(text, "0", false, 2, (Object) null) && text.length() == 2 && !Intrinsics.d(text, "0.")) {
+                if (StringsKt.startsWith(text, "0", false) && text.length() == 2 && !Intrinsics.areEqual(text, "0.")) {
                     if (s != null) {
                         s.clear();
                     }
@@ -195,11 +194,11 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
                 }
 
                 // 如果含有小数点，但是小数点后的字符超过了 MyMinMaxTickSize 给定的数值，那么就把之后的数据截掉
-                if (w_2.W((CharSequence) text, ".", false, 2, (Object) null) && text.length() - 1 - w_2.j0((CharSequence) text, ".", 0, false, 6, (Object) null) > getMyMinMaxTickSize()) {
+                if (StringsKt.contains((CharSequence) text, ".", false) && text.length() - 1 - StringsKt.indexOf((CharSequence) text, ".", 0, false) > getMyMinMaxTickSize()) {
                     // The end index is the separator position plus tickSize plus 1, so the
                     // separator and tickSize characters after it remain. setText re-enters this
                     // watcher with shorter text, which then no longer passes the length check.
-                    CharSequence truncated = text.subSequence(0, w_2.j0((CharSequence) text, ".", 0, false, 6, (Object) null) + getMyMinMaxTickSize() + 1);
+                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf((CharSequence) text, ".", 0, false) + getMyMinMaxTickSize() + 1);
                     String truncatedText = truncated.toString();
                     getTvAmount().setText((CharSequence) truncatedText);
                     assignAmountValue(KitAutoSizeAmountWithAssetView.this, truncatedText);
@@ -214,11 +213,11 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String text = w_2.f1(String.valueOf(s)).toString();
+                String text = StringsKt.trim(String.valueOf(s)).toString();
                 // Repeats the truncation before the callback, so amountValue already holds the
                 // shortened text when it is reported.
-                if (w_2.W((CharSequence) text, ".", false, 2, (Object) null) && text.length() - 1 - w_2.j0((CharSequence) text, ".", 0, false, 6, (Object) null) > getMyMinMaxTickSize()) {
-                    CharSequence truncated = text.subSequence(0, w_2.j0((CharSequence) text, ".", 0, false, 6, (Object) null) + getMyMinMaxTickSize() + 1);
+                if (StringsKt.contains((CharSequence) text, ".", false) && text.length() - 1 - StringsKt.indexOf((CharSequence) text, ".", 0, false) > getMyMinMaxTickSize()) {
+                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf((CharSequence) text, ".", 0, false) + getMyMinMaxTickSize() + 1);
                     String truncatedText = truncated.toString();
                     getTvAmount().setText((CharSequence) truncatedText);
                     assignAmountValue(KitAutoSizeAmountWithAssetView.this, truncatedText);
@@ -229,7 +228,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
                     String amount = amountValueOf(KitAutoSizeAmountWithAssetView.this);
                     if (amount != null && amount.length() != 0) {
                         amount = amountValueOf(KitAutoSizeAmountWithAssetView.this);
-                        Intrinsics.f((Object) amount);
+                        Intrinsics.checkNotNull((Object) amount);
                     } else {
                         // Listeners receive "0" rather than an empty or null amount.
                         amount = "0";
@@ -247,7 +246,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     @SensorsDataInstrumented
     public static final void onLayoutClick(KitAutoSizeAmountWithAssetView owner, View clickedView) {
-        Intrinsics.i(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         AssetChangeClickCallBack varAssetChangeClickCallBack;
         // The click is forwarded only while asset switching is enabled; the tracking call below
         // runs on every click.
@@ -287,7 +286,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final ImageView getImgAssetChangeArrow() {
         ImageView imageView = this.imgAssetChangeArrow;
         if (imageView == null) {
-            Intrinsics.A("imgAssetChangeArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAssetChangeArrow");
         }
         return imageView;
     }
@@ -296,7 +295,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final ConstraintLayout getLayoutChangeAsset() {
         ConstraintLayout layout = this.layoutChangeAsset;
         if (layout == null) {
-            Intrinsics.A("layoutChangeAsset");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutChangeAsset");
         }
         return layout;
     }
@@ -313,7 +312,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final AutoAdjustTextView getTvAmount() {
         AutoAdjustTextView textView = this.tvAmount;
         if (textView == null) {
-            Intrinsics.A("tvAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAmount");
         }
         return textView;
     }
@@ -322,7 +321,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final TextView getTvAssetCode() {
         TextView textView = this.tvAssetCode;
         if (textView == null) {
-            Intrinsics.A("tvAssetCode");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAssetCode");
         }
         return textView;
     }
@@ -335,9 +334,9 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final String formatAmount(String amountString) {
 
         DecimalFormat format;
-        if (!(amountString == null || amountString.length() == 0) && w_2.j0((CharSequence) amountString, ".", 0, false, 6, (Object) null) > 0) {
+        if (!(amountString == null || amountString.length() == 0) && StringsKt.indexOf((CharSequence) amountString, ".", 0, false) > 0) {
             // keep as many decimal places as the input has
-            int decimals = amountString.length() - w_2.j0((CharSequence) amountString, ".", 0, false, 6, (Object) null) - 1;
+            int decimals = amountString.length() - StringsKt.indexOf((CharSequence) amountString, ".", 0, false) - 1;
             String pattern = "###,##0.";
             if (1 <= decimals) {
                 int count = 1;
@@ -364,7 +363,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
         String result;
         try {
             result = format.format(number);
-            Intrinsics.h(result, "{\n            df.format(number)\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n            df.format(number)\n        }");
         } catch (Exception e) {
             String fallback;
             if (amountString == null) {
@@ -381,7 +380,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     public final void setAmountChangeCallBackWithString(@NotNull KitAutoSizeAmountWithAssetView.AmountChangeCallBack callBack) {
 
-        Intrinsics.i(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.amountChangeCallBack = callBack;
     }
 
@@ -391,7 +390,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
      */
     public final void setAmountStringWithNormalThousandsFormat(@NotNull String normalAmountString) {
 
-        Intrinsics.i(normalAmountString, "normalAmountString");
+        Intrinsics.checkNotNullParameter(normalAmountString, "normalAmountString");
         if (normalAmountString.length() == 0) {
             this.getTvAmount().setText((CharSequence) "0");
         } else {
@@ -406,7 +405,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
      */
     public final void setAmountValue(@NotNull String realAmount) {
 
-        Intrinsics.i(realAmount, "realAmount");
+        Intrinsics.checkNotNullParameter(realAmount, "realAmount");
         String value;
         if (realAmount.length() == 0) {
             value = "0";
@@ -423,7 +422,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
      */
     public final void setAmountWithInternationalThousandsFormat(@NotNull String amountWithThousandsFormat) {
 
-        Intrinsics.i(amountWithThousandsFormat, "amountWithThousandsFormat");
+        Intrinsics.checkNotNullParameter(amountWithThousandsFormat, "amountWithThousandsFormat");
         if (amountWithThousandsFormat.length() == 0) {
             this.getTvAmount().setText((CharSequence) "0");
         } else {
@@ -434,13 +433,13 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     public final void setAssetChangeClickCallBack(@NotNull KitAutoSizeAmountWithAssetView.AssetChangeClickCallBack callBack) {
 
-        Intrinsics.i(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.assetChangeClickCallBack = callBack;
     }
 
     public final void setAssetValue(@NotNull String assetCode) {
 
-        Intrinsics.i(assetCode, "assetCode");
+        Intrinsics.checkNotNullParameter(assetCode, "assetCode");
         this.getTvAssetCode().setText((CharSequence) assetCode);
     }
 
@@ -463,13 +462,13 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     public final void setImgAssetChangeArrow(@NotNull ImageView imageView) {
 
-        Intrinsics.i(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.imgAssetChangeArrow = imageView;
     }
 
     public final void setLayoutChangeAsset(@NotNull ConstraintLayout constraintLayout) {
 
-        Intrinsics.i(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.layoutChangeAsset = constraintLayout;
     }
 
@@ -517,12 +516,12 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
     public final void setTvAmount(@NotNull AutoAdjustTextView autoAdjustTextView) {
 
-        Intrinsics.i(autoAdjustTextView, "<set-?>");
+        Intrinsics.checkNotNullParameter(autoAdjustTextView, "<set-?>");
         this.tvAmount = autoAdjustTextView;
     }
 
     public final void setTvAssetCode(@NotNull TextView textView) {
-        Intrinsics.i(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tvAssetCode = textView;
     }
 

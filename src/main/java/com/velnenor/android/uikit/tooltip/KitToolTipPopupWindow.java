@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.velnenor.android.uikit.R;
 import com.velnenor.android.uikit.common.KitLifecyclePopupWindow;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zw.g_2;
-import zw.n_2;
-import zw.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup that hosts a KitToolTip from uikit_tooltip_popupwindow. updateTip pushes the text, line
@@ -33,14 +33,14 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
 
     public boolean closeable;
 
-    public a_2<u_2> closeListener;
+    public Function0<Unit> closeListener;
 
     public KitToolTipPopupWindow(Context context, CharSequence tip, LineType lineType, ArrowLocation arrowLocation, Integer tipWidth, boolean closeable) {
         super(context);
-        n_2.i(context, "context");
-        n_2.i(tip, "tip");
-        n_2.i(lineType, "lineType");
-        n_2.i(arrowLocation, "arrowLocation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(lineType, "lineType");
+        Intrinsics.checkNotNullParameter(arrowLocation, "arrowLocation");
 
         this.context2 = context;
         this.tipText = tip;
@@ -73,7 +73,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
     }
 
     // Bits 0x10 and 0x20 of mask fall back to the defaults of tipWidth (null) and closeable (false).
-    public KitToolTipPopupWindow(Context context, CharSequence tip, LineType lineType, ArrowLocation arrowLocation, Integer tipWidth, boolean closeable, int mask, g_2 marker) {
+    public KitToolTipPopupWindow(Context context, CharSequence tip, LineType lineType, ArrowLocation arrowLocation, Integer tipWidth, boolean closeable, int mask, DefaultConstructorMarker marker) {
         this(context, tip, lineType, arrowLocation, (mask & 0x10) != 0 ? null : tipWidth, (mask & 0x20) != 0 ? false : closeable);
     }
 
@@ -169,16 +169,16 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
      * Dismisses the window first, then calls closeListener. With no listener set, only the dismiss
      * happens.
      */
-    private final class CloseListener extends o_2 implements a_2<u_2> {
+    private final class CloseListener extends Lambda implements Function0<Unit> {
         @Override
-        public u_2 invoke() {
+        public Unit invoke() {
             dismissAndNotify();
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void dismissAndNotify() {
             KitToolTipPopupWindow.this.dismiss();
-            a_2<u_2> it = closeListener;
+            Function0<Unit> it = closeListener;
             if (it != null) {
                 it.invoke();
             }

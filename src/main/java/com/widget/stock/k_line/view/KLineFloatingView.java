@@ -28,9 +28,9 @@ import java.util.Map;
 import app.cloud.CloudCryptoStore;
 import common.ViewExt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Floating panel with the OHLC, change and volume of the candle under the chart cursor. It stays

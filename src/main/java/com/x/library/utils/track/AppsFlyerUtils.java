@@ -11,10 +11,9 @@ import com.x.library.base.BaseApplication;
 import java.util.HashMap;
 import java.util.Map;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
-import collections.PairMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Static wrappers over AppsFlyer event logging. Event names and keys must match the MoEngage calls
@@ -65,7 +64,7 @@ public final class AppsFlyerUtils {
     }
 
     public static final void trackKycPass() {
-        track("KYC Pass", MapBuilder.emptyMap());
+        track("KYC Pass", MapsKt.emptyMap());
     }
 
     public static final void trackKycStep1(String nationality) {
@@ -75,19 +74,19 @@ public final class AppsFlyerUtils {
     }
 
     public static final void trackKycStep2() {
-        track("KYC Step 2", MapBuilder.emptyMap());
+        track("KYC Step 2", MapsKt.emptyMap());
     }
 
     public static final void trackKycStep3() {
-        track("KYC Step 3", MapBuilder.emptyMap());
+        track("KYC Step 3", MapsKt.emptyMap());
     }
 
     public static final void trackKycStep4(String status) {
-        track("KYC Step 4", PairMaps.mapOf(PairFactory.of("status",status)));
+        track("KYC Step 4", MapsKt.mapOf(TuplesKt.to("status",status)));
     }
 
     public static final void trackNewKyc() {
-        track("New KYC User", MapBuilder.emptyMap());
+        track("New KYC User", MapsKt.emptyMap());
     }
 
     public static final void trackTrade(boolean isBuy, String token, String price, String baseAmount, String type, String orderId) {

@@ -31,7 +31,7 @@ import inapp.InAppHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import collections.SingletonSets;
+import kotlin.collections.SetsKt;
 
 import app.permission.PermissionHelper;
 
@@ -148,7 +148,7 @@ public final class MoEngageUtils {
         InAppHelper.Companion companion = InAppHelper.Companion;
         // Replaces any earlier in-app context with this single one before showing. clearAppContext
         // resets it.
-        companion.getInstance().setInAppContext(SingletonSets.setOf(appContext.getValue()));
+        companion.getInstance().setInAppContext(SetsKt.setOf(appContext.getValue()));
         companion.getInstance().showInApp(context);
 
     }

@@ -20,9 +20,9 @@ import com.cloud.lib.common.widget.titlebar.TitleBar;
 
 import java.util.List;
 
-import nw.Unit;
+import kotlin.Unit;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关于页面

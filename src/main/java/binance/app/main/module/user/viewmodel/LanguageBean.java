@@ -1,6 +1,6 @@
 package binance.app.main.module.user.viewmodel;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 语系

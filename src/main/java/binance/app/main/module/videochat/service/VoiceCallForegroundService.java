@@ -14,8 +14,8 @@ import androidx.core.app.NotificationCompat;
 import com.binance.home.R;
 import com.x.library.base.BaseService;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that keeps a voice call going while the app is in the background, shown as an

@@ -6,7 +6,7 @@ import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoCha
 
 import app.videochat.VideoChatManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeVideoChatViewModel extends VideoViewModel {
     public final ObservableField<Boolean> enabled = new ObservableField<>(false);

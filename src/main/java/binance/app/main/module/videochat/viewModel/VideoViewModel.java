@@ -9,7 +9,7 @@ import io.agora.rtc.RtcEngine;
 
 import app.videochat.VideoChatManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared call state for the video screens. Every flag is an ObservableField so bound views update

@@ -16,12 +16,12 @@ import com.binance.common.library.base.simple.BaseSimplePopup;
 
 import java.util.ArrayList;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FiatDepositChannelPopup extends BaseSimplePopup<FiatPopupDepositChannelBinding> {
 

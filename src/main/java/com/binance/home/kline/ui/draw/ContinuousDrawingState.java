@@ -1,6 +1,6 @@
 package com.binance.home.kline.ui.draw;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pair of flags; use the shorter constructor to get the toast enabled by default.
@@ -26,7 +26,7 @@ public final class ContinuousDrawingState {
     /**
      * When bit 2 of the mask is set, isToastEnable becomes true and the passed z2 is ignored.
      */
-    public ContinuousDrawingState(boolean z, boolean z2, int i, g_2 defaultConstructorMarker) {
+    public ContinuousDrawingState(boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(z, (i & 2) != 0 ? true : z2);
     }
 }

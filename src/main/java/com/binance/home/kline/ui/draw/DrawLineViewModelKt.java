@@ -8,9 +8,9 @@ import drawing.DrawingPoint;
 
 import java.util.Map;
 
-import nw.s_2;
+import kotlin.TuplesKt;
 
-import ow.i0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps drawing types to their display names.
@@ -29,7 +29,7 @@ public final class DrawLineViewModelKt {
      * FIBONACCI have no name here.
      */
     public static final Map<DrawingPoint, Integer> getNameDic(DrawingPoint $this$nameDic) {
-        return i0_2.k(s_2.a(DrawingPoint.TREND, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_trend)), s_2.a(DrawingPoint.PARALLEL_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_parallel)), s_2.a(DrawingPoint.RECT, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_rectangle)), s_2.a(DrawingPoint.EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_extended)), s_2.a(DrawingPoint.HORIZONTAL_EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_horizontal_extended)), s_2.a(DrawingPoint.RAY, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_ray)), s_2.a(DrawingPoint.PRICE_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_price_line)), s_2.a(DrawingPoint.VERTICAL_EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_vertical_extended)), s_2.a(DrawingPoint.HORIZONTAL_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_horizontal_line)));
+        return MapsKt.mapOf(TuplesKt.to(DrawingPoint.TREND, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_trend)), TuplesKt.to(DrawingPoint.PARALLEL_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_parallel)), TuplesKt.to(DrawingPoint.RECT, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_rectangle)), TuplesKt.to(DrawingPoint.EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_extended)), TuplesKt.to(DrawingPoint.HORIZONTAL_EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_horizontal_extended)), TuplesKt.to(DrawingPoint.RAY, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_ray)), TuplesKt.to(DrawingPoint.PRICE_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_price_line)), TuplesKt.to(DrawingPoint.VERTICAL_EXTENDED, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_vertical_extended)), TuplesKt.to(DrawingPoint.HORIZONTAL_LINE, Integer.valueOf(R.string.marketdetail_kline_drawline_line_type_horizontal_line)));
     }
 
     /**

@@ -15,9 +15,9 @@ import drawing.DrawingPoint;
 
 import java.util.List;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The order of the constants sets the order of values(), which getByDrawingType scans. Each
@@ -64,17 +64,17 @@ public enum DrawTypeOption {
          * list, so both isLineType and isWaveType are false for them.
          */
         public final List<DrawTypeOption> lineTypeValues() {
-            return m_2.c(Trend, Extended, Ray, HorizontalLine, HorizontalExtended, VerticalExtended, ParallelLine, PriceLine);
+            return CollectionsKt.arrayListOf(Trend, Extended, Ray, HorizontalLine, HorizontalExtended, VerticalExtended, ParallelLine, PriceLine);
         }
 
         /**
          * A new list is built on each call, so changes to the returned list never affect the enum.
          */
         public final List<DrawTypeOption> waveTypeValues() {
-            return m_2.c(TripleWaves, PentaWaves);
+            return CollectionsKt.arrayListOf(TripleWaves, PentaWaves);
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

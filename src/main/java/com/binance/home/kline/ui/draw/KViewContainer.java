@@ -12,7 +12,7 @@ import com.binance.home.R;
 
 import app.logging.Logger2;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Detects double taps on the chart and blocks swiping in the enclosing ViewPager2 while a finger
@@ -146,7 +146,7 @@ public final class KViewContainer extends FrameLayout {
      * Mask bit 2 selects a null attribute set and bit 4 a default style of 0; the one-argument
      * constructor passes 6 for both.
      */
-    public KViewContainer(Context context, AttributeSet attributeSet, int i, int i2, g_2 defaultConstructorMarker) {
+    public KViewContainer(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

@@ -11,7 +11,7 @@ import holder.ValueHolder;
 
 import preference.KlineHeightPreference;
 
-import zw.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Converts between chart height in px and a 0..1 slider fraction over 238–653 dp, with 445 dp as
@@ -35,7 +35,7 @@ public final class KlineConfigViewModel extends AndroidViewModel {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.binance.marketdetail.kline.view.ExtendableView;
 import com.cloud.lib.common.ext.NumExtKt;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ExtendableView whose content is a single centered icon.
@@ -22,18 +22,18 @@ public final class SimpleExtendableView extends ExtendableView {
 
     public SimpleExtendableView(@NonNull Context context) {
         this(context, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SimpleExtendableView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
     }
 
     public SimpleExtendableView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
     }
 
@@ -42,12 +42,12 @@ public final class SimpleExtendableView extends ExtendableView {
 
     @Override
     public void createContentView(FrameLayout container, Drawable idRes) {
-        Intrinsics.i(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         AppCompatImageView contentView = new AppCompatImageView(getContext());
         contentView.setImageDrawable(idRes);
         imageView = contentView;
         Context context = getContext();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         int size = NumExtKt.dp2Px(16, context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
         params.gravity = Gravity.CENTER;

@@ -2,7 +2,7 @@ package com.binance.home.kline.ui.draw;
 
 import l2.ValueHolder;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleSharePreferenceKt {
 
@@ -11,17 +11,17 @@ public final class StyleSharePreferenceKt {
      * values unread.
      */
     public static final String getColorKey(ValueHolder valueHolder) {
-        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         return "colorPref";
     }
 
     public static final String getStyleKey(ValueHolder valueHolder) {
-        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         return "styleKey";
     }
 
     public static final String getColorPref(ValueHolder valueHolder) {
-        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         // Falls back to "greenIncreasing" when unset. A stored null becomes "", so callers never
         // get null.
         String pref = valueHolder.getPreferences().getString(getColorKey(valueHolder), "greenIncreasing");
@@ -29,21 +29,21 @@ public final class StyleSharePreferenceKt {
     }
 
     public static final void setColorPref(ValueHolder valueHolder, String value) {
-        Intrinsics.i(valueHolder, "<this>");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         valueHolder.getPreferences().putString(getColorKey(valueHolder), value);
     }
 
     public static final String getKStyle(ValueHolder valueHolder) {
-        Intrinsics.i(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         // Falls back to "defaultStyle" when unset. A null becomes "", as with the color.
         String style = valueHolder.getPreferences().getString(getStyleKey(valueHolder), "defaultStyle");
         return style != null ? style : "";
     }
 
     public static final void setKStyle(ValueHolder valueHolder, String value) {
-        Intrinsics.i(valueHolder, "<this>");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         valueHolder.getPreferences().putString(getStyleKey(valueHolder), value);
     }
 }

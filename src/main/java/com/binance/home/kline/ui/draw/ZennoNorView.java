@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import com.binance.home.R;
 import com.cloud.lib.common.ext.NumExtKt;
 
-import gx.KProperty;
+import kotlin.reflect.KProperty;
 
-import zw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base card for the kline info popup. Subclasses provide the text slots and the colors for each
@@ -40,7 +40,7 @@ public abstract class ZennoNorView extends CardView {
      * getChangeType() inside the hook still returns the old type.
      */
     public final void setChangeType(ChangeType value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (changeType != value) {
             onChangeTypeChange(value);
         }
@@ -51,7 +51,7 @@ public abstract class ZennoNorView extends CardView {
      * The default only recolors. An override that skips super must do its own coloring.
      */
     public void onChangeTypeChange(ChangeType newType) {
-        Intrinsics.i(newType, "newType");
+        Intrinsics.checkNotNullParameter(newType, "newType");
         setupChangeTypeColor(newType);
     }
 
@@ -75,12 +75,12 @@ public abstract class ZennoNorView extends CardView {
 
     public ZennoNorView(@NonNull Context context) {
         this(context, null);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZennoNorView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ZennoNorView extends CardView {
      */
     public ZennoNorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         setClickable(true);
         setupDefaultProps();
@@ -102,11 +102,11 @@ public abstract class ZennoNorView extends CardView {
     private void setupDefaultProps() {
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color_Vessel));
         Context context = getContext();
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         float value18Dp = NumExtKt.dp2PxF(18f, context);
         setCardElevation(value18Dp);
         Context context2 = getContext();
-        Intrinsics.h(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         float value3Dp = NumExtKt.dp2PxF(3f, context2);
         setRadius(value3Dp);
     }
@@ -164,19 +164,19 @@ public abstract class ZennoNorView extends CardView {
         private final TextView textView;
 
         public TextViewValueDelegate(TextView textView) {
-            Intrinsics.i(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             this.textView = textView;
         }
 
         public final CharSequence getValue(ZennoNorView infoView, KProperty<?> property) {
-            Intrinsics.i(infoView, "infoView");
-            Intrinsics.i(property, "property");
+            Intrinsics.checkNotNullParameter(infoView, "infoView");
+            Intrinsics.checkNotNullParameter(property, "property");
             return textView.getText();
         }
 
         public final void setValue(ZennoNorView infoView, KProperty<?> property, CharSequence value) {
-            Intrinsics.i(infoView, "infoView");
-            Intrinsics.i(property, "property");
+            Intrinsics.checkNotNullParameter(infoView, "infoView");
+            Intrinsics.checkNotNullParameter(property, "property");
             textView.setText(value);
         }
     }

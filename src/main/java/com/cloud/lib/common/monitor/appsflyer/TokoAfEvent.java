@@ -2,9 +2,9 @@ package com.cloud.lib.common.monitor.appsflyer;
 
 import java.util.List;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import text.StringSplitter;
 
@@ -24,12 +24,12 @@ public final class TokoAfEvent {
     ) {
         return new BaseAfEvent(
             isBuy ? "Buy Product" : "Sell Product",
-            MapBuilder.mapOf(
-                PairFactory.to("order_id", orderId),
-                PairFactory.to("type", getOrderType(orderType)),
-                PairFactory.to("token", getToken(symbol)),
-                PairFactory.to("amount", price),
-                PairFactory.to("amount_converted", amount)
+            MapsKt.mapOf(
+                TuplesKt.to("order_id", orderId),
+                TuplesKt.to("type", getOrderType(orderType)),
+                TuplesKt.to("token", getToken(symbol)),
+                TuplesKt.to("amount", price),
+                TuplesKt.to("amount_converted", amount)
             )
         );
     }

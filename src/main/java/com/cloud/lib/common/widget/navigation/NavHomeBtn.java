@@ -7,9 +7,9 @@ import com.cloud.lib.common.R;
 import com.cloud.lib.common.sitediff.ISiteDiffComparator;
 import com.velnenor.android.uikit.navigation.BaseNavigationBtn;
 
-import nw.u_2;
+import kotlin.Unit;
 
-import yw.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class NavHomeBtn extends BaseNavigationBtn implements ISiteDiffComparator {
 
@@ -18,7 +18,7 @@ public final class NavHomeBtn extends BaseNavigationBtn implements ISiteDiffComp
    * button as the receiver.
    */
   @Override
-  public <T> T processOn(a_2<? extends T> custom, a_2<? extends T> all) {
+  public <T> T processOn(Function0<? extends T> custom, Function0<? extends T> all) {
     return ISiteDiffComparator.DefaultImpls.processOn(this, custom, all);
   }
 
@@ -29,10 +29,10 @@ public final class NavHomeBtn extends BaseNavigationBtn implements ISiteDiffComp
     // processOn runs.
     processOn(() -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     }, () -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     });
 
   }
@@ -41,10 +41,10 @@ public final class NavHomeBtn extends BaseNavigationBtn implements ISiteDiffComp
     super(context);
     processOn(() -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     }, () -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -52,10 +52,10 @@ public final class NavHomeBtn extends BaseNavigationBtn implements ISiteDiffComp
     super(context, attributeSet, defStyle);
     processOn(() -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     }, () -> {
       this.setAnimation(R.raw.cld_uikit_nav_home_btn);
-      return u_2.a;
+      return Unit.INSTANCE;
     });
   }
 }

@@ -3,7 +3,7 @@ package com.cloud.staking.api.model.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import annotation.DataModel;
 
 /**

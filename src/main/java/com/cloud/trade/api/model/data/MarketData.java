@@ -2,7 +2,7 @@ package com.cloud.trade.api.model.data;
 
 import com.cloud.trade.api.R;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market snapshot for one symbol. The string fields start empty rather than null, so their getters
@@ -35,7 +35,7 @@ public final class MarketData {
     }
 
     public final void setChange24h(final String change24h) {
-        n_2.i(change24h, "<set-?>");
+        Intrinsics.checkNotNullParameter(change24h, "<set-?>");
         this.change24h = change24h;
     }
 
@@ -52,7 +52,7 @@ public final class MarketData {
     }
 
     public final void setMarketFiatPriceDisplay(final String marketFiatPriceDisplay) {
-        n_2.i(marketFiatPriceDisplay, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketFiatPriceDisplay, "<set-?>");
         this.marketFiatPriceDisplay = marketFiatPriceDisplay;
     }
 
@@ -61,7 +61,7 @@ public final class MarketData {
     }
 
     public final void setMarketPrice(final String marketPrice) {
-        n_2.i(marketPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketPrice, "<set-?>");
         this.marketPrice = marketPrice;
     }
 
@@ -70,7 +70,7 @@ public final class MarketData {
     }
 
     public final void setQuoteFiatPrice(final String quoteFiatPrice) {
-        n_2.i(quoteFiatPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(quoteFiatPrice, "<set-?>");
         this.quoteFiatPrice = quoteFiatPrice;
     }
 
@@ -79,7 +79,7 @@ public final class MarketData {
     }
 
     public final void setSymbol(final String symbol) {
-        n_2.i(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 

@@ -3,12 +3,12 @@ package com.cloud.trade.api.model.data;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nw.s_2;
+import kotlin.TuplesKt;
 
-import ow.i0_2;
+import kotlin.collections.MapsKt;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order request for one symbol. Symbol and side are fixed at construction. Each of the four order
@@ -26,7 +26,7 @@ public final class PlaceOrderRequest {
 
     public PlaceOrderRequest(String symbol, int side, Integer type, LimitOrder limitOrder,
             MarketOrder marketOrder, StopLimitOrder stopLimitOrder, OCOOrder ocoOrder) {
-        n_2.i(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.symbol = symbol;
         this.side = side;
         this.type = type;
@@ -105,8 +105,8 @@ public final class PlaceOrderRequest {
      * followed by OCO quantity "2" leaves "2".
      */
     public final Map<String, Object> toMap() {
-        Map mutableMap = i0_2.l(s_2.a("symbol", this.symbol),
-                s_2.a("side", this.side));
+        Map mutableMap = MapsKt.mutableMapOf(TuplesKt.to("symbol", this.symbol),
+                TuplesKt.to("side", this.side));
         Integer type = this.type;
         if (type != null) {
             mutableMap.put("type", type);
@@ -133,7 +133,7 @@ public final class PlaceOrderRequest {
     // Parameters whose bit is set in mask fall back to null.
     public PlaceOrderRequest(String symbol, int side, Integer type, LimitOrder limitOrder,
             MarketOrder marketOrder, StopLimitOrder stopLimitOrder, OCOOrder ocoOrder, int mask,
-            g_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bits 4, 8, 0x10, 0x20 and 0x40 cover type through ocoOrder. No bit touches symbol or
         // side. For example, mask 0x34 (4 | 0x10 | 0x20) nulls type, marketOrder and
         // stopLimitOrder. marker is not read.
@@ -154,10 +154,10 @@ public final class PlaceOrderRequest {
         private String amount;
 
         public OCOOrder(String limitPrice, String stopPrice, String stopLimitPrice, String amount) {
-            n_2.i(limitPrice, "limitPrice");
-            n_2.i(stopPrice, "stopPrice");
-            n_2.i(stopLimitPrice, "stopLimitPrice");
-            n_2.i(amount, "amount");
+            Intrinsics.checkNotNullParameter(limitPrice, "limitPrice");
+            Intrinsics.checkNotNullParameter(stopPrice, "stopPrice");
+            Intrinsics.checkNotNullParameter(stopLimitPrice, "stopLimitPrice");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.limitPrice = limitPrice;
             this.stopPrice = stopPrice;
             this.stopLimitPrice = stopLimitPrice;
@@ -169,7 +169,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setLimitPrice(String limitPrice) {
-            n_2.i(limitPrice, "<set-?>");
+            Intrinsics.checkNotNullParameter(limitPrice, "<set-?>");
             this.limitPrice = limitPrice;
         }
 
@@ -178,7 +178,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setStopPrice(String stopPrice) {
-            n_2.i(stopPrice, "<set-?>");
+            Intrinsics.checkNotNullParameter(stopPrice, "<set-?>");
             this.stopPrice = stopPrice;
         }
 
@@ -187,7 +187,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setStopLimitPrice(String stopLimitPrice) {
-            n_2.i(stopLimitPrice, "<set-?>");
+            Intrinsics.checkNotNullParameter(stopLimitPrice, "<set-?>");
             this.stopLimitPrice = stopLimitPrice;
         }
 
@@ -196,7 +196,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setAmount(String amount) {
-            n_2.i(amount, "<set-?>");
+            Intrinsics.checkNotNullParameter(amount, "<set-?>");
             this.amount = amount;
         }
 
@@ -204,10 +204,10 @@ public final class PlaceOrderRequest {
          * All four keys are always emitted, including when a value is empty.
          */
         public final Map<String, String> toMap() {
-            return i0_2.k(s_2.a("price", this.limitPrice),
-                    s_2.a("stopPrice", this.stopPrice),
-                    s_2.a("stopLimitPrice", this.stopLimitPrice),
-                    s_2.a("quantity", this.amount));
+            return MapsKt.mapOf(TuplesKt.to("price", this.limitPrice),
+                    TuplesKt.to("stopPrice", this.stopPrice),
+                    TuplesKt.to("stopLimitPrice", this.stopLimitPrice),
+                    TuplesKt.to("quantity", this.amount));
         }
     }
 
@@ -221,9 +221,9 @@ public final class PlaceOrderRequest {
         private String amount;
 
         public StopLimitOrder(String stopPrice, String price, String amount) {
-            n_2.i(stopPrice, "stopPrice");
-            n_2.i(price, "price");
-            n_2.i(amount, "amount");
+            Intrinsics.checkNotNullParameter(stopPrice, "stopPrice");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.stopPrice = stopPrice;
             this.price = price;
             this.amount = amount;
@@ -234,7 +234,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setStopPrice(String stopPrice) {
-            n_2.i(stopPrice, "<set-?>");
+            Intrinsics.checkNotNullParameter(stopPrice, "<set-?>");
             this.stopPrice = stopPrice;
         }
 
@@ -243,7 +243,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setPrice(String price) {
-            n_2.i(price, "<set-?>");
+            Intrinsics.checkNotNullParameter(price, "<set-?>");
             this.price = price;
         }
 
@@ -252,13 +252,13 @@ public final class PlaceOrderRequest {
         }
 
         public final void setAmount(String amount) {
-            n_2.i(amount, "<set-?>");
+            Intrinsics.checkNotNullParameter(amount, "<set-?>");
             this.amount = amount;
         }
 
         public final Map<String, String> toMap() {
-            return i0_2.k(s_2.a("stopPrice", this.stopPrice),
-                    s_2.a("price", this.price), s_2.a("quantity", this.amount));
+            return MapsKt.mapOf(TuplesKt.to("stopPrice", this.stopPrice),
+                    TuplesKt.to("price", this.price), TuplesKt.to("quantity", this.amount));
         }
     }
 
@@ -338,7 +338,7 @@ public final class PlaceOrderRequest {
 
         // Parameters whose bit is set in mask fall back to null.
         public MarketOrder(String marketPrice, String amount, String total, Integer isEasyOrder,
-                int mask, g_2 marker) {
+                int mask, DefaultConstructorMarker marker) {
             // Bits 1, 2, 4 and 8 map to marketPrice, amount, total and isEasyOrder, in that order.
             this((mask & 1) != 0 ? null : marketPrice, (mask & 2) != 0 ? null : amount,
                     (mask & 4) != 0 ? null : total, (mask & 8) != 0 ? null : isEasyOrder);
@@ -359,8 +359,8 @@ public final class PlaceOrderRequest {
         private String amount;
 
         public LimitOrder(String price, String amount) {
-            n_2.i(price, "price");
-            n_2.i(amount, "amount");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.price = price;
             this.amount = amount;
         }
@@ -370,7 +370,7 @@ public final class PlaceOrderRequest {
         }
 
         public final void setPrice(String price) {
-            n_2.i(price, "<set-?>");
+            Intrinsics.checkNotNullParameter(price, "<set-?>");
             this.price = price;
         }
 
@@ -379,13 +379,13 @@ public final class PlaceOrderRequest {
         }
 
         public final void setAmount(String amount) {
-            n_2.i(amount, "<set-?>");
+            Intrinsics.checkNotNullParameter(amount, "<set-?>");
             this.amount = amount;
         }
 
         public final Map<String, String> toMap() {
-            return i0_2.k(s_2.a("price", this.price),
-                    s_2.a("quantity", this.amount));
+            return MapsKt.mapOf(TuplesKt.to("price", this.price),
+                    TuplesKt.to("quantity", this.amount));
         }
     }
 }

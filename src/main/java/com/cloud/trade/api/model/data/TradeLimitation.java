@@ -4,11 +4,11 @@ import java.util.List;
 
 import trade.order.PriceStep;
 
-import ow.m_2;
+import kotlin.collections.CollectionsKt;
 
-import oz.t;
+import kotlin.text.StringsKt;
 
-import zw.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trading rules for one symbol. Minimums default to "0", maximums to "" (read as unlimited). Step
@@ -32,7 +32,7 @@ public final class TradeLimitation {
     private String maxMarketAmount = "";
     private String minTotal = "0";
     private String minMarketTotal = "0";
-    private List<nw.m_2<String, Integer>> pricePrecisionRange;
+    private List<kotlin.Pair<String, Integer>> pricePrecisionRange;
 
     /**
      * The object counts as initialized once a non-empty symbol is set.
@@ -56,7 +56,7 @@ public final class TradeLimitation {
     public final boolean isMaxAmountUnlimited() {
         boolean isEmpty = maxAmount.length() == 0;
         if (!isEmpty) {
-            Double amount = t.l(maxAmount);
+            Double amount = StringsKt.toDoubleOrNull(maxAmount);
             double amountD = amount != null ? amount.doubleValue() : 0.0;
             isEmpty = amountD == 0.0;
         }
@@ -69,7 +69,7 @@ public final class TradeLimitation {
     public final boolean isMaxMarketAmountUnlimited() {
         boolean isEmpty = maxMarketAmount.length() == 0;
         if (!isEmpty) {
-            Double amount = t.l(maxMarketAmount);
+            Double amount = StringsKt.toDoubleOrNull(maxMarketAmount);
             double amountD = amount != null ? amount.doubleValue() : 0.0;
             isEmpty = amountD == 0.0;
         }
@@ -81,7 +81,7 @@ public final class TradeLimitation {
     }
 
     public final void setSymbol(String symbol) {
-        n_2.i(symbol, "<set-?>");
+        Intrinsics.checkNotNullParameter(symbol, "<set-?>");
         this.symbol = symbol;
     }
 
@@ -98,7 +98,7 @@ public final class TradeLimitation {
     }
 
     public final void setBaseAsset(String baseAsset) {
-        n_2.i(baseAsset, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseAsset, "<set-?>");
         this.baseAsset = baseAsset;
     }
 
@@ -107,7 +107,7 @@ public final class TradeLimitation {
     }
 
     public final void setQuoteAsset(String quoteAsset) {
-        n_2.i(quoteAsset, "<set-?>");
+        Intrinsics.checkNotNullParameter(quoteAsset, "<set-?>");
         this.quoteAsset = quoteAsset;
     }
 
@@ -116,7 +116,7 @@ public final class TradeLimitation {
     }
 
     public final void setPriceStepSize(String priceStepSize) {
-        n_2.i(priceStepSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(priceStepSize, "<set-?>");
         this.priceStepSize = priceStepSize;
     }
 
@@ -125,7 +125,7 @@ public final class TradeLimitation {
     }
 
     public final void setAmountStepSize(String amountStepSize) {
-        n_2.i(amountStepSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(amountStepSize, "<set-?>");
         this.amountStepSize = amountStepSize;
     }
 
@@ -134,7 +134,7 @@ public final class TradeLimitation {
     }
 
     public final void setTotalStepSize(String totalStepSize) {
-        n_2.i(totalStepSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalStepSize, "<set-?>");
         this.totalStepSize = totalStepSize;
     }
 
@@ -167,7 +167,7 @@ public final class TradeLimitation {
     }
 
     public final void setMinAmount(String minAmount) {
-        n_2.i(minAmount, "<set-?>");
+        Intrinsics.checkNotNullParameter(minAmount, "<set-?>");
         this.minAmount = minAmount;
     }
 
@@ -176,7 +176,7 @@ public final class TradeLimitation {
     }
 
     public final void setMaxAmount(String maxAmount) {
-        n_2.i(maxAmount, "<set-?>");
+        Intrinsics.checkNotNullParameter(maxAmount, "<set-?>");
         this.maxAmount = maxAmount;
     }
 
@@ -185,7 +185,7 @@ public final class TradeLimitation {
     }
 
     public final void setMinMarketAmount(String minMarketAmount) {
-        n_2.i(minMarketAmount, "<set-?>");
+        Intrinsics.checkNotNullParameter(minMarketAmount, "<set-?>");
         this.minMarketAmount = minMarketAmount;
     }
 
@@ -194,7 +194,7 @@ public final class TradeLimitation {
     }
 
     public final void setMaxMarketAmount(String maxMarketAmount) {
-        n_2.i(maxMarketAmount, "<set-?>");
+        Intrinsics.checkNotNullParameter(maxMarketAmount, "<set-?>");
         this.maxMarketAmount = maxMarketAmount;
     }
 
@@ -203,7 +203,7 @@ public final class TradeLimitation {
     }
 
     public final void setMinTotal(String minTotal) {
-        n_2.i(minTotal, "<set-?>");
+        Intrinsics.checkNotNullParameter(minTotal, "<set-?>");
         this.minTotal = minTotal;
     }
 
@@ -212,16 +212,16 @@ public final class TradeLimitation {
     }
 
     public final void setMinMarketTotal(String minMarketTotal) {
-        n_2.i(minMarketTotal, "<set-?>");
+        Intrinsics.checkNotNullParameter(minMarketTotal, "<set-?>");
         this.minMarketTotal = minMarketTotal;
     }
 
-    public final List<nw.m_2<String, Integer>> getPricePrecisionRange() {
+    public final List<kotlin.Pair<String, Integer>> getPricePrecisionRange() {
         return pricePrecisionRange;
     }
 
-    public final void setPricePrecisionRange(List<nw.m_2<String, Integer>> pricePrecisionRange) {
-        n_2.i(pricePrecisionRange, "<set-?>");
+    public final void setPricePrecisionRange(List<kotlin.Pair<String, Integer>> pricePrecisionRange) {
+        Intrinsics.checkNotNullParameter(pricePrecisionRange, "<set-?>");
         this.pricePrecisionRange = pricePrecisionRange;
     }
 
@@ -236,6 +236,6 @@ public final class TradeLimitation {
         pricePrecision = Math.abs(((Number) PriceStep.getPrecisionPairs()[0].getSecond()).intValue());
         amountPrecision = Math.abs(((Number) PriceStep.getPrecisionPairs()[0].getSecond()).intValue());
         totalPrecision = Math.abs(((Number) PriceStep.getPrecisionPairs()[0].getSecond()).intValue());
-        pricePrecisionRange = m_2.g();
+        pricePrecisionRange = CollectionsKt.emptyList();
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import numbers.NumberParser;
 
-import ordering.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Keys are price strings ordered by numeric value, lowest first, so "9" comes before "10". Keys
@@ -23,7 +23,7 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap {
             public final int compare(Object left, Object right) {
                 // Non-String keys would fail this cast. The typed overloads below filter them out
                 // before any lookup reaches the comparator.
-                return Comparisons.compare(NumberParser.toDouble((String) left), NumberParser.toDouble((String) right));
+                return ComparisonsKt.compareValues(NumberParser.toDouble((String) left), NumberParser.toDouble((String) right));
             }
         });
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import numbers.NumberParser;
 
-import ordering.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Keys are price strings ordered by numeric value, highest first, so "10" comes before "9". Keys
@@ -23,7 +23,7 @@ public final class DepthDescendingMap extends ConcurrentSkipListMap {
             public final int compare(Object left, Object right) {
                 // The arguments are swapped relative to ascending order, which reverses the sort.
                 // Non-String keys would fail this cast.
-                return Comparisons.compare(NumberParser.toDouble((String) right), NumberParser.toDouble((String) left));
+                return ComparisonsKt.compareValues(NumberParser.toDouble((String) right), NumberParser.toDouble((String) left));
             }
         });
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 @a_2
@@ -70,18 +70,18 @@ public final class VideoChatRouteData implements Parcelable {
             String callSenderId,
             String trTitleContent,
             String trContent) {
-        n_2.i(channelId, "channelId");
-        n_2.i(appId, "appId");
-        n_2.i(token, "token");
-        n_2.i(uid, "uid");
-        n_2.i(senderName, "senderName");
-        n_2.i(deviceId, "deviceId");
-        n_2.i(requestToken, "requestToken");
-        n_2.i(userName, "userName");
-        n_2.i(size, "size");
-        n_2.i(callSenderId, "callSenderId");
-        n_2.i(trTitleContent, "trTitleContent");
-        n_2.i(trContent, "trContent");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(requestToken, "requestToken");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(callSenderId, "callSenderId");
+        Intrinsics.checkNotNullParameter(trTitleContent, "trTitleContent");
+        Intrinsics.checkNotNullParameter(trContent, "trContent");
         this.channelId = channelId;
         this.appId = appId;
         this.token = token;
@@ -98,7 +98,7 @@ public final class VideoChatRouteData implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default ("" or 0).
-    public VideoChatRouteData(String channelId, String appId, String token, String uid, String senderName, String deviceId, String requestToken, String userName, int type, String size, String callSenderId, String trTitleContent, String trContent, int mask, g_2 marker) {
+    public VideoChatRouteData(String channelId, String appId, String token, String uid, String senderName, String deviceId, String requestToken, String userName, int type, String size, String callSenderId, String trTitleContent, String trContent, int mask, DefaultConstructorMarker marker) {
         // Bit order follows parameter order, from bit 0 for channelId to bit 12 for trContent. For
         // example, mask 513 (bits 0 and 9) blanks channelId and size and keeps the rest.
         this((mask & 1) != 0 ? "" : channelId,
@@ -198,18 +198,18 @@ public final class VideoChatRouteData implements Parcelable {
             String callSenderId,
             String trTitleContent,
             String trContent) {
-        n_2.i(channelId, "channelId");
-        n_2.i(appId, "appId");
-        n_2.i(token, "token");
-        n_2.i(uid, "uid");
-        n_2.i(senderName, "senderName");
-        n_2.i(deviceId, "deviceId");
-        n_2.i(requestToken, "requestToken");
-        n_2.i(userName, "userName");
-        n_2.i(size, "size");
-        n_2.i(callSenderId, "callSenderId");
-        n_2.i(trTitleContent, "trTitleContent");
-        n_2.i(trContent, "trContent");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(requestToken, "requestToken");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(callSenderId, "callSenderId");
+        Intrinsics.checkNotNullParameter(trTitleContent, "trTitleContent");
+        Intrinsics.checkNotNullParameter(trContent, "trContent");
         return new VideoChatRouteData(channelId, appId, token, uid, senderName, deviceId, requestToken, userName, type, size, callSenderId, trTitleContent, trContent);
     }
 
@@ -223,35 +223,35 @@ public final class VideoChatRouteData implements Parcelable {
         if (this != other) {
             if (other instanceof VideoChatRouteData) {
                 VideoChatRouteData data = (VideoChatRouteData) other;
-                if (!n_2.d(this.channelId, data.channelId)) {
+                if (!Intrinsics.areEqual(this.channelId, data.channelId)) {
                     return false;
                 }
 
-                if (!n_2.d(this.appId, data.appId)) {
+                if (!Intrinsics.areEqual(this.appId, data.appId)) {
                     return false;
                 }
 
-                if (!n_2.d(this.token, data.token)) {
+                if (!Intrinsics.areEqual(this.token, data.token)) {
                     return false;
                 }
 
-                if (!n_2.d(this.uid, data.uid)) {
+                if (!Intrinsics.areEqual(this.uid, data.uid)) {
                     return false;
                 }
 
-                if (!n_2.d(this.senderName, data.senderName)) {
+                if (!Intrinsics.areEqual(this.senderName, data.senderName)) {
                     return false;
                 }
 
-                if (!n_2.d(this.deviceId, data.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, data.deviceId)) {
                     return false;
                 }
 
-                if (!n_2.d(this.requestToken, data.requestToken)) {
+                if (!Intrinsics.areEqual(this.requestToken, data.requestToken)) {
                     return false;
                 }
 
-                if (!n_2.d(this.userName, data.userName)) {
+                if (!Intrinsics.areEqual(this.userName, data.userName)) {
                     return false;
                 }
 
@@ -259,19 +259,19 @@ public final class VideoChatRouteData implements Parcelable {
                     return false;
                 }
 
-                if (!n_2.d(this.size, data.size)) {
+                if (!Intrinsics.areEqual(this.size, data.size)) {
                     return false;
                 }
 
-                if (!n_2.d(this.callSenderId, data.callSenderId)) {
+                if (!Intrinsics.areEqual(this.callSenderId, data.callSenderId)) {
                     return false;
                 }
 
-                if (!n_2.d(this.trTitleContent, data.trTitleContent)) {
+                if (!Intrinsics.areEqual(this.trTitleContent, data.trTitleContent)) {
                     return false;
                 }
 
-                if (!n_2.d(this.trContent, data.trContent)) {
+                if (!Intrinsics.areEqual(this.trContent, data.trContent)) {
                     return false;
                 }
             } else {
@@ -331,52 +331,52 @@ public final class VideoChatRouteData implements Parcelable {
     }
 
     public final void setAppId(String appId) {
-        n_2.i(appId, "<set-?>");
+        Intrinsics.checkNotNullParameter(appId, "<set-?>");
         this.appId = appId;
     }
 
     public final void setCallSenderId(String callSenderId) {
-        n_2.i(callSenderId, "<set-?>");
+        Intrinsics.checkNotNullParameter(callSenderId, "<set-?>");
         this.callSenderId = callSenderId;
     }
 
     public final void setChannelId(String channelId) {
-        n_2.i(channelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
     public final void setDeviceId(String deviceId) {
-        n_2.i(deviceId, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceId, "<set-?>");
         this.deviceId = deviceId;
     }
 
     public final void setRequestToken(String requestToken) {
-        n_2.i(requestToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestToken, "<set-?>");
         this.requestToken = requestToken;
     }
 
     public final void setSenderName(String senderName) {
-        n_2.i(senderName, "<set-?>");
+        Intrinsics.checkNotNullParameter(senderName, "<set-?>");
         this.senderName = senderName;
     }
 
     public final void setSize(String size) {
-        n_2.i(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.size = size;
     }
 
     public final void setToken(String token) {
-        n_2.i(token, "<set-?>");
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
         this.token = token;
     }
 
     public final void setTrContent(String trContent) {
-        n_2.i(trContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(trContent, "<set-?>");
         this.trContent = trContent;
     }
 
     public final void setTrTitleContent(String trTitleContent) {
-        n_2.i(trTitleContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(trTitleContent, "<set-?>");
         this.trTitleContent = trTitleContent;
     }
 
@@ -388,12 +388,12 @@ public final class VideoChatRouteData implements Parcelable {
     }
 
     public final void setUid(String uid) {
-        n_2.i(uid, "<set-?>");
+        Intrinsics.checkNotNullParameter(uid, "<set-?>");
         this.uid = uid;
     }
 
     public final void setUserName(String userName) {
-        n_2.i(userName, "<set-?>");
+        Intrinsics.checkNotNullParameter(userName, "<set-?>");
         this.userName = userName;
     }
 
@@ -405,7 +405,7 @@ public final class VideoChatRouteData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.channelId);
         out.writeString(this.appId);
         out.writeString(this.token);
@@ -424,7 +424,7 @@ public final class VideoChatRouteData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<VideoChatRouteData> {
         @Override
         public final VideoChatRouteData createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each read is positional and must mirror writeToParcel. A null written by writeString
             // reads back as null.
             return new VideoChatRouteData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

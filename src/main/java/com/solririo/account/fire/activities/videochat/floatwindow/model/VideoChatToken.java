@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import zw.g_2;
-import zw.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import zz.a_2;
 
 @a_2
@@ -33,11 +33,11 @@ public final class VideoChatToken implements Parcelable {
     public String uid;
 
     public VideoChatToken(String appId, String channel, int duration, String startMillis, String token, String uid) {
-        n_2.i(appId, "appId");
-        n_2.i(channel, "channel");
-        n_2.i(startMillis, "startMillis");
-        n_2.i(token, "token");
-        n_2.i(uid, "uid");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(startMillis, "startMillis");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.appId = appId;
         this.channel = channel;
         this.duration = duration;
@@ -47,7 +47,7 @@ public final class VideoChatToken implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default ("" or 0).
-    public VideoChatToken(String appId, String channel, int duration, String startMillis, String token, String uid, int mask, g_2 marker) {
+    public VideoChatToken(String appId, String channel, int duration, String startMillis, String token, String uid, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from bit 0 for appId to bit 5 for uid. For example, mask 4
         // alone sets duration to 0 and keeps the rest.
         this((mask & 1) != 0 ? "" : appId,
@@ -74,11 +74,11 @@ public final class VideoChatToken implements Parcelable {
         if (this != other) {
             if (other instanceof VideoChatToken) {
                 VideoChatToken chatToken = (VideoChatToken) other;
-                if (!n_2.d(this.appId, chatToken.appId)) {
+                if (!Intrinsics.areEqual(this.appId, chatToken.appId)) {
                     return false;
                 }
 
-                if (!n_2.d(this.channel, chatToken.channel)) {
+                if (!Intrinsics.areEqual(this.channel, chatToken.channel)) {
                     return false;
                 }
 
@@ -86,15 +86,15 @@ public final class VideoChatToken implements Parcelable {
                     return false;
                 }
 
-                if (!n_2.d(this.startMillis, chatToken.startMillis)) {
+                if (!Intrinsics.areEqual(this.startMillis, chatToken.startMillis)) {
                     return false;
                 }
 
-                if (!n_2.d(this.token, chatToken.token)) {
+                if (!Intrinsics.areEqual(this.token, chatToken.token)) {
                     return false;
                 }
 
-                if (!n_2.d(this.uid, chatToken.uid)) {
+                if (!Intrinsics.areEqual(this.uid, chatToken.uid)) {
                     return false;
                 }
             } else {
@@ -119,7 +119,7 @@ public final class VideoChatToken implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.appId);
         out.writeString(this.channel);
         out.writeInt(this.duration);
@@ -131,7 +131,7 @@ public final class VideoChatToken implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<VideoChatToken> {
         @Override
         public final VideoChatToken createFromParcel(Parcel parcel) {
-            n_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VideoChatToken(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
