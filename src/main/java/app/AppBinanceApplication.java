@@ -19,7 +19,7 @@ import app.crash.SandboxServiceRule;
 import app.crash.ToastRule;
 import device.DeviceReporter;
 import error.ErrorReporter;
-import rxhandler.RxErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.startup.AppStarter;
 import hunter.HunterConfig;
 import hunter.HunterLogger;
@@ -150,7 +150,7 @@ public class AppBinanceApplication extends BinanceApplication {
 
     public final void initRxErrorHandler() {
         // From here on, Rx errors are routed through onRxError.
-        RxErrorHandler.setErrorHandler(AppBinanceApplication::onRxError);
+        RxJavaPlugins.setErrorHandler(AppBinanceApplication::onRxError);
     }
 
     @Override

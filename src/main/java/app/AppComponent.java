@@ -9,13 +9,13 @@ import convert.ConvertLocatorFactory;
 import app.crypto.router.CryptoServiceFactory;
 import app.crypto.router.CryptoServiceProvider;
 import app.convert.provider.CryptoNavigator;
-import inject.Provider;
-import internal.DoubleCheck;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import locator.ConvertLocator;
 import login.routing.LoginRouterProvider;
 import service.lookup.LorlaDexApiService;
-import modules.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.navigation.AccountNavigator;
 import app.trade.router.TradeServiceProvider;
 import app.trade.di.TradeModule_ProvideDataSourceFactory;
@@ -52,7 +52,7 @@ public final class AppComponent {
      * @deprecated This module is declared, but an instance is not used in the component.
      */
     @Deprecated
-    public Builder withApplicationModule(ApplicationModule applicationModule) {
+    public Builder withApplicationModule(ApplicationContextModule applicationModule) {
       Preconditions.checkNotNull(applicationModule);
       return this;
     }

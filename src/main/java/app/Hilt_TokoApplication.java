@@ -3,9 +3,9 @@ package app;
 import androidx.annotation.CallSuper;
 
 import bootstrap.ApplicationInjector;
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
-import modules.ApplicationModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import com.x.library.base.BaseApplication;
 
@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public abstract class Hilt_TokoApplication extends BaseApplication implements GeneratedComponentManager{
   /**
-   * The supplier builds the component when the manager first asks for it. The ApplicationModule it
+   * The supplier builds the component when the manager first asks for it. The ApplicationContextModule it
    * receives is only null-checked by the builder.
    */
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
         return AppComponent.builder()
-            .withApplicationModule(new ApplicationModule(Hilt_TokoApplication.this)).build();
+            .withApplicationModule(new ApplicationContextModule(Hilt_TokoApplication.this)).build();
       }
     });
   public boolean injected = false;

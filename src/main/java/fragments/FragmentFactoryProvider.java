@@ -1,15 +1,15 @@
 package fragments;
 
-import iu.b_2;
-import iu.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import service.ServiceFragmentFactory;
 
 /**
- * Supplies the holder's factory, passed through d.e before it is returned.
+ * Supplies the holder's factory, passed through Preconditions.checkNotNullFromProvides before it is returned.
  */
-public final class FragmentFactoryProvider implements b_2<ServiceFragmentFactory> {
+public final class FragmentFactoryProvider implements Factory<ServiceFragmentFactory> {
     public static ServiceFragmentFactory create() {
-        return d.e(FragmentFactoryHolder.INSTANCE.getFactory());
+        return Preconditions.checkNotNullFromProvides(FragmentFactoryHolder.INSTANCE.getFactory());
     }
 }

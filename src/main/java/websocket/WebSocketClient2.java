@@ -13,7 +13,7 @@ import app.util3.RxExtensionsKt;
 
 import app.wss.WssConfig;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import net.torbeto.RetryWhenHandler;
 
@@ -22,8 +22,8 @@ import okio.ByteString;
 import parser.MessageParser;
 import parser.ParsedMessage;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import remote.ResultCallback;
 import remote.UrlFetcher;

@@ -1,8 +1,8 @@
 package app.http2;
 
-import c00.c_2;
-import c00.h_2;
-import c00.z_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Sink wrapper that reports the first IOException to onException instead of throwing it, and marks
  * itself closed. After that, writes only skip their bytes, and flush and close do nothing.
  */
-public class ExceptionSafeSink extends h_2 {
+public class ExceptionSafeSink extends ForwardingSink {
 
     public final Function1<IOException, Unit> onException;
 
     public boolean closed;
 
     @SuppressWarnings("unchecked")
-    public ExceptionSafeSink(z_2 delegate, Function1<? super IOException, Unit> onException) {
+    public ExceptionSafeSink(Sink delegate, Function1<? super IOException, Unit> onException) {
         super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(onException, "onException");
@@ -60,7 +60,7 @@ public class ExceptionSafeSink extends h_2 {
     }
 
     @Override
-    public void write(c_2 source, long byteCount) throws EOFException {
+    public void write(Buffer source, long byteCount) throws EOFException {
         Intrinsics.checkNotNullParameter(source, "source");
         if (this.closed) {
             // Once closed, the delegate is never touched again.

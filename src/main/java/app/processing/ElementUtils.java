@@ -9,7 +9,7 @@ import javax.lang.model.element.PackageElement;
 import javax.lang.model.element.TypeElement;
 import javax.lang.model.util.SimpleElementVisitor8;
 
-import common.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Miscellaneous {@link Element} utilities.

@@ -5,7 +5,7 @@ import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.TypeMirror;
 import javax.lang.model.util.SimpleTypeVisitor8;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Miscellaneous {@link TypeMirror} utilities.

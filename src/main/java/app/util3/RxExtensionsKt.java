@@ -61,7 +61,7 @@ public final class RxExtensionsKt {
         int hashCode = scheduler.hashCode();
         if (hashCode == -1310085235) {
             if (scheduler.equals("scheduler_new_thread")) {
-                nv.n_2.just(subscribeRequest).observeOn(kw.a_2.c()).subscribe(subscribeRequest2 -> {
+                io.reactivex.Observable.just(subscribeRequest).observeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(subscribeRequest2 -> {
                     function0.invoke();
                 }, th -> {
                     AppLogger.instance.logError(Intrinsics.stringPlus("an error has occurred in SCHEDULER_NEW_THREAD callBack, ", th.getMessage()));
@@ -69,14 +69,14 @@ public final class RxExtensionsKt {
             }
         } else if (hashCode != 997472957) {
             if (hashCode == 1163047722 && scheduler.equals("scheduler_io")) {
-                nv.n_2.just(subscribeRequest).subscribe(subscribeRequest2 -> {
+                io.reactivex.Observable.just(subscribeRequest).subscribe(subscribeRequest2 -> {
                     function0.invoke();
                 }, th -> {
                     AppLogger.instance.logError(Intrinsics.stringPlus("an error has occurred in SCHEDULER_IO callBack, ", th.getMessage()));
                 });
             }
         } else if (scheduler.equals("scheduler_main")) {
-            nv.n_2.just(subscribeRequest).observeOn(pv.a_2.a()).subscribe(subscribeRequest2 -> {
+            io.reactivex.Observable.just(subscribeRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscribeRequest2 -> {
                 function0.invoke();
             }, th -> {
                 AppLogger.instance.logError(Intrinsics.stringPlus("an error has occurred in SCHEDULER_MAIN callBack, ", th.getMessage()));
@@ -86,7 +86,7 @@ public final class RxExtensionsKt {
 
     public static void postToMainThread(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "action");
-        pv.a_2.a().c(() -> postToMainThread$lambda$1(function0));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().c(() -> postToMainThread$lambda$1(function0));
     }
 
     static void postToMainThread$lambda$1(Function0 function0) {

@@ -22,7 +22,7 @@ import holder.ValueHolder;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
-import j00.k_2;
+import rx.Subscription;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import app.videochat.storage.VideoChatPrefsKt;
 
 import app.util3.RxExtensionsKt;
 
-import x00.a_2;
+import rx.subjects.PublishSubject;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,13 +51,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VideoChatManager {
 
-    public static k_2 timerSubscription;
+    public static Subscription timerSubscription;
     public static final VideoChatManager instance;
     public static final String tag;
     /**
      * Carries the elapsed call time as "HH:MM:SS", emitted once per second by TimerTickAction.
      */
-    public static final a_2<String> tokenSubject;
+    public static final PublishSubject<String> tokenSubject;
     /**
      * Set true on join success and on leaving the channel. Set false when a remote user joins or
      * goes offline.
@@ -76,7 +76,7 @@ public final class VideoChatManager {
      * Only the uplink (tx) quality is posted here.
      */
     public static final MutableLiveData<Integer> networkQuality;
-    public static final a_2<Unit> hangupSubject;
+    public static final PublishSubject<Unit> hangupSubject;
     public static final IRtcEngineEventHandler eventHandler;
 
     public final RtcEngine getEngine() {
@@ -147,7 +147,7 @@ public final class VideoChatManager {
         return userOfflineUid;
     }
 
-    public final a_2<Unit> getHangupSubject() {
+    public final PublishSubject<Unit> getHangupSubject() {
         return hangupSubject;
     }
 
@@ -171,7 +171,7 @@ public final class VideoChatManager {
         return channelJoined;
     }
 
-    public final a_2<String> getTokenSubject() {
+    public final PublishSubject<String> getTokenSubject() {
         return tokenSubject;
     }
 
@@ -256,7 +256,7 @@ public final class VideoChatManager {
         String logTag = tag;
         logger.infoWithTag(logTag, "start calling timer");
         Function1 tickAction = TimerTickAction.INSTANCE;
-        timerSubscription = j00.d.c(1L, TimeUnit.SECONDS, w00.a_2.c()).e(o -> (Unit) tickAction.invoke(o)).m();
+        timerSubscription = rx.Observable.interval(1L, TimeUnit.SECONDS, rx.schedulers.Schedulers.io()).e(o -> (Unit) tickAction.invoke(o)).m();
     }
 
     /**
@@ -271,7 +271,7 @@ public final class VideoChatManager {
 
         this.stopTimer();
         Function1 destroyAction = EngineDestroyAction.INSTANCE;
-        j00.d.s(1L, TimeUnit.MILLISECONDS).q(w00.a_2.c()).p(o -> destroyAction.invoke(o));
+        rx.Observable.timer(1L, TimeUnit.MILLISECONDS).q(rx.schedulers.Schedulers.io()).p(o -> destroyAction.invoke(o));
     }
 
     /**
@@ -279,7 +279,7 @@ public final class VideoChatManager {
      * count again.
      */
     public final void stopTimer() {
-        k_2 subscription = timerSubscription;
+        Subscription subscription = timerSubscription;
         if (subscription != null) {
             if (subscription != null) {
                 subscription.unsubscribe();
@@ -327,7 +327,7 @@ public final class VideoChatManager {
         VideoChatManager manager = new VideoChatManager();
         instance = manager;
         tag = VideoChatManager.class.getSimpleName();
-        a_2<String> timeSubject = a_2.y();
+        PublishSubject<String> timeSubject = PublishSubject.create();
         tokenSubject = timeSubject;
         connectedState = new MutableLiveData<>();
         userJoinedUid = new MutableLiveData<>();
@@ -337,7 +337,7 @@ public final class VideoChatManager {
         localAudioActive = new MutableLiveData<>();
         remoteSpeaking = new MutableLiveData<>();
         networkQuality = new MutableLiveData<>();
-        a_2<Unit> unitSubject = a_2.y();
+        PublishSubject<Unit> unitSubject = PublishSubject.create();
         hangupSubject = unitSubject;
         eventHandler = new IRtcEngineEventHandler() {
             @Override

@@ -2,7 +2,7 @@ package app.websocket;
 
 import android.text.TextUtils;
 
-import c00.ByteString;
+import okio.ByteString;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,13 +17,13 @@ import app.util3.AppLogger;
 import app.util3.JsonUtils;
 import app.util3.RxExtensionsKt;
 import app.wss.WssConfig;
-import kw.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import net.torbeto.ConstantRetryStrategy;
 import net.torbeto.RetryStrategy;
 
-import nv.Observable;
-import nv.ObservableEmitter;
-import nv.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -1,7 +1,7 @@
 package io.journal;
 
-import c00.BufferedSink;
-import c00.Okio;
+import okio.BufferedSink;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileNotFoundException;

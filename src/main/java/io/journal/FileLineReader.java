@@ -1,7 +1,7 @@
 package io.journal;
 
-import c00.BufferedSource;
-import c00.Okio;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,7 +45,7 @@ public final class FileLineReader implements JournalReader {
             CloseableKt.closeFinally(previous, null);
         }
 
-         var fileSource = Okio.k(file);
+         var fileSource = Okio.source(file);
          BufferedSource buffer = Okio.buffer(fileSource);
 
         Logger2.INSTANCE.logMessage("open read file " + this.file);

@@ -2,8 +2,8 @@ package login.routing;
 
 import app.navigation2.AuthNavigator;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginRouterProvider implements Factory<AuthNavigator> {
     public static AuthNavigator provide() {

@@ -2,9 +2,9 @@ package net.torbeto;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Function;
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryWhenHandler implements Function<Observable<? extends Throwable>, Observable<?>> {
@@ -61,7 +61,7 @@ public final class RetryWhenHandler implements Function<Observable<? extends Thr
         RetryFunction() {
         }
 
-        @Override // functions.Function
+        @Override // io.reactivex.functions.Function
         public ObservableSource<?> apply(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
             RetryWhenHandler handler = RetryWhenHandler.this;

@@ -1,6 +1,6 @@
 package rx.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * A subscription that is always unsubscribed, used as a marker.

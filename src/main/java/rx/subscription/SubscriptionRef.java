@@ -1,10 +1,10 @@
 package rx.subscription;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import subscriptions.Subscriptions;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Holds one Subscription, which may be null. Storing EmptySubscription.INSTANCE marks the terminal

@@ -1,14 +1,14 @@
 package wallet.bridge;
 
-import iu.b_2;
-import iu.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.wallet3.WalletApi;
 
-public final class WalletApiProvider implements b_2<WalletApi> {
+public final class WalletApiProvider implements Factory<WalletApi> {
 
     public static WalletApi provide() {
-        // Every provide() call builds a fresh implementation before passing it to d.e.
-        return d.e(WalletApiHolder.instance.createApi());
+        // Every provide() call builds a fresh implementation before passing it to Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(WalletApiHolder.instance.createApi());
     }
 }

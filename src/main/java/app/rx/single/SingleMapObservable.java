@@ -1,16 +1,16 @@
 package app.rx.single;
 
-import nv.Single;
-import nv.SingleObserver;
-import nv.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import qv.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rv.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import sv.Function;
+import io.reactivex.functions.Function;
 
-import uv.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Single that emits mapper's result for the source's success value.

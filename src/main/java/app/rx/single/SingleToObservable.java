@@ -1,15 +1,15 @@
 package app.rx.single;
 
-import nv.Observable;
-import nv.Observer;
-import nv.SingleObserver;
-import nv.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import qv.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import tv.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import wv.DeferredScalarDisposable;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
  * Observable that emits the Single's value and then completes, or forwards its error.

@@ -1,11 +1,11 @@
 package app.trade.di;
 
-import iu.b_2;
-import iu.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import twofa.flow.TwoFaFlow;
 
-public final class TradeModule_ProvideDataSourceFactory implements b_2<TwoFaFlow> {
+public final class TradeModule_ProvideDataSourceFactory implements Factory<TwoFaFlow> {
 
     public final TwoFaFlow get() {
         return TradeModule_ProvideDataSourceFactory.createDataSource();
@@ -17,7 +17,7 @@ public final class TradeModule_ProvideDataSourceFactory implements b_2<TwoFaFlow
     public static TwoFaFlow createDataSource() {
         TradeModule module = TradeModule.INSTANCE;
         TwoFaFlow dataSource = module.provideDataSource();
-        return d.e(dataSource);
+        return Preconditions.checkNotNullFromProvides(dataSource);
     }
 
 }

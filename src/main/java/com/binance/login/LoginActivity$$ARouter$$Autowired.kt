@@ -2,11 +2,11 @@ package com.binance.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LoginActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws for any object other than LoginActivity.
         val instance = `object` as LoginActivity;
         // With no extras or a missing key, each field keeps its current value.

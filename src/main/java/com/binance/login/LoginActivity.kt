@@ -23,7 +23,7 @@ import com.misanor.apm.lcp.AutoLcpMonitor
 import com.misanor.apm.lcp.LcpMonitorFrameLayout
 import logincoordinator.LoginCoordinatorFactory
 import app.findpassword.LoginViewModelFactory
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/login/login")
 class LoginActivity : BaseAppActivity<ActivityLoginVBinding>() {
@@ -56,7 +56,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginVBinding>() {
     }
 
     override fun init(bundle: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // READ_PHONE_STATE is requested only below Android 10 (API 29).
         if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)

@@ -2,13 +2,13 @@ package com.binance.login
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MailboxValidationActivity$$ARouter$$Autowired`  : ISyringe{
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h<SerializationService>(
+        serializationService = ARouter.getInstance().navigation<SerializationService>(
             SerializationService::class.java
         )
         val substitute = target as MailboxValidationActivity

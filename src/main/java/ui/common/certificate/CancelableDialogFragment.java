@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.NullGuard;
+import androidx.core.util.Preconditions;
 
 public class CancelableDialogFragment extends DialogFragment {
 
@@ -22,7 +22,7 @@ public class CancelableDialogFragment extends DialogFragment {
     @NonNull
     public static CancelableDialogFragment newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
         CancelableDialogFragment fragment = new CancelableDialogFragment();
-        Dialog checkedDialog = NullGuard.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         checkedDialog.setOnCancelListener(null);
         checkedDialog.setOnDismissListener(null);
         fragment.dialog = checkedDialog;
@@ -48,7 +48,7 @@ public class CancelableDialogFragment extends DialogFragment {
         if (dialog == null) {
             this.setShowsDialog(false);
             if (this.fallbackDialog == null) {
-                this.fallbackDialog = (new AlertDialog.Builder(NullGuard.checkNotNull(this.getActivity()))).create();
+                this.fallbackDialog = (new AlertDialog.Builder(Preconditions.checkNotNull(this.getActivity()))).create();
             }
             return this.fallbackDialog;
         } else {

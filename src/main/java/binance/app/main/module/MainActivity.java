@@ -38,7 +38,7 @@ import java.util.List;
 
 import text.StringsKt;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

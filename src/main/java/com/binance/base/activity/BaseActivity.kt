@@ -35,8 +35,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.x.library.listener.OnActivity
 import com.x.library.utils.ActivityManager
 import repository.RepositoryAccessor
-import disposable.DisposeManager
-import disposable.RequestHandle
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivity {
 
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
     open val ctx: Context
         get() = this
 
-    override var disposeManager: DisposeManager? = null
+    override var disposeManager: CompositeDisposable? = null
 
     private var isProgressDialogShowing = false
     var mToolbar: Toolbar? = null
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
      */
     open fun afterHiltInjected() {}
 
-    override var requestProcessing: HashMap<String, RequestHandle>? = null
+    override var requestProcessing: HashMap<String, Disposable>? = null
 
     @ColorRes
     open fun getStatusBarColor(): Int = R.color.design_default_color_background
@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
         }
         // Both are created before super.onCreate so that injection and afterHiltInjected can
         // already bind handles and record requests.
-        disposeManager = DisposeManager()
+        disposeManager = CompositeDisposable()
         requestProcessing = HashMap()
 
         super.onCreate(savedInstanceState)
@@ -472,18 +472,18 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(broadCast))
     }
 
-    override fun accessRepository(block: () -> RequestHandle) {
+    override fun accessRepository(block: () -> Disposable) {
         super<RepositoryAccessor>.accessRepository(block)
     }
 
-    override fun accessRepositoryCentralByTag(repositoryTag: String, block: () -> RequestHandle?) {
+    override fun accessRepositoryCentralByTag(repositoryTag: String, block: () -> Disposable?) {
         super<RepositoryAccessor>.accessRepositoryCentralByTag(repositoryTag, block)
     }
 
     /**
      * Null handles are ignored. Bound handles are disposed in onDestroy.
      */
-    fun bind(handle: RequestHandle?) {
+    fun bind(handle: Disposable?) {
         handle?.let {
             disposeManager?.add(handle)
         }

@@ -11,7 +11,7 @@ import com.binance.home.R
 import com.binance.home.databinding.ActivityCampaignBinding
 import com.binance.home.model.CampaignViewModel
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/home/campaign")
 class CampaignActivity : BaseAppActivity<ActivityCampaignBinding>() {
@@ -21,7 +21,7 @@ class CampaignActivity : BaseAppActivity<ActivityCampaignBinding>() {
     override fun getLayout(): Int = R.layout.activity_campaign
 
     override fun init(bundle: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         initParallaxValues()
     }
 

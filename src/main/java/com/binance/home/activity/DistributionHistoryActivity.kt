@@ -10,7 +10,7 @@ import com.binance.common.library.base.BaseAppViewModel
 import com.binance.home.R
 import com.binance.home.databinding.ActivityDistributionHistoryBinding
 import com.binance.home.model.DistributionHistoryViewModel
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/home/distributionhistory")
 class DistributionHistoryActivity : BaseAppActivity<ActivityDistributionHistoryBinding>() {
@@ -45,7 +45,7 @@ class DistributionHistoryActivity : BaseAppActivity<ActivityDistributionHistoryB
     }
 
     override fun init(bundle: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onBackPressed() {

@@ -28,7 +28,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.x.library.extensions.click
 import com.x.library.utils.Utils
-import s0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/home/search")
 class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSearchViewModelV2>() {

@@ -32,7 +32,7 @@ import com.widget.stock.k_line.view.KLineChartMainView
 import com.x.library.listener.OnItemClickListener
 import ok.EventBus
 import app.cloud.DrawingListener
-import qv.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -607,9 +607,9 @@ class QuotationDetailsPlatformViewModel(
             // thread, and the handle is kept in drawTimerDisposable so the pending start can be
             // disposed.
             switchLandscape()
-            drawTimerDisposable = nv.n_2.timer(100L, TimeUnit.MILLISECONDS)
-                .subscribeOn(kw.a_2.b())
-                .observeOn(pv.a_2.a())
+            drawTimerDisposable = io.reactivex.Observable.timer(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     setDrawOn(
                         mBinding.frame,

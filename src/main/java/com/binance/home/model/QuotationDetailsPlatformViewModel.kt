@@ -30,7 +30,7 @@ import com.cloud.lib.datacenter.market.ExchangeRateHandler
 import com.widget.stock.k_line.adapter.KLineChartAdapter
 import com.widget.stock.k_line.view.KLineFloatingView
 import app.cloud.DrawingListener
-import handle.RequestHandle
+import io.reactivex.disposables.Disposable
 import logo.LogoReceiver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class QuotationDetailsPlatformViewModel(
     //k线主图高度
     private var klineMainHeight = 0
 
-    var drawTimerDisposable: RequestHandle? = null
+    var drawTimerDisposable: Disposable? = null
 
     // ========================================
     // 页面状态

@@ -3,12 +3,12 @@ package com.binance.login.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AddPasswordActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Any object other than AddPasswordActivity makes this cast throw ClassCastException.
         val substitute = `object` as AddPasswordActivity
         val bundle: Bundle? = substitute.intent.extras

@@ -11,7 +11,7 @@ import com.binance.common.library.base.simple.BaseSimpleActivity
 import com.widget.stock.StockUtils
 import com.x.library.dialog.GoPayPromptDialog
 import com.x.library.extensions.singleClick
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.wallet3.ConvertDisplayLocator
 
 @Route(path = "/deposit/dana/pay")
@@ -32,7 +32,7 @@ class DanaPayActivity : BaseSimpleActivity<ActivityDanaPayBinding, DanaPayViewMo
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initialize() {

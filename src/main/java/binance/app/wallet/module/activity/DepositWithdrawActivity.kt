@@ -13,7 +13,7 @@ import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 import com.x.library.utils.PermissionUtils
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import binance.app.wallet.module.R
 
 @Route(path = "/wallet/deposit_withdraw")
@@ -38,7 +38,7 @@ class DepositWithdrawActivity : BaseAppActivity<ActivityDepositWithdrawBinding>(
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         mBinding?.titleBar?.setLeftOnClickListener {
             if (checkClick()) {
                 finish()

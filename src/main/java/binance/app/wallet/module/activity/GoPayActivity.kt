@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import binance.app.wallet.module.R
 
 @Route(path = "/go/pay")
@@ -29,7 +29,7 @@ class GoPayActivity : BaseAppActivity<ActivityGoPayBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         mBinding?.titleBar?.setLeftOnClickListener {
             if (checkClick()) {
                 finish()

@@ -12,7 +12,7 @@ import com.widget.stock.StockUtils
 import com.x.library.dialog.GoPayPromptDialog
 import com.x.library.extensions.singleClick
 import app.wallet3.ConvertDisplayLocator
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The route expects the string extras amount, asset and bankCode.

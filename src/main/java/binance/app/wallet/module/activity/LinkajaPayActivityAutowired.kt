@@ -2,7 +2,7 @@ package binance.app.wallet.module.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the intent extras into LinkajaPayActivity's fields. A missing key keeps the field's

@@ -14,7 +14,7 @@ import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WalletHistoryDetailsActivity : BaseAppActivity<ActivityWalletHistoryDetailBinding>() {
 
@@ -43,7 +43,7 @@ class WalletHistoryDetailsActivity : BaseAppActivity<ActivityWalletHistoryDetail
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         //ARouter注入绑定
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Injection must come first because the view model takes the injected values; a missing
         // "history" extra makes history!! throw.
         mBinding!!.let { mBind ->

@@ -3,7 +3,7 @@ package binance.app.wallet.module.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the routed extras into [WalletHistoryDetailsActivity].
@@ -12,7 +12,7 @@ open class `WalletHistoryDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Any target other than WalletHistoryDetailsActivity throws on this cast.
         val substitute = target as WalletHistoryDetailsActivity
         // A missing "history" extra gives null; a value of another type throws on the cast.

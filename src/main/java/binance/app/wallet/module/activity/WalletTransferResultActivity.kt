@@ -16,7 +16,7 @@ import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 import com.x.library.extensions.singleClick
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Routed screen; "type" and "asset" arrive as route extras.
@@ -46,7 +46,7 @@ class WalletTransferResultActivity : BaseAppActivity<ActivityWalletTransferResul
 
     override fun init(savedInstanceState: Bundle?) {
         //ARouter注入绑定
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Injection above must run first so type and asset hold routed values before they are
         // read.
         mBinding!!.tvLeft.singleClick {

@@ -3,7 +3,7 @@ package binance.app.wallet.module.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the routed extras into [WalletTransferResultActivity].
@@ -12,7 +12,7 @@ open class `WalletTransferResultActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WalletTransferResultActivity
         // An absent "type" keeps the field's current value, 1 unless already changed.
         substitute.type = substitute.intent.getIntExtra("type", substitute.type)

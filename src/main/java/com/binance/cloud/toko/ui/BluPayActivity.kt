@@ -19,7 +19,7 @@ import com.cloud.lib.common.utils.NumberUtils
 import com.x.library.extensions.observeNonNull
 import com.x.library.extensions.showAllowStateLoss
 import com.x.library.extensions.singleClick
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.wallet3.ConvertDisplayLocator
 import java.math.RoundingMode
 

@@ -2,7 +2,7 @@ package com.binance.cloud.toko.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BluPayActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null

@@ -30,7 +30,7 @@ import com.x.library.dialog.PromptDialog
 import com.x.library.extensions.observeNonNull
 import com.x.library.extensions.singleClick
 import com.x.library.utils.Utils
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The "account" route argument decides the mode: null means adding a new account, non-null means
@@ -298,7 +298,7 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
 
     override fun createViewModel(): FiatWithdrawAddAccountViewModel {
         // Inject the route arguments before the account is read
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Runs after injection, so an edit passes the account's bind bank id.
         return FiatWithdrawAddAccountViewModel(account?.bindBankId?.toString() ?: "")
     }

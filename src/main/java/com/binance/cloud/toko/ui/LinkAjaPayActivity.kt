@@ -14,7 +14,7 @@ import com.binance.common.library.base.simple.BaseSimpleActivity
 import com.cloud.lib.common.utils.NumberUtils
 import com.x.library.dialog.GoPayPromptDialog
 import com.x.library.extensions.singleClick
-import s0.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.wallet3.ConvertDisplayLocator
 import java.math.RoundingMode
 

@@ -9,10 +9,10 @@ import com.google.gson.reflect.TypeToken
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 
-import nv.n_2
-import nv.u_2
-import pv.a_2
-import qv.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Single shared instance that fetches quote-asset prices and passes the map to listeners waiting
@@ -69,14 +69,14 @@ class SymbolUSDExrateUtils private constructor() {
 
             // Entries are keyed by asset, so a repeated asset keeps its last entry. The map is
             // never cleared, so assets absent from a newer response keep their old entry.
-            return n_2.create<Any> { e ->
+            return Observable.create<Any> { e ->
                 for (i in mutableList.indices) {
                     symbolUSDExrateMap[mutableList[i].asset] = mutableList[i]
                 }
                 e.onNext(list)
                 e.onComplete()
-            }.subscribeOn(kw.a_2.b()).observeOn(a_2.a()).subscribe(object : u_2<Any> {
-                override fun onSubscribe(d: b_2) {
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: Any) {

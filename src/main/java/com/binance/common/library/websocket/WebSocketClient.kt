@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Message
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import c00.ByteString
+import okio.ByteString
 import com.binance.common.library.listener.OnMessageListener
 import com.binance.common.library.listener.OnSocketStatusListener
 import com.cloud.lib.common.monitor.sensors.SensorsMonitor

@@ -2,12 +2,12 @@ package com.binance.login.two_fa.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.RouterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TwoFAActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
-        serializationService = RouterLauncher.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException unless the target is a TwoFAActivity.
         val targetContext = `object` as TwoFAActivity
         // Each field's current value is the default, so a missing extra leaves the field

@@ -19,7 +19,7 @@ import com.x.library.extensions.singleClick
 import com.x.library.livebus.LiveBus
 import com.x.library.utils.Parse
 import antiphishing.AntiPhishingCodeCreateViewModel
-import launcher.RouteManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/mine/antiphishingcode/change")
 class AntiPhishingCodeChangeActivity : BaseSimpleActivity<MineActivityAntiphishingcodeChangeBinding, AntiPhishingCodeCreateViewModel>() {
@@ -45,7 +45,7 @@ class AntiPhishingCodeChangeActivity : BaseSimpleActivity<MineActivityAntiphishi
 
     override fun init(bundle: Bundle?) {
         // initUI reads oldCode, so this injection has to run before it.
-        RouteManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initialize() {

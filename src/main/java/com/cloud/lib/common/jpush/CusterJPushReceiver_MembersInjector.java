@@ -4,7 +4,7 @@ import app.common.marker.Tagged;
 
 import com.cloud.lib.common.jpush.di.JpushOpenCallback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

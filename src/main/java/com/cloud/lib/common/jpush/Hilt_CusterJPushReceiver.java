@@ -9,7 +9,7 @@ import com.binance.hydrogen.push.jpush.AbBinanceJpushReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CusterJPushReceiver extends AbBinanceJpushReceiver {
     private volatile boolean injected = false;

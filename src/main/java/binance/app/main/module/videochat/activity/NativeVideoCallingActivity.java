@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 import rx.Observable;
 import rx.Subscription;
 
-import schedulers.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * One-to-one video call screen built on the Agora RTC engine.
@@ -377,7 +377,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                     }
                     // Hide the logo again one second after the last speaking event
                     Function1 logoHide = new ScheduledLogoHide(NativeVideoCallingActivity.this);
-                    NativeVideoCallingActivity.this.timerSubscription = Observable.timer(1L, TimeUnit.SECONDS).observeOn(SchedulerProvider.getScheduler()).subscribe(tick -> logoHide.invoke(tick));
+                    NativeVideoCallingActivity.this.timerSubscription = Observable.timer(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> logoHide.invoke(tick));
                 }
                 return Unit.INSTANCE;
             }

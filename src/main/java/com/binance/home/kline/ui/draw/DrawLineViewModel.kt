@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import nv.DrawingSource
-import qv.RequestHandle
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import v1.Event
 
 class DrawLineViewModel : ViewModel() {
@@ -101,8 +101,8 @@ class DrawLineViewModel : ViewModel() {
         }
     }
 
-    private fun getCurrentConfig(drawingPlugin: DrawingPlugin): DrawingSource<ShapeStyle> {
-        return DrawingSource.create { emitter ->
+    private fun getCurrentConfig(drawingPlugin: DrawingPlugin): Observable<ShapeStyle> {
+        return Observable.create { emitter ->
             val currentDrawingData = drawingPlugin.defaultDrawingConfig
             // The plugin's default config is read but not applied; a fresh ShapeStyle is emitted
             val defaultDrawingData = ShapeStyle()
@@ -185,7 +185,7 @@ class DrawLineViewModel : ViewModel() {
         _isDrawing.value = false
     }
 
-    private var disposeablesyncCurrentConfigWithFlutter: RequestHandle? = null
+    private var disposeablesyncCurrentConfigWithFlutter: Disposable? = null
     fun syncCurrentConfigWithFlutter(skyLineKlinePlugin: SkyLineKlinePlugin) {
         // Only one sync subscription is kept alive, and the previous handle is disposed before a
         // new one replaces it.
