@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t3.j;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decoders are grouped in named buckets. Buckets are searched in bucketPriorityList order, and
@@ -17,7 +17,7 @@ public class DataRegistry {
     public final List<String> bucketPriorityList = new ArrayList();
     public final Map<String, List<BucketEntry<?, ?>>> buckets = new HashMap();
 
-    public synchronized <T, R> void append(@NonNull String str, @NonNull j<T, R> resourceDecoder, @NonNull Class<T> cls, @NonNull Class<R> cls2) {
+    public synchronized <T, R> void append(@NonNull String str, @NonNull ResourceDecoder<T, R> resourceDecoder, @NonNull Class<T> cls, @NonNull Class<R> cls2) {
         getBucket(str).add(new BucketEntry<>(cls, cls2, resourceDecoder));
     }
 
@@ -26,7 +26,7 @@ public class DataRegistry {
      * nothing matches.
      */
     @NonNull
-    public synchronized <T, R> List<j<T, R>> getDecoders(@NonNull Class<T> cls, @NonNull Class<R> cls2) {
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getDecoders(@NonNull Class<T> cls, @NonNull Class<R> cls2) {
         ArrayList arrayList;
         arrayList = new ArrayList();
         for (String str : this.bucketPriorityList) {
@@ -100,9 +100,9 @@ public class DataRegistry {
     public static class BucketEntry<T, R> {
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final j<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
 
-        public BucketEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, j<T, R> resourceDecoder) {
+        public BucketEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, ResourceDecoder<T, R> resourceDecoder) {
             this.dataClass = cls;
             this.resourceClass = cls2;
             this.decoder = resourceDecoder;

@@ -7,22 +7,22 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o4.j;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Same key-reuse scheme as LoadPathCache, but a miss is not remembered and returns null.
  */
 public class DecodeTypesCache {
-    public final ArrayMap<j, List<Class<?>>> cache = new ArrayMap<>();
-    public final AtomicReference<j> keyRef = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     @Nullable
     public List<Class<?>> getDecodeTypes(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3) {
         // Claims the shared key so no other thread mutates it during this lookup. It is null while
         // another thread holds it.
-        j multiClassKey = this.keyRef.getAndSet(null);
+        MultiClassKey multiClassKey = this.keyRef.getAndSet(null);
         if (multiClassKey == null) {
-            multiClassKey = new j(cls, cls2, cls3);
+            multiClassKey = new MultiClassKey(cls, cls2, cls3);
         } else {
             multiClassKey.a(cls, cls2, cls3);
         }
@@ -36,8 +36,8 @@ public class DecodeTypesCache {
 
     public void put(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3, @NonNull List<Class<?>> list) {
         // Uses a new key because the reused lookup key is overwritten by later lookups.
-        j multiClassKey = new j(cls, cls2, cls3);
-        ArrayMap<j, List<Class<?>>> arrayMap = this.cache;
+        MultiClassKey multiClassKey = new MultiClassKey(cls, cls2, cls3);
+        ArrayMap<MultiClassKey, List<Class<?>>> arrayMap = this.cache;
         synchronized (arrayMap) {
             this.cache.put(multiClassKey, list);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import t3.d;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Lookups also match subclasses of a registered data class.
@@ -14,7 +14,7 @@ import t3.d;
 public class EncoderRegistry {
     public final List<EncoderEntry<?>> encoders = new ArrayList();
 
-    public synchronized <T> void append(@NonNull Class<T> cls, @NonNull d<T> encoder) {
+    public synchronized <T> void append(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
         this.encoders.add(new EncoderEntry<>(cls, encoder));
     }
 
@@ -23,13 +23,13 @@ public class EncoderRegistry {
      * classes before general ones. Returns null when nothing matches.
      */
     @Nullable
-    public synchronized <T> d<T> getEncoder(@NonNull Class<T> cls) {
+    public synchronized <T> Encoder<T> getEncoder(@NonNull Class<T> cls) {
         int i;
         i = this.encoders.size();
         for (int i2 = 0; i2 < i; i2++) {
             EncoderEntry<?> encoderEntry = this.encoders.get(i2);
             if (encoderEntry.handles(cls)) {
-                return (d<T>) encoderEntry.encoder;
+                return (Encoder<T>) encoderEntry.encoder;
             }
         }
         return null;
@@ -37,9 +37,9 @@ public class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final d<T> encoder;
+        public final Encoder<T> encoder;
 
-        public EncoderEntry(@NonNull Class<T> cls, @NonNull d<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
             this.dataClass = cls;
             this.encoder = encoder;
         }

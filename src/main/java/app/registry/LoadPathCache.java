@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o4.j;
+import com.bumptech.glide.util.MultiClassKey;
 
-import v3.i_2;
-import v3.s_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 /**
  * Caches load paths per triple of data, resource and transcode class. Every map access is
@@ -20,14 +20,14 @@ import v3.s_2;
  */
 public class LoadPathCache {
     // stored for class triples that have no path, so a miss is remembered too
-    public static final s_2<?, ?, ?> NO_PATHS_SIGNAL;
-    public final ArrayMap<j, s_2<?, ?, ?>> cache = new ArrayMap<>();
+    public static final LoadPath<?, ?, ?> NO_PATHS_SIGNAL;
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     // lookup key reused between calls to avoid an allocation per lookup
-    public final AtomicReference<j> keyRef = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     static {
         List emptyList = Collections.emptyList();
-        NO_PATHS_SIGNAL = new s_2<>(Object.class, Object.class, Object.class, Collections.singletonList(new i_2(Object.class, Object.class, Object.class, emptyList, new g_2<>(), null)), null);
+        NO_PATHS_SIGNAL = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, emptyList, new g_2<>(), null)), null);
     }
 
     /**
@@ -35,11 +35,11 @@ public class LoadPathCache {
      * isEmptyLoadPath detects.
      */
     @Nullable
-    public <Data, TResource, Transcode> s_2<Data, TResource, Transcode> get(Class<Data> cls, Class<TResource> cls2, Class<Transcode> cls3) {
-        s_2<Data, TResource, Transcode> loadPath;
-        j key = getKey(cls, cls2, cls3);
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(Class<Data> cls, Class<TResource> cls2, Class<Transcode> cls3) {
+        LoadPath<Data, TResource, Transcode> loadPath;
+        MultiClassKey key = getKey(cls, cls2, cls3);
         synchronized (this.cache) {
-            loadPath = (s_2<Data, TResource, Transcode>) this.cache.get(key);
+            loadPath = (LoadPath<Data, TResource, Transcode>) this.cache.get(key);
         }
         // The key returns to keyRef only after the map read. Meanwhile, other callers find keyRef
         // empty and allocate their own key.
@@ -47,27 +47,27 @@ public class LoadPathCache {
         return loadPath;
     }
 
-    public final j getKey(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+    public final MultiClassKey getKey(Class<?> cls, Class<?> cls2, Class<?> cls3) {
         // getAndSet(null) gives this thread sole use of the shared key, so two lookups never
         // mutate the same key.
-        j andSet = this.keyRef.getAndSet(null);
+        MultiClassKey andSet = this.keyRef.getAndSet(null);
         if (andSet == null) {
-            andSet = new j();
+            andSet = new MultiClassKey();
         }
         andSet.a(cls, cls2, cls3);
         return andSet;
     }
 
-    public boolean isEmptyLoadPath(@Nullable s_2<?, ?, ?> loadPath) {
+    public boolean isEmptyLoadPath(@Nullable LoadPath<?, ?, ?> loadPath) {
         return NO_PATHS_SIGNAL.equals(loadPath);
     }
 
-    public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, @Nullable s_2<?, ?, ?> loadPath) {
-        ArrayMap<j, s_2<?, ?, ?>> arrayMap;
+    public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, @Nullable LoadPath<?, ?, ?> loadPath) {
+        ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> arrayMap;
         // A fresh key is stored because the reused lookup key is overwritten by later lookups,
         // which would corrupt a stored key.
-        j multiClassKey = new j(cls, cls2, cls3);
-        ArrayMap<j, s_2<?, ?, ?>> arrayMap2 = this.cache;
+        MultiClassKey multiClassKey = new MultiClassKey(cls, cls2, cls3);
+        ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> arrayMap2 = this.cache;
         synchronized (arrayMap2) {
             arrayMap = this.cache;
             if (loadPath == null) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import t3.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Encoders for resources, matched by resource class, including subclasses.
@@ -14,7 +14,7 @@ import t3.k_2;
 public class ResourceEncoderRegistry {
     public final List<ResourceEntry<?>> encoders = new ArrayList();
 
-    public synchronized <Z> void append(@NonNull Class<Z> cls, @NonNull k_2<Z> resourceEncoder) {
+    public synchronized <Z> void append(@NonNull Class<Z> cls, @NonNull ResourceEncoder<Z> resourceEncoder) {
         this.encoders.add(new ResourceEntry<>(cls, resourceEncoder));
     }
 
@@ -23,13 +23,13 @@ public class ResourceEncoderRegistry {
      * decides. Returns null when nothing matches.
      */
     @Nullable
-    public synchronized <Z> k_2<Z> getEncoder(@NonNull Class<Z> cls) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(@NonNull Class<Z> cls) {
         int i;
         i = this.encoders.size();
         for (int i2 = 0; i2 < i; i2++) {
             ResourceEntry<?> resourceEntry = this.encoders.get(i2);
             if (resourceEntry.handles(cls)) {
-                return (k_2<Z>) resourceEntry.encoder;
+                return (ResourceEncoder<Z>) resourceEntry.encoder;
             }
         }
         return null;
@@ -37,9 +37,9 @@ public class ResourceEncoderRegistry {
 
     public static final class ResourceEntry<T> {
         public final Class<T> resourceClass;
-        public final k_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public ResourceEntry(@NonNull Class<T> cls, @NonNull k_2<T> resourceEncoder) {
+        public ResourceEntry(@NonNull Class<T> cls, @NonNull ResourceEncoder<T> resourceEncoder) {
             this.resourceClass = cls;
             this.encoder = resourceEncoder;
         }

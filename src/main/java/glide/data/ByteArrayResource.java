@@ -2,16 +2,16 @@ package glide.data;
 
 import androidx.annotation.NonNull;
 
-import glideutil.ArrayUtils;
+import com.bumptech.glide.util.Preconditions;
 
-import glideengine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes){
-        this.bytes = ArrayUtils.copyOf(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import t3.h_2;
+import com.bumptech.glide.load.Options;
 
-import v3.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transcodes {@link Bitmap Bitmaps} to byte arrays using the given {@link
@@ -34,15 +34,15 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public u_2<byte[]> transcode(
-            @NonNull u_2<Bitmap> toTranscode,
-            @NonNull h_2 options) {
+    public Resource<byte[]> transcode(
+            @NonNull Resource<Bitmap> toTranscode,
+            @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = toTranscode.get();
         bitmap.compress(format, quality, os);
         // The input resource is recycled right after compressing. Only the encoded bytes outlive
         // this call.
         toTranscode.recycle();
-        return new d4.b_2(os.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

@@ -7,11 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.k_2;
+import com.bumptech.glide.util.Preconditions;
 
-import t3.h_2;
+import com.bumptech.glide.load.Options;
 
-import v3.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link
@@ -24,13 +24,13 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     public final Resources resources;
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = k_2.d(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
-    public u_2<BitmapDrawable> transcode(
-            @NonNull u_2<Bitmap> toTranscode, @NonNull h_2 options) {
-        return c4.u_2.d(resources, toTranscode);
+    public Resource<BitmapDrawable> transcode(
+            @NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import t3.h_2;
+import com.bumptech.glide.load.Options;
 
-import v3.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link
@@ -26,12 +26,12 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     /**
      * Used to wrap a BitmapDrawable's bitmap as a resource for bitmapTranscoder.
      */
-    public final w3.e_2 bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
     public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     public DrawableBytesTranscoder(
-            @NonNull w3.e_2 bitmapPool,
+            @NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool,
             @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
             @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
         this.bitmapPool = bitmapPool;
@@ -41,13 +41,13 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
     @Nullable
     @Override
-    public u_2<byte[]> transcode(
-            @NonNull u_2<Drawable> toTranscode, @NonNull h_2 options) {
+    public Resource<byte[]> transcode(
+            @NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         // Dispatches on runtime type. Any drawable other than BitmapDrawable or GifDrawable yields
         // null, which the interface allows.
         if (drawable instanceof BitmapDrawable) {
-            return bitmapTranscoder.transcode(c4.e_2.d(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+            return bitmapTranscoder.transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             // The cast in asGifResource holds only because of the instanceof check above.
             return gifTranscoder.transcode(asGifResource(toTranscode), options);
@@ -62,9 +62,9 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
      */
     @SuppressWarnings("unchecked")
     @NonNull
-    public static u_2<GifDrawable> asGifResource(@NonNull u_2<Drawable> toTranscode) {
+    public static Resource<GifDrawable> asGifResource(@NonNull Resource<Drawable> toTranscode) {
         // We can cast Resource<Drawable> to Resource<GifDrawable> because we verify at runtime that
         // the underlying Drawable is a GifDrawable.
-        return (u_2<GifDrawable>) (u_2) toTranscode;
+        return (Resource<GifDrawable>) (Resource) toTranscode;
     }
 }

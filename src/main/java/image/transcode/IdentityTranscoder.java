@@ -3,9 +3,9 @@ package image.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.h_2;
+import com.bumptech.glide.load.Options;
 
-import v3.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns a Resource unchanged.
@@ -23,7 +23,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public u_2<Z> transcode(@NonNull u_2<Z> toTranscode, @NonNull h_2 options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         return toTranscode;
     }
 }

@@ -3,9 +3,9 @@ package image.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.h_2;
+import com.bumptech.glide.load.Options;
 
-import v3.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z to type R. It may return null, as DrawableBytesTranscoder does for
@@ -13,5 +13,5 @@ import v3.u_2;
  */
 public interface ResourceTranscoder<Z, R> {
     @Nullable
-    u_2<R> transcode(@NonNull u_2<Z> toTranscode, @NonNull h_2 options);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

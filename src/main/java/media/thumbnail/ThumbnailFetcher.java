@@ -19,8 +19,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.ArrayPool;
-import source.DataSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Glide data fetcher that serves the MediaStore mini thumbnail for a content uri as an

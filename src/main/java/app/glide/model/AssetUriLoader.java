@@ -14,7 +14,7 @@ import java.io.InputStream;
 
 import app.cache.keys.ObjectKey;
 
-import load.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads data for file:///android_asset/ Uris.
@@ -34,7 +34,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height,
-                                        @NonNull DecodeOptions options) {
+                                        @NonNull Options options) {
         String path = model.toString().substring(ASSET_PATH_OFFSET);
         // The cache key wraps the whole Uri, not the stripped asset path.
         return new LoadData<>(new ObjectKey(model),

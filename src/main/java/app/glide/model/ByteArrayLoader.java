@@ -11,8 +11,8 @@ import java.nio.ByteBuffer;
 
 import app.cache.keys.ObjectKey;
 
-import load.DataSource;
-import load.DecodeOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads data from byte arrays.
@@ -27,7 +27,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull byte[] model, int width, int height,
-                                        @NonNull DecodeOptions options) {
+                                        @NonNull Options options) {
         // The cache key wraps the array object itself.
         return new LoadData<>(new ObjectKey(model),
                 new ByteArrayFetcher<>(model, fetcherFactory));

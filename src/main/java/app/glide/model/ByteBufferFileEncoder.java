@@ -6,8 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import load.DecodeOptions;
-import load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Encoder;
 
 import util.ByteBufferUtil;
 
@@ -17,7 +17,7 @@ import util.ByteBufferUtil;
 public class ByteBufferFileEncoder implements Encoder<ByteBuffer> {
 
     @Override
-    public boolean writeToFile(@NonNull ByteBuffer data, @NonNull File file, @NonNull DecodeOptions options) {
+    public boolean writeToFile(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
         // Only an IOException is absorbed and turned into false. Any other exception still
         // propagates.
         boolean success = false;

@@ -11,8 +11,8 @@ import java.nio.ByteBuffer;
 
 import app.cache.keys.ObjectKey;
 
-import load.DataSource;
-import load.DecodeOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
 import util.ByteBufferUtil;
 
@@ -23,7 +23,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
 
     @Override
     public LoadData<ByteBuffer> buildLoadData(@NonNull File model, int width, int height,
-                                              @NonNull DecodeOptions options) {
+                                              @NonNull Options options) {
         // The cache key wraps the File object.
         return new LoadData<>(new ObjectKey(model), new FileByteBufferFetcher(model));
     }

@@ -17,10 +17,10 @@ public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public Transition<Drawable> build(t3.a_2 dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // Images from the memory cache appear without animation. Every other source gets the one
         // shared cross-fade.
-        return dataSource == t3.a_2.MEMORY_CACHE ? NoOpTransition.<Drawable>getNoTransition() : getTransition();
+        return dataSource == com.bumptech.glide.load.DataSource.MEMORY_CACHE ? NoOpTransition.<Drawable>getNoTransition() : getTransition();
     }
 
     public final Transition<Drawable> getTransition() {

@@ -33,7 +33,7 @@ public class NoOpTransition<R> implements Transition<R> {
     public static class NoTransitionFactory<R> implements TransitionFactory<R> {
 
         @Override
-        public Transition<R> build(t3.a_2 dataSource, boolean isFirstResource) {
+        public Transition<R> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             // Always the same shared instance, whatever the data source.
             return NoOpTransition.getNoTransition();
         }

@@ -10,5 +10,5 @@ public interface TransitionFactory<R> {
     /**
      * Called for each load. The shown factories ignore isFirstResource.
      */
-    Transition<R> build(t3.a_2 dataSource, boolean isFirstResource);
+    Transition<R> build(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource);
 }

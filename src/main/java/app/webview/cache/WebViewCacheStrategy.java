@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 
 import app.context.AppContextProvider;
 import app.context.AppInfo;
-import diskcache.DiskCache;
+import okhttp3.internal.cache.DiskLruCache;
 import domain.policy.DomainPolicyManager;
 import domain.policy.PolicyRegistry;
 import view.ext.ViewExtKt2;
@@ -45,7 +45,7 @@ public final class WebViewCacheStrategy {
 
     public static final WebViewCacheStrategy INSTANCE = new WebViewCacheStrategy();
     public static int maxMemorySize;
-    public static final DiskCache diskCache;
+    public static final DiskLruCache diskCache;
     public static final LruCache<String, byte[]> memoryCache;
 
     static {
@@ -54,7 +54,7 @@ public final class WebViewCacheStrategy {
             cacheDir.mkdirs();
         }
         // The app version code is passed as the cache version. 20971520 bytes is 20 MiB.
-        diskCache = new DiskCache(FileSystem.SYSTEM, cacheDir, (int) AppInfo.INSTANCE.getVersionCode(), 1, 20971520L, TaskRunner.INSTANCE);
+        diskCache = new DiskLruCache(FileSystem.SYSTEM, cacheDir, (int) AppInfo.INSTANCE.getVersionCode(), 1, 20971520L, TaskRunner.INSTANCE);
         // Example: with 256 MiB total and 20 MiB free, 32 is not below 20, so the limit is 10. A
         // zero reading gives 524288.
         long totalRuntimeMemory = Runtime.getRuntime().totalMemory();
@@ -175,7 +175,7 @@ public final class WebViewCacheStrategy {
         Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
         // The MIME type comes from the URL's extension and is null when there is none.
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri2));
-        DiskCache.Snapshot snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         try {
             // A memory hit returns without touching disk.
             byte[] bArr = memoryCache.get(cacheKey(uri));
@@ -183,7 +183,7 @@ public final class WebViewCacheStrategy {
                 Logger2.instance.infoWithTag("WebViewCacheStrategy", "getFromCache memory total cost = " + (SystemClock.elapsedRealtime() - elapsedRealtime));
                 return new WebResourceResponse(mimeTypeFromExtension, "utf-8", new ByteArrayInputStream(bArr));
             }
-            DiskCache diskCache2 = diskCache;
+            DiskLruCache diskCache2 = diskCache;
             if (diskCache2 == null) {
                 return null;
             }

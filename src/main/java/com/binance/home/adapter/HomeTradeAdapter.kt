@@ -17,7 +17,7 @@ import com.x.library.base.BaseXAdapter
 import com.x.library.utils.Parse
 import com.x.library.utils.glide.GlideLoader
 import java.util.Locale
-import v3.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Top trading pair cards. Live ticker data from setChangeMap overrides the item's stored price and
@@ -46,7 +46,7 @@ class HomeTradeAdapter(context: Context) : BaseAppAdapter<TradPairInfo, ItemHome
          lowColor = ContextCompat.getColor(context,R.color.home_quotation_details_were_down_text_color)
          flatColor = ContextCompat.getColor(context,R.color.home_price_text_color)
         val defaultRes = R.mipmap.kline_default
-        klineOptions = RequestOptions().diskCacheStrategy(j.b).error(defaultRes).placeholder(defaultRes)
+        klineOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).error(defaultRes).placeholder(defaultRes)
     }
     override fun getLayout(): Int {
         return R.layout.item_home_top_trade

@@ -8,13 +8,13 @@ import com.x.library.R
 import com.x.library.base.BaseXAdapter
 import com.x.library.utils.Parse
 import com.x.library.utils.glide.GlideLoader
-import k4.i_2
-import v3.j
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TkoRewardAdapter : BaseAppAdapter<Map<String, Any>, ItemTkorewardBinding> {
 
     private val defaultOptions: i_2 =
-        i_2().diskCacheStrategy(j.b).error(R.drawable.waitnet)
+        RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.waitnet)
                 .placeholder(R.drawable.waitnet)
 
     var number = 0

@@ -2,7 +2,7 @@ package com.binance.home.adapter
 
 import android.annotation.SuppressLint
 import android.widget.ImageView
-import c4.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.binance.home.HomeNewsItem
 import com.binance.home.R
 import com.bumptech.glide.Glide
@@ -12,7 +12,7 @@ import com.cloud.lib.common.ext.click
 import com.cloud.lib.common.utils.TimeUtils
 import com.x.library.web.WebActivity
 import ext.dp
-import k4.i_2
+import com.bumptech.glide.request.RequestOptions
 
 class TokoNewsAdapter : BaseAdapter<HomeNewsItem>(R.layout.item_home_news) {
 
@@ -96,7 +96,7 @@ class TokoNewsAdapter : BaseAdapter<HomeNewsItem>(R.layout.item_home_news) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: HomeNewsItem) {
         Glide.with(context).load(item.mediaUrl ?: "")
-            .apply(i_2.bitmapTransform(y_2(2.dp()))).into(holder.getView<ImageView>(R.id.iv_news_logo))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(2.dp()))).into(holder.getView<ImageView>(R.id.iv_news_logo))
         holder.setText(R.id.tv_news_title, item.title)
         // The tag view is hidden on every row.
         holder.setGone(R.id.tv_tag,true)

@@ -39,11 +39,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k4.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import l4.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
-import t3.TradeFragments;
+import com.bumptech.glide.load.DataSource;
 
 public class ClipFragmentActivity extends BaseActivity {
 
@@ -376,9 +376,9 @@ public class ClipFragmentActivity extends BaseActivity {
         }
         progressView.show();
         // Only the first image is displayed for positioning.
-        GlideLoader.loadImage(this, clipImageView, "file://" + images.get(0), new LoadListener<Drawable>() {
+        GlideLoader.loadImage(this, clipImageView, "file://" + images.get(0), new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Utils.getInstance().showToast(ClipFragmentActivity.this, R.string.load_fail);
                 finish();
                 // Returning false lets Glide continue its own failure handling after the toast.
@@ -386,7 +386,7 @@ public class ClipFragmentActivity extends BaseActivity {
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, TradeFragments dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 progressView.dismiss();
                 return false;
             }

@@ -13,11 +13,11 @@ import app.glide.c_2;
 
 import java.io.File;
 
-import w3.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import x3.d;
-import x3.f_2;
-import x3.g_2;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
 /**
  * Sets the image disk cache and memory sizes. No components are registered.
@@ -30,18 +30,18 @@ public class XGlideModule implements c_2 {
         // 1024 * 1024 * 1024 = 1,073,741,824 bytes. This fits in an int, but doubling it would
         // overflow.
         int diskSizeBytes = 1024 * 1024 * 1024; // 1024 mb
-        // When the private "cache/image" directory is unavailable, f_2 is built from the context
+        // When the private "cache/image" directory is unavailable, InternalCacheDiskCacheFactory is built from the context
         // with the same size.
         if(cacheDir != null) {
-            builder.c(new d(cacheDir.getPath(), diskSizeBytes));
+            builder.c(new DiskLruCacheFactory(cacheDir.getPath(), diskSizeBytes));
         }else{
-            builder.c(new f_2(context,diskSizeBytes));
+            builder.c(new InternalCacheDiskCacheFactory(context,diskSizeBytes));
         }
         //内存缓存大小为最大可用内存的1/20
         int memoryCacheSizeBytes = (int) (Runtime.getRuntime().maxMemory() / 20.0F);
-        builder.d(new g_2(memoryCacheSizeBytes));
-        // k_2 gets twice the memory cache size.
-        builder.b(new k_2(memoryCacheSizeBytes * 2));
+        builder.d(new LruResourceCache(memoryCacheSizeBytes));
+        // LruBitmapPool gets twice the memory cache size.
+        builder.b(new LruBitmapPool(memoryCacheSizeBytes * 2));
     }
 
     @Override

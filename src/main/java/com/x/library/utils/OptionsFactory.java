@@ -2,9 +2,9 @@ package com.x.library.utils;
 
 import com.x.library.R;
 
-import k4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import v3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class OptionsFactory {
 

@@ -43,7 +43,7 @@ import com.x.library.utils.OptionsFactory
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.widget.DrawableSizeTextView
-import l4.e_2
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import app.image.transition.d
 
 /**
@@ -419,7 +419,7 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
             // in "static/bankicon/Icon/ABC.png".
             val icon = HttpClient.ip + "static/bankicon/Icon/" + `object`.bankCode + ".png"
             Glide.with(view.activity!!).applyDefaultRequestOptions(OptionsFactory.getInstance().defaultOptions)
-                    .load(icon).into(object : e_2(ivLogo) {
+                    .load(icon).into(object : DrawableImageViewTarget(ivLogo) {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             val params = view.layoutParams

@@ -41,12 +41,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import request.ImageListener;
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.TradeFragments;
+import com.bumptech.glide.load.DataSource;
 
 public class PictureViewerFragment extends BaseFragment {
     private String imgUrl;
@@ -263,11 +263,11 @@ public class PictureViewerFragment extends BaseFragment {
     @Override
     public void getData() {
         mpv_progress.show();
-        ImageOptions options = OptionsFactory.getInstance().getPicturePreviewOptions();
+        RequestOptions options = OptionsFactory.getInstance().getPicturePreviewOptions();
         if (imgUrl != null && imgUrl.startsWith("file://")) {
             options = OptionsFactory.getInstance().getLocalPicturePreviewOptions();
         }
-        GlideLoader.loadImage(k(), pv_img, imgUrl, new ImageListener<Drawable>() {
+        GlideLoader.loadImage(k(), pv_img, imgUrl, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResourc) {
                 // The progress view is hidden on both failure and success, so it never stays up
@@ -277,7 +277,7 @@ public class PictureViewerFragment extends BaseFragment {
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, TradeFragments dataSource, boolean isFirstResourc) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResourc) {
                 mpv_progress.dismiss();
                 return false;
             }

@@ -12,10 +12,10 @@ import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
-import target.SizeReadyCallback;
-import target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 import app.image.transition.Transition;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.cloud.lib.common.R
-import k4.i_2
-import v3.j
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object GlideUtils {
     @JvmStatic
@@ -16,14 +16,14 @@ object GlideUtils {
         loadImageWithOptions(context,
             imageView,
             url,
-            i_2().diskCacheStrategy(j.d)
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(integer?:R.drawable.common_ic_placeholder_loading)
                 .placeholder(integer?:R.drawable.common_ic_placeholder_loading)
         )
     }
 
     @JvmStatic
-    fun loadImageWithOptions(context: Context, imageView: ImageView, url:String, options: i_2?=null){
+    fun loadImageWithOptions(context: Context, imageView: ImageView, url:String, options: RequestOptions?=null){
         // With null options, Glide's default request options apply.
         if (options==null){
             Glide.with(context).load(url).into(imageView)
