@@ -1,6 +1,6 @@
 package pdf417;
 
-import zxingcommon.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -11,16 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import pdf417detector.PDF417DetectorResult;
-import pdf417detector.Detector;
-import pdf417decoder.ScanningDecoder;
-import zxing.BarcodeFormat;
-import zxing.BinaryBitmap;
-import zxing.DecodeHintType;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Implements Reader for PDF417. reset() is empty because this class keeps no state between calls.
@@ -45,13 +45,13 @@ public final class PDF417Reader implements Reader {
 
     public static Result[] decodeAll(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple) throws NotFoundException, FormatException, ChecksumException {
         List<Result> results = new ArrayList();
-        PDF417DetectorResult detectorResult = Detector.c(image, hints, multiple);
+        PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
         // Each element is a ResultPoint[] that needs at least eight entries. Indexes 4 to 7 go to
         // the scanning call, and all eight feed the width bounds.
         Iterator arr = detectorResult.b().iterator();
         while (arr.hasNext()) {
             ResultPoint[] point = (ResultPoint[]) arr.next();
-            DecoderResult decoderResult = ScanningDecoder.i(detectorResult.a(), point[4], point[5], point[6], point[7], getMinWidth(point), getMaxWidth(point));
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.a(), point[4], point[5], point[6], point[7], getMinWidth(point), getMaxWidth(point));
             Result result = new Result(decoderResult.h(), decoderResult.e(), point, BarcodeFormat.PDF_417);
             result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
             PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.d();

@@ -2,8 +2,8 @@ package app.detector;
 
 import com.google.zxing.NotFoundException;
 
-import geometry.ResultPoint;
-import imaging.BitGrid;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>Grows a square around a start point until each of its four borders is entirely white, then
@@ -11,19 +11,19 @@ import imaging.BitGrid;
  */
 public final class RectangleDetector {
 
-  public final BitGrid image;
+  public final BitMatrix image;
   public final int left;
   public final int right;
   public final int top;
   public final int bottom;
 
-  public RectangleDetector(BitGrid image) throws NotFoundException {
+  public RectangleDetector(BitMatrix image) throws NotFoundException {
     // The default start is a square of side 10 centred on the image. A 100x80 image gives left 45,
     // right 55, top 35, bottom 45.
     this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
 
-  public RectangleDetector(BitGrid image, int initSize, int x, int y) throws NotFoundException {
+  public RectangleDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
     this.image = image;
     imageHeight = image.getHeight();
     imageWidth = image.getWidth();

@@ -12,15 +12,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 
-import wc.Callback;
-import wc.HttpClient;
-import wc.JsonCodec;
-import wc.JsonField;
-import wc.JsonNull;
-import wc.Request;
-import wc.RequestBuilder;
-import wc.Response;
-import wc.TypeUtils;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonNull;
+import okhttp3.Request;
+import okhttp3.FormBody;
+import okhttp3.Response;
+import com.google.gson.internal.Primitives;
 
 public final class AnalyticsCache {
     public static char[] data;
@@ -39,7 +39,7 @@ public final class AnalyticsCache {
         if (!AppConfig.isEnabled()) {
             return;
         }
-        final HttpClient client = RemoteSessionClient.getHttpClient(context);
+        final OkHttpClient client = RemoteSessionClient.getHttpClient(context);
         final String eventString = EventNameFormatter.format(event.toString());
         final long time = new Date().getTime();
         final String sdkTransactionId = event.isEphemeral() ? ZoomSession2.transactionId : null;
@@ -54,7 +54,7 @@ public final class AnalyticsCache {
                 private String apiKey;
                 private String sessionId;
                 private String deviceId;
-                private HttpClient client;
+                private OkHttpClient client;
                 private boolean retryOnFailure;
                 private Context context;
                 private long time;
@@ -62,7 +62,7 @@ public final class AnalyticsCache {
 
                 private UploadTask(String eventName, String apiKey,
                                    String sessionId, String deviceId,
-                                   HttpClient client, Context context,
+                                   OkHttpClient client, Context context,
                                    long time,
                                    Runnable callback) {
                     this.eventName = eventName;
@@ -79,7 +79,7 @@ public final class AnalyticsCache {
                 @Override
                 public final void run() {
 
-                    final RequestBuilder.Builder formBodyBuilder = new RequestBuilder.Builder()
+                    final FormBody.Builder formBodyBuilder = new FormBody.Builder()
                             .add("", eventName);
                     formBodyBuilder.add("", apiKey);
 
@@ -192,7 +192,7 @@ public final class AnalyticsCache {
 
     public static void writeEvents(final Context context, final List<EventRecord> events) throws Exception {
         String json;
-        final JsonCodec parser = new JsonCodec();
+        final Gson parser = new Gson();
 
         if (events == null) {
             json = parser.toJson(JsonNull.INSTANCE);
@@ -213,8 +213,8 @@ public final class AnalyticsCache {
             final byte[] data = AnalyticsEventSender.readDecryptedFile(cacheFile, cacheKey(context));
             final String text = new String(data, decodeString(new int[]{}, "", true).intern());
 
-            final JsonCodec parser = new JsonCodec();
-            final EventRecord[] events = TypeUtils.wrap(EventRecord[].class).cast(parser.fromJson(text, EventRecord[].class));
+            final Gson parser = new Gson();
+            final EventRecord[] events = Primitives.wrap(EventRecord[].class).cast(parser.fromJson(text, EventRecord[].class));
             if (delete) {
                 cacheFile.delete();
 
@@ -230,13 +230,13 @@ public final class AnalyticsCache {
     }
 
     public static class EventRecord {
-        @JsonField("time")
+        @SerializedName("time")
         public long time = 0L;
-        @JsonField("diagnosticSessionId")
+        @SerializedName("diagnosticSessionId")
         public String sessionId = null;
-        @JsonField("diagnosticId")
+        @SerializedName("diagnosticId")
         public String transactionId = null;
-        @JsonField("event")
+        @SerializedName("event")
         public String event;
 
         public EventRecord(String event, long time, String sessionId, String transactionId) {

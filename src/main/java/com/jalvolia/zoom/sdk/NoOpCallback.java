@@ -2,8 +2,8 @@ package com.jalvolia.zoom.sdk;
 
 import java.io.IOException;
 
-import wc.Callback;
-import wc.Response;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class NoOpCallback implements Callback {
     public NoOpCallback() {

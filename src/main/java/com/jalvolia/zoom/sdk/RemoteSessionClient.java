@@ -19,21 +19,21 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import vendor.HttpCallback;
-import vendor.HttpClient;
-import vendor.HttpProtocol;
-import vendor.HttpRequest;
-import vendor.HttpResponse;
-import vendor.JsonArrayNode;
-import vendor.JsonMapper;
-import vendor.JsonMapperBuilder;
-import vendor.JsonNode;
-import vendor.JsonNodeWriter;
-import vendor.JsonNullNode;
-import vendor.JsonObjectNode;
-import vendor.PrimitiveTypes;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.Primitives;
 import vendor.RequestOptions;
-import vendor.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Network client that fetches the session configuration from the backend
@@ -42,13 +42,13 @@ import vendor.ResponseBody;
 public final class RemoteSessionClient {
 
     public static RemoteSessionClient instance;
-    public final HttpClient secureClient;
+    public final OkHttpClient secureClient;
     public final TelephonyManager telephonyManager;
     public static String packageName;
     public static String deviceHash;
     public static String installId;
     public static String sessionId;
-    public HttpClient sessionHttpClient;
+    public OkHttpClient sessionHttpClient;
 
     public RemoteSessionClient(Context context) {
         this.secureClient = createSecureClient();
@@ -65,15 +65,15 @@ public final class RemoteSessionClient {
         }
     }
 
-    public static HttpClient createSecureClient() {
+    public static OkHttpClient createSecureClient() {
         try {
             X509TrustManager trustManager = TrustManagers.create();
             SSLContext sc = SSLContext.getInstance(decryptString(32, '\u7ab5', 3).intern());
             sc.init(null, new TrustManager[]{trustManager}, null);
 
-            HttpClient.Builder builder = new HttpClient.Builder()
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .sslSocketFactory(new TlsSocketFactory(sc.getSocketFactory()), trustManager);
-            HttpClient client = builder.build();
+            OkHttpClient client = builder.build();
             client.connectionPool().closeIdleConnections();
             return client;
         } catch (GeneralSecurityException e) {
@@ -92,17 +92,17 @@ public final class RemoteSessionClient {
     public final synchronized void fetchSession(final Context context, final ResultCallback callback) {
         final Context appContext = context.getApplicationContext();
         try {
-            HttpRequest request = RequestFactory.newRequestBuilder(decryptString(72, '\0', 44).intern(), Boolean.FALSE)
+            Request request = RequestFactory.newRequestBuilder(decryptString(72, '\0', 44).intern(), Boolean.FALSE)
                     .options(new RequestOptions.Builder().build())
                     .build();
-            secureClient.newCall(request).enqueue(new HttpCallback() {
+            secureClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(IOException e) {
                     notifyCallback(callback, null);
                 }
 
                 @Override
-                public void onResponse(HttpResponse response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         handleSessionResponse(appContext, body != null ? body.string() : "", callback);
@@ -126,23 +126,23 @@ public final class RemoteSessionClient {
      * @param listener     Callback invoked on success or failure.
      */
     public final void uploadResults(ServerPayload data, boolean requiresAuth, final UploadListener listener) {
-        JsonMapper gson = new JsonMapperBuilder().withDefaults().create();
-        JsonObjectNode body = new JsonObjectNode();
+        Gson gson = new GsonBuilder().withDefaults().create();
+        JsonObject body = new JsonObject();
         body.addString(decryptString(165, '\0', 14).intern(), data.label);
 
         ArrayList<String> items = data.items;
-        JsonNode framesElement;
+        JsonElement framesElement;
         if (items == null) {
-            framesElement = JsonNullNode.INSTANCE;
+            framesElement = JsonNull.INSTANCE;
         } else {
-            JsonNodeWriter writer = new JsonNodeWriter();
+            JsonTreeWriter writer = new JsonTreeWriter();
             gson.toJson(items, items.getClass(), writer);
             framesElement = writer.result();
         }
         body.addElement(decryptString(179, '\ub9c0', 2).intern(), framesElement);
 
         if (requiresAuth) {
-            JsonArrayNode authObj = new JsonArrayNode();
+            JsonArray authObj = new JsonArray();
             authObj.add(decryptString(181, '\0', 13).intern());
             body.addElement(decryptString(194, '\ucbdb', 4).intern(), authObj);
         }
@@ -171,15 +171,15 @@ public final class RemoteSessionClient {
         }
 
         try {
-            HttpRequest request = RequestFactory.newJsonRequest(endpoint, body);
-            secureClient.newCall(request).enqueue(new HttpCallback() {
+            Request request = RequestFactory.newJsonRequest(endpoint, body);
+            secureClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(IOException e) {
                     listener.onFailure();
                 }
 
                 @Override
-                public void onResponse(HttpResponse response) throws IOException {
+                public void onResponse(Response response) throws IOException {
                     if (response.isSuccessful()) {
                         successCount++;
                         listener.onSuccess();
@@ -197,8 +197,8 @@ public final class RemoteSessionClient {
         boolean success = false;
         boolean forceUpload = false;
         try {
-            JsonMapper gson = new JsonMapper();
-            SessionResponse response = PrimitiveTypes.wrap(SessionResponse.class).cast(gson.fromJson(json, SessionResponse.class));
+            Gson gson = new Gson();
+            SessionResponse response = Primitives.wrap(SessionResponse.class).cast(gson.fromJson(json, SessionResponse.class));
 
             if (response.status.success) {
                 success = true;
@@ -250,17 +250,17 @@ public final class RemoteSessionClient {
         return instance;
     }
 
-    public final synchronized HttpClient getSessionClient() {
+    public final synchronized OkHttpClient getSessionClient() {
         if (sessionHttpClient == null) {
-            sessionHttpClient = new HttpClient.Builder()
-                    .protocols(Collections.singletonList(HttpProtocol.HTTP_1_1))
+            sessionHttpClient = new OkHttpClient.Builder()
+                    .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                     .build();
             sessionHttpClient.connectionPool().closeIdleConnections();
         }
         return sessionHttpClient;
     }
 
-    public static HttpClient getHttpClient(Context context) {
+    public static OkHttpClient getHttpClient(Context context) {
         return getOrCreate(context).secureClient;
     }
 

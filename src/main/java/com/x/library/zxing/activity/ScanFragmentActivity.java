@@ -1,6 +1,6 @@
 package com.x.library.zxing.activity;
 
-import aj.j;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -48,9 +48,9 @@ import java.util.Map;
 
 import qj.a;
 
-import wi.BinaryBitmap;
-import wi.DecodeHintType;
-import wi.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
 
 /**
  * Scans codes from the camera preview or from an image picked in the album
@@ -414,7 +414,7 @@ public final class ScanFragmentActivity extends BaseActivity implements SurfaceH
         }
         Bitmap scanBitmap = BitmapFactory.decodeFile(reducedPath);
         com.x.library.zxing.decode.RGBLuminanceSource source = new com.x.library.zxing.decode.RGBLuminanceSource(scanBitmap);
-        BinaryBitmap bitmap1 = new BinaryBitmap(new j(source));
+        BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
         a reader = new a();
         // Not-found, checksum and format errors all end as null, which leads to the not-found
         // toast.
