@@ -24,7 +24,7 @@ import com.widget.stock.k_line.view.KLineChartDeputyView
 import com.widget.stock.k_line.view.KLineChartMainView
 import com.x.library.httputils.HttpClient
 import com.x.library.utils.HandlerUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.callbacks.RefreshListener
 import app.cloud.DrawingListener
 import twofa.service.PasskeySupportLoader

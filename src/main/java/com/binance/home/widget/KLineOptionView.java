@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 
-import r4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
