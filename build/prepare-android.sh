@@ -40,7 +40,8 @@ rm -rf "$OUT/pinned-res"
 "$JAVA" "$BASE/build/PinIds.java" "$BASE/src/main/java" "$OUT/pinned-res" "${RES_DIRS[@]}"
 echo "aapt: $(( ${#RES_ARGS[@]} / 2 )) res dirs; full R for the app package; thin R for the others"
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+ASSET_ARGS=(); if [ -d "$BASE/src/main/assets" ]; then ASSET_ARGS=(-A "$BASE/src/main/assets"); fi
+aapt package -f -m --auto-add-overlay --no-version-vectors "${ASSET_ARGS[@]}" \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$OUT/pinned-res" "${RES_ARGS[@]}" -I "$ANDROID_JAR" \
   -J "$OUT/generated-sources/r" -F "$OUT/app-resources.ap_"
 # AAR packages get a thin R whose nested classes extend the app's R classes: the JVM resolves

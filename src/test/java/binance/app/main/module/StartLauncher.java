@@ -1,0 +1,242 @@
+package binance.app.main.module;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start (README, "Start"): the host's part of starting the app under Robolectric, and nothing
+ * more. Robolectric creates the application named by the manifest (or -Dstart.app), this launches
+ * the manifest's launcher activity, follows each activity it starts, prints the text the last
+ * screen shows and saves a PNG of it under target/start/. -Dstart.open opens one more screen from
+ * the started app: a route path as in @Route, or an activity class; -Dstart.extras gives its
+ * extras (key=value, key:int=1, key:long=1, key:bool=true; comma separated).
+ * The local stand-in server (stubs/standin) is started first on the port of the app's settings.
+ * Left out of `mvn test` by the surefire excludes; run with -Dtest=StartLauncher.
+ */
+@RunWith(StartLauncher.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartLauncher {
+    static final String ROUTE = "Lcom/alibaba/android/arouter/facade/annotation/Route;";
+
+    /** Uses -Dstart.app (a class name, or a simple name in package app) as the application. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::application).build());
+        }
+
+        static Config application() {
+            String app = System.getProperty("start.app", "");
+            if (app.isEmpty()) {
+                return new Config.Builder().build();
+            }
+            try {
+                Class<? extends Application> cls = Class.forName(app.contains(".") ? app : "app." + app)
+                        .asSubclass(Application.class);
+                return new Config.Builder().setApplication(cls).build();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("no application class " + app, e);
+            }
+        }
+    }
+
+    @BeforeClass
+    public static void startStandInServer() throws Exception {
+        Properties env = new Properties();
+        try (InputStream in = new FileInputStream("src/main/assets/env.properties")) {
+            env.load(in);
+        }
+        String domain = env.getProperty("PROD.domain");
+        int port = java.net.URI.create(domain).getPort();
+        Class.forName("standin.StandInServer").getMethod("start", int.class, File.class)
+                .invoke(null, port, new File("stubs/standin/responses.json"));
+        System.out.println("stand-in server: " + domain);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
+        }
+        Activity screen = follow(launch);
+        show(screen);
+
+        String open = System.getProperty("start.open", "");
+        if (!open.isEmpty()) {
+            Intent intent = new Intent();
+            intent.setClassName(app, open.startsWith("/") ? routeClass(open) : open);
+            putExtras(intent, System.getProperty("start.extras", ""));
+            screen.startActivity(intent);
+            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            show(follow(next));
+        }
+    }
+
+    /** Builds the activity of the intent, then each activity that one starts in turn. */
+    static Activity follow(Intent intent) throws Exception {
+        Activity activity = null;
+        for (int i = 0; intent != null && i < 8; i++) {
+            String name = intent.getComponent().getClassName();
+            System.out.println("activity: " + name);
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /** Lets posted work and answers of the stand-in server arrive (-Dstart.wait ms). */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("start.wait", 1500L);
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void show(Activity activity) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("---- screen text: " + activity.getClass().getName());
+        Set<String> texts = new LinkedHashSet<>();
+        collectText(decor, texts);
+        for (String text : texts) {
+            System.out.println(text);
+        }
+        System.out.println("----");
+        int w = Math.max(decor.getWidth(), 1);
+        int h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("picture: " + out.getPath() + " (" + w + "x" + h + ")");
+    }
+
+    static void collectText(View view, Set<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Finds the class whose @Route path is the given one, in the compiled classes. */
+    static String routeClass(String path) throws Exception {
+        List<String> found = new ArrayList<>();
+        Path root = Paths.get("target/classes");
+        try (Stream<Path> files = Files.walk(root)) {
+            files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
+                try {
+                    byte[] bytes = Files.readAllBytes(p);
+                    new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
+                        String name;
+
+                        @Override
+                        public void visit(int v, int a, String n, String s, String sup, String[] i) {
+                            name = n.replace('/', '.');
+                        }
+
+                        @Override
+                        public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                            if (!ROUTE.equals(desc)) {
+                                return null;
+                            }
+                            return new AnnotationVisitor(Opcodes.ASM9) {
+                                @Override
+                                public void visit(String key, Object value) {
+                                    if ("path".equals(key) && path.equals(value)) {
+                                        found.add(name);
+                                    }
+                                }
+                            };
+                        }
+                    }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+                } catch (Exception e) {
+                    throw new RuntimeException(p.toString(), e);
+                }
+            });
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no @Route(path = \"" + path + "\") in the build");
+        }
+        return found.get(0);
+    }
+
+    static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1).trim();
+            String type = "";
+            int colon = key.indexOf(':');
+            if (colon > 0) {
+                type = key.substring(colon + 1);
+                key = key.substring(0, colon);
+            }
+            switch (type) {
+                case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "long": intent.putExtra(key, Long.parseLong(value)); break;
+                case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+    }
+}
