@@ -20,7 +20,7 @@ import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.pullableview.PullToRefreshLayout
-import com.x.library.utils.ClickTimeUtils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.utils.track.AppsFlyerUtils

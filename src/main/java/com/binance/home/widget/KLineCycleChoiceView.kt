@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 
 import com.binance.home.R
-import com.x.library.utils.ClickTimeUtils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.widget.RoundedTextView
 import com.x.library.widget.layout.XFrameLayout
 

@@ -20,7 +20,7 @@ import com.cloud.lib.common.router.Router;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.R;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.ExecutorServiceUtils;
 import com.x.library.utils.Parse;
 import com.x.library.utils.Utils;

@@ -59,7 +59,7 @@ import com.x.library.dialog.PromptDialog;
 import com.x.library.httputils.HttpClient;
 import com.x.library.listener.OnActivity;
 import com.x.library.night.NightModeConfig;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.ExecutorServiceUtils;
 import com.x.library.utils.FragmentStateFixer;
 import com.x.library.utils.Parse;

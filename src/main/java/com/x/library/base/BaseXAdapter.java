@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.listener.LifeCycleInterface;
 import com.x.library.listener.OnItemClickListener;
 import com.x.library.listener.OnItemLongClickListener;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.Parse;
 import com.x.library.utils.Utils;
 

@@ -109,61 +109,61 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. A break therefore always leaves id
     // naming the first view that was not found, and no later lookups run.
     missingId: {
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       XImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_player;
+      id = R.id.iv_player;
       ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.msb_seek;
+      id = R.id.msb_seek;
       XSeekBar msbSeek = ViewBindings.findChildViewById(rootView, id);
       if (msbSeek == null) {
         break missingId;
       }
 
-      id = R.id_2.mtb_title;
+      id = R.id.mtb_title;
       TitleBar mtbTitle = ViewBindings.findChildViewById(rootView, id);
       if (mtbTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_seek_parent;
+      id = R.id.rl_seek_parent;
       RelativeLayout rlSeekParent = ViewBindings.findChildViewById(rootView, id);
       if (rlSeekParent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_current_time;
+      id = R.id.tv_current_time;
       TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.videoView;
+      id = R.id.videoView;
       PLVideoTextureView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.id_2.view_status_bar;
+      id = R.id.view_status_bar;
       View viewStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusBar == null) {
         break missingId;

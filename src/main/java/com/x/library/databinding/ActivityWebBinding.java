@@ -80,31 +80,31 @@ public final class ActivityWebBinding implements ViewBinding {
     // Views are checked in field order. The first absent one ends the block, and its ID, still
     // held in id, names it in the error.
     missingId: {
-      id = R.id_2.mWebView;
+      id = R.id.mWebView;
       XWebView mWebView = ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sv_remind_parent;
+      id = R.id.sv_remind_parent;
       ScrollView svRemindParent = ViewBindings.findChildViewById(rootView, id);
       if (svRemindParent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_link;
+      id = R.id.tv_link;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class BannerBannerBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout bannerContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.bannerTitle;
+      id = R.id.bannerTitle;
       TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.bannerViewPager;
+      id = R.id.bannerViewPager;
       BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.circleIndicator;
+      id = R.id.circleIndicator;
       LinearLayout circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.indicatorInside;
+      id = R.id.indicatorInside;
       LinearLayout indicatorInside = ViewBindings.findChildViewById(rootView, id);
       if (indicatorInside == null) {
         break missingId;
       }
 
-      id = R.id_2.numIndicator;
+      id = R.id.numIndicator;
       TextView numIndicator = ViewBindings.findChildViewById(rootView, id);
       if (numIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.numIndicatorInside;
+      id = R.id.numIndicatorInside;
       TextView numIndicatorInside = ViewBindings.findChildViewById(rootView, id);
       if (numIndicatorInside == null) {
         break missingId;
       }
 
-      id = R.id_2.titleView;
+      id = R.id.titleView;
       LinearLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

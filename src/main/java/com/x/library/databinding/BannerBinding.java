@@ -80,31 +80,31 @@ public final class BannerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. That view's ID is left in id
     // for the error message.
     missingId: {
-      id = R.id_2.bvp_banner;
+      id = R.id.bvp_banner;
       BannerViewPager bvpBanner = ViewBindings.findChildViewById(rootView, id);
       if (bvpBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_banner;
+      id = R.id.fl_banner;
       FrameLayout flBanner = ViewBindings.findChildViewById(rootView, id);
       if (flBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_diandian_parent;
+      id = R.id.ll_diandian_parent;
       LinearLayout llDiandianParent = ViewBindings.findChildViewById(rootView, id);
       if (llDiandianParent == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_banner;
+      id = R.id.rl_banner;
       RelativeLayout rlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

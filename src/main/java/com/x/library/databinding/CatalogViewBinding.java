@@ -77,13 +77,13 @@ public final class CatalogViewBinding implements ViewBinding {
     // A break happens only right after a failed lookup, so id names exactly the view that was not
     // found.
     missingId: {
-      id = R.id_2.base_catalog_iv_icon;
+      id = R.id.base_catalog_iv_icon;
       ImageView baseCatalogIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (baseCatalogIvIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.base_catalog_iv_icon2;
+      id = R.id.base_catalog_iv_icon2;
       ImageView baseCatalogIvIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (baseCatalogIvIcon2 == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class CatalogViewBinding implements ViewBinding {
       // can break at this step.
       LinearLayout baseCatalogLlParent = (LinearLayout) rootView;
 
-      id = R.id_2.base_catalog_tv_subtitle;
+      id = R.id.base_catalog_tv_subtitle;
       AutofitTextView baseCatalogTvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (baseCatalogTvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.base_catalog_tv_title;
+      id = R.id.base_catalog_tv_title;
       TextView baseCatalogTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseCatalogTvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ChatListviewBinding implements ViewBinding {
     // Only content_view is looked up by ID, so it is the only name the error below can report.
     int id;
     missingId: {
-      id = R.id_2.content_view;
+      id = R.id.content_view;
       PullableListView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

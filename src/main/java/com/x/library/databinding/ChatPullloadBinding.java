@@ -64,13 +64,13 @@ public final class ChatPullloadBinding implements ViewBinding {
     // refreshing_icon is checked before state_iv. When both are absent, the error names
     // refreshing_icon.
     missingId: {
-      id = R.id_2.refreshing_icon;
+      id = R.id.refreshing_icon;
       ImageView refreshingIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.state_iv;
+      id = R.id.state_iv;
       ImageView stateIv = ViewBindings.findChildViewById(rootView, id);
       if (stateIv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ProgressbarBinding implements ViewBinding {
   public static ProgressbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class PullableExpandablelistviewBinding implements ViewBinding {
   public static PullableExpandablelistviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.content_view;
+      id = R.id.content_view;
       PullableExpandableListView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class PullableGridviewBinding implements ViewBinding {
   public static PullableGridviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.content_view;
+      id = R.id.content_view;
       PullableGridView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

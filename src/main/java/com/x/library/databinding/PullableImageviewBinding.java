@@ -61,7 +61,7 @@ public final class PullableImageviewBinding implements ViewBinding {
   public static PullableImageviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.content_view;
+      id = R.id.content_view;
       PullableImageView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class PullableListhorizontalscrollviewBinding implements ViewBindin
   public static PullableListhorizontalscrollviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.content_view;
+      id = R.id.content_view;
       PullableListHorizontalScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

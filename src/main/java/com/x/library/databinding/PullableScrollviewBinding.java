@@ -61,7 +61,7 @@ public final class PullableScrollviewBinding implements ViewBinding {
   public static PullableScrollviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imagesLayout;
+      id = R.id.imagesLayout;
       LinearLayout imagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (imagesLayout == null) {
         break missingId;

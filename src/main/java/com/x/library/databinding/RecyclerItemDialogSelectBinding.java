@@ -63,7 +63,7 @@ public final class RecyclerItemDialogSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so when both views are absent only iv_choice_icon is reported.
-      id = R.id_2.iv_choice_icon;
+      id = R.id.iv_choice_icon;
       ImageView ivChoiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChoiceIcon == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class RecyclerItemDialogSelectBinding implements ViewBinding {
 
       // id is reassigned before each lookup so a failed break carries the matching ID to the
       // message.
-      id = R.id_2.tv_choice_name;
+      id = R.id.tv_choice_name;
       TextView tvChoiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceName == null) {
         break missingId;

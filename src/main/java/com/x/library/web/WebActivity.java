@@ -58,7 +58,7 @@ import com.x.library.httputils.callback.base.BaseHttpCallback;
 import com.x.library.httputils.callback.get.GetDataCallback;
 import com.x.library.utils.ActivityManager;
 import com.x.library.utils.Base64Utils;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.Utils;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.web_view.XWebView;

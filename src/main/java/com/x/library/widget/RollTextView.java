@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.R;
 import com.x.library.base.BaseHandler;
 import com.x.library.listener.LifeCycleInterface;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.HandlerUtils;
 import com.x.library.utils.Utils;
 import com.x.library.widget.layout.XLinearLayout;
@@ -86,12 +86,12 @@ public class RollTextView extends XLinearLayout implements LifeCycleInterface, V
         View view1 = inflater1.inflate(R.layout.view_roll_textview, null);
         LayoutInflater inflater2 = LayoutInflater.from(context);
         View view2 = inflater2.inflate(R.layout.view_roll_textview, null);
-        layout1 = view1.findViewById(R.id_2.layout);
-        tv_title = view1.findViewById(R.id_2.tv_title);
-        tv_time = view1.findViewById(R.id_2.tv_time);
-        layout2 = view2.findViewById(R.id_2.layout);
-        tv_title1 = view2.findViewById(R.id_2.tv_title);
-        tv_time1 = view2.findViewById(R.id_2.tv_time);
+        layout1 = view1.findViewById(R.id.layout);
+        tv_title = view1.findViewById(R.id.tv_title);
+        tv_time = view1.findViewById(R.id.tv_time);
+        layout2 = view2.findViewById(R.id.layout);
+        tv_title1 = view2.findViewById(R.id.tv_title);
+        tv_time1 = view2.findViewById(R.id.tv_time);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         layout1.setLayoutParams(params);

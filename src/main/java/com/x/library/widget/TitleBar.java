@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.R;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.utils.Utils;
 import com.x.library.widget.autofit_textview.AutofitTextView;
 import com.x.library.widget.layout.XRelativeLayout;

@@ -34,7 +34,7 @@ import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.livebus.LiveBus
-import com.x.library.utils.ClickTimeUtils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.utils.OptionsFactory
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils

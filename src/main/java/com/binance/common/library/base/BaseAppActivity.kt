@@ -26,7 +26,7 @@ import com.x.library.dialog.PromptDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.utils.ActivityManager
-import com.x.library.utils.ClickTimeUtils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

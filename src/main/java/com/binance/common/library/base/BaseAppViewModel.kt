@@ -14,7 +14,7 @@ import com.x.library.base.BaseFragment
 import com.x.library.base.BaseFragmentActivity
 import com.x.library.dialog.PromptDialog
 import com.x.library.listener.LifeCycleInterface
-import com.x.library.utils.ClickTimeUtils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -22,7 +22,7 @@ import com.binance.home.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.x.library.listener.OnItemClickListener;
-import com.x.library.utils.ClickTimeUtils;
+import com.x.library.widget.tab_view.ClickTimeUtils;
 import com.x.library.widget.DrawableSizeTextView;
 
 import java.util.List;

@@ -1,0 +1,32 @@
+package com.x.library.livebus
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * An app-wide event bus on LiveData: one channel per key, created on first use. Observers follow
+ * their owner's lifecycle; a value posted before an observer comes is delivered to it (sticky).
+ */
+object LiveBus {
+    private val channels = HashMap<String, BusLiveData<*>>()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String): BusLiveData<T> = synchronized(channels) {
+        channels.getOrPut(key) { BusLiveData<T>() } as BusLiveData<T>
+    }
+
+    @JvmStatic
+    fun <T> get(key: String, type: Class<T>): BusLiveData<T> = get(key)
+
+    class BusLiveData<T> : MutableLiveData<T>() {
+        /** Sets the value at once on the main thread, else hands it to the main thread. */
+        fun post(value: T) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                setValue(value)
+            } else {
+                postValue(value)
+            }
+        }
+    }
+}
