@@ -270,7 +270,7 @@ public abstract class AndroidInitializer<T> implements IInitializer<T, Context> 
     }
 
     // Lazily sized latch: one count per declared dependency.
-    private final class DependencyCountDown extends Lambda implements Function0<CountDownLatch> {
+    private final class DependencyCountDown extends Lambda<CountDownLatch> implements Function0<CountDownLatch> {
         DependencyCountDown() {
             super(0);
         }

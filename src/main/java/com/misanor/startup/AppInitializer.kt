@@ -7,8 +7,8 @@ import com.misanor.startup.dispatcher.InitializerDispatcherImpl
 import com.misanor.startup.executor.InitializerThreadExecutor
 import com.misanor.startup.log.InitializerTimeTracker
 import com.misanor.startup.log.StartupLogger
-import com.misanor.startup.log.beginTraceSection
-import com.misanor.startup.log.endTraceSection
+import com.misanor.startup.log.StartupTraceKt.beginTraceSection
+import com.misanor.startup.log.StartupTraceKt.endTraceSection
 import com.misanor.startup.sort.InitializerExecuteOpt
 import com.misanor.startup.sort.InitializerSortStore
 import com.misanor.startup.sort.TopologySort
@@ -43,9 +43,9 @@ class AppInitializer(
      * initializer see them.
      */
     init {
-        StartupLogger.setLogLevel(config.loggerLevel)
+        StartupLogger.INSTANCE.setLogLevel(config.loggerLevel)
         config.executor?.apply {
-            InitializerThreadExecutor.setRealExecutor(this)
+            InitializerThreadExecutor.INSTANCE.setRealExecutor(this)
         }
     }
 
@@ -65,7 +65,7 @@ class AppInitializer(
     private fun getAnnotationGeneratedInitializerList(): List<IInitializer<*, *>> {
         val allInitializer: MutableList<IInitializer<*, *>> = mutableListOf()
         val initializerMap: Map<String, MutableList<IInitializer<Any, Any>>> =
-            InitializerCollectorUtils(context).getInitializerMap()
+            InitializerCollectorUtils(context).getInitializerMap() as Map<String, MutableList<IInitializer<Any, Any>>>
         if (initializerMap.isNotEmpty()) {
             val processName = ProcessUtils.getProcessName(context)
             //非主进程且进程名称有效
@@ -74,13 +74,13 @@ class AppInitializer(
                 val currentProcess = ProcessUtils.getProcessSuffixName(context)
                 //注入的集合
                 val list: List<IInitializer<Any, Any>>? = initializerMap[currentProcess]
-                StartupLogger.d(TAG, "currentProcess:${currentProcess}-initializerList:$list")
+                StartupLogger.INSTANCE.d(TAG, "currentProcess:${currentProcess}-initializerList:$list")
                 if (!list.isNullOrEmpty()) {
                     allInitializer.addAll(list)
                 }
             } else {
                 val list: List<IInitializer<*, *>>? = initializerMap["Main"]
-                StartupLogger.d(TAG, "MainProcess initializerList:$list")
+                StartupLogger.INSTANCE.d(TAG, "MainProcess initializerList:$list")
                 if (!list.isNullOrEmpty()) {
                     allInitializer.addAll(list)
                 }
@@ -113,13 +113,13 @@ class AppInitializer(
                         if (!await) {
                             config.appInitializerListener?.onWaitTimeout(
                                 StartupException("wait for ${clz.simpleName} completed timeout"),
-                                initializerList.getRuntimeModelList()
+                                InitializerExKt.getRuntimeModelList(initializerList)
                             )
                         }
                     } catch (e: InterruptedException) {
                         config.appInitializerListener?.onWaitTimeout(
                             e,
-                            initializerList.getRuntimeModelList()
+                            InitializerExKt.getRuntimeModelList(initializerList)
                         )
                     }
                 }
@@ -148,13 +148,13 @@ class AppInitializer(
                         if (!await) {
                             config.appInitializerListener?.onWaitTimeout(
                                 StartupException("wait for $name completed timeout"),
-                                initializerList.getRuntimeModelList()
+                                InitializerExKt.getRuntimeModelList(initializerList)
                             )
                         }
                     } catch (e: InterruptedException) {
                         config.appInitializerListener?.onWaitTimeout(
                             e,
-                            initializerList.getRuntimeModelList()
+                            InitializerExKt.getRuntimeModelList(initializerList)
                         )
                     }
                 }
@@ -172,7 +172,7 @@ class AppInitializer(
             throw StartupException("start method must be call in MainThread.")
         }
         beginTraceSection("AppInitializer")
-        InitializerTimeTracker.onAppInitializerStart()
+        InitializerTimeTracker.INSTANCE.onAppInitializerStart()
 
         //注解生成的AndroidInitializer
         val aptList = getAnnotationGeneratedInitializerList()
@@ -185,7 +185,7 @@ class AppInitializer(
         // An empty list is only logged. Nothing is sorted or dispatched, and this is still
         // returned.
         if (initializerList.isEmpty()) {
-            StartupLogger.e(
+            StartupLogger.INSTANCE.e(
                 TAG,
                 "initializerList is empty, please check whether forgot add initializer."
             )
@@ -195,7 +195,7 @@ class AppInitializer(
             // The listener gets the sorted order before InitializerExecuteOpt.optimize runs on the
             // store.
             config.appInitializerListener?.onSortCompleted(sortStore.result)
-            InitializerExecuteOpt.optimize(sortStore)
+            InitializerExecuteOpt.INSTANCE.optimize(sortStore)
             dispatchInitializer(sortStore)
         }
         endTraceSection()

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a new empty list on each call, so initializers never share completed listeners.
  */
-final class CompletedListenerListFactory extends Lambda implements Function0<ArrayList<Function1<? super Object, ? extends Unit>>> {
+final class CompletedListenerListFactory extends Lambda<ArrayList<Function1<? super Object, ? extends Unit>>> implements Function0<ArrayList<Function1<? super Object, ? extends Unit>>> {
     public static final CompletedListenerListFactory INSTANCE = new CompletedListenerListFactory();
 
     public CompletedListenerListFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Placeholder created callback that ignores the value. It lets tryCreateIfDependenciesCompleted
  * invoke the callback without a null check.
  */
-final class EmptyCreatedListener extends Lambda implements Function1<Object, Unit> {
+final class EmptyCreatedListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final EmptyCreatedListener INSTANCE = new EmptyCreatedListener();
 
     public EmptyCreatedListener() {

@@ -47,7 +47,7 @@ public final class InitializerExKt {
         return runtimeModelList;
     }
 
-    public static final String getUniqueKey(Class<? extends IInitializer<?, ?>> cls) {
+    public static final String getUniqueKey(Class<?> cls) {
         Intrinsics.checkNotNullParameter(cls, "<this>");
         // Example: class com.app.FooInit gives "com.misanor.startup.defaultKey:com.app.FooInit".
         // Local and anonymous classes have no canonical name, so the suffix becomes "null".

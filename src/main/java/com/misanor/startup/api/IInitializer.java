@@ -14,7 +14,7 @@ public interface IInitializer<T, E> {
 
     T create(E context);
 
-    List<Class<? extends IInitializer<?, ?>>> dependencies();
+    List<? extends Class<? extends IInitializer<?, ?>>> dependencies();
 
     List<String> dependenciesNames();
 
@@ -26,9 +26,9 @@ public interface IInitializer<T, E> {
      */
     boolean isManualNotifyCompleted();
 
-    boolean await(long timeoutInMillis);
+    boolean await(long timeoutInMillis) throws InterruptedException;
 
-    boolean waitDependenciesCompleted(long timeoutInMillis);
+    boolean waitDependenciesCompleted(long timeoutInMillis) throws InterruptedException;
 
     void registerCompletedListener(Function1<Object, Unit> completedListener);
 

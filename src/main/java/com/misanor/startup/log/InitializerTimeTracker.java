@@ -77,7 +77,7 @@ public final class InitializerTimeTracker {
     /**
      * Null if recordStart was not called for this class since the last clear.
      */
-    public final CostTimesModel getInitializerCostTimeModel(Class<? extends IInitializer<?, ?>> initializer) {
+    public final CostTimesModel getInitializerCostTimeModel(Class<?> initializer) {
         return costTimesMap.get(InitializerExKt.getUniqueKey(initializer));
     }
 
@@ -104,7 +104,7 @@ public final class InitializerTimeTracker {
     /**
      * 记录Startup结束时间
      */
-    public final void recordEnd(Class<? extends IInitializer<?, ?>> initializer) {
+    public final void recordEnd(Class<?> initializer) {
         CostTimesModel model = costTimesMap.get(InitializerExKt.getUniqueKey(initializer));
         // recordEnd without a matching recordStart does nothing.
         if (model != null) {
@@ -115,7 +115,7 @@ public final class InitializerTimeTracker {
     /**
      * 记录Startup启动的开始时间
      */
-    public final void recordStart(Class<? extends IInitializer<?, ?>> initializer, boolean isMainThread) {
+    public final void recordStart(Class<?> initializer, boolean isMainThread) {
         // Times are whole milliseconds, e.g. nanoTime 5_123_456_789 / 1_000_000 = 5123.
         costTimesMap.put(InitializerExKt.getUniqueKey(initializer),
                 new CostTimesModel(initializer.getSimpleName(), isMainThread, System.nanoTime() / ACCURACY, 0L));

@@ -3,6 +3,7 @@ package com.misanor.startup.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import com.alibaba.android.arouter.utils.ClassUtils
 import com.misanor.startup.StartupException
 import com.misanor.startup.api.IInitializer
 import com.misanor.startup.api.IInitializerCollector
@@ -56,17 +57,17 @@ internal class InitializerCollectorUtils(private val context: Context) : IInitia
     private fun isNewVersion(context: Context): Boolean {
         // Any log level above NONE skips the cache and always rescans, so logged runs see current
         // collector classes.
-        if (StartupLogger.getLogLevel().level > StartupLogLevel.NONE.level) return true
+        if (StartupLogger.INSTANCE.getLogLevel().level > StartupLogLevel.NONE.level) return true
         val sp = context.getSharedPreferences(
             PREFERENCE_NAME,
             Context.MODE_PRIVATE
         )
         val oldVersion: Long = sp.getLong(CACHE_VERSION, DEFAULT_VERSION)
-        StartupLogger.d(TAG, "old version = $oldVersion")
+        StartupLogger.INSTANCE.d(TAG, "old version = $oldVersion")
         // -1 means no version was ever stored, so package info is not read.
         if (oldVersion == DEFAULT_VERSION) return true
         val currentVersion: Long = getVersionCode(context)
-        StartupLogger.d(TAG, "current version = $currentVersion")
+        StartupLogger.INSTANCE.d(TAG, "current version = $currentVersion")
         // The cache is reused only when the stored version equals the installed version code.
         return oldVersion != currentVersion
     }
@@ -81,7 +82,7 @@ internal class InitializerCollectorUtils(private val context: Context) : IInitia
         // A non-empty hook list wins outright; null or empty falls back to the cache or a dex
         // scan.
         if (!hookInitializerList.isNullOrEmpty()) {
-            StartupLogger.d(TAG, "get initializer list from startup plugin hook:$hookInitializerList")
+            StartupLogger.INSTANCE.d(TAG, "get initializer list from startup plugin hook:$hookInitializerList")
             return hookInitializerList
         }
 
@@ -92,7 +93,7 @@ internal class InitializerCollectorUtils(private val context: Context) : IInitia
 
         val className: Set<String> = if (isNewVersion(context)) {
             val set = loadGenerateFileClassNameByReflect(context)
-            StartupLogger.d(TAG, "get initializer list from dex file1")
+            StartupLogger.INSTANCE.d(TAG, "get initializer list from dex file1")
             set
         } else {
             val cache: Set<String>? = sp.getStringSet(CACHE_NAME, null)
@@ -100,10 +101,10 @@ internal class InitializerCollectorUtils(private val context: Context) : IInitia
             // back.
             if (cache == null) {
                 val set = loadGenerateFileClassNameByReflect(context)
-                StartupLogger.d(TAG, "get initializer list from dex file2")
+                StartupLogger.INSTANCE.d(TAG, "get initializer list from dex file2")
                 set
             } else {
-                StartupLogger.d(TAG, "get initializer list from sp")
+                StartupLogger.INSTANCE.d(TAG, "get initializer list from sp")
                 cache
             }
         }
