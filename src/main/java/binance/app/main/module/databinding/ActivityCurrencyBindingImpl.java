@@ -14,7 +14,7 @@ import callback.ClickCallback;
 
 import about.CurrencyViewModel;
 
-import binding.BindingVariables;
+import com.binance.common.library.BR;
 
 /**
  * Implements ClickCallback.Listener so a click on the clear icon reaches _internalCallbackOnClick
@@ -87,7 +87,7 @@ public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CurrencyViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Only the viewModel bit is marked. The listener is not reattached for it, since the click
         // reads mViewModel at the moment it happens.
         super.requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.main.module.R;
 
-import binding.BindingVariables;
+import com.binance.common.library.BR;
 
 import about.LanguageViewModel2;
 
@@ -73,7 +73,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LanguageViewModel2) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import binance.app.main.module.R;
 import binance.app.main.module.viewmodel.MainViewModel;
 
-import binding.BindingVariables;
+import com.binance.common.library.BR;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -73,7 +73,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.mainModel == variableId) {
+        if (BR.mainModel == variableId) {
             setMainModel((MainViewModel) variable);
         }
         else {

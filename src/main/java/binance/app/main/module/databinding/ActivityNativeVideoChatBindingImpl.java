@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.NativeVideoChatViewModel;
 
-import binding.BR;
+import com.binance.common.library.BR;
 import callback.ClickCallback;
 
 /**

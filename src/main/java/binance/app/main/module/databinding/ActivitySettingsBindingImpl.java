@@ -11,7 +11,7 @@ import binance.app.main.module.R$id;
 
 import callback.ClickCallback;
 
-import variables.BindingVariables;
+import com.binance.common.library.BR;
 
 import about.SettingsViewModel2;
 
@@ -123,7 +123,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SettingsViewModel2) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // It takes effect on the next click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

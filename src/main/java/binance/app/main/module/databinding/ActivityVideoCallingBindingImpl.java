@@ -25,7 +25,7 @@ import binance.app.main.module.videochat.viewModel.VideoViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import l.BindingVariables;
+import com.binance.common.library.BR;
 import n.ClickCallback;
 
 /**
@@ -146,7 +146,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((binance.app.main.module.videochat.viewModel.NativeVideoCallingViewModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             // fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
         switch (fieldId) {
             // Only a whole-field change (_all) marks the value dirty; other property ids return
             // false.
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -216,7 +216,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelIsJoinedFiled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsJoinedFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -227,7 +227,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelNicknameFiled(androidx.databinding.ObservableField<java.lang.String> ViewModelNicknameFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -238,7 +238,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelUserNameFiled(androidx.databinding.ObservableField<java.lang.String> ViewModelUserNameFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -249,7 +249,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelMuteVolumeField(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMuteVolumeField, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -260,7 +260,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelLocalHasVolumeFiled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLocalHasVolumeFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -271,7 +271,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelMicAvailableFiled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMicAvailableFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -282,7 +282,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeTopBar(binance.app.main.module.databinding.VideoChatTopBarBinding TopBar, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -293,7 +293,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
     }
     private boolean onChangeViewModelCallingTimerFiled(androidx.databinding.ObservableField<java.lang.String> ViewModelCallingTimerFiled, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

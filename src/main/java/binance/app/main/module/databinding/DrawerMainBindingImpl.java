@@ -20,7 +20,7 @@ import com.x.library.widget.CatalogView;
 import com.x.library.widget.XSwitchView;
 import com.x.library.widget.autofit_textview.DrawableSizeAutofitTextView;
 
-import binding.BindingVariables;
+import com.binance.common.library.BR;
 import callback.ClickCallback;
 
 /**
@@ -179,7 +179,7 @@ public class DrawerMainBindingImpl extends DrawerMainBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported with false.
-        if (BindingVariables.mainModel == variableId) {
+        if (BR.mainModel == variableId) {
             setMainModel((MainViewModel) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class DrawerMainBindingImpl extends DrawerMainBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.mainModel);
+        notifyPropertyChanged(BR.mainModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import binance.app.main.module.user.viewmodel.CurrencyBean;
 
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BindingVariables;
+import com.binance.common.library.BR;
 
 /**
  * Binds only tvName's text. The other views are exposed for caller code to use.
@@ -82,7 +82,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.currencyBean == variableId) {
+        if (BR.currencyBean == variableId) {
             setCurrencyBean((CurrencyBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.currencyBean);
+        notifyPropertyChanged(BR.currencyBean);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import binance.app.main.module.user.viewmodel.LanguageBean;
 
 import com.x.library.widget.layout.XLinearLayout;
 
-import bindings.BindingVariables;
+import com.binance.common.library.BR;
 
 /**
  * Binds one language row: the bean's title goes into tvName, and the other views are only looked
@@ -80,7 +80,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.languageBean == variableId) {
+        if (BR.languageBean == variableId) {
             setLanguageBean((LanguageBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
             // OR keeps any bits already pending instead of overwriting them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.languageBean);
+        notifyPropertyChanged(BR.languageBean);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.VideoViewModel;
 
-import bindings.BindingVariables;
+import com.binance.common.library.BR;
 
 /**
  * Dirty bits: 0x1 the audio field changed, 0x2 the video field changed, 0x4 isPreview set, 0x8
@@ -89,10 +89,10 @@ public class VideoChatTopBarBindingImpl extends VideoChatTopBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isPreview == variableId) {
+        if (BR.isPreview == variableId) {
             setIsPreview((Boolean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VideoViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class VideoChatTopBarBindingImpl extends VideoChatTopBarBinding {
             // Only the views that depend on isPreview are rebound: visibilities and the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.isPreview);
+        notifyPropertyChanged(BR.isPreview);
         super.requestRebind();
     }
     public void setViewModel(@Nullable VideoViewModel ViewModel) {
@@ -117,7 +117,7 @@ public class VideoChatTopBarBindingImpl extends VideoChatTopBarBinding {
             // observable fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class VideoChatTopBarBindingImpl extends VideoChatTopBarBinding {
     private boolean onChangeViewModelSpeakerObservableField(ObservableField<Boolean> ViewModelSpeakerObservableField, int fieldId) {
         // Only a whole-value change (_all) marks the bit and returns true. Any other property id
         // is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class VideoChatTopBarBindingImpl extends VideoChatTopBarBinding {
         return false;
     }
     private boolean onChangeViewModelMuteVideoField(ObservableField<Boolean> ViewModelMuteVideoField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

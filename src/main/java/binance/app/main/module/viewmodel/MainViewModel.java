@@ -1,0 +1,234 @@
+package binance.app.main.module.viewmodel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import binance.app.main.module.R;
+import binance.app.main.module.databinding.ActivityMainBinding;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.binance.common.library.base.BaseAppViewModel;
+import com.cloud.lib.common.widget.navigation.BottomNavigation;
+import com.x.library.base.BaseFragmentActivity;
+import com.x.library.utils.TwoQuit;
+import com.x.library.utils.UserUtils;
+import com.x.library.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives activity_main: the five tabs of the bottom navigation (home, market, trade, easy trade,
+ * wallet), each a fragment shown in frame_layout, the side drawer's entries, back presses and the
+ * intents that open a screen from a push or the inbox.
+ */
+public final class MainViewModel extends BaseAppViewModel implements BottomNavigation.OnNavigationClickListener {
+    /** The tab fragments, in the order of the BottomNavigation.TAB_* indexes. */
+    public static final String[] TAB_FRAGMENTS = {
+            "com.binance.home.fragment.HomeNewFragment",
+            "com.binance.home.fragment.MarketNewFragment",
+            "com.binance.home.fragment.HomeTradeParentFragment",
+            "com.cloud.trade.easy.view.ZenreBexFragment",
+            "binance.app.wallet.module.fragment.WalletHomeNewFragment",
+    };
+
+    private final ActivityMainBinding mainBinding;
+    private final Handler handler;
+    private final FragmentActivity host;
+    private final TwoQuit twoQuit = new TwoQuit();
+    private final List<Fragment> fragments = new ArrayList<>();
+    private Fragment currentFragment;
+
+    public MainViewModel(BaseFragmentActivity activity, ActivityMainBinding binding, Handler handler,
+                         String tabIndex, FragmentActivity host) {
+        super(activity, binding);
+        this.mainBinding = binding;
+        this.handler = handler;
+        this.host = host;
+        for (String name : TAB_FRAGMENTS) {
+            fragments.add(createTab(host, name));
+        }
+        binding.bottomNavBar.addNavigationListener(this);
+        if (tabIndex != null && tabIndex.length() > 0) {
+            handler.post(() -> handleTargetFragment(tabIndex));
+        }
+    }
+
+    /** A tab whose fragment class is not in this build shows an empty fragment. */
+    static Fragment createTab(FragmentActivity host, String className) {
+        try {
+            return host.getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(host.getClassLoader(), className);
+        } catch (Fragment.InstantiationException e) {
+            return new Fragment();
+        }
+    }
+
+    public List<Fragment> getFragments() {
+        return fragments;
+    }
+
+    public Fragment getCurrentFragment() {
+        return currentFragment;
+    }
+
+    /** Shows target in frame_layout, hides the tab shown before, and marks its tab selected. */
+    public void switchFragment(FragmentManager fragmentManager, Fragment target) {
+        if (target == currentFragment) {
+            return;
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (currentFragment != null) {
+            transaction.hide(currentFragment);
+        }
+        if (target.isAdded()) {
+            transaction.show(target);
+        } else {
+            transaction.add(R.id.frame_layout, target, target.getClass().getName() + fragments.indexOf(target));
+        }
+        transaction.commitAllowingStateLoss();
+        currentFragment = target;
+        int index = fragments.indexOf(target);
+        if (index >= 0) {
+            mainBinding.bottomNavBar.switchNavigation(index);
+        }
+    }
+
+    public void switchTab(int index) {
+        if (index >= 0 && index < fragments.size()) {
+            switchFragment(host.getSupportFragmentManager(), fragments.get(index));
+        }
+    }
+
+    /** tab is a tab index as text ("4" is the wallet); anything else is ignored. */
+    public void handleTargetFragment(String tab) {
+        try {
+            switchTab(Integer.parseInt(tab.trim()));
+        } catch (NumberFormatException ignored) {
+            // not a tab index
+        }
+    }
+
+    public void showWalletFragment() {
+        switchTab(BottomNavigation.TAB_WALLET);
+    }
+
+    /** A push about a market opens its detail screen with the push's extras. */
+    public void handleMarketDetailIntent(Intent intent) {
+        navigate("/home/quotation/detailsplatform", intent.getExtras());
+    }
+
+    /** A message opened from the inbox opens the inbox with the message's extras. */
+    public void handleInboxIntent(Intent intent) {
+        navigate("/account2/inbox", intent.getExtras());
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (currentFragment != null && currentFragment.isAdded()) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** Closes the drawer first, then goes back to the home tab, then sends the app to the back. */
+    public void onBackPressed() {
+        if (mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (currentFragment != null && fragments.indexOf(currentFragment) != BottomNavigation.TAB_HOME) {
+            switchTab(BottomNavigation.TAB_HOME);
+        } else {
+            twoQuit.moveTaskToBack(host);
+        }
+    }
+
+    @Override
+    public boolean onHomeClick() {
+        switchTab(BottomNavigation.TAB_HOME);
+        return true;
+    }
+
+    @Override
+    public boolean onMarketClick() {
+        switchTab(BottomNavigation.TAB_MARKET);
+        return true;
+    }
+
+    @Override
+    public boolean onTradeClick() {
+        switchTab(BottomNavigation.TAB_TRADE);
+        return true;
+    }
+
+    @Override
+    public boolean onZenreBexClick() {
+        switchTab(BottomNavigation.TAB_EASY_TRADE);
+        return true;
+    }
+
+    @Override
+    public boolean onWalletClick() {
+        switchTab(BottomNavigation.TAB_WALLET);
+        return true;
+    }
+
+    // The side drawer's entries.
+
+    public void requireLogin() {
+        navigate("/login/login", null);
+    }
+
+    public void copyUid() {
+        Utils.getInstance().copy(host, UserUtils.getInstance().getUid());
+    }
+
+    public void openKyc() {
+        navigate("/toko/kyc/home", null);
+    }
+
+    public void openSecuritySettings() {
+        navigate("/mine/security", null);
+    }
+
+    public void openSettings() {
+        navigate("/app/settings", null);
+    }
+
+    public void openAbout() {
+        navigate("/app/about", null);
+    }
+
+    public void openSupport() {
+        navigate("/app/support", null);
+    }
+
+    public void openAccountCenter() {
+        navigate("/account2/account/manage", null);
+    }
+
+    public void openLorlaDex() {
+        navigate("/lorladex/lorladex", null);
+    }
+
+    public void openReferral() {
+        navigate("/mine/referral", null);
+    }
+
+    public void openVoucher() {
+        navigate("/home/voucher/list", null);
+    }
+
+    public void distribution() {
+        navigate("/home/distributionhistory", null);
+    }
+
+    private void navigate(String path, Bundle extras) {
+        mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
+        ARouter.getInstance().build(path).with(extras).navigation(host);
+    }
+}
