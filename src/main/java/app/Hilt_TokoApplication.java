@@ -27,7 +27,7 @@ public abstract class Hilt_TokoApplication extends BaseApplication implements Ge
   public boolean injected = false;
 
   @Override
-  public final Object componentInstance() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_TokoApplication extends BaseApplication implements Ge
   public void injectApplication() {
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) componentInstance()).inject(
+      ((ApplicationInjector) generatedComponent()).inject(
         UnsafeCasts.unsafeCast(this));
     }
   }

@@ -11,7 +11,7 @@ class MainViewModelFactory(
     /**
      * Ignores modelClass; every request returns the one injected MainViewModel instance.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return mainViewModel as T
     }
 }

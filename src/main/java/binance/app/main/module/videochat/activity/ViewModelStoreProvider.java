@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's ViewModelStore, so the ViewModel lives as long as this activity's store.
+ * Supplies the activity's ViewModelStore, so the ViewModel lives as long as this activity's store:
+ * it is kept across configuration changes and cleared when the activity finishes.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
