@@ -13,8 +13,8 @@ public final class ClearCustomCredentialException extends ClearCredentialExcepti
     }
 
     public ClearCustomCredentialException(String type, CharSequence errorMessage) {
-        Intrinsics.checkNotNullParameter(type, "type");
         super(type, errorMessage);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         // An empty type throws IllegalArgumentException.
         if (!(getType().length() > 0)) {
@@ -29,7 +29,7 @@ public final class ClearCustomCredentialException extends ClearCredentialExcepti
     }
 
     public ClearCustomCredentialException(String type) {
-        Intrinsics.checkNotNullParameter(type, "type");
         this(type, null, 2, null);
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 }

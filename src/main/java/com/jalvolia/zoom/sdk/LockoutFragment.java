@@ -53,7 +53,7 @@ public final class LockoutFragment extends BaseZoomFragment {
     public final void setupContent() {
         setMessageText(R.string.zoom_locked_try_again_in);
         long remaining = this.lockoutEndTime.longValue() - System.currentTimeMillis();
-        this.headerImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), ZoomSdk.customization.lockoutScreen.images.lockedIcon));
+        this.headerImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), SdkState.current.customization.lockoutScreen.images.lockedIcon));
         this.headerImage.setVisibility(0);
         this.headerText.setText(R.string.zoom_locked_header);
         this.actionButton.setText(R.string.zoom_action_try_again);
@@ -120,7 +120,7 @@ public final class LockoutFragment extends BaseZoomFragment {
         public final void onFinish() {
             LockoutFragment.this.handler = new Handler();
             LockoutFragment.this.handler.postDelayed(this, 60000);
-            LockoutFragment.this.headerImage.setImageDrawable(ContextCompat.getDrawable(LockoutFragment.this.getActivity(), ZoomSdk.customization.lockoutScreen.images.unlockedIcon));
+            LockoutFragment.this.headerImage.setImageDrawable(ContextCompat.getDrawable(LockoutFragment.this.getActivity(), SdkState.current.customization.lockoutScreen.images.unlockedIcon));
             LockoutFragment.this.headerText.setText(R.string.zoom_locked_header_ready);
             LockoutFragment.this.setTimerText("00:00");
             LockoutFragment.this.actionButton.setEnabled(true);

@@ -95,9 +95,9 @@ public final class ResultsFragment extends Fragment {
         this.resultContainer = (RelativeLayout) this.rootView.findViewById(R.id.zoomResultContainer);
         this.resultAnimation = (ImageView) this.rootView.findViewById(R.id.resultAnimation);
         this.resultImage = (ImageView) this.rootView.findViewById(R.id.resultImage);
-        StyleHelper.applyBackgroundColor(this.resultBackground, ZoomSdk.customization.resultScreen.backgroundColor);
+        StyleHelper.applyBackgroundColor(this.resultBackground, SdkState.current.customization.resultScreen.backgroundColor);
         if (!getArguments().getBoolean("isIdentityCheck")) {
-            this.resultBackground.getBackground().setAlpha(StyleHelper.getBackgroundAlpha(getActivity(), ZoomSdk.customization.resultScreen.backgroundColor));
+            this.resultBackground.getBackground().setAlpha(StyleHelper.getBackgroundAlpha(getActivity(), SdkState.current.customization.resultScreen.backgroundColor));
         }
         this.progressDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.progress_bar);
         this.progressDrawable.mutate();
@@ -125,8 +125,8 @@ public final class ResultsFragment extends Fragment {
         }
         StyleHelper.applyFont(this.progressTextView);
         StyleHelper.applyFont(this.resultTextView);
-        this.progressTextView.setTypeface(ZoomSdk.customization.resultScreen.typeface);
-        this.resultTextView.setTypeface(ZoomSdk.customization.resultScreen.typeface);
+        this.progressTextView.setTypeface(SdkState.current.customization.resultScreen.typeface);
+        this.resultTextView.setTypeface(SdkState.current.customization.resultScreen.typeface);
         if (getArguments().getBoolean("isIdentityCheck")) {
             this.progressTextView.setText(getResources().getString(R.string.zoom_result_idscan_upload_message));
         } else {

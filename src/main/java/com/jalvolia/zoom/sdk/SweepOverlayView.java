@@ -65,7 +65,7 @@ class SweepOverlayView extends BaseOverlayView {
     public final void startSweepAnimation() {
         animating = true;
         // Starts one scaled screen width to the right, for example 1080 px × 0.9 = 972 px.
-        startOffsetX = getResources().getDisplayMetrics().widthPixels * ZoomSdk.instance.displayConfig.scale;
+        startOffsetX = getResources().getDisplayMetrics().widthPixels * SdkState.current.customization.sizeOptions.scale;
 
         matrix.setTranslate(startOffsetX, 0.0f);
         // Slides the ovals in from the right edge back to their resting position

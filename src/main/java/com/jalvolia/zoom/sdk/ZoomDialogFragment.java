@@ -47,11 +47,11 @@ public abstract class ZoomDialogFragment extends Fragment {
     backButton.setEnabled(false);
 
     // The cancel image is loaded only when the button can show; DISABLED hides it below anyway.
-    if (ZoomSdk.currentCustomization.zoomOptions.cancelButtonLocation != ZoomOptions.ViewStateError.DISABLED) {
-      backButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), ZoomSdk.currentCustomization.zoomOptions.cancelButtonImage));
+    if (SdkState.current.customization.zoomOptions.cancelButtonLocation != ZoomOptions.ViewStateError.DISABLED) {
+      backButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), SdkState.current.customization.zoomOptions.cancelButtonImage));
     }
 
-    switch (ZoomSdk.currentCustomization.zoomOptions.cancelButtonLocation) {
+    switch (SdkState.current.customization.zoomOptions.cancelButtonLocation) {
       case TOP_RIGHT: {
         // This cast requires the back button's parent to be a RelativeLayout. Values other than
         // TOP_RIGHT, CUSTOM and DISABLED keep the position from the layout file.
@@ -127,20 +127,20 @@ public abstract class ZoomDialogFragment extends Fragment {
     buttonBackground = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_background);
     buttonHighlight = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_highlight_background);
 
-    actionButton.setTextColor(ZoomSdk.currentCustomization.blurOptions.buttonTextNormalColor);
+    actionButton.setTextColor(SdkState.current.customization.blurOptions.buttonTextNormalColor);
     actionButton.setEnabled(false);
     actionButton.setTypeface(ZoomFonts.Typefaces.CUSTOM_FONT_MEDIUM);
 
-    int buttonBackgroundColor = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonBackgroundNormalColor);
-    int buttonHighlightColor = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonBackgroundHighlightColor);
-    int cornerColor = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonBorderColor);
+    int buttonBackgroundColor = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonBackgroundNormalColor);
+    int buttonHighlightColor = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonBackgroundHighlightColor);
+    int cornerColor = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonBorderColor);
 
     UiUtils.tintBackground(getActivity(), actionButton, buttonBackground, buttonBackgroundColor);
     UiUtils.tintBackground(getActivity(), actionButton, buttonHighlight, buttonHighlightColor);
     // Border width and corner radius are dp values times density times sizeOptions.scale. For
     // example, width 2 at density 3 and scale 0.8 gives (int) 4.8 = 4px.
-    UiUtils.applyBorder(getActivity(), actionButton, buttonBackground, cornerColor, (int) (ZoomSdk.currentCustomization.blurOptions.buttonBorderWidth * getResources().getDisplayMetrics().density * ZoomSdk.currentCustomization.sizeOptions.scale), (ZoomSdk.currentCustomization.blurOptions.buttonCornerRadius * getResources().getDisplayMetrics().density * ZoomSdk.currentCustomization.sizeOptions.scale));
-    UiUtils.applyBorder(getActivity(), actionButton, buttonHighlight, cornerColor, (int) (ZoomSdk.currentCustomization.blurOptions.buttonBorderWidth * getResources().getDisplayMetrics().density * ZoomSdk.currentCustomization.sizeOptions.scale), (ZoomSdk.currentCustomization.blurOptions.buttonCornerRadius * getResources().getDisplayMetrics().density * ZoomSdk.currentCustomization.sizeOptions.scale));
+    UiUtils.applyBorder(getActivity(), actionButton, buttonBackground, cornerColor, (int) (SdkState.current.customization.blurOptions.buttonBorderWidth * getResources().getDisplayMetrics().density * SdkState.current.customization.sizeOptions.scale), (SdkState.current.customization.blurOptions.buttonCornerRadius * getResources().getDisplayMetrics().density * SdkState.current.customization.sizeOptions.scale));
+    UiUtils.applyBorder(getActivity(), actionButton, buttonHighlight, cornerColor, (int) (SdkState.current.customization.blurOptions.buttonBorderWidth * getResources().getDisplayMetrics().density * SdkState.current.customization.sizeOptions.scale), (SdkState.current.customization.blurOptions.buttonCornerRadius * getResources().getDisplayMetrics().density * SdkState.current.customization.sizeOptions.scale));
 
     actionButton.setBackground(buttonBackground);
 
@@ -155,7 +155,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     UiUtils.adjustTextView(skipGuidanceLabel);
 
     ImageView skipGuidanceImageView = this.skipGuidanceImageView;
-    int drawableIcon = ZoomSdk.currentCustomization.blurOptions.skipGuidanceOptions.image;
+    int drawableIcon = SdkState.current.customization.blurOptions.skipGuidanceOptions.image;
     Context context = skipGuidanceImageView.getContext();
     // An image id of 0 keeps the icon from the layout file.
     if (drawableIcon != 0) {
@@ -174,9 +174,9 @@ public abstract class ZoomDialogFragment extends Fragment {
       public void onGlobalLayout() {
         if (!isFinished(fragment)) {
           markFinished(fragment);
-          float buttonHeightScaledUp = actionButton.getHeight() * ZoomSdk.currentCustomization.sizeOptions.scale;
+          float buttonHeightScaledUp = actionButton.getHeight() * SdkState.current.customization.sizeOptions.scale;
           float buttonOriginalHeight = actionButton.getHeight() / 2f;
-          float backArrowHeightScaledUp = backButton.getHeight() * ZoomSdk.currentCustomization.sizeOptions.scale;
+          float backArrowHeightScaledUp = backButton.getHeight() * SdkState.current.customization.sizeOptions.scale;
           float backArrowOriginalHeight = backButton.getHeight() / 2f;
 
           // A scaled height is never less than half the measured height. Height 120 at scale 0.3
@@ -203,7 +203,7 @@ public abstract class ZoomDialogFragment extends Fragment {
           RelativeLayout.LayoutParams layoutParamsBottomLayout = (RelativeLayout.LayoutParams) bottomLayout.getLayoutParams();
           // The left, right and bottom margins are all derived from leftMargin, and the top margin
           // becomes 0.
-          layoutParamsBottomLayout.setMargins((int) (layoutParamsBottomLayout.leftMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), 0, (int) (layoutParamsBottomLayout.leftMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), (int) (layoutParamsBottomLayout.leftMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor));
+          layoutParamsBottomLayout.setMargins((int) (layoutParamsBottomLayout.leftMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), 0, (int) (layoutParamsBottomLayout.leftMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), (int) (layoutParamsBottomLayout.leftMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor));
           bottomLayout.setLayoutParams(layoutParamsBottomLayout);
 
           // These new params drop any earlier margins or weight, and the action button's parent
@@ -211,18 +211,18 @@ public abstract class ZoomDialogFragment extends Fragment {
           LinearLayout.LayoutParams layoutParamsButton = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) originalButtonSize);
           actionButton.setLayoutParams(layoutParamsButton);
           // setTextSize(float) takes sp, so this is 20sp times the display factor times scale.
-          actionButton.setTextSize(originalTextButtonSize * ZoomSdk.currentCustomization.sizeOptions.scale);
+          actionButton.setTextSize(originalTextButtonSize * SdkState.current.customization.sizeOptions.scale);
           actionButton.requestLayout();
 
           RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
           // setMargins stores the scaled value back into topMargin, so the start and end margins
           // read below get the factor twice. With topMargin 20 and a product of 0.5, the top and
           // left are 10 and the start and end are 5.
-          layoutParams.setMargins((int) (layoutParams.topMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), (int) (layoutParams.topMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), 0, 0);
-          layoutParams.setMarginStart((int) (layoutParams.topMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor));
-          layoutParams.setMarginEnd((int) (layoutParams.topMargin * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor));
+          layoutParams.setMargins((int) (layoutParams.topMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), (int) (layoutParams.topMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), 0, 0);
+          layoutParams.setMarginStart((int) (layoutParams.topMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor));
+          layoutParams.setMarginEnd((int) (layoutParams.topMargin * SdkState.current.customization.sizeOptions.scale * displayScaleFactor));
           backButton.setLayoutParams(layoutParams);
-          backButton.setPadding((int) (backButton.getPaddingLeft() * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingTop() * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingRight() * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingBottom() * ZoomSdk.currentCustomization.sizeOptions.scale * displayScaleFactor));
+          backButton.setPadding((int) (backButton.getPaddingLeft() * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingTop() * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingRight() * SdkState.current.customization.sizeOptions.scale * displayScaleFactor), (int) (backButton.getPaddingBottom() * SdkState.current.customization.sizeOptions.scale * displayScaleFactor));
 
           // The back button becomes square at the capped arrow size.
           backButton.getLayoutParams().height = (int) originalBackArrowSize;
@@ -252,7 +252,7 @@ public abstract class ZoomDialogFragment extends Fragment {
           backButton.setAlpha(0.4f);
         } else if (event.getAction() != MotionEvent.ACTION_CANCEL && event.getX() >= 0 && event.getX() <= (backButton.getWidth() + backButton.getLeft() + 10) && event.getY() >= 0 && event.getY() <= (backButton.getHeight() + backButton.getTop() + 10)) {
           if (event.getAction() == MotionEvent.ACTION_UP) {
-            final int DISABLED = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonTextNormalColor);
+            final int DISABLED = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonTextNormalColor);
             backButton.setAlpha(1.0f);
             backButton.setEnabled(false);
             actionButton.setTextColor(DISABLED);
@@ -274,16 +274,16 @@ public abstract class ZoomDialogFragment extends Fragment {
         // Down shows the highlight background and text color. Cancel or leaving the view's bounds
         // restores the normal look. A move inside the bounds changes nothing.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-          final int HIGHLIGHTED = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonTextHighlightColor);
+          final int HIGHLIGHTED = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonTextHighlightColor);
           UiUtils.setButtonBackground(actionButton, R.drawable.zoom_button_highlight_background);
           actionButton.setTextColor(HIGHLIGHTED);
         } else if (event.getAction() == MotionEvent.ACTION_CANCEL || (event.getX() < 0 || event.getX() > actionButton.getWidth()) || (event.getY() < 0 || event.getY() > actionButton.getHeight())) {
-          final int ENABLED = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonTextNormalColor);
+          final int ENABLED = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonTextNormalColor);
           UiUtils.setButtonBackground(actionButton, R.drawable.zoom_button_background);
           actionButton.setTextColor(ENABLED);
         } else {
           if (event.getAction() == MotionEvent.ACTION_UP) {
-            final int ENABLED = UiUtils.resolveColor(getActivity(), ZoomSdk.currentCustomization.blurOptions.buttonTextNormalColor);
+            final int ENABLED = UiUtils.resolveColor(getActivity(), SdkState.current.customization.blurOptions.buttonTextNormalColor);
             UiUtils.setButtonBackground(actionButton, R.drawable.zoom_button_background);
             actionButton.setTextColor(ENABLED);
 
