@@ -105,13 +105,13 @@ public class ViewImgFragment01 extends BaseFragment {
     public void onClickListener(View v) {
         int i = v.getId();
         if (i == R.id.pv_view_img) {
-            // A tap calls setTitleBottomVisibility only when k() is a ViewImgFragmentActivity01;
+            // A tap calls setTitleBottomVisibility only when getActivity() is a ViewImgFragmentActivity01;
             // any other host ignores it.
-            if (k() instanceof ViewImgFragmentActivity01) {
-                ((ViewImgFragmentActivity01) k()).setTitleBottomVisibility();
+            if (getActivity() instanceof ViewImgFragmentActivity01) {
+                ((ViewImgFragmentActivity01) getActivity()).setTitleBottomVisibility();
             }
         } else if (i == R.id.iv_player) {
-            VideoPlayerActivity.startVideoPlayerActivity(k(), null, getParse().toString(item.get("imagePath")));
+            VideoPlayerActivity.startVideoPlayerActivity(getActivity(), null, getParse().toString(item.get("imagePath")));
         }
     }
 

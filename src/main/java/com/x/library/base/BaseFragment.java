@@ -413,8 +413,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * 跳转登录界面
      */
     public void startLoginActivity() {
-        utils.showToast(k().getApplicationContext(), getString(R.string.please_log_in));
-        Router.INSTANCE.path("/login/login").navigation(k());
+        utils.showToast(getActivity().getApplicationContext(), getString(R.string.please_log_in));
+        Router.INSTANCE.path("/login/login").navigation(getActivity());
     }
 
     /**
@@ -434,9 +434,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public void startHomeActivity(){
         // Order: broadcast, finish the host, open main with CLEAR_TOP, then set the transition.
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.x.action.user.start_home"));
-        k().finish();
+        getActivity().finish();
         Router.INSTANCE.path("/app/main").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(getContext());
-        k().overridePendingTransition(R.anim.left_in_100, R.anim.right_out);
+        getActivity().overridePendingTransition(R.anim.left_in_100, R.anim.right_out);
     }
 
     /**

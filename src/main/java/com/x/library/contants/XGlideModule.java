@@ -9,7 +9,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.x.library.utils.Utils;
 
-import app.glide.c_2;
+import com.bumptech.glide.module.GlideModule;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.cache.LruResourceCache;
 /**
  * Sets the image disk cache and memory sizes. No components are registered.
  */
-public class XGlideModule implements c_2 {
+public class XGlideModule implements GlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         //定义磁盘缓存大小
@@ -33,15 +33,15 @@ public class XGlideModule implements c_2 {
         // When the private "cache/image" directory is unavailable, InternalCacheDiskCacheFactory is built from the context
         // with the same size.
         if(cacheDir != null) {
-            builder.c(new DiskLruCacheFactory(cacheDir.getPath(), diskSizeBytes));
+            builder.setDiskCache(new DiskLruCacheFactory(cacheDir.getPath(), diskSizeBytes));
         }else{
-            builder.c(new InternalCacheDiskCacheFactory(context,diskSizeBytes));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context,diskSizeBytes));
         }
         //内存缓存大小为最大可用内存的1/20
         int memoryCacheSizeBytes = (int) (Runtime.getRuntime().maxMemory() / 20.0F);
-        builder.d(new LruResourceCache(memoryCacheSizeBytes));
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSizeBytes));
         // LruBitmapPool gets twice the memory cache size.
-        builder.b(new LruBitmapPool(memoryCacheSizeBytes * 2));
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSizeBytes * 2));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.library.R;
-import com.x.library.widget.banner.BannerViewPager;
+import com.x.library.widget.BannerViewPager;
 
 /**
  * Binding for banner_banner. bannerContainer is the root view itself, not a child, so only the

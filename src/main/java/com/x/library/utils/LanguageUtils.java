@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.cloud.lib.common.utils.LocalStore;
 import com.x.library.base.BaseFragmentActivity;
-import com.x.library.contants.Language;
+import com.cloud.lib.common.constant.Language;
 
 public class LanguageUtils {
 

@@ -384,6 +384,10 @@ public class Utils {
         return type == null ? "*/*" : type;
     }
 
+    public String getMIMEType(File file) {
+        return getMIMEType(file == null ? null : file.getName());
+    }
+
     public String uri2FileNameQ(Context context, Uri uri) {
         if (uri == null) {
             return null;

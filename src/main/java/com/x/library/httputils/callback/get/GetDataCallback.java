@@ -91,6 +91,10 @@ public abstract class GetDataCallback extends BaseCallback {
         this(url, httpParams, true, type);
     }
 
+    public GetDataCallback(String url, Map<String, String> httpParams, boolean isCache, Type type) {
+        this(url, httpParams, isCache, type, false);
+    }
+
     public GetDataCallback(String url, boolean isCache,
                            boolean isRefreshCacheFilter) {
         this(url, isCache, isRefreshCacheFilter, false);
