@@ -14,10 +14,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import com.binance.crashhunter.R
-import com.binance.crashhunter.activity.crash.CrashFromBackgroundActivity
-import com.binance.crashhunter.activity.crash.CrashOnBackgroundActivity
-import com.binance.crashhunter.activity.crash.CrashOnCreateActivity
-import com.binance.crashhunter.activity.view.ExceptionView
+import com.binance.jaltazo.activity.crash.CrashFromBackgroundActivity
+import com.binance.jaltazo.activity.crash.CrashOnBackgroundActivity
+import com.binance.jaltazo.activity.crash.CrashOnCreateActivity
+import com.binance.jaltazo.activity.view.ExceptionView
 import app.safe.ToastHelper
 import app.ui.toast.DisabledToast
 import ct.TradeFragments

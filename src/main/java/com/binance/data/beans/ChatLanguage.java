@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable and Gson bean of 22 string fields. Each JSON key matches its field name, and the
  * fields are final once built.
  */
-@a_2
+@Parcelize
 public final class ChatLanguage implements Parcelable {
     /**
      * The creator rebuilds an instance by reading the strings back in the same order writeToParcel

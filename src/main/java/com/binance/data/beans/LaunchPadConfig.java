@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable and Gson bean holding a nullable show flag and a url.
  */
-@a_2
+@Parcelize
 public final class LaunchPadConfig implements Parcelable {
     public static final Parcelable.Creator<LaunchPadConfig> CREATOR = new LaunchPadConfig.LaunchPadConfigCreator();
     @Expose

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable and Gson bean of four boolean switches.
  */
-@a_2
+@Parcelize
 public final class RiskSwitchConfig implements Parcelable {
     public static final Parcelable.Creator<RiskSwitchConfig> CREATOR = new RiskSwitchConfig.RiskSwitchConfigCreator();
     @Expose

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable and Gson bean with a single prefetch switch.
  */
-@a_2
+@Parcelize
 public final class WebViewCachePrefetchConfig implements Parcelable {
     public static final Parcelable.Creator<WebViewCachePrefetchConfig> CREATOR = new WebViewCachePrefetchConfig.WebViewCachePrefetchConfigCreator();
     @Expose

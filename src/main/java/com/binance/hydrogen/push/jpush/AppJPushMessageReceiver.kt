@@ -30,7 +30,7 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
         PushLog.d(TAG, "PushLog: [onNotifyMessageOpened] $message")
         // Opening a notification always aims to start the app's launch activity; the extras only
         // decide what data it carries.
-        JPushHelper.executors?.submit(Runnable {
+        JPushHelper.INSTANCE.executors?.submit(Runnable {
             try {
                 PushLog.d(TAG, "PushLog: [onNotifyMessageOpened] try")
                 val extra = message.notificationExtras
@@ -109,7 +109,7 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
 
     override fun onAliasOperatorResult(context: Context?, jPushMessage: JPushMessage?) {
         PushLog.d(TAG, "PushLog: [onAliasOperatorResult] $jPushMessage")
-        JPushHelper.executors?.submit(Runnable {
+        JPushHelper.INSTANCE.executors?.submit(Runnable {
             if (context == null || jPushMessage == null) return@Runnable
 
             val sequence = jPushMessage.sequence
@@ -117,19 +117,19 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
             val alias = jPushMessage.alias
 
             // Failures are counted per request sequence; a missing entry means none yet.
-            var times = JPushHelper.sFailedAliasCount[sequence] ?: 0
+            var times = JPushHelper.INSTANCE.sFailedAliasCount[sequence] ?: 0
             if (errorCode == 0) {
                 // Success clears the count, so a later reuse of the sequence starts from zero.
-                JPushHelper.sFailedAliasCount.remove(sequence)
+                JPushHelper.INSTANCE.sFailedAliasCount.remove(sequence)
                 PushLog.d(TAG, "PushLog: [onAliasOperatorResult] set alias success, sequence: $sequence, alias: $alias")
             } else if (errorCode != 0 && times < 3 && !(alias.isNullOrBlank())) {
                 PushLog.d(TAG, "PushLog: [onAliasOperatorResult] set alias retryCount:$times")
-                JPushHelper.sFailedAliasCount[sequence] = ++times
+                JPushHelper.INSTANCE.sFailedAliasCount[sequence] = ++times
                 // The same sequence is reused so that the next result finds this count.
                 JPushPrivatesApi.setAlias(context, sequence, alias)
                 PushLog.d(TAG, "PushLog: [onAliasOperatorResult] set alias failed, retry once, error code: $errorCode, sequence: $sequence, alias: $alias")
             } else { // 放弃继续重试
-                JPushHelper.sFailedAliasCount.remove(sequence)
+                JPushHelper.INSTANCE.sFailedAliasCount.remove(sequence)
             }
         })
     }
@@ -206,7 +206,7 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
      * null context sends nothing.
      */
     private fun sendBroadcast(context: Context?, type: String, msgData: Any?) {
-        JPushHelper.executors?.submit(Runnable {
+        JPushHelper.INSTANCE.executors?.submit(Runnable {
             try {
                 PushLog.d(TAG, "PushLog:  in try")
                 context?.let {
