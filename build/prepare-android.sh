@@ -21,6 +21,8 @@ for kind in main test; do
     unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -e "$j" ]; then unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
+      # kotlinc finds an AAR's top-level functions (viewModelScope, lifecycleScope, ...) through its .kotlin_module
+      if [ -e "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; fi
     done
     if [ $kind = test ]; then rm -rf "$d"; fi   # test AARs: classes only, no resources
   done

@@ -696,7 +696,7 @@ class BardActivity : BaseAppActivity() {
                     // An Application context has no task of its own, so the activity has to be
                     // launched into a new task.
                     context is Application -> IntentLauncher.startActivityInNewTask(context, activityIntent)
-                    else -> IntentLauncher.startActivitySafely(context, activityIntent)
+                    else -> IntentLauncher.INSTANCE.startActivitySafely(context, activityIntent)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.binance.common.library.http_callback
 
 import android.content.pm.PackageManager
 import com.binance.common.library.listener.OnRequestListener
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cloud.lib.common.monitor.sensors.SensorsMonitor
 import com.cloud.lib.common.monitor.sensors.event.HttpEvent
 import com.cloud.lib.common.utils.AppUtils
@@ -83,7 +83,7 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
 
     @Throws(PackageManager.NameNotFoundException::class, UnsupportedEncodingException::class)
     override fun onRequestOk(data: Any, type: BaseHttpCallback.DataType) {
-        // Unlike GET, the request content is passed to the handler through f_2.i.
+        // Unlike GET, the request content is passed to the handler through GsonUtils.toJson.
         HttpRequestHandler.handler(
             data,
             type,
@@ -91,7 +91,7 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
             this,
             this,
             url,
-            f_2.i(content),
+            GsonUtils.toJson(content),
             startTime.toLong()
         )
     }

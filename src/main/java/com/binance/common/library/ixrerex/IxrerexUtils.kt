@@ -149,7 +149,7 @@ class IxrerexUtils : Activity(), NetverifyListener {
                         "userReference" to userReference
                 )
                 HttpClient.getInstance()
-                        .addPostJSONObjectCallback(object : AppPostJSONObjectCallback("v1/kyc/app/base", pairs) {
+                        .addPostJSONObjectCallback(object : AppPostJSONObjectCallback("v1/kyc/app/base", pairs as Map<String, Any>) {
                             override fun onRequest(data: Any?, dataType: BaseHttpCallback.DataType) {
                                 if (data != null && dataType == BaseHttpCallback.DataType.JsonObject) {
                                     dilalog!!.dismiss()

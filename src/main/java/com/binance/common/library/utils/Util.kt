@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import com.binance.common.library.R
-import com.binance.common.library.extensions.callServer
+import com.binance.common.library.extensions.HttpExtsKt
 import com.binance.common.library.http_callback.SimpleAppGetCallback
 import com.binance.common.library.http_callback.SimpleResponseListener
 import com.binance.common.library.utils.exrate.Exrate
@@ -254,7 +254,7 @@ class Util private constructor() {
     fun getUserInfo(context: Context, successBlock: () -> Unit) {
         // When not logged in, nothing is requested and successBlock never runs.
         if (UserManager.getInstance().isLogin) {
-            callServer(SimpleAppGetCallback("v1/user", false, true, false), object : SimpleResponseListener<Any> {
+            HttpExtsKt.callServer(SimpleAppGetCallback("v1/user", false, true, false), object : SimpleResponseListener<Any> {
                 override fun onError(errorCode: Int, errorMsg: Int) {
                     Utils.getInstance().showToast(context, errorCode, errorMsg)
                 }

@@ -43,7 +43,7 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
                     notification?.addCategory(Intent.CATEGORY_LAUNCHER)
                     notification?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     notification?.let {
-                        IntentLauncher.startActivitySafely(context, it)
+                        IntentLauncher.INSTANCE.startActivitySafely(context, it)
                     }
                 } else {
 
@@ -99,7 +99,7 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
                 notification?.addCategory(Intent.CATEGORY_LAUNCHER)
                 notification?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 notification?.let {
-                    IntentLauncher.startActivitySafely(context, it)
+                    IntentLauncher.INSTANCE.startActivitySafely(context, it)
                 }
             } finally {
                 PushLog.d(TAG, "PushLog: [onNotifyMessageOpened] finally")

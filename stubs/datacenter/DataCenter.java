@@ -1,0 +1,6 @@
+// Stand-in for the identity-verification SDK (netverify) data-centre choice.
+package datacenter;
+
+public enum DataCenter {
+    US, EU, SG
+}

@@ -1,0 +1,6 @@
+// Stand-in for the identity-verification SDK (netverify) listener.
+package netverify;
+
+public interface NetverifyListener {
+    void onNetverifyDeallocated();
+}
