@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.NativeVideoChatViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -133,14 +133,14 @@ public abstract class ActivityNativeVideoChatBinding extends ViewDataBinding {
   public static ActivityNativeVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<ActivityNativeVideoChatBinding>inflateInternal(inflater, R$layout.activity_native_video_chat, null, false, component);
+    return ViewDataBinding.<ActivityNativeVideoChatBinding>inflateInternal(inflater, R.layout.activity_native_video_chat, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNativeVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNativeVideoChatBinding>inflateInternal(inflater, R$layout.activity_native_video_chat, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNativeVideoChatBinding>inflateInternal(inflater, R.layout.activity_native_video_chat, root, attachToRoot, component);
   }
 
   public static ActivityNativeVideoChatBinding bind(@NonNull View view) {
@@ -150,6 +150,6 @@ public abstract class ActivityNativeVideoChatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNativeVideoChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_native_video_chat.
-    return (ActivityNativeVideoChatBinding)bind(component, view, R$layout.activity_native_video_chat);
+    return (ActivityNativeVideoChatBinding)bind(component, view, R.layout.activity_native_video_chat);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 
 import com.x.library.widget.CatalogView;
 import com.x.library.widget.TitleBar;
@@ -122,14 +122,14 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R$layout.activity_settings, null, false, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R$layout.activity_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, component);
   }
 
   public static ActivitySettingsBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_settings.
-    return (ActivitySettingsBinding)bind(component, view, R$layout.activity_settings);
+    return (ActivitySettingsBinding)bind(component, view, R.layout.activity_settings);
   }
 }

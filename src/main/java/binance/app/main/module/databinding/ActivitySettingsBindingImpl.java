@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$id;
+import binance.app.main.module.R;
 
 import callback.ClickCallback;
 
@@ -29,12 +29,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     sViewsWithIds = new SparseIntArray();
     // Views that are only referenced take indices 8 to 13. Indices 1 to 7 are the clickable rows
     // and 0 is the root.
-    sViewsWithIds.put(R$id.title_bar, 8);
-    sViewsWithIds.put(R$id.viewCurrencyDivider, 9);
-    sViewsWithIds.put(R$id.xSwitchView, 10);
-    sViewsWithIds.put(R$id.ll_notification, 11);
-    sViewsWithIds.put(R$id.xs_order, 12);
-    sViewsWithIds.put(R$id.view_notification_line, 13);
+    sViewsWithIds.put(R.id.title_bar, 8);
+    sViewsWithIds.put(R.id.viewCurrencyDivider, 9);
+    sViewsWithIds.put(R.id.xSwitchView, 10);
+    sViewsWithIds.put(R.id.ll_notification, 11);
+    sViewsWithIds.put(R.id.xs_order, 12);
+    sViewsWithIds.put(R.id.view_notification_line, 13);
   }
   // views
   @NonNull

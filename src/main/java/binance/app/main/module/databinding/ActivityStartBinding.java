@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import binance.app.main.module.R$id;
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 
 /**
  * Looks up both logos once and throws if either is missing from the layout.
@@ -50,7 +49,7 @@ public final class ActivityStartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the view to the parent by hand. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_start, parent, false);
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ActivityStartBinding implements ViewBinding {
     // Leaving the block keeps id set to the first lookup that failed, so the exception names the
     // missing view.
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo1;
+      id = R.id.iv_logo1;
       ImageView ivLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo1 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 
 import com.x.library.widget.CatalogView;
 import com.x.library.widget.TitleBar;
@@ -65,14 +65,14 @@ public abstract class ActivitySupportBinding extends ViewDataBinding {
   public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R$layout.activity_support, null, false, component);
+    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R.layout.activity_support, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R$layout.activity_support, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R.layout.activity_support, root, attachToRoot, component);
   }
 
   public static ActivitySupportBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivitySupportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySupportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_support.
-    return (ActivitySupportBinding)bind(component, view, R$layout.activity_support);
+    return (ActivitySupportBinding)bind(component, view, R.layout.activity_support);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$id;
+import binance.app.main.module.R;
 
 /**
  * Maps views only and has no expressions, so a rebind just clears the dirty flag.
@@ -22,11 +22,11 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // All five views are mapped by id alone. Index 0 is the root LinearLayout.
-    sViewsWithIds.put(R$id.title_bar, 1);
-    sViewsWithIds.put(R$id.clv_faq, 2);
-    sViewsWithIds.put(R$id.clv_announcements, 3);
-    sViewsWithIds.put(R$id.clv_guidelines, 4);
-    sViewsWithIds.put(R$id.clv_center, 5);
+    sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.clv_faq, 2);
+    sViewsWithIds.put(R.id.clv_announcements, 3);
+    sViewsWithIds.put(R.id.clv_guidelines, 4);
+    sViewsWithIds.put(R.id.clv_center, 5);
   }
   // views
   @NonNull

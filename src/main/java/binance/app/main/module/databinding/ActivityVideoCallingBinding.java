@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.NativeVideoCallingViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -148,14 +148,14 @@ public abstract class ActivityVideoCallingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVideoCallingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityVideoCallingBinding>inflateInternal(inflater, R$layout.activity_video_calling, null, false, component);
+    return ViewDataBinding.<ActivityVideoCallingBinding>inflateInternal(inflater, R.layout.activity_video_calling, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityVideoCallingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVideoCallingBinding>inflateInternal(inflater, R$layout.activity_video_calling, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVideoCallingBinding>inflateInternal(inflater, R.layout.activity_video_calling, root, attachToRoot, component);
   }
 
   /**
@@ -168,6 +168,6 @@ public abstract class ActivityVideoCallingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVideoCallingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVideoCallingBinding)bind(component, view, R$layout.activity_video_calling);
+    return (ActivityVideoCallingBinding)bind(component, view, R.layout.activity_video_calling);
   }
 }

@@ -17,9 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binance.app.main.module.R$drawable;
-import binance.app.main.module.R$id;
-import binance.app.main.module.R$layout;
+import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.NativeVideoCallingViewModel;
 import binance.app.main.module.videochat.viewModel.VideoViewModel;
 
@@ -45,17 +43,17 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
         sIncludes.setIncludes(0, 
             new String[] {"video_chat_top_bar"},
             new int[] {10},
-            new int[] {R$layout.video_chat_top_bar});
+            new int[] {R.layout.video_chat_top_bar});
         // Views 11 to 18 are found by id only. Views 1 to 9 are found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.local_video_view_container, 11);
-        sViewsWithIds.put(R$id.logo_layout, 12);
-        sViewsWithIds.put(R$id.logo_animation, 13);
-        sViewsWithIds.put(R$id.logo, 14);
-        sViewsWithIds.put(R$id.hang_up_button, 15);
-        sViewsWithIds.put(R$id.guideline_40_percent, 16);
-        sViewsWithIds.put(R$id.guideline_60_percent, 17);
-        sViewsWithIds.put(R$id.guideline_horizontal_85, 18);
+        sViewsWithIds.put(R.id.local_video_view_container, 11);
+        sViewsWithIds.put(R.id.logo_layout, 12);
+        sViewsWithIds.put(R.id.logo_animation, 13);
+        sViewsWithIds.put(R.id.logo, 14);
+        sViewsWithIds.put(R.id.hang_up_button, 15);
+        sViewsWithIds.put(R.id.guideline_40_percent, 16);
+        sViewsWithIds.put(R.id.guideline_60_percent, 17);
+        sViewsWithIds.put(R.id.guideline_horizontal_85, 18);
     }
     /**
      * Starts as all ones, so a pass before invalidateAll still treats everything as dirty.
@@ -351,7 +349,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
                 }
                 cameraButtonDrawable = (dirtyFlags & 0x601L) != 0
                         ? AppCompatResources.getDrawable(cameraButton.getContext(),
-                        viewModelMuteVideoFieldGet ? R$drawable.video_chat_bottom_close_camera : R$drawable.video_chat_bottom_open_camera)
+                        viewModelMuteVideoFieldGet ? R.drawable.video_chat_bottom_close_camera : R.drawable.video_chat_bottom_open_camera)
                         : null;
             }
             else {
@@ -423,8 +421,8 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
                 // An unset model yields the unmute drawable, because a null value is false.
                 muteButtonDrawable = (dirtyFlags & 0x610L) != 0
                         ? viewModelMuteVolumeFieldGet
-                        ? AppCompatResources.getDrawable(muteButton.getContext(), R$drawable.video_chat_bottom_mute)
-                        : AppCompatResources.getDrawable(muteButton.getContext(), R$drawable.video_chat_bottom_unmute)
+                        ? AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.video_chat_bottom_mute)
+                        : AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.video_chat_bottom_unmute)
                         : null;
             }
             else {
