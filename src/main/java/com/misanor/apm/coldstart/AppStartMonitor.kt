@@ -70,12 +70,12 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
 
     private fun checkKeyAvailable(key: String): Boolean {
         if (key.isBlank()) {
-            LogUtils.createAndThrowExceptionInDebug("This string is empty or blank")
+            LogUtils.INSTANCE.createAndThrowExceptionInDebug("This string is empty or blank")
             return false
         }
         // Blank keys or keys over 10 characters are rejected and the value is not stored.
         if (key.length > KEY_LENGTH_LIMIT) {
-            LogUtils.createAndThrowExceptionInDebug("This string is too long. Please reduce it to less than 5 characters")
+            LogUtils.INSTANCE.createAndThrowExceptionInDebug("This string is too long. Please reduce it to less than 5 characters")
             return false
         }
         return true
@@ -88,7 +88,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
     fun init(app: Application, config: Config) {
         AppStartMonitor.app = app
         AppStartMonitor.config = config
-        LogUtils.setDebug(config.debug)
+        LogUtils.INSTANCE.setDebug(config.debug)
         app.registerActivityLifecycleCallbacks(AppStartMonitor)
         config.listener?.let {
             listeners.add(it)
@@ -116,7 +116,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
             val clazz = activity.javaClass
             config?.notLauncherActivityClasses?.forEach {
                 if (it == clazz) {
-                    LogUtils.logD("the first activity {$clazz} is match notLauncherActivityClasses, it will be ignore")
+                    LogUtils.INSTANCE.logD("the first activity {$clazz} is match notLauncherActivityClasses, it will be ignore")
                     return false
                 }
             }
@@ -125,7 +125,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
         config?.launcherActivityClass?.let {
             val clazz = activity.javaClass
             if (it != clazz) {
-                LogUtils.logD("the first activity {$clazz} is not match launcherActivityClass {${config?.launcherActivityClass}}, it will be ignore")
+                LogUtils.INSTANCE.logD("the first activity {$clazz} is not match launcherActivityClass {${config?.launcherActivityClass}}, it will be ignore")
                 return false
             }
         }
@@ -196,7 +196,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
 
         // Only the first qualifying activity sets this.
         if (fromOriginToMainOnPreCreateCostTime > 0) {
-            LogUtils.logD("fromOriginToMainOnPreCreateCostTime already set and return")
+            LogUtils.INSTANCE.logD("fromOriginToMainOnPreCreateCostTime already set and return")
             return
         }
         fromOriginToMainOnPreCreateCostTime = System.currentTimeMillis() - originColdStartUpTimeStamp
@@ -213,7 +213,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
         }
 
         if (fromOriginToMainOnCreateCostTime > 0) {
-            LogUtils.logD("fromOriginToMainOnCreateCostTime already set and return")
+            LogUtils.INSTANCE.logD("fromOriginToMainOnCreateCostTime already set and return")
             return
         }
         fromOriginToMainOnCreateCostTime = System.currentTimeMillis() - originColdStartUpTimeStamp
@@ -221,7 +221,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
         // Past 60 s no focus listener is attached, so the cold start never ends and nothing is
         // reported.
         if (fromOriginToMainOnCreateCostTime > MAX_LATENCY_BEFORE_UI_INIT) {
-            LogUtils.logD("tooLateToInitUI and return")
+            LogUtils.INSTANCE.logD("tooLateToInitUI and return")
             tooLateToInitUI = true
             return
         }
@@ -241,7 +241,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
                     }
                 })
             } catch (e: Exception) {
-                LogUtils.logE(e.message ?: "")
+                LogUtils.INSTANCE.logE(e.message ?: "")
             }
         }, 100L)
     }

@@ -96,7 +96,7 @@ class PageLcpMonitorImpl(private val page: IHostPage) : IPageLcpMonitor,
         // Detaches from the lifecycle, the network listener and the monitor registry, so no
         // further callbacks reach this page.
         page.getLifecycle().removeObserver(this)
-        NetWorkMonitorInterceptor.unregisterListener(this)
+        NetWorkMonitorInterceptor.INSTANCE.unregisterListener(this)
         AutoLcpMonitor.removePageLcpMonitor(page.getPageKey())
     }
 
@@ -138,7 +138,7 @@ class PageLcpMonitorImpl(private val page: IHostPage) : IPageLcpMonitor,
         // stamped.
         reset()
         perfData.initTime = System.currentTimeMillis()
-        NetWorkMonitorInterceptor.registerListener(this)
+        NetWorkMonitorInterceptor.INSTANCE.registerListener(this)
     }
 
     override fun onRequest(url: URL) {

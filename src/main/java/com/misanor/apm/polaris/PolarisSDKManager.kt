@@ -77,7 +77,7 @@ object PolarisSDKManager {
                 notLauncherActivityClasses = config.startConfig.notLauncherActivityClasses,
                 object : AppStartMonitor.Listener {
                     override fun onReportStartupData(startupPerfData: AppStartMonitor.StartupPerfData) {
-                        LogUtils.logD("onReportStartupData:$startupPerfData")
+                        LogUtils.INSTANCE.logD("onReportStartupData:$startupPerfData")
                         APMEventManager.onEvent("START", JSONObject().apply {
                             put("t", "START")
                             put("d", startupPerfData.startupTimeStamp)
@@ -131,7 +131,7 @@ object PolarisSDKManager {
                         if (pageRenderPerfData == null) {
                             return
                         }
-                        LogUtils.logD("onReportLcpData:$pageRenderPerfData")
+                        LogUtils.INSTANCE.logD("onReportLcpData:$pageRenderPerfData")
                         val duration = pageRenderPerfData.calculateRealLcpDuration()
                         // Drops any LCP sample whose duration is over 20 seconds (20 * 1000 ms),
                         // so it is never reported.
@@ -167,7 +167,7 @@ object PolarisSDKManager {
                                 }
                             }
                         }
-                        LogUtils.logD("submit lcp data:$extJson")
+                        LogUtils.INSTANCE.logD("submit lcp data:$extJson")
                         APMEventManager.onEvent("LCP", extJson)
                     }
                 }
@@ -180,7 +180,7 @@ object PolarisSDKManager {
             PVMonitor.Config(
                 debug = config.debug, object : PVMonitor.Listener {
                     override fun onReportPVData(pageName: String) {
-                        LogUtils.logD("onReportPVData:$pageName")
+                        LogUtils.INSTANCE.logD("onReportPVData:$pageName")
                         APMEventManager.onEvent("PAGE-VIEW", JSONObject().apply {
                             put("p", pageName)
                             put("t", "PAGE-VIEW")
@@ -212,7 +212,7 @@ object PolarisSDKManager {
         // different config.
         if (!inited) {
             inited = true
-            LogUtils.setDebug(config.debug)
+            LogUtils.INSTANCE.setDebug(config.debug)
             // The event manager and its reporter are set up before any monitor starts, so events
             // emitted during monitor init have somewhere to go.
             initEventReportManger(context, config)
@@ -240,7 +240,7 @@ object PolarisSDKManager {
                 put("sf", stdFps.toInt())
                 put("r", fpsData.refreshRate)
                 put("p", fpsData.page)
-                put("sco", DevicePerfScoreUtils.getDeviceScore(context))
+                put("sco", DevicePerfScoreUtils.INSTANCE.getDeviceScore(context))
                 put("t", "FPS")
                 put("st", fpsData.startOffsetTime)
                 // Adds the metric states reported for a cut-off one second before this sample was
@@ -252,7 +252,7 @@ object PolarisSDKManager {
                     }
             }
             fpsDataList.add(fpsJson)
-            LogUtils.logD("onReportFPS:${fpsJson}")
+            LogUtils.INSTANCE.logD("onReportFPS:${fpsJson}")
             // Samples are held in memory and sent only in batches of batchCount (30). Fewer than
             // 30 pending samples are never sent from here.
             if (fpsDataList.size < batchCount) {
@@ -277,18 +277,18 @@ object PolarisSDKManager {
                 put("p", filterData.pageName)
                 put("t", "PAGE-FILTER")
             }
-            LogUtils.logD("onReportFPSFilterPage:${fpsJson}")
+            LogUtils.INSTANCE.logD("onReportFPSFilterPage:${fpsJson}")
             // Filter events share the metric's event name and are told apart by "t" =
             // "PAGE-FILTER".
             APMEventManager.onEvent("FPS", fpsJson)
         }
 
         override fun onReportFrozenFrame(frozenFrameData: FrozenFrameData) {
-            LogUtils.logD("onReportFrozenFrame:${frozenFrameData}")
+            LogUtils.INSTANCE.logD("onReportFrozenFrame:${frozenFrameData}")
             APMEventManager.onEvent("FROZEN-FRAME", JSONObject().apply {
                 put("at", frozenFrameData.frozenTime)
                 put("ct", frozenFrameData.stayTime)
-                put("sco", DevicePerfScoreUtils.getDeviceScore(context))
+                put("sco", DevicePerfScoreUtils.INSTANCE.getDeviceScore(context))
                 put("p", frozenFrameData.page)
                 put("t", "FROZEN-FRAME")
                 UIBlockMonitor.getMetricState()
@@ -310,7 +310,7 @@ object PolarisSDKManager {
                 put("p", filterData.pageName)
                 put("t", "PAGE-FILTER")
             }
-            LogUtils.logD("onReportFrozenFrameFilterPage:${fpsJson}")
+            LogUtils.INSTANCE.logD("onReportFrozenFrameFilterPage:${fpsJson}")
             APMEventManager.onEvent("FROZEN-FRAME", fpsJson)
         }
     }

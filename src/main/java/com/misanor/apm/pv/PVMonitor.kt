@@ -101,7 +101,7 @@ object PVMonitor {
                 true
             )
         } else {
-            LogUtils.logD("PVMonitor, watchFragmentLifecycle only support FragmentActivity,the activity class is " + activity.javaClass.simpleName)
+            LogUtils.INSTANCE.logD("PVMonitor, watchFragmentLifecycle only support FragmentActivity,the activity class is " + activity.javaClass.simpleName)
         }
     }
 
@@ -112,7 +112,7 @@ object PVMonitor {
     fun init(app: Application, config: Config) {
         // Assigned before the callbacks are registered, so a resume can never see an unset config.
         this.config = config
-        LogUtils.setDebug(config.debug)
+        LogUtils.INSTANCE.setDebug(config.debug)
         watchActivityLifecycle(app)
     }
 

@@ -40,7 +40,7 @@ object UIBlockMonitor {
         // Validated before assignment, so a rejected config never replaces the current one.
         checkConfig(config)
         this.config = config
-        LogUtils.setDebug(config.debug)
+        LogUtils.INSTANCE.setDebug(config.debug)
         SampleTaskScheduler.init(SampleTaskScheduler.Config(config.executor))
         val interceptors = RealInterceptor.interceptors
         // Cleared first so that calling init again does not stack duplicate interceptors. Built-in
@@ -51,7 +51,7 @@ object UIBlockMonitor {
         interceptors.add(DialogFragmentInterceptor())
         interceptors.add(InterfaceInterceptor())
         interceptors.addAll(config.interceptors)
-        PageLifecycleDispatcher.init(app, config)
+        PageLifecycleDispatcher.INSTANCE.init(app, config)
         // The listener list allows duplicates, so repeating init with the same listener makes it
         // fire twice per event.
         config.listener?.let { registerListener(it) }
@@ -90,7 +90,7 @@ object UIBlockMonitor {
         }
         set(value) {
             config.debug = value
-            LogUtils.setDebug(value)
+            LogUtils.INSTANCE.setDebug(value)
         }
 
     fun registerListener(listener: Listener) {

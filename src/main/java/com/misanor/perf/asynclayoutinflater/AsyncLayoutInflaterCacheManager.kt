@@ -37,11 +37,11 @@ internal object AsyncLayoutInflaterCacheManager {
         // Untracked inflaters are still returned to the caller, but never enter the working list,
         // so they count toward no limit and are never recycled.
         if (lifecycleOwner == null) {
-            LogUtils.log(TAG, "cache failed because lifecycle is null")
+            LogUtils.INSTANCE.log(TAG, "cache failed because lifecycle is null")
             return
         }
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            LogUtils.log(
+            LogUtils.INSTANCE.log(
                 TAG,
                 "cache failed because lifecycle state is destroyed"
             )
@@ -68,7 +68,7 @@ internal object AsyncLayoutInflaterCacheManager {
 
         // Added right away, even if the observer is still posted to the UI thread.
         inflaters.add(LayoutInflaterWrapper(1, inflater))
-        LogUtils.log(TAG, "cacheInflater : $inflater")
+        LogUtils.INSTANCE.log(TAG, "cacheInflater : $inflater")
     }
 
     @Synchronized
@@ -89,7 +89,7 @@ internal object AsyncLayoutInflaterCacheManager {
                 oldValue ?: newInflaters
             }
             workingInflaters.add(LayoutInflaterWrapper(1, inflater))
-            LogUtils.log(TAG, "getAvailableInflater $inflater from available cache")
+            LogUtils.INSTANCE.log(TAG, "getAvailableInflater $inflater from available cache")
             return inflater
         }
 
@@ -105,7 +105,7 @@ internal object AsyncLayoutInflaterCacheManager {
             val inflater = AsyncLayoutInflaterFactory().createLayoutInflater(context, true)
             cacheInflaterIfNeeded(context, lifecycleOwner, workingInflaters, inflater)
 
-            LogUtils.log(
+            LogUtils.INSTANCE.log(
                 TAG,
                 "getAvailableInflater $inflater from create new one"
             )
@@ -119,7 +119,7 @@ internal object AsyncLayoutInflaterCacheManager {
         workingInflater.workingRefCount++
         //如果最新的取到了, 则把它放到头部
         workingInflaters.add(0, workingInflater)
-        LogUtils.log(
+        LogUtils.INSTANCE.log(
             TAG,
             "getAvailableInflater $workingInflater from working cache, reuse count:${workingInflater.workingRefCount}"
         )
@@ -150,7 +150,7 @@ internal object AsyncLayoutInflaterCacheManager {
                     if (layoutInflaterWrapper.workingRefCount <= 0) {
                         //reuse count小于等于0了 就从workingCache移除, 加入到availableCache
                         it.remove(layoutInflaterWrapper)
-                        LogUtils.log(
+                        LogUtils.INSTANCE.log(
                             TAG,
                             "recycleInflater: $layoutInflater success"
                         )
@@ -167,7 +167,7 @@ internal object AsyncLayoutInflaterCacheManager {
                             }
                         availableInflaters.add(layoutInflater)
                     } else {
-                        LogUtils.log(
+                        LogUtils.INSTANCE.log(
                             TAG,
                             "recycleInflater: $layoutInflater, workRefCount:${layoutInflaterWrapper.workingRefCount}"
                         )

@@ -42,7 +42,7 @@ class AsyncLayoutInflaterFactory {
                         .getDeclaredConstructor()
                         .newInstance() as AppCompatViewInflater
                 } catch (t: Throwable) {
-                    LogUtils.log(
+                    LogUtils.INSTANCE.log(
                         TAG,
                         "Failed to instantiate custom view inflater " +
                                 "$viewInflaterClassName. Falling back to default."
@@ -117,7 +117,7 @@ class AsyncLayoutInflaterFactory {
             }
             inflater
         } catch (e: Exception) {
-            LogUtils.log(TAG, "baseInflater, LayoutInflater.from(context) error:" + e.message)
+            LogUtils.INSTANCE.log(TAG, "baseInflater, LayoutInflater.from(context) error:" + e.message)
             // This retries the same call; if it throws again, the exception reaches the caller.
             LayoutInflater.from(context)
         }
@@ -137,7 +137,7 @@ class AsyncLayoutInflaterFactory {
             }
             inflater
         } catch (e: Exception) {
-            LogUtils.log(TAG, "baseInflater, LayoutInflater.from(context) error:" + e.message)
+            LogUtils.INSTANCE.log(TAG, "baseInflater, LayoutInflater.from(context) error:" + e.message)
             LayoutInflater.from(context)
         }
     }

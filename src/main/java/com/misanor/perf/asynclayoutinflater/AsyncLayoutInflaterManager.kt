@@ -190,7 +190,7 @@ object AsyncLayoutInflaterManager {
     }
 
     private fun log(tag: String, msg: String) {
-        LogUtils.log(tag, msg)
+        LogUtils.INSTANCE.log(tag, msg)
     }
 
 
@@ -626,8 +626,8 @@ object AsyncLayoutInflaterManager {
 
         this.inflatedViewMap = ViewLruCache(this.config.inflatedViewCacheMaxCount)
         enable = true
-        LogUtils.setDebug(config.debug)
-        LogUtils.setLogger(config.logger)
+        LogUtils.INSTANCE.setDebug(config.debug)
+        LogUtils.INSTANCE.setLogger(config.logger)
     }
 
     /**

@@ -73,7 +73,7 @@ object APMEventManager {
 
         if (!submitEventSuccess) {
             // No match makes debug builds throw and returns false.
-            LogUtils.throwExceptionInDebug(Exception("submitEventList, no eventUploader match the eventId:$eventId"))
+            LogUtils.INSTANCE.throwExceptionInDebug(Exception("submitEventList, no eventUploader match the eventId:$eventId"))
         }
 
         return submitEventSuccess
@@ -94,7 +94,7 @@ object APMEventManager {
         }
 
         if (!submitEventSuccess) {
-            LogUtils.throwExceptionInDebug(Exception("submitEventMap, no eventUploader match the eventId:$eventId"))
+            LogUtils.INSTANCE.throwExceptionInDebug(Exception("submitEventMap, no eventUploader match the eventId:$eventId"))
         }
 
         return submitEventSuccess
@@ -109,7 +109,7 @@ object APMEventManager {
     }
 
     fun setDebugEnable(enable: Boolean) {
-        LogUtils.setDebug(enable)
+        LogUtils.INSTANCE.setDebug(enable)
     }
 
     /**

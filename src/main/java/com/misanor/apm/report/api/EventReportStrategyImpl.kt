@@ -72,11 +72,11 @@ class EventReportStrategyImpl(private val context: Context,
             // config.retryCount are polled and never put back, so they are dropped here.
             val eventDataWrapper = retryUploadDataQueue.poll() ?: break
             if (eventDataWrapper.retriedCount < config.retryCount) {
-                LogUtils.logD("getAvailableRetryUploadData not null")
+                LogUtils.INSTANCE.logD("getAvailableRetryUploadData not null")
                 return eventDataWrapper
             }
         }
-        LogUtils.logD("getAvailableRetryUploadData null")
+        LogUtils.INSTANCE.logD("getAvailableRetryUploadData null")
         return null
     }
 
@@ -114,7 +114,7 @@ class EventReportStrategyImpl(private val context: Context,
             }
         })
 
-        AppForegroundStateMonitor.registerListener(appForegroundStateListener!!)
+        AppForegroundStateMonitor.INSTANCE.registerListener(appForegroundStateListener!!)
     }
 
     /**
@@ -123,10 +123,10 @@ class EventReportStrategyImpl(private val context: Context,
      */
     private fun submitEvent(list: List<Any>) {
         if (list.isEmpty()) {
-            LogUtils.logD("submitEvent invalid, the list is empty")
+            LogUtils.INSTANCE.logD("submitEvent invalid, the list is empty")
             return
         }
-        LogUtils.logD("submitEvent, the list size is :" + list.size + ", current pendingUploadDataQueue size is :" + pendingUploadDataQueue.size)
+        LogUtils.INSTANCE.logD("submitEvent, the list size is :" + list.size + ", current pendingUploadDataQueue size is :" + pendingUploadDataQueue.size)
         config.executor.execute {
             try {
                 synchronized(lock) {
@@ -151,7 +151,7 @@ class EventReportStrategyImpl(private val context: Context,
                     lock.notifyAll()
                 }
             } catch (e: Exception) {
-                LogUtils.throwExceptionInDebug(e)
+                LogUtils.INSTANCE.throwExceptionInDebug(e)
             }
         }
     }
@@ -173,10 +173,10 @@ class EventReportStrategyImpl(private val context: Context,
                 }
 
         if (list.isEmpty()) {
-            LogUtils.logD("upload return, because no data")
+            LogUtils.INSTANCE.logD("upload return, because no data")
             return
         }
-        LogUtils.logD("upload Data:$list")
+        LogUtils.INSTANCE.logD("upload Data:$list")
         // After the first non-empty upload, the threshold drops from firstBatchCount (80 by
         // default) to batchCount (50).
         firstUpload = false
@@ -184,10 +184,10 @@ class EventReportStrategyImpl(private val context: Context,
         getReportListener().onReport(
                 param,
                 {
-                    LogUtils.logD("upload event data success,the response data is:" + it)
+                    LogUtils.INSTANCE.logD("upload event data success,the response data is:" + it)
                 },
                 {
-                    LogUtils.logE("upload event data error:${it.message}")
+                    LogUtils.INSTANCE.logE("upload event data error:${it.message}")
                     it.printStackTrace()
                     // A failed normal batch enters the retry queue with retriedCount 0. With
                     // retryCount 3 it is resent with counts 1, 2 and 3, so it gets at most four
@@ -202,7 +202,7 @@ class EventReportStrategyImpl(private val context: Context,
      */
     private fun uploadRetryData(eventDataWrapper: EventDataWrapper) {
         lastUploadTime = System.currentTimeMillis()
-        LogUtils.logD("retry upload Data:" + eventDataWrapper)
+        LogUtils.INSTANCE.logD("retry upload Data:" + eventDataWrapper)
         firstUpload = false
         // The count is raised before sending, so the check below sees the attempt just made. Once
         // it reaches retryCount the batch is not re-queued.
@@ -211,10 +211,10 @@ class EventReportStrategyImpl(private val context: Context,
         getReportListener().onReport(
                 param,
                 {
-                    LogUtils.logD("retry upload event data success,the response data is:" + it)
+                    LogUtils.INSTANCE.logD("retry upload event data success,the response data is:" + it)
                 },
                 {
-                    LogUtils.logE("retry upload event data error, retry count: ${eventDataWrapper.retriedCount}, error message:${it.message}")
+                    LogUtils.INSTANCE.logE("retry upload event data error, retry count: ${eventDataWrapper.retriedCount}, error message:${it.message}")
                     it.printStackTrace()
                     if (eventDataWrapper.retriedCount < config.retryCount) {
                         retryUploadDataQueue.offer(eventDataWrapper)
@@ -253,7 +253,7 @@ class EventReportStrategyImpl(private val context: Context,
             val batchUploadCondition = pendingUploadDataQueue.size >= batchCount
             // If the upload data is too low, exceeded the forceUploadTimeInterval, trigger to upload automatically.
             val forceUploadTimeIntervalCondition = (lastUploadTime > 0) && (System.currentTimeMillis() - lastUploadTime) >= config.forceUploaderTimeInterval
-            LogUtils.logD("checkNeedUpload, match batchUploadCondition: $batchUploadCondition-match forceUploadTimeIntervalCondition: $forceUploadTimeIntervalCondition")
+            LogUtils.INSTANCE.logD("checkNeedUpload, match batchUploadCondition: $batchUploadCondition-match forceUploadTimeIntervalCondition: $forceUploadTimeIntervalCondition")
             return batchUploadCondition || forceUploadTimeIntervalCondition
         }
 
@@ -266,14 +266,14 @@ class EventReportStrategyImpl(private val context: Context,
             synchronized(lock) {
                 lock.notifyAll()
             }
-            LogUtils.logD("quit")
+            LogUtils.INSTANCE.logD("quit")
         }
 
         override fun run() {
             // lock.wait releases the lock. The thread wakes on notifyAll from submitEvent or quit,
             // or once the interval passes, and then checks again.
             while (runEnable) {
-                LogUtils.logD("DataUploadThread running")
+                LogUtils.INSTANCE.logD("DataUploadThread running")
                 synchronized(lock) {
                     try {
                         when {
@@ -293,11 +293,11 @@ class EventReportStrategyImpl(private val context: Context,
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.throwExceptionInDebug(e)
+                        LogUtils.INSTANCE.throwExceptionInDebug(e)
                     }
                 }
             }
-            LogUtils.logE("DataUploadThread closing")
+            LogUtils.INSTANCE.logE("DataUploadThread closing")
         }
     }
 

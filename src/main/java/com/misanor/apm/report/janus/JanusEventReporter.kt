@@ -37,7 +37,7 @@ abstract class JanusEventReporter(private val context: Context, private val conf
     val uploadListener: IReportListener by lazy {
         object : IReportListener {
             override fun onReport(dataMap: Map<String, Any>, onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) {
-                LogUtils.setDebug(config.debug)
+                LogUtils.INSTANCE.setDebug(config.debug)
                 // Only a list under "apm-list-key" is reported; any other value sends nothing.
                 val data = dataMap["apm-list-key"]
                 val realData: List<*>?
@@ -60,7 +60,7 @@ abstract class JanusEventReporter(private val context: Context, private val conf
                             jsonObject?.putMap(getCommonParamsMap(context))
                         }
                         if (jsonObject != null) {
-                            LogUtils.logD("janua polaris data: $jsonObject")
+                            LogUtils.INSTANCE.logD("janua polaris data: $jsonObject")
                             JanusReport.instance.reportJson(config.type, config.bizName, jsonObject)
                         }
                     }

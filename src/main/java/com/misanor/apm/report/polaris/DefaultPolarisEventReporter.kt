@@ -79,7 +79,7 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
                         }
                     }
                 }
-                LogUtils.setDebug(config.debug)
+                LogUtils.INSTANCE.setDebug(config.debug)
                 // Whatever sits under "apm-list-key" is sent under "data", whether or not it was a
                 // list.
                 val posJson = JSONObject(mapOf("data" to data))

@@ -45,7 +45,7 @@ class JanusPolarisEventReporter(private val context: Context, private val config
                 onSuccess: (data: String) -> Unit,
                 onError: (e: Throwable) -> Unit,
             ) {
-                LogUtils.setDebug(config.debug)
+                LogUtils.INSTANCE.setDebug(config.debug)
                 val eventList = dataMap["apm-list-key"]
                 // A missing or non-list value reports nothing. Entries that are neither JSONObject
                 // nor map are dropped.
@@ -76,7 +76,7 @@ class JanusPolarisEventReporter(private val context: Context, private val config
                         }
 
                         if (data != null) {
-                            LogUtils.logD("janua polaris data: $data")
+                            LogUtils.INSTANCE.logD("janua polaris data: $data")
                             JanusReport.reportJson(config.type, "", data)
                         }
                     }

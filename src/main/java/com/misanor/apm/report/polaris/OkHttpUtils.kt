@@ -45,7 +45,7 @@ object OkHttpUtils {
     }
 
     internal val isRooted: Boolean by lazy {
-        RootUtils.isRooted()
+        RootUtils.INSTANCE.isRooted()
     }
 
     private fun getVersionName(context: Context): String {
@@ -75,7 +75,7 @@ object OkHttpUtils {
             packageName = context.packageName
         }
         if (operator.isEmpty()) {
-            operator = NetworkUtils.getNetworkOperatorName(context) ?: ""
+            operator = NetworkUtils.INSTANCE.getNetworkOperatorName(context) ?: ""
         }
 
         post["version"] = versionName
@@ -100,7 +100,7 @@ object OkHttpUtils {
             // An invalid URL returns after logging, and neither callback runs.
             val httpUrl = url.toHttpUrlOrNull()?.newBuilder()
             if (httpUrl == null) {
-                LogUtils.logE("$url is not valid")
+                LogUtils.INSTANCE.logE("$url is not valid")
                 return
             }
             if (queryParams.isNotEmpty()) {
@@ -127,7 +127,7 @@ object OkHttpUtils {
 
 
             val url = httpUrl.build()
-            LogUtils.logD("post:$url-$headers-$json")
+            LogUtils.INSTANCE.logD("post:$url-$headers-$json")
             val mediaType = "application/json; charset=utf-8".toMediaType()
             val body = json.toString().toRequestBody(mediaType)
             val request = Request.Builder().url(url).headers(headers.toHeaders()).post(body).build()
@@ -140,7 +140,7 @@ object OkHttpUtils {
                 // Runs on an OkHttp background thread, not on the caller's thread.
                 override fun onResponse(call: Call, response: Response) {
                     val responseBody = response.body?.string()
-                    LogUtils.logD("onResponse:$responseBody")
+                    LogUtils.INSTANCE.logD("onResponse:$responseBody")
                     if (responseBody.isNullOrBlank()) {
                         onError(Exception("${response.code}-${response.message}"))
                         return
@@ -169,7 +169,7 @@ object OkHttpUtils {
         } catch (e: Throwable) {
             // Failures while building the request, for example illegal header characters, end here
             // and never reach onError.
-            LogUtils.createAndThrowExceptionInDebug("apm post data error:" + e.message)
+            LogUtils.INSTANCE.createAndThrowExceptionInDebug("apm post data error:" + e.message)
         }
     }
 

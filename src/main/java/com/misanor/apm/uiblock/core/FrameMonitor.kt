@@ -88,7 +88,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
         // Config is set before callbacks are registered, because report reads it.
         this.config=config
         application.registerActivityLifecycleCallbacks(this)
-        LogUtils.logD("FrameMonitor, init config:$config")
+        LogUtils.INSTANCE.logD("FrameMonitor, init config:$config")
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -188,7 +188,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
                     addDurationItem(it.value, totalDuration)
                 }
             } catch (e: Exception) {
-                LogUtils.printStack(e)
+                LogUtils.INSTANCE.printStack(e)
             }
         }
 
@@ -200,7 +200,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
                 registerFragmentLifecycle()
                 startTrace(getScreenTraceName(activity))
             } catch (e: Exception) {
-                LogUtils.printStack(e)
+                LogUtils.INSTANCE.printStack(e)
             }
         }
 
@@ -245,7 +245,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
                 val frameTime = it.key
                 val numFrames = it.value
                 totalFrames += numFrames
-                LogUtils.logD("FrameMonitor, frame details info, frameTime:${frameTime}-numFrames:${numFrames}-frozenFrame:${frameTime.toLong() > (config.frozenFrameTime)}-slowFrame:${frameTime > config.slowFrameCountThreshold * frameIntervalMs}")
+                LogUtils.INSTANCE.logD("FrameMonitor, frame details info, frameTime:${frameTime}-numFrames:${numFrames}-frozenFrame:${frameTime.toLong() > (config.frozenFrameTime)}-slowFrame:${frameTime > config.slowFrameCountThreshold * frameIntervalMs}")
                 if (frameTime.toLong() > (config.frozenFrameTime)) {
                     forzenFrameCount += numFrames
                 }
@@ -258,7 +258,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
             val timeTrace = screenTraceMap.remove(traceName)
             timeTrace?.stop()
             timeTrace?.stop()
-            LogUtils.logD("FrameMonitor, report frame data  $traceName-slow:$slowFrameCount-froze:$forzenFrameCount-total:$totalFrames")
+            LogUtils.INSTANCE.logD("FrameMonitor, report frame data  $traceName-slow:$slowFrameCount-froze:$forzenFrameCount-total:$totalFrames")
             frameData.clear()
         }
 
@@ -269,7 +269,7 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
                 activity?.window?.removeOnFrameMetricsAvailableListener(this)
                 stopTrace(getScreenTraceName(activity))
             } catch (e: Exception) {
-                LogUtils.printStack(e)
+                LogUtils.INSTANCE.printStack(e)
             }
         }
 

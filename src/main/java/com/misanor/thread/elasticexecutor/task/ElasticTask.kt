@@ -145,7 +145,7 @@ class ElasticTask(
             currentStatus = Status.EXECUTE_ERROR
         }
         completeTimestamp = SystemClock.elapsedRealtime()
-        StatsManager.onRecordTaskEnd(this)
+        StatsManager.INSTANCE.onRecordTaskEnd(this)
     }
 
     override fun toString(): String {

@@ -17,12 +17,12 @@ import com.velnenor.android.uikit.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import gp.DpConverter;
+import util.DensityUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lo.ViewVisibility;
+import view.ViewVisibility;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -110,10 +110,10 @@ public final class KitBuySellBar extends FrameLayout {
         // Default sizes are 16dp for the buttons and 10dp for the labels. They are converted to
         // pixels and set first, then used below as the fallback for getDimension, so an attribute
         // left out of XML keeps the default.
-        float buttonTextSize = DpConverter.INSTANCE.dpToPx(context, 16.0f);
+        float buttonTextSize = DensityUtil.INSTANCE.dpToPx(context, 16.0f);
         this.setBuyButtonTextSize(buttonTextSize);
         this.setSellButtonTextSize(buttonTextSize);
-        float labelTextSize = DpConverter.INSTANCE.dpToPx(context, 10.0f);
+        float labelTextSize = DensityUtil.INSTANCE.dpToPx(context, 10.0f);
         this.setCurrencyTextSize(labelTextSize);
         this.setAlertTextSize(labelTextSize);
         this.setBuyButtonTextSize(typedArray.getDimension(R.styleable.KitBuySellBar_buyTextSize, buyButtonTextSize));

@@ -15,7 +15,7 @@ import com.velnenor.android.uikit.button.KitButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import util.DpConverter;
+import util.DensityUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
         // Code defaults are stored through the setters before attributes are read, because the
         // getDimension calls below fall back to these fields. For example, at density 2.0 the 16dp
         // button text becomes 32px unless buttonTextSize is given in XML.
-        DpConverter converter = DpConverter.INSTANCE;
+        DensityUtil converter = DensityUtil.INSTANCE;
         this.setButtonTextSize(converter.dpToPx(context, 16.0F));
         this.setReceiveTitleTextSize(converter.dpToPx(context, 14.0F));
         this.setReceiveTextSize(converter.dpToPx(context, 20.0F));
@@ -309,8 +309,8 @@ public final class KitPrimaryButtonBar extends FrameLayout {
      * from XML or code defaults.
      */
     public KitPrimaryButtonBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.style = ButtonStyle.NORMAL;
         this.buttonText = "";
         this.receiveTitleText = "";
@@ -323,15 +323,15 @@ public final class KitPrimaryButtonBar extends FrameLayout {
     }
 
     public KitPrimaryButtonBar(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr 0.
         this(context, null, 0, 6, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public KitPrimaryButtonBar(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 keeps the given attrs and only defaults defStyleAttr to 0.
         this(context, attrs, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

@@ -17,7 +17,7 @@ import com.velnenor.android.uikit.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import util.DpConverter;
+import util.DensityUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -243,7 +243,7 @@ public final class KitSelectorDeleteBar extends FrameLayout {
         this.setStarDrawableRes(a.getResourceId(R.styleable.KitSelectorDeleteBar_starDrawable, R.drawable.uikit_ui_star));
         // One 14dp default feeds both sizes and is stored before the getDimension calls, which
         // fall back to the current fields. At density 3.0 that is 42px unless XML gives a size.
-        float defaultTextSize = DpConverter.INSTANCE.dpToPx(context, 14.0F);
+        float defaultTextSize = DensityUtil.INSTANCE.dpToPx(context, 14.0F);
         this.setSelectTextSize(defaultTextSize);
         this.setDeleteTextSize(defaultTextSize);
         this.setSelectTextSize(a.getDimension(R.styleable.KitSelectorDeleteBar_selectTextSize, this.selectTextSize));
@@ -273,8 +273,8 @@ public final class KitSelectorDeleteBar extends FrameLayout {
      * setters.
      */
     public KitSelectorDeleteBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.selectText = "";
         this.deleteText = "";
         this.selectView$delegate = LazyKt.lazy(() -> (TextView) this.findCachedView(R.id.selectTextView));
@@ -285,14 +285,14 @@ public final class KitSelectorDeleteBar extends FrameLayout {
     }
 
     public KitSelectorDeleteBar(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 6 = 2 | 4, so attrs becomes null and defStyleAttr 0.
         this(context, null, 0, 6, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public KitSelectorDeleteBar(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 keeps attrs and only defaults defStyleAttr to 0.
         this(context, attrs, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.ViewVisibility;
+import view.ViewVisibility;
 
 /**
  * Vertical index strip. Touching an item reports its position in titles and its title to the

@@ -21,7 +21,7 @@ import androidx.core.widget.TextViewCompat;
 import com.velnenor.android.uikit.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import edittext.EditTextKt;
 

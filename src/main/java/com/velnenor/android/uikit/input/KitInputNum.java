@@ -38,8 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Numeric stepper: an EditText between minus and plus buttons. The value lives as text in
@@ -196,8 +195,8 @@ public final class KitInputNum extends FrameLayout {
     if (Intrinsics.areEqual(text, commaSeparator)) return fallback;
     if (Intrinsics.areEqual(text, emptyValue)) return fallback;
     String s = text;
-    if (StringsKt__StringsKt.contains$default(s, commaSeparator, false, 2, null)) {
-      s = StringsKt__StringsJVMKt.replace$default(s, commaSeparator, decimalPoint, false, 4, null);
+    if (StringsKt.contains(s, commaSeparator, false)) {
+      s = StringsKt.replace(s, commaSeparator, decimalPoint, false);
     }
     try {
       return Double.parseDouble(s);
@@ -297,8 +296,8 @@ public final class KitInputNum extends FrameLayout {
 
   public final String normalizeComma(String text) {
     String text2 = text;
-    if (StringsKt__StringsKt.contains$default(text2, commaSeparator, false, 2, null)) {
-      text2 = StringsKt__StringsJVMKt.replace$default(text2, commaSeparator, decimalPoint, false, 4, null);
+    if (StringsKt.contains(text2, commaSeparator, false)) {
+      text2 = StringsKt.replace(text2, commaSeparator, decimalPoint, false);
     }
     return text2;
   }
@@ -338,8 +337,8 @@ public final class KitInputNum extends FrameLayout {
     if (source == null || source.length() == 0) {
       currentText = stepValue;
     }
-    if (StringsKt__StringsKt.contains$default(currentText, "%", false, 2, null)) {
-      String replace = StringsKt__StringsJVMKt.replace$default(currentText, "%", "", false, 4, null);
+    if (StringsKt.contains(currentText, "%", false)) {
+      String replace = StringsKt.replace(currentText, "%", "", false);
       int finalValueAfterSub = parseIntOrZero(replace) - 1;
       if (finalValueAfterSub < 0) {
         finalValueAfterSub = 0;
@@ -352,8 +351,8 @@ public final class KitInputNum extends FrameLayout {
    * One whole point up, capped at 100. Text without "%" is left as it is.
    */
   public final void increasePercent() {
-    if (StringsKt__StringsKt.contains$default(currentText, "%", false, 2, null)) {
-      String replace = StringsKt__StringsJVMKt.replace$default(currentText, "%", "", false, 4, null);
+    if (StringsKt.contains(currentText, "%", false)) {
+      String replace = StringsKt.replace(currentText, "%", "", false);
       int finalValueAfterAdd = parseIntOrZero(replace) + 1;
       if (finalValueAfterAdd > 100) {
         finalValueAfterAdd = 100;
@@ -557,30 +556,30 @@ public final class KitInputNum extends FrameLayout {
           // currentText holds the typed text with commas turned into dots. percentMode follows
           // whether "%" is present, so typing or deleting it switches the step mode.
           KitInputNum.setCurrentTextOf(KitInputNum.this, str);
-          if (StringsKt__StringsKt.contains$default(currentText, ",", false, 2, null)) {
-            currentText = StringsKt__StringsJVMKt.replace$default(currentText, ",", ".", false, 4, null);
+          if (StringsKt.contains(currentText, ",", false)) {
+            currentText = StringsKt.replace(currentText, ",", ".", false);
           }
-          percentMode = StringsKt__StringsKt.contains$default(currentText, "%", false, 2, null);
+          percentMode = StringsKt.contains(currentText, "%", false);
 
           // Parse failures such as "abc%" are swallowed and leave the text as typed.
           try {
-            if (StringsKt__StringsKt.contains$default(currentText, "%", false, 2, null)) {
+            if (StringsKt.contains(currentText, "%", false)) {
               // Anything after the first "%" is cut, so "50%3" becomes "50%". setDisplayText
               // re-enters this watcher, and the recursion ends because the new text passes this
               // check.
               if (currentText.length() - 1
-                  != StringsKt__StringsKt.indexOf$default(currentText, "%", 0, false, 6, null)) {
+                  != StringsKt.indexOf(currentText, "%", 0, false)) {
                 CharSequence charSequence =
                     currentText.subSequence(
-                        0, StringsKt__StringsKt.indexOf$default(currentText, "%", 0, false, 6, null) + 1);
+                        0, StringsKt.indexOf(currentText, "%", 0, false) + 1);
                 KitInputNum.setCurrentTextOf(KitInputNum.this, charSequence.toString());
                 KitInputNum.setDisplayTextOf(KitInputNum.this, KitInputNum.getCurrentTextOf(KitInputNum.this));
                 return;
               }
               double value =
                   Double.parseDouble(
-                      StringsKt__StringsKt.trim(
-                              StringsKt__StringsJVMKt.replace$default(currentText, "%", "", false, 4, null))
+                      StringsKt.trim((CharSequence)
+                              StringsKt.replace(currentText, "%", "", false))
                           .toString());
               // A value above 100 is replaced by "100%". setText re-enters this watcher with the
               // capped text.
@@ -595,23 +594,23 @@ public final class KitInputNum extends FrameLayout {
 
             // With scale 0 every "." is dropped, so "12." becomes "12".
             if (KitInputNum.getDecimalScaleOf(KitInputNum.this) == 0
-                && StringsKt__StringsKt.contains$default(
-                    KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, false, 2, null)) {
-              currentText = StringsKt__StringsJVMKt.replace$default(currentText, decimalPoint, "", false, 4, null);
+                && StringsKt.contains(
+                    KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, false)) {
+              currentText = StringsKt.replace(currentText, decimalPoint, "", false);
               KitInputNum.setDisplayTextOf(KitInputNum.this, KitInputNum.getCurrentTextOf(KitInputNum.this));
-            } else if (StringsKt__StringsKt.contains$default(
-                    KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, false, 2, null)) {
+            } else if (StringsKt.contains(
+                    KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, false)) {
               // Extra decimals are cut, not rounded: "1.234" at scale 2 has precision 3 and
               // becomes "1.23".
-              int index = StringsKt__StringsKt.indexOf$default(
-                  KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, 0, false, 6, null);
+              int index = StringsKt.indexOf(
+                  KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, 0, false);
               int length = KitInputNum.getCurrentTextOf(KitInputNum.this).length();
               int precision = length - 1 - index;
               if (precision > KitInputNum.getDecimalScaleOf(KitInputNum.this)) {
                 CharSequence charSequence =
                     currentText.subSequence(
                         0,
-                        StringsKt__StringsKt.indexOf$default(KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, 0, false, 6, null)
+                        StringsKt.indexOf(KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, 0, false)
                             + KitInputNum.getDecimalScaleOf(KitInputNum.this)
                             + 1);
                 KitInputNum.setCurrentTextOf(KitInputNum.this, charSequence.toString());

@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.EditText
@@ -20,13 +21,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.velnenor.android.uikit.R
 import com.velnenor.android.uikit.common.KitLongClickImageButton
-import edittext.moveCursorToEnd
-import edittext.setCursorSafely
+import com.velnenor.android.uikit.tooltip.KitToolTip
+import edittext.EditTextKt
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import kotlinx.android.synthetic.main.uikit_input_price.view.*
 
 class KitInputPrice @JvmOverloads constructor(
     context: Context,
@@ -437,7 +437,7 @@ class KitInputPrice @JvmOverloads constructor(
         if (value?.isNotEmpty() == true) {
             val equivalentPrice = value
             postDelayed(hideTooltipTask, toolTipsTime)
-            tpEquivalentValue.tipView.text = equivalentPrice
+            tpEquivalentValue.getTipView().text = equivalentPrice
             tpEquivalentValue.visibility = VISIBLE
         } else {
             hideTooltip()
@@ -548,14 +548,14 @@ class KitInputPrice @JvmOverloads constructor(
         etLongClick.apply {
             setText(text)
             // The cursor goes to the end of the new text.
-            this.setCursorSafely(text.length)
+            EditTextKt.setCursorSafely(this, text.length)
         }
     }
 
     private fun setTextAndSelect(str: String) {
         etLongClick?.apply {
             setText(str)
-            this.moveCursorToEnd()
+            EditTextKt.moveCursorToEnd(this)
         }
     }
 
@@ -587,3 +587,9 @@ class KitInputPrice @JvmOverloads constructor(
         initView(context, attrs)
     }
 }
+
+// Views of uikit_input_price, looked up by id (they were synthetic properties of the layout).
+private val View.etLongClick: FocusAwareEditText get() = findViewById<FocusAwareEditText>(R.id.etLongClick)
+private val View.ibAddLongClick: KitLongClickImageButton get() = findViewById<KitLongClickImageButton>(R.id.ibAddLongClick)
+private val View.ibSubLongClick: KitLongClickImageButton get() = findViewById<KitLongClickImageButton>(R.id.ibSubLongClick)
+private val View.tpEquivalentValue: KitToolTip get() = findViewById<KitToolTip>(R.id.tpEquivalentValue)

@@ -14,7 +14,7 @@ import app.widget.SizeOption
 import com.velnenor.android.uikit.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import density.DensityUtil
+import util.DensityUtil
 
 class DisplayTypeListItem : FrameLayout, View.OnClickListener {
 
@@ -45,7 +45,7 @@ class DisplayTypeListItem : FrameLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         if (v != null) {
             val callBack = this.clickListener
-            callBack?.let { it.onItemClick(v) }
+            callBack?.let { it.onClick(v) }
         }
         // Click tracking runs even when the view is null and no listener is called.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

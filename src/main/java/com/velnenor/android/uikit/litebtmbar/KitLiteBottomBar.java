@@ -9,9 +9,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.velnenor.android.uikit.R$color;
-import com.velnenor.android.uikit.R$id;
-import com.velnenor.android.uikit.R$layout;
+import com.velnenor.android.uikit.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -47,23 +45,23 @@ public final class KitLiteBottomBar extends FrameLayout {
       // Any inflation exception is swallowed, so every lookup below may return null. That is why
       // each layout is null-checked before use.
       try {
-         inflate(context, R$layout.uikit_lite_bottom_bar, this);
+         inflate(context, R.layout.uikit_lite_bottom_bar, this);
       } catch (Exception ignored) {
          // inflation failures are ignored; the bar stays empty
       }
 
-      this.setBackgroundColor(this.getResources().getColor(R$color.Color_CardBg));
-      FrameLayout tradeLayout = (FrameLayout)this.findCachedView(R$id.layoutTrade);
+      this.setBackgroundColor(this.getResources().getColor(R.color.Color_CardBg));
+      FrameLayout tradeLayout = (FrameLayout)this.findCachedView(R.id.layoutTrade);
       if (tradeLayout != null) {
          tradeLayout.setOnClickListener(view -> onTradeBtnClick(this, view));
       }
 
-      FrameLayout marketLayout = (FrameLayout)this.findCachedView(R$id.layoutMarket);
+      FrameLayout marketLayout = (FrameLayout)this.findCachedView(R.id.layoutMarket);
       if (marketLayout != null) {
          marketLayout.setOnClickListener(view -> onMarketTabClick(this, view));
       }
 
-      FrameLayout walletLayout = (FrameLayout)this.findCachedView(R$id.layoutWallet);
+      FrameLayout walletLayout = (FrameLayout)this.findCachedView(R.id.layoutWallet);
       if (walletLayout != null) {
          walletLayout.setOnClickListener(view -> onWalletTabClick(this, view));
       }
@@ -79,23 +77,23 @@ public final class KitLiteBottomBar extends FrameLayout {
     */
    @SensorsDataInstrumented
    public static final void onTradeBtnClick(KitLiteBottomBar bar, View view) {
-      ((LiteBtmTradeBtn)bar.findCachedView(R$id.btnTrade)).toggle();
+      ((LiteBtmTradeBtn)bar.findCachedView(R.id.btnTrade)).toggle();
       TabClickListener listener = bar.f$tabClickListener;
       if (listener != null) {
-         boolean checked = ((LiteBtmTradeBtn)bar.findCachedView(R$id.btnTrade)).isChecked();
+         boolean checked = ((LiteBtmTradeBtn)bar.findCachedView(R.id.btnTrade)).isChecked();
          listener.onTradeToggled(checked);
       }
 
       // while the trade button is checked, the side tabs are faded out and disabled
-      if (((LiteBtmTradeBtn)bar.findCachedView(R$id.btnTrade)).isChecked()) {
-         FrameLayout marketLayout = (FrameLayout)bar.findCachedView(R$id.layoutMarket);
+      if (((LiteBtmTradeBtn)bar.findCachedView(R.id.btnTrade)).isChecked()) {
+         FrameLayout marketLayout = (FrameLayout)bar.findCachedView(R.id.layoutMarket);
          bar.animateViewAlpha(marketLayout, false);
-         FrameLayout walletLayout = (FrameLayout)bar.findCachedView(R$id.layoutWallet);
+         FrameLayout walletLayout = (FrameLayout)bar.findCachedView(R.id.layoutWallet);
          bar.animateViewAlpha(walletLayout, false);
       } else {
-         FrameLayout marketLayout = (FrameLayout)bar.findCachedView(R$id.layoutMarket);
+         FrameLayout marketLayout = (FrameLayout)bar.findCachedView(R.id.layoutMarket);
          bar.animateViewAlpha(marketLayout, true);
-         FrameLayout walletLayout = (FrameLayout)bar.findCachedView(R$id.layoutWallet);
+         FrameLayout walletLayout = (FrameLayout)bar.findCachedView(R.id.layoutWallet);
          bar.animateViewAlpha(walletLayout, true);
       }
 
@@ -172,23 +170,23 @@ public final class KitLiteBottomBar extends FrameLayout {
       LiteBtmBarWalletBtn walletBtn;
       if (this.f$currentItem != 0) {
          if (this.f$currentItem == 1) {
-            marketBtn = (LiteBtmBarMarketBtn)this.findCachedView(R$id.btnMarket);
+            marketBtn = (LiteBtmBarMarketBtn)this.findCachedView(R.id.btnMarket);
             if (marketBtn != null) {
                marketBtn.setChecked(false);
             }
 
-            walletBtn = (LiteBtmBarWalletBtn)this.findCachedView(R$id.btnWallet);
+            walletBtn = (LiteBtmBarWalletBtn)this.findCachedView(R.id.btnWallet);
             if (walletBtn != null) {
                walletBtn.setChecked(true);
             }
          }
       } else {
-         marketBtn = (LiteBtmBarMarketBtn)this.findCachedView(R$id.btnMarket);
+         marketBtn = (LiteBtmBarMarketBtn)this.findCachedView(R.id.btnMarket);
          if (marketBtn != null) {
             marketBtn.setChecked(true);
          }
 
-         walletBtn = (LiteBtmBarWalletBtn)this.findCachedView(R$id.btnWallet);
+         walletBtn = (LiteBtmBarWalletBtn)this.findCachedView(R.id.btnWallet);
          if (walletBtn != null) {
             walletBtn.setChecked(false);
          }
@@ -224,12 +222,12 @@ public final class KitLiteBottomBar extends FrameLayout {
    @Override
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      FrameLayout marketLayout = (FrameLayout)this.findCachedView(R$id.layoutMarket);
+      FrameLayout marketLayout = (FrameLayout)this.findCachedView(R.id.layoutMarket);
       if (marketLayout != null) {
          marketLayout.clearAnimation();
       }
 
-      FrameLayout walletLayout = (FrameLayout)this.findCachedView(R$id.layoutWallet);
+      FrameLayout walletLayout = (FrameLayout)this.findCachedView(R.id.layoutWallet);
       if (walletLayout != null) {
          walletLayout.clearAnimation();
       }
@@ -331,7 +329,7 @@ public final class KitLiteBottomBar extends FrameLayout {
 
       @Override
       public final LiteBtmBarMarketBtn invoke() {
-         return (LiteBtmBarMarketBtn)KitLiteBottomBar.this.findCachedView(R$id.btnMarket);
+         return (LiteBtmBarMarketBtn)KitLiteBottomBar.this.findCachedView(R.id.btnMarket);
       }
    }
 
@@ -342,7 +340,7 @@ public final class KitLiteBottomBar extends FrameLayout {
 
       @Override
       public final LiteBtmTradeBtn invoke() {
-         return (LiteBtmTradeBtn)KitLiteBottomBar.this.findCachedView(R$id.btnTrade);
+         return (LiteBtmTradeBtn)KitLiteBottomBar.this.findCachedView(R.id.btnTrade);
       }
    }
 
@@ -353,7 +351,7 @@ public final class KitLiteBottomBar extends FrameLayout {
 
       @Override
       public final LiteBtmBarWalletBtn invoke() {
-         return (LiteBtmBarWalletBtn)KitLiteBottomBar.this.findCachedView(R$id.btnWallet);
+         return (LiteBtmBarWalletBtn)KitLiteBottomBar.this.findCachedView(R.id.btnWallet);
       }
    }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velnenor.android.uikit.R$raw;
+import com.velnenor.android.uikit.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class LiteBtmBarMarketBtn extends LottieAnimationView {
    public LiteBtmBarMarketBtn(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.viewCache = new LinkedHashMap<>();
-      this.setAnimation(R$raw.uikit_lite_bottom_bar_market_btn);
+      this.setAnimation(R.raw.uikit_lite_bottom_bar_market_btn);
    }
 
    /**

@@ -173,7 +173,7 @@ public final class KitFoldNotification extends FrameLayout {
      */
     public final void setMainTextAction(String text, Function1<? super View, Unit> action) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ((NotificationTextView) findCachedView(R.id.uikit_notification_content)).setTextAction(text, new ActionAdapter(action));
+        ((NotificationTextView) findCachedView(R.id.uikit_notification_content)).setInfoTextWithAction(text, new ActionAdapter(action));
     }
 
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.velnenor.android.uikit.R;
 
-import util.DpConverter;
+import util.DensityUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,9 +24,9 @@ public final class KitCheckBox extends AppCompatCheckBox {
         super(context, attrs);
         this.viewCache = new LinkedHashMap<>();
         Context currentContext = this.getContext();
-        this.setWidth(DpConverter.dpToPx(currentContext, 16.0F));
+        this.setWidth(DensityUtil.dpToPx(currentContext, 16.0F));
         currentContext = this.getContext();
-        this.setHeight(DpConverter.dpToPx(currentContext, 16.0F));
+        this.setHeight(DensityUtil.dpToPx(currentContext, 16.0F));
         // Removing the default button leaves only the background to show the box.
         this.setButtonDrawable((Drawable) null);
         currentContext = this.getContext();

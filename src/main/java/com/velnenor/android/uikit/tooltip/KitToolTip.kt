@@ -135,7 +135,7 @@ class KitToolTip constructor(
     }
 
     /** 是否显示关闭按钮 */
-    private fun updateCloseIcon(show: Boolean) {
+    fun updateCloseIcon(show: Boolean) {
         if (show) {
             // With the close icon shown, the text is capped 30dp narrower than without it.
             findCachedViewById<AppCompatTextView>(R.id.tv_tip)?.maxWidth = dpToPx(295)
@@ -187,7 +187,7 @@ class KitToolTip constructor(
     fun getTipView(): TextView =
         findCachedViewById(R.id.tv_tip)!!
 
-    private fun applyTextColor() {
+    fun applyTextColor() {
         findCachedViewById<AppCompatTextView>(R.id.tv_tip)?.setTextColor(
             ContextCompat.getColor(
                 context,

@@ -34,6 +34,9 @@ class KitRefreshHeader @JvmOverloads constructor(context: Context)
         tipTextView = layout.findViewById(R.id.smart_refresh_loading_success_time)
     }
 
+    /** A header opens only when pulled: it has no automatic open. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun getSpinnerStyle(): SpinnerStyle {
         return SpinnerStyle.Translate
     }

@@ -1,0 +1,9 @@
+package currency;
+
+/**
+ * Which of the two buttons of a KitCurrencySwitch is meant: the first (START) or the second (END).
+ */
+public enum CurrencyType {
+    START,
+    END
+}
