@@ -79,4 +79,16 @@ final class UiUtils {
         drawable.setColor(getBackgroundColor(context));
         return drawable;
     }
+
+    static void applyFeedbackStyle(TextView textView) {
+        textView.setTextColor(resolveColor(textView.getContext(), SdkState.current.customization.feedbackStyle.textColor));
+    }
+
+    static GradientDrawable createFeedbackBackground(Context context) {
+        ZoomCustomization.FeedbackStyle style = SdkState.current.customization.feedbackStyle;
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(resolveColor(context, style.backgroundColor));
+        drawable.setCornerRadius(style.cornerRadius * context.getResources().getDisplayMetrics().density);
+        return drawable;
+    }
 }

@@ -12,6 +12,7 @@ public final class ZoomCustomization {
     public LockoutScreen lockoutScreen = new LockoutScreen();
     public LockoutImages images = lockoutScreen.images;
     public ResultScreen resultScreen = new ResultScreen();
+    public FeedbackStyle feedbackStyle = new FeedbackStyle();
 
     public static final class ButtonOptions {
         public int buttonTextNormalColor = Color.WHITE;
@@ -47,5 +48,19 @@ public final class ZoomCustomization {
     public static final class ResultScreen {
         public int backgroundColor = Color.rgb(0x12, 0x16, 0x1C);
         public Typeface typeface = Typeface.create("sans-serif", Typeface.NORMAL);
+    }
+
+    public static final class FeedbackSize {
+        public int width = 280;
+        public int height = 48;
+    }
+
+    public static final class FeedbackStyle {
+        public Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+        public float letterSpacing = 0.05f;
+        public int textColor = Color.WHITE;
+        public int backgroundColor = Color.rgb(0x1E, 0x5B, 0xC6);
+        public float cornerRadius = 8f;
+        public FeedbackSize size = new FeedbackSize();
     }
 }

@@ -105,7 +105,7 @@ public final class AnalyticsLogger {
             FeatureRaceEventName = i5 % 128;
             int i6 = i5 % 2;
         }
-        new BackgroundTask.RunnableJob(new AnalyticsEventSender(client, str2, str, currentTimeMillis, str3, l)).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+        new RunnableJob(new AnalyticsEventSender(client, str2, str, currentTimeMillis, str3, l)).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
     }
 
     public static void initKey() {

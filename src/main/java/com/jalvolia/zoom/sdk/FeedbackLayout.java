@@ -76,11 +76,11 @@ class FeedbackLayout extends LinearLayout {
         // Stays hidden until FeedbackSlideIn reveals it.
         setVisibility(INVISIBLE);
         feedbackText = findViewById(R.id.zoomFeedbackText);
-        feedbackText.setTypeface(ZoomSdk.instance.feedbackStyle.typeface);
+        feedbackText.setTypeface(SdkState.current.customization.feedbackStyle.typeface);
         UiUtils.applyFeedbackStyle(feedbackText);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            feedbackText.setLetterSpacing(ZoomSdk.instance.feedbackStyle.letterSpacing);
+            feedbackText.setLetterSpacing(SdkState.current.customization.feedbackStyle.letterSpacing);
         }
 
         GradientDrawable background = UiUtils.createFeedbackBackground(getContext());
@@ -95,8 +95,8 @@ class FeedbackLayout extends LinearLayout {
 
         // Converts dp to pixels, then applies the display scale. For example, 40 dp at density 2.0
         // and scale 0.9 gives 72 px, with fractions truncated.
-        int h = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ZoomSdk.instance.feedbackStyle.size.height, Resources.getSystem().getDisplayMetrics()) * ZoomSdk.instance.displayConfig.scale);
-        int w = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ZoomSdk.instance.feedbackStyle.size.width, Resources.getSystem().getDisplayMetrics()) * ZoomSdk.instance.displayConfig.scale);
+        int h = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SdkState.current.customization.feedbackStyle.size.height, Resources.getSystem().getDisplayMetrics()) * SdkState.current.customization.sizeOptions.scale);
+        int w = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SdkState.current.customization.feedbackStyle.size.width, Resources.getSystem().getDisplayMetrics()) * SdkState.current.customization.sizeOptions.scale);
         feedbackText.getLayoutParams().height = h;
         feedbackText.getLayoutParams().width = w;
         feedbackText.requestLayout();

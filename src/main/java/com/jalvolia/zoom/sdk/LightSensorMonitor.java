@@ -70,7 +70,7 @@ public final class LightSensorMonitor implements SensorEventListener {
         if (sensor != null) {
             this.lightSensor = null;
             final LightSensorMonitor lightSensorMonitor = this;
-            new BackgroundTask.RunnableTask(new Runnable() {
+            new RunnableTask(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     LightSensorMonitor.this.sensorManager.unregisterListener(lightSensorMonitor, sensor);

@@ -1,0 +1,23 @@
+// Stand-in for the face-scan SDK's session status enum (SDK internals not in the tree): the ends of a session
+// that the tree's history log tells apart.
+package com.jalvolia.zoom.sdk;
+
+public enum ZoomSessionStatus {
+    SESSION_COMPLETED_SUCCESSFULLY,
+    SESSION_UNSUCCESSFUL,
+    USER_CANCELLED,
+    USER_CANCELLED_VIA_HARDWARE_BUTTON,
+    TIMEOUT,
+    CONTEXT_SWITCH,
+    LOCKED_OUT,
+    CAMERA_PERMISSION_DENIED,
+    CAMERA_INITIALIZATION_ISSUE,
+    LANDSCAPE_MODE_NOT_ALLOWED,
+    REVERSE_PORTRAIT_NOT_ALLOWED,
+    MISSING_GUIDANCE_IMAGES,
+    ENCRYPTION_KEY_INVALID,
+    GRACE_PERIOD_EXCEEDED,
+    NON_PRODUCTION_MODE_LICENSE_INVALID,
+    NON_PRODUCTION_MODE_NETWORK_REQUIRED,
+    UNKNOWN_INTERNAL_ERROR
+}
