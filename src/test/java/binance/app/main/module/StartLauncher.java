@@ -102,7 +102,9 @@ public class StartLauncher {
         show(screen);
 
         String open = System.getProperty("start.open", "");
-        if (!open.isEmpty()) {
+        if (!open.isEmpty() && !open.startsWith("/") && View.class.isAssignableFrom(Class.forName(open))) {
+            showView(screen, open, System.getProperty("start.extras", ""));
+        } else if (!open.isEmpty()) {
             Intent intent = new Intent();
             intent.setClassName(app, open.startsWith("/") ? routeClass(open) : open);
             putExtras(intent, System.getProperty("start.extras", ""));
@@ -136,9 +138,37 @@ public class StartLauncher {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * A view class (a UI-kit view such as a coach-mark box) is built from XML attributes given as
+     * -Dstart.extras (attribute name=value), put as the whole content of the started screen, and shown.
+     */
+    static void showView(Activity host, String viewClass, String attrs) throws Exception {
+        org.robolectric.android.AttributeSetBuilder set = Robolectric.buildAttributeSet();
+        for (String pair : attrs.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String name = pair.substring(0, eq).trim();
+                int id = host.getResources().getIdentifier(name, "attr", host.getPackageName());
+                if (id == 0) {
+                    throw new IllegalArgumentException("no attr " + name);
+                }
+                set.addAttribute(id, pair.substring(eq + 1).trim());
+            }
+        }
+        System.out.println("view: " + viewClass);
+        View view = (View) Class.forName(viewClass).getConstructor(android.content.Context.class, android.util.AttributeSet.class)
+                .newInstance(host, set.build());
+        host.setContentView(view);
+        settle();
+        show(host.getWindow().getDecorView(), view.getClass());
+    }
+
     static void show(Activity activity) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        System.out.println("---- screen text: " + activity.getClass().getName());
+        show(activity.getWindow().getDecorView(), activity.getClass());
+    }
+
+    static void show(View decor, Class<?> screen) throws Exception {
+        System.out.println("---- screen text: " + screen.getName());
         Set<String> texts = new LinkedHashSet<>();
         collectText(decor, texts);
         for (String text : texts) {
@@ -149,7 +179,7 @@ public class StartLauncher {
         int h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File out = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
+        File out = new File("target/start/" + screen.getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
