@@ -294,7 +294,7 @@ public final class ApiEventManager extends SubscribeManager {
         }
     }
 
-    public static final class RemoveObserverAction extends Lambda implements Function0<Unit> {
+    public static final class RemoveObserverAction extends Lambda<Unit> implements Function0<Unit> {
         public final SubscribeRequest $this_run;
         public final LifecycleObserver $it;
 
@@ -326,7 +326,7 @@ public final class ApiEventManager extends SubscribeManager {
         }
     }
 
-    public static final class DispatchBeanAction extends Lambda implements Function0<Unit> {
+    public static final class DispatchBeanAction extends Lambda<Unit> implements Function0<Unit> {
         public final ApiEvent<?> $event;
         public final Object $bean;
 
@@ -350,7 +350,7 @@ public final class ApiEventManager extends SubscribeManager {
         }
     }
 
-    public static final class TimeoutErrorAction extends Lambda implements Function0<Unit> {
+    public static final class TimeoutErrorAction extends Lambda<Unit> implements Function0<Unit> {
         public final ApiEventManager this$0;
         public final ApiEvent<?> $apiEvent;
         public final ApiEvent<?> $it;

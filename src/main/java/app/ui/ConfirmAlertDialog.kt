@@ -150,7 +150,7 @@ class ConfirmAlertDialog(
         } else {
             contentView?.movementMethod = ScrollingMovementMethod()
             // Throws if content is null. onCreate catches it, and the animation is then never set.
-            setText(content!!.text)
+            setText(content!!.message)
             titleView?.text = content.title
         }
         setWindowAnimation()
@@ -180,7 +180,7 @@ class ConfirmAlertDialog(
         window!!.attributes.windowAnimations = R.style.DialogScaleStyle
     }
 
-    private fun alignContentStart() {
+    fun alignContentStart() {
         (contentView?.layoutParams as LinearLayout.LayoutParams).run {
             gravity = Gravity.START
             contentView?.textAlignment = View.TEXT_ALIGNMENT_TEXT_START

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Destroys the engine and clears the reference, so later token replies skip join and renew.
  */
-public final class EngineDestroyAction extends Lambda implements Function1<Long, Unit> {
+public final class EngineDestroyAction extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final EngineDestroyAction INSTANCE = new EngineDestroyAction();
 
     public EngineDestroyAction() {

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Callback that hides the logo view. It is posted to the main thread because views change only on
  * the UI thread.
  */
-public final class LogoHideAction extends Lambda implements Function0<Object> {
+public final class LogoHideAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final View logoAnimation;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         hideLogo();
         return Unit.INSTANCE;
     }

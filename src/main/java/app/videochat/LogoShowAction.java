@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Callback that makes the logo view visible. It is posted to the main thread because views change
  * only on the UI thread.
  */
-public final class LogoShowAction extends Lambda implements Function0<Object> {
+public final class LogoShowAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final View logoAnimation;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showLogo();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Releases the floating call window. onUserOffline posts it to the main thread.
  */
-public final class StopServiceAction extends Lambda implements Function0<Unit> {
+public final class StopServiceAction extends Lambda<Unit> implements Function0<Unit> {
     public static final StopServiceAction INSTANCE = new StopServiceAction();
 
     public StopServiceAction() {

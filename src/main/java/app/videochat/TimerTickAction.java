@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs once per second. Example: going from 60 to 61 emits "00:01:01" on tokenSubject.
  */
-public final class TimerTickAction extends Lambda implements Function1<Long, Unit> {
+public final class TimerTickAction extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final TimerTickAction INSTANCE = new TimerTickAction();
 
     public TimerTickAction() {

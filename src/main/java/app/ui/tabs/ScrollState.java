@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 public final class ScrollState {
 
-    public ScrollListener scrollListener;
+    public PageScrollListener scrollListener;
 
     public int currentPosition;
 
@@ -17,13 +17,13 @@ public final class ScrollState {
     public final SparseBooleanArray pageFlags;
     public final SparseArray<Float> pageOffsets;
 
-    public ScrollState(ScrollListener scrollListener) {
+    public ScrollState(PageScrollListener scrollListener) {
         this.scrollListener = scrollListener;
         this.pageFlags = new SparseBooleanArray();
         this.pageOffsets = new SparseArray<>();
     }
 
-    public final void setScrollListener(ScrollListener listener) {
+    public final void setScrollListener(PageScrollListener listener) {
         this.scrollListener = listener;
     }
 
