@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.ixrerex.face.R;
 
-import dl.DisplayUtil;
+import util.DensityUtil;
 
 import app.color.ColorUtils;
 
@@ -76,7 +76,7 @@ public class MaskedView extends View {
 
         // With height 1000, no padding and 2dp equal to 4px, maxHeight is 996; at scale 0.5 the
         // oval is 498 high and about 351 wide, with top at 249.
-        float maxHeight = cHeight - getPaddingTop() - getPaddingBottom() - DisplayUtil.dpToPx(getContext(), 2);
+        float maxHeight = cHeight - getPaddingTop() - getPaddingBottom() - DensityUtil.dpToPx(getContext(), 2);
         float ovalHeight = maxHeight * ovalScale;
         float ovalWidth = ovalHeight * 0.70430106F;
         float left = (cWidth - ovalWidth) / 2F;

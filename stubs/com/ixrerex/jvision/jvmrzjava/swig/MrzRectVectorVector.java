@@ -1,0 +1,17 @@
+// Stand-in for MrzRectVectorVector of the MRZ-reading SDK's SWIG bindings (its native library and Java wrappers are not in the
+// tree and no registry serves them): the wrapper of a native pointer that the tree's bindings pass on.
+package com.ixrerex.jvision.jvmrzjava.swig;
+
+public class MrzRectVectorVector {
+    public transient long swigPtr;
+    public transient boolean cMemOwn;
+
+    public MrzRectVectorVector(long cPtr, boolean cMemoryOwn) {
+        swigPtr = cPtr;
+        cMemOwn = cMemoryOwn;
+    }
+
+    public static long getCPtr(MrzRectVectorVector obj) {
+        return obj == null ? 0 : obj.swigPtr;
+    }
+}
