@@ -1,5 +1,6 @@
 package app.blu.binding;
 
+import com.bravinor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravinor.R$id;
-import com.bravinor.R$layout;
 import com.bravinor.camera.BluFrameView;
 import com.google.android.material.button.MaterialButton;
 
 import io.fotoapparat.view.CameraView;
 
 /**
- * {@link R$layout#blu_camera_view} 映射类.
+ * {@link R.layout#blu_camera_view} 映射类.
  */
 public final class BluCameraViewBinding implements ViewBinding {
 
@@ -94,7 +93,7 @@ public final class BluCameraViewBinding implements ViewBinding {
     public static BluCameraViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed so its LayoutParams apply, but attaching is done below. The parent
         // must be non-null whenever attachToParent is true.
-        View root = inflater.inflate(R$layout.blu_camera_view, parent, false);
+        View root = inflater.inflate(R.layout.blu_camera_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,7 +104,7 @@ public final class BluCameraViewBinding implements ViewBinding {
         // after it are skipped.
         missingId:
         {
-            id = R$id.assistiveTitle;
+            id = R.id.assistiveTitle;
             TextView assistiveTitle = root.findViewById(id);
             if (assistiveTitle == null) {
                 break missingId;
@@ -113,49 +112,49 @@ public final class BluCameraViewBinding implements ViewBinding {
 
             // This view must exist in the layout, or inflate throws, even though no field keeps
             // it.
-            id = R$id.cameraControlBg;
+            id = R.id.cameraControlBg;
             View cameraControlBg = root.findViewById(id);
             if (cameraControlBg == null) {
                 break missingId;
             }
 
-            id = R$id.capture;
+            id = R.id.capture;
             ImageView capture = root.findViewById(id);
             if (capture == null) {
                 break missingId;
             }
 
-            id = R$id.documentTitle;
+            id = R.id.documentTitle;
             TextView documentTitle = root.findViewById(id);
             if (documentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.flash;
+            id = R.id.flash;
             ImageView flash = root.findViewById(id);
             if (flash == null) {
                 break missingId;
             }
 
-            id = R$id.frameView;
+            id = R.id.frameView;
             BluFrameView frameView = root.findViewById(id);
             if (frameView == null) {
                 break missingId;
             }
 
-            id = R$id.previewCamera;
+            id = R.id.previewCamera;
             CameraView previewCamera = root.findViewById(id);
             if (previewCamera == null) {
                 break missingId;
             }
 
-            id = R$id.previewControlGroup;
+            id = R.id.previewControlGroup;
             Group previewControlGroup = root.findViewById(id);
             if (previewControlGroup == null) {
                 break missingId;
             }
 
-            id = R$id.retry;
+            id = R.id.retry;
             MaterialButton retry = root.findViewById(id);
             if (retry == null) {
                 break missingId;
@@ -165,13 +164,13 @@ public final class BluCameraViewBinding implements ViewBinding {
             // ClassCastException if the layout root is not a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-            id = R$id.save;
+            id = R.id.save;
             MaterialButton save = root.findViewById(id);
             if (save == null) {
                 break missingId;
             }
 
-            id = R$id.switchCamera;
+            id = R.id.switchCamera;
             ImageView switchCamera = root.findViewById(id);
             if (switchCamera == null) {
                 break missingId;

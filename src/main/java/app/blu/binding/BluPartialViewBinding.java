@@ -1,5 +1,6 @@
 package app.blu.binding;
 
+import com.bravinor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravinor.R$id;
-import com.bravinor.R$layout;
 import com.bravinor.webview.BluPartialWebView;
 
 /**
- * {@link R$layout#blu_partial_view} 映射类.
+ * {@link R.layout#blu_partial_view} 映射类.
  */
 public final class BluPartialViewBinding implements ViewBinding {
     /**
@@ -36,13 +35,13 @@ public final class BluPartialViewBinding implements ViewBinding {
     public static BluPartialViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams only. Attaching happens below and needs a non-null
         // parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.blu_partial_view, parent, false);
+        View root = inflater.inflate(R.layout.blu_partial_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // This is the only required view. If it is missing, inflate throws before any binding is
         // built.
-        int id = R$id.bluPartialWebView;
+        int id = R.id.bluPartialWebView;
         BluPartialWebView webView = root.findViewById(id);
         if (webView == null) {
             // The message carries the full resource name of the missing ID.

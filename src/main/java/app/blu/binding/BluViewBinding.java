@@ -1,5 +1,6 @@
 package app.blu.binding;
 
+import com.bravinor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravinor.R$id;
-import com.bravinor.R$layout;
 import com.bravinor.camera.BluCameraView;
 import com.bravinor.webview.BluWebView;
 
 /**
- * {@link R$layout#blu_view} 映射类.
+ * {@link R.layout#blu_view} 映射类.
  */
 public final class BluViewBinding implements ViewBinding {
 
@@ -42,7 +41,7 @@ public final class BluViewBinding implements ViewBinding {
     public static BluViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for LayoutParams only. When attachToParent is true, the parent must
         // be non-null.
-        View root = inflater.inflate(R$layout.blu_view, parent, false);
+        View root = inflater.inflate(R.layout.blu_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,13 +50,13 @@ public final class BluViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.bluCameraView;
+            id = R.id.bluCameraView;
             BluCameraView cameraView = root.findViewById(id);
             if (cameraView == null) {
                 break missingId;
             }
 
-            id = R$id.bluWebView;
+            id = R.id.bluWebView;
             BluWebView webView = root.findViewById(id);
             if (webView == null) {
                 break missingId;
@@ -65,7 +64,7 @@ public final class BluViewBinding implements ViewBinding {
 
             // The progress bar must exist or inflate throws, even though the binding keeps no
             // field for it.
-            id = R$id.progress;
+            id = R.id.progress;
             ProgressBar progress = root.findViewById(id);
             if (progress == null) {
                 break missingId;

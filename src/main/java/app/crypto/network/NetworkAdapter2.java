@@ -1,9 +1,8 @@
 package app.crypto.network;
 
+import com.cloud.crypto.R;
 import android.view.View;
 
-import com.cloud.crypto.R$drawable;
-import com.cloud.crypto.R$string;
 import com.cloud.crypto.databinding.CryptoListItemNetworkBinding;
 import com.cloud.lib.common.base.recyclerview.binding.BaseQuickVBAdapter;
 import com.cloud.lib.common.base.recyclerview.binding.BaseVBViewHolder;
@@ -42,15 +41,15 @@ public final class NetworkAdapter2 extends BaseQuickVBAdapter<CapitalNetwork, Cr
         // Both branches set a background. A recycled holder would otherwise keep the selected look
         // from the row it showed before.
         if (selectedPosition == position) {
-            binding.llRoot.setBackgroundResource(R$drawable.crypto_bg_network_selected);
+            binding.llRoot.setBackgroundResource(R.drawable.crypto_bg_network_selected);
         } else {
-            binding.llRoot.setBackgroundResource(R$drawable.crypto_bg_vessel_corner4);
+            binding.llRoot.setBackgroundResource(R.drawable.crypto_bg_vessel_corner4);
         }
 
         binding.tvNetworkFee.setVisibility(showFee ? View.VISIBLE : View.GONE);
         // For example, with withdrawFee 0.5 and asset X this reads the common_fee string, then ":
         // 0.5 X".
-        binding.tvNetworkFee.setText(binding.getRoot().getContext().getString(R$string.common_fee) + ": " + item.getWithdrawFee() + " " + item.getAsset());
+        binding.tvNetworkFee.setText(binding.getRoot().getContext().getString(R.string.common_fee) + ": " + item.getWithdrawFee() + " " + item.getAsset());
     }
 
     public final int getSelectedPosition() {

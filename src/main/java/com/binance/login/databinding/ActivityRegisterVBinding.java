@@ -1,5 +1,6 @@
 package com.binance.login.databinding;
 
+import com.binance.login.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$layout;
 import com.binance.login.viewmodel.RegisterViewModel;
 import com.cloud.lib.common.widget.input.Input;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
@@ -120,7 +120,7 @@ public abstract class ActivityRegisterVBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityRegisterVBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ActivityRegisterVBinding>inflateInternal(inflater, R$layout.activity_register_v, root, attachToRoot, component);
+		return ViewDataBinding.<ActivityRegisterVBinding>inflateInternal(inflater, R.layout.activity_register_v, root, attachToRoot, component);
 	}
 
 	/**
@@ -135,7 +135,7 @@ public abstract class ActivityRegisterVBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityRegisterVBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return ViewDataBinding.<ActivityRegisterVBinding>inflateInternal(inflater, R$layout.activity_register_v, null, false, component);
+		return ViewDataBinding.<ActivityRegisterVBinding>inflateInternal(inflater, R.layout.activity_register_v, null, false, component);
 	}
 
 	/**
@@ -148,6 +148,6 @@ public abstract class ActivityRegisterVBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityRegisterVBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ActivityRegisterVBinding)bind(component, view, R$layout.activity_register_v);
+		return (ActivityRegisterVBinding)bind(component, view, R.layout.activity_register_v);
 	}
 }

@@ -1,5 +1,6 @@
 package com.binance.mine.databinding;
 
+import com.binance.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
 import com.x.library.widget.DrawableSizeEditText;
 
 import kyc.country.CountryListViewModel;
@@ -61,7 +61,7 @@ public abstract class ActivityCountryDialogBinding extends ViewDataBinding {
      * The view must be the root of activity_country_dialog. The result is cast to this type.
      */
     public static ActivityCountryDialogBinding bind(@NonNull View view) {
-        return (ActivityCountryDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.activity_country_dialog);
+        return (ActivityCountryDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_country_dialog);
     }
 
     @NonNull
@@ -86,13 +86,13 @@ public abstract class ActivityCountryDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityCountryDialogBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCountryDialogBinding) ViewDataBinding.bind(obj, view, R$layout.activity_country_dialog);
+        return (ActivityCountryDialogBinding) ViewDataBinding.bind(obj, view, R.layout.activity_country_dialog);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCountryDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCountryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_country_dialog, viewGroup, attachToParent, obj);
+        return (ActivityCountryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_country_dialog, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -101,6 +101,6 @@ public abstract class ActivityCountryDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCountryDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCountryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_country_dialog, null, false, obj);
+        return (ActivityCountryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_country_dialog, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package com.binance.mine.databinding;
 
+import com.binance.mine.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import app.mine.BR2;
 import view.callback.ClickCallback;
 
-import com.binance.mine.R$id;
 import com.x.library.widget.DrawableSizeEditText;
 
 import kyc.country.CountryListViewModel;
@@ -32,11 +32,11 @@ public class ActivityCountryDialogBindingImpl extends ActivityCountryDialogBindi
         // found by layout tag. The 7 passed to mapBindings must cover every slot.
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(R$id.ll_cancel, 2);
-        sViewsWithIds.put(R$id.ll_lists, 3);
-        sViewsWithIds.put(R$id.dset_search, 4);
-        sViewsWithIds.put(R$id.listView, 5);
-        sViewsWithIds.put(R$id.v_show, 6);
+        sViewsWithIds2.put(R.id.ll_cancel, 2);
+        sViewsWithIds.put(R.id.ll_lists, 3);
+        sViewsWithIds.put(R.id.dset_search, 4);
+        sViewsWithIds.put(R.id.listView, 5);
+        sViewsWithIds.put(R.id.v_show, 6);
     }
 
     /**

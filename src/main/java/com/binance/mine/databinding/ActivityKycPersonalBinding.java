@@ -1,5 +1,6 @@
 package com.binance.mine.databinding;
 
+import com.binance.mine.R;
 import app.kyc.KycPersonalViewModel;
 
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 import com.x.library.widget.layout.XRelativeLayout;
@@ -134,7 +134,7 @@ public abstract class ActivityKycPersonalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated views are added to root. The result is typed to this
     // layout's binding.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_kyc_personal, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_kyc_personal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ActivityKycPersonalBinding extends ViewDataBinding {
   public static ActivityKycPersonalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, LayoutInflater drops the layout params of the layout's root element.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_kyc_personal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_kyc_personal, null, false, component);
   }
 
   public static ActivityKycPersonalBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActivityKycPersonalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKycPersonalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if view is the root of an inflated activity_kyc_personal layout.
-    return (ActivityKycPersonalBinding)bind(component, view, R$layout.activity_kyc_personal);
+    return (ActivityKycPersonalBinding)bind(component, view, R.layout.activity_kyc_personal);
   }
 }

@@ -1,5 +1,6 @@
 package com.cloud.account.databinding;
 
+import com.cloud.account.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
 
 /**
  * Typed views for one device-details item. The root is also exposed as
@@ -65,7 +64,7 @@ public final class AccountSecurityItemDeviceDetailsBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching is separate so bind receives the item
     // root.
-    View root = inflater.inflate(R$layout.account_security_item_device_details, parent, false);
+    View root = inflater.inflate(R.layout.account_security_item_device_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,26 +81,26 @@ public final class AccountSecurityItemDeviceDetailsBinding implements ViewBindin
       // ClassCastException first.
       LinearLayout accountDeviceManagementRoot = (LinearLayout) rootView;
 
-      id = R$id.device_date;
+      id = R.id.device_date;
       AppCompatTextView deviceDate = ViewBindings.findChildViewById(rootView, id);
       if (deviceDate == null) {
         break missingId;
       }
 
-      id = R$id.device_ip;
+      id = R.id.device_ip;
       AppCompatTextView deviceIp = ViewBindings.findChildViewById(rootView, id);
       if (deviceIp == null) {
         break missingId;
       }
 
-      id = R$id.device_location;
+      id = R.id.device_location;
       AppCompatTextView deviceLocation = ViewBindings.findChildViewById(rootView, id);
       if (deviceLocation == null) {
         break missingId;
       }
 
       // The divider is typed as a plain View, so any view class with this id satisfies the lookup.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

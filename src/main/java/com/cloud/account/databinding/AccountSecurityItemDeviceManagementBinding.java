@@ -1,5 +1,6 @@
 package com.cloud.account.databinding;
 
+import com.cloud.account.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
 
 /**
  * Binds the device item layout. The LinearLayout root is also exposed as
@@ -76,7 +75,7 @@ public final class AccountSecurityItemDeviceManagementBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for it. Attaching is done
     // by hand below, so the root is added at most once.
-    View root = inflater.inflate(R$layout.account_security_item_device_management, parent, false);
+    View root = inflater.inflate(R.layout.account_security_item_device_management, parent, false);
     // If attachToParent is true and parent is null, parent.addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,37 +92,37 @@ public final class AccountSecurityItemDeviceManagementBinding implements ViewBin
       // A root that is not a LinearLayout throws ClassCastException.
       LinearLayout accountDeviceManagementRoot = (LinearLayout) rootView;
 
-      id = R$id.device_date;
+      id = R.id.device_date;
       AppCompatTextView deviceDate = ViewBindings.findChildViewById(rootView, id);
       if (deviceDate == null) {
         break missingId;
       }
 
-      id = R$id.device_delete;
+      id = R.id.device_delete;
       AppCompatImageView deviceDelete = ViewBindings.findChildViewById(rootView, id);
       if (deviceDelete == null) {
         break missingId;
       }
 
-      id = R$id.device_ip;
+      id = R.id.device_ip;
       AppCompatTextView deviceIp = ViewBindings.findChildViewById(rootView, id);
       if (deviceIp == null) {
         break missingId;
       }
 
-      id = R$id.device_location;
+      id = R.id.device_location;
       AppCompatTextView deviceLocation = ViewBindings.findChildViewById(rootView, id);
       if (deviceLocation == null) {
         break missingId;
       }
 
-      id = R$id.device_name;
+      id = R.id.device_name;
       AppCompatTextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
-      id = R$id.device_platform;
+      id = R.id.device_platform;
       AppCompatImageView devicePlatform = ViewBindings.findChildViewById(rootView, id);
       if (devicePlatform == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.account.databinding;
 
+import com.cloud.account.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
 
 /**
  * Binds the withdraw address item. Unlike the device item, item_address_root is a ConstraintLayout
@@ -86,7 +85,7 @@ public final class AccountSecurityItemWithdrawAddressBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.account_security_item_withdraw_address, parent, false);
+    View root = inflater.inflate(R.layout.account_security_item_withdraw_address, parent, false);
     // If attachToParent is true and parent is null, this call throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,49 +100,49 @@ public final class AccountSecurityItemWithdrawAddressBinding implements ViewBind
     // Lookups run in a fixed order and stop at the first null. A layout missing several views
     // reports only the earliest one in this order.
     missingId: {
-      id = R$id.address;
+      id = R.id.address;
       AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.address_asset;
+      id = R.id.address_asset;
       AppCompatTextView addressAsset = ViewBindings.findChildViewById(rootView, id);
       if (addressAsset == null) {
         break missingId;
       }
 
-      id = R$id.address_check;
+      id = R.id.address_check;
       AppCompatImageView addressCheck = ViewBindings.findChildViewById(rootView, id);
       if (addressCheck == null) {
         break missingId;
       }
 
-      id = R$id.address_coin;
+      id = R.id.address_coin;
       AppCompatImageView addressCoin = ViewBindings.findChildViewById(rootView, id);
       if (addressCoin == null) {
         break missingId;
       }
 
-      id = R$id.address_edit;
+      id = R.id.address_edit;
       AppCompatImageView addressEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
-      id = R$id.address_label;
+      id = R.id.address_label;
       AppCompatTextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R$id.address_network;
+      id = R.id.address_network;
       AppCompatTextView addressNetwork = ViewBindings.findChildViewById(rootView, id);
       if (addressNetwork == null) {
         break missingId;
       }
 
-      id = R$id.address_whitelist_flag;
+      id = R.id.address_whitelist_flag;
       AppCompatImageView addressWhitelistFlag = ViewBindings.findChildViewById(rootView, id);
       if (addressWhitelistFlag == null) {
         break missingId;
@@ -151,7 +150,7 @@ public final class AccountSecurityItemWithdrawAddressBinding implements ViewBind
 
       // This container is looked up last. A layout that lacks only this view still fails, after
       // all eight other views were found.
-      id = R$id.item_address_root;
+      id = R.id.item_address_root;
       ConstraintLayout itemAddressRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressRoot == null) {
         break missingId;

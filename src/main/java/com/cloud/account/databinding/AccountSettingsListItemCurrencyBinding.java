@@ -1,5 +1,6 @@
 package com.cloud.account.databinding;
 
+import com.cloud.account.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
 
 /**
  * Binds the three required child views of the currency list item layout, whose root must be a
@@ -56,7 +55,7 @@ public final class AccountSettingsListItemCurrencyBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.account_settings_list_item_currency, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_list_item_currency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class AccountSettingsListItemCurrencyBinding implements ViewBinding
     // Each lookup sets id before searching, so a break leaves id naming the first missing view, in
     // field order.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency;
+      id = R.id.tv_currency;
       TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.account.databinding;
 
+import com.cloud.account.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
 
 /**
  * Binds the two required child views of the language list item layout, whose root must be a
@@ -52,7 +51,7 @@ public final class AccountSettingsListItemLanguageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.account_settings_list_item_language, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_list_item_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AccountSettingsListItemLanguageBinding implements ViewBinding
     int id;
     // id is set before each lookup, so on a break it names the first view that was not found.
     missingId: {
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R$id.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;

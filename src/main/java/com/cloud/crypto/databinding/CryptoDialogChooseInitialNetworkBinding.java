@@ -1,5 +1,6 @@
 package com.cloud.crypto.databinding;
 
+import com.cloud.crypto.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.crypto.R$id;
-import com.cloud.crypto.R$layout;
 
 /**
  * Holds the views of the choose-initial-network dialog layout. Once bind returns, every public
@@ -64,7 +63,7 @@ public final class CryptoDialogChooseInitialNetworkBinding implements ViewBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to resolve layout params, and the root is added here once. If
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.crypto_dialog_choose_initial_network, parent, false);
+        View root = inflater.inflate(R.layout.crypto_dialog_choose_initial_network, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +75,25 @@ public final class CryptoDialogChooseInitialNetworkBinding implements ViewBindin
         // On the first missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_warning;
+            id = R.id.tv_warning;
             TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
             if (tvWarning == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.crypto.databinding;
 
+import com.cloud.crypto.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.crypto.R$id;
-import com.cloud.crypto.R$layout;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 
 /**
@@ -74,7 +73,7 @@ public final class CryptoDialogChooseNetworkBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below, and with a null
         // parent and attachToParent true, addView throws.
-        View root = inflater.inflate(R$layout.crypto_dialog_choose_network, parent, false);
+        View root = inflater.inflate(R.layout.crypto_dialog_choose_network, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,7 +87,7 @@ public final class CryptoDialogChooseNetworkBinding implements ViewBinding {
         // Lookups run in field order from btn_confirm. When several views are missing, only the
         // first one is reported.
         missingId: {
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             // The declared type must match the layout element, since a mismatch fails with
             // ClassCastException at this point.
             PrimaryButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +95,31 @@ public final class CryptoDialogChooseNetworkBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ll_special_tip;
+            id = R.id.ll_special_tip;
             LinearLayout llSpecialTip = ViewBindings.findChildViewById(rootView, id);
             if (llSpecialTip == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_warning;
+            id = R.id.tv_warning;
             TextView tvWarning = ViewBindings.findChildViewById(rootView, id);
             if (tvWarning == null) {
                 break missingId;

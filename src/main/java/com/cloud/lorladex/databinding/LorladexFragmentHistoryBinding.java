@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 
 /**
@@ -76,7 +75,7 @@ public final class LorladexFragmentHistoryBinding implements ViewBinding {
     // Inflating with false and then adding the view below gives one path for both cases. A
     // non-null parent still supplies layout params. If attachToParent is true, parent must not be
     // null or addView throws.
-    View root = inflater.inflate(R$layout.lorladex_fragment_history, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_fragment_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +88,37 @@ public final class LorladexFragmentHistoryBinding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id naming the first missing
     // view in this order, and later views are not checked.
     missingId: {
-      id = R$id.lnlyEmpty;
+      id = R.id.lnlyEmpty;
       LinearLayout lnlyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnlyEmpty == null) {
         break missingId;
       }
 
-      id = R$id.lnly_filter;
+      id = R.id.lnly_filter;
       LinearLayout lnlyFilter = ViewBindings.findChildViewById(rootView, id);
       if (lnlyFilter == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       CommonRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.rlly_content;
+      id = R.id.rlly_content;
       RelativeLayout rllyContent = ViewBindings.findChildViewById(rootView, id);
       if (rllyContent == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 
@@ -76,7 +75,7 @@ public final class LorladexFragmentPlanBinding implements ViewBinding {
     // The root is inflated unattached and added below only on request, so both inflate overloads
     // share one path. A non-null parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.lorladex_fragment_plan, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_fragment_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,37 +88,37 @@ public final class LorladexFragmentPlanBinding implements ViewBinding {
     // id is set before every lookup. A break therefore reports the first missing view in this
     // order and skips the rest.
     missingId: {
-      id = R$id.btn_create;
+      id = R.id.btn_create;
       PrimaryButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.lnly_empty;
+      id = R.id.lnly_empty;
       LinearLayout lnlyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnlyEmpty == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       CommonRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_plan_value;
+      id = R.id.tv_plan_value;
       TextView tvPlanValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 import com.cloud.lorladex.view.ClickEditText;
 
 /**
@@ -79,7 +78,7 @@ public final class LorladexInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only contributes layout params. With attachToParent true, a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.lorladex_input, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +91,25 @@ public final class LorladexInputBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R$id.et_content;
+      id = R.id.et_content;
       ClickEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_coin;
+      id = R.id.iv_coin;
       AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.ll_select_coin;
+      id = R.id.ll_select_coin;
       LinearLayout llSelectCoin = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCoin == null) {
         break missingId;
@@ -121,19 +120,19 @@ public final class LorladexInputBinding implements ViewBinding {
       // trigger the missing-view error.
       LinearLayout rootInput = (LinearLayout) rootView;
 
-      id = R$id.tv_coin;
+      id = R.id.tv_coin;
       AppCompatTextView tvCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_under_tip;
+      id = R.id.tv_under_tip;
       TextView tvUnderTip = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderTip == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 
 /**
  * Binding for lorladex_item_faq. The four child views are required and the root must be a
@@ -62,7 +61,7 @@ public final class LorladexItemFaqBinding implements ViewBinding {
   @NonNull
   public static LorladexItemFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lorladex_item_faq, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_item_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class LorladexItemFaqBinding implements ViewBinding {
     // On the first null lookup, control jumps past the return. id then names the missing view for
     // the exception below.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_question;
+      id = R.id.ll_question;
       LinearLayout llQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_question;
+      id = R.id.tv_question;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 import com.cloud.lib.common.widget.SearchBar;
 
 /**
@@ -64,7 +63,7 @@ public final class LorladexPickBinding implements ViewBinding {
   @NonNull
   public static LorladexPickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lorladex_pick, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_pick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class LorladexPickBinding implements ViewBinding {
     // Each missing child breaks out of this block. id then holds that child's id, and the first
     // missing one in lookup order is the one reported.
     missingId: {
-      id = R$id.iv_pick_close;
+      id = R.id.iv_pick_close;
       AppCompatImageView ivPickClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPickClose == null) {
         break missingId;
       }
 
-      id = R$id.rv_pick_list;
+      id = R.id.rv_pick_list;
       RecyclerView rvPickList = ViewBindings.findChildViewById(rootView, id);
       if (rvPickList == null) {
         break missingId;
       }
 
-      id = R$id.sb_pick_search;
+      id = R.id.sb_pick_search;
       // A view of a type other than SearchBar under this id fails with ClassCastException on
       // assignment.
       SearchBar sbPickSearch = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class LorladexPickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_pick_title;
+      id = R.id.tv_pick_title;
       TextView tvPickTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPickTitle == null) {
         break missingId;

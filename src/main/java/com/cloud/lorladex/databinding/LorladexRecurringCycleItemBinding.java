@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 
 /**
  * Binding for lorladex_recurring_cycle_item: one picker icon and one label under a
@@ -55,7 +54,7 @@ public final class LorladexRecurringCycleItemBinding implements ViewBinding {
   @NonNull
   public static LorladexRecurringCycleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lorladex_recurring_cycle_item, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_recurring_cycle_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class LorladexRecurringCycleItemBinding implements ViewBinding {
     int id;
     // Breaking out skips construction. id keeps the failed lookup so the exception names it.
     missingId: {
-      id = R$id.iv_recurring_cycle_picker;
+      id = R.id.iv_recurring_cycle_picker;
       AppCompatImageView ivRecurringCyclePicker = ViewBindings.findChildViewById(rootView, id);
       if (ivRecurringCyclePicker == null) {
         break missingId;
       }
 
-      id = R$id.tv_recurring_cycle_item;
+      id = R.id.tv_recurring_cycle_item;
       TextView tvRecurringCycleItem = ViewBindings.findChildViewById(rootView, id);
       if (tvRecurringCycleItem == null) {
         break missingId;

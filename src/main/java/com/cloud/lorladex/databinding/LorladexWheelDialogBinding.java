@@ -1,5 +1,6 @@
 package com.cloud.lorladex.databinding;
 
+import com.cloud.lorladex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
 import com.velnenor.android.uikit.datepicker.wheelview.view.KitWheelView;
 
 /**
@@ -64,7 +63,7 @@ public final class LorladexWheelDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached only through addView below, and only when requested. In that case
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.lorladex_wheel_dialog, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_wheel_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class LorladexWheelDialogBinding implements ViewBinding {
     int id;
     // id is updated before each check, so after a break it names the first missing view.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       // Typed as a plain View, so any view class with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.wv_item_wheel;
+      id = R.id.wv_item_wheel;
       KitWheelView wvItemWheel = ViewBindings.findChildViewById(rootView, id);
       if (wvItemWheel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.view;
 
+import com.cloud.lorladex.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.cloud.lorladex.R$dimen;
-import com.cloud.lorladex.R$styleable;
 import com.cloud.lorladex.databinding.LorladexInputBinding;
 import com.cloud.lib.common.ext.ContextExtKt;
 
@@ -60,42 +59,42 @@ public final class LorlaDexInput extends LinearLayout {
   @SuppressLint("CustomViewStyleable")
   public final void applyAttributes(AttributeSet attrs) {
     if (attrs != null) {
-      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.LorlaDex_Input);
+      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LorlaDex_Input);
 
       //0.文本内容
-      String text = typedArray.getString(R$styleable.LorlaDex_Input_android_text);
+      String text = typedArray.getString(R.styleable.LorlaDex_Input_android_text);
       delegate.setText(text);
 
       //1.输入框默认文本
-      String hint = typedArray.getString(R$styleable.LorlaDex_Input_android_hint);
+      String hint = typedArray.getString(R.styleable.LorlaDex_Input_android_hint);
       delegate.setHint(hint);
 
       //3.设置最大输入
-      int maxLength = typedArray.getInt(R$styleable.LorlaDex_Input_android_maxLength, -1);
+      int maxLength = typedArray.getInt(R.styleable.LorlaDex_Input_android_maxLength, -1);
       delegate.setMaxLength(maxLength);
 
       //4.输入框高度
-      float height = typedArray.getDimension(R$styleable.LorlaDex_Input_cld_inputHeight, ContextExtKt.getDimenRes(getContext(), R$dimen.d_50));
+      float height = typedArray.getDimension(R.styleable.LorlaDex_Input_cld_inputHeight, ContextExtKt.getDimenRes(getContext(), R.dimen.d_50));
       delegate.setInputHeight((int) height);
 
       //5.输入类型， 如小数点，文本
-      int type = typedArray.getInt(R$styleable.LorlaDex_Input_android_inputType, 1);
+      int type = typedArray.getInt(R.styleable.LorlaDex_Input_android_inputType, 1);
       delegate.setInputType(type);
 
       //6.是否使用底部提示
-      boolean useUnderTip = typedArray.getBoolean(R$styleable.LorlaDex_Input_cld_useUnderTip, false);
+      boolean useUnderTip = typedArray.getBoolean(R.styleable.LorlaDex_Input_cld_useUnderTip, false);
       delegate.setUseUnderTip(useUnderTip);
 
       //7.底部文字（提示文字， 或错误文字）
-      String bottomPrompt = typedArray.getString(R$styleable.LorlaDex_Input_cld_bottomPrompt);
+      String bottomPrompt = typedArray.getString(R.styleable.LorlaDex_Input_cld_bottomPrompt);
       delegate.setBottomPrompt(bottomPrompt);
 
       //8.提示文字类型（一般文字，还是错误文字）
-      int promptType = typedArray.getInt(R$styleable.LorlaDex_Input_cld_bottomPromptType, 0);
+      int promptType = typedArray.getInt(R.styleable.LorlaDex_Input_cld_bottomPromptType, 0);
       delegate.setBottomPromptType(promptType);
 
       //9.显示单位币种图标
-      boolean showCoin = typedArray.getBoolean(R$styleable.LorlaDex_Input_cld_showCoin, true);
+      boolean showCoin = typedArray.getBoolean(R.styleable.LorlaDex_Input_cld_showCoin, true);
       if (showCoin) {
         binding.ivCoin.setVisibility(VISIBLE);
         binding.tvCoin.setVisibility(VISIBLE);
@@ -106,7 +105,7 @@ public final class LorlaDexInput extends LinearLayout {
       }
 
       //10.显示分隔线
-      boolean showDividingLine = typedArray.getBoolean(R$styleable.LorlaDex_Input_cld_showDividingLine, true);
+      boolean showDividingLine = typedArray.getBoolean(R.styleable.LorlaDex_Input_cld_showDividingLine, true);
       if (showDividingLine) {
         binding.viewLine.setVisibility(VISIBLE);
       } else {
@@ -114,7 +113,7 @@ public final class LorlaDexInput extends LinearLayout {
       }
 
       //12.输入框禁用（只展示）
-      boolean canInput = typedArray.getBoolean(R$styleable.LorlaDex_Input_cld_canInput, true);
+      boolean canInput = typedArray.getBoolean(R.styleable.LorlaDex_Input_cld_canInput, true);
       if (canInput) {
         binding.etContent.setEnabled(true);
         delegate.setClickableView(binding.llSelectCoin);

@@ -1,5 +1,6 @@
 package binance.app.toko.module.databinding;
 
+import binance.app.toko.module.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$layout;
 
 import com.x.library.widget.DrawableSizeEditText;
 
@@ -84,7 +84,7 @@ public abstract class ActivityCheckCountryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCheckCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_check_country, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_check_country, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityCheckCountryBinding extends ViewDataBinding {
   public static ActivityCheckCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_check_country, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_check_country, null, false, component);
   }
 
 
@@ -105,6 +105,6 @@ public abstract class ActivityCheckCountryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCheckCountryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckCountryBinding)bind(component, view, R$layout.activity_check_country);
+    return (ActivityCheckCountryBinding)bind(component, view, R.layout.activity_check_country);
   }
 }

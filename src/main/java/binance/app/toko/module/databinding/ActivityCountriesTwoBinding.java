@@ -1,5 +1,6 @@
 package binance.app.toko.module.databinding;
 
+import binance.app.toko.module.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$layout;
 
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
@@ -129,7 +129,7 @@ public abstract class ActivityCountriesTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCountriesTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_countries_two, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_countries_two, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class ActivityCountriesTwoBinding extends ViewDataBinding {
   public static ActivityCountriesTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_countries_two, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_countries_two, null, false, component);
   }
 
 
@@ -150,6 +150,6 @@ public abstract class ActivityCountriesTwoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCountriesTwoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCountriesTwoBinding)bind(component, view, R$layout.activity_countries_two);
+    return (ActivityCountriesTwoBinding)bind(component, view, R.layout.activity_countries_two);
   }
 }

@@ -1,5 +1,6 @@
 package binance.app.toko.module.databinding;
 
+import binance.app.toko.module.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$layout;
 
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
@@ -101,7 +101,7 @@ public abstract class ActivityIndonesianFourBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIndonesianFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_indonesian_four, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_indonesian_four, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityIndonesianFourBinding extends ViewDataBinding {
   public static ActivityIndonesianFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_indonesian_four, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_indonesian_four, null, false, component);
   }
 
 
@@ -122,6 +122,6 @@ public abstract class ActivityIndonesianFourBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIndonesianFourBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIndonesianFourBinding)bind(component, view, R$layout.activity_indonesian_four);
+    return (ActivityIndonesianFourBinding)bind(component, view, R.layout.activity_indonesian_four);
   }
 }

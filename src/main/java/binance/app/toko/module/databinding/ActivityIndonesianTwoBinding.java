@@ -1,5 +1,6 @@
 package binance.app.toko.module.databinding;
 
+import binance.app.toko.module.R;
 import app.kyc.IndonesianTwoViewModel;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$layout;
 
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
@@ -107,14 +107,14 @@ public abstract class ActivityIndonesianTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIndonesianTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityIndonesianTwoBinding>inflateInternal(inflater, R$layout.activity_indonesian_two, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIndonesianTwoBinding>inflateInternal(inflater, R.layout.activity_indonesian_two, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityIndonesianTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityIndonesianTwoBinding>inflateInternal(inflater, R$layout.activity_indonesian_two, null, false, component);
+    return ViewDataBinding.<ActivityIndonesianTwoBinding>inflateInternal(inflater, R.layout.activity_indonesian_two, null, false, component);
   }
 
   public static ActivityIndonesianTwoBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class ActivityIndonesianTwoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIndonesianTwoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_indonesian_two.
-    return (ActivityIndonesianTwoBinding)bind(component, view, R$layout.activity_indonesian_two);
+    return (ActivityIndonesianTwoBinding)bind(component, view, R.layout.activity_indonesian_two);
   }
 }

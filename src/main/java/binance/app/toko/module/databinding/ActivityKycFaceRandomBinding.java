@@ -1,5 +1,6 @@
 package binance.app.toko.module.databinding;
 
+import binance.app.toko.module.R;
 import app.kyc.KycFaceRandomViewModel;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$layout;
 
 import com.x.library.widget.CircleImageView;
 import com.x.library.widget.TitleBar;
@@ -126,14 +126,14 @@ public abstract class ActivityKycFaceRandomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to activity_kyc_face_random. With attachToRoot false, the root only
     // provides layout params.
-    return ViewDataBinding.<ActivityKycFaceRandomBinding>inflateInternal(inflater, R$layout.activity_kyc_face_random, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityKycFaceRandomBinding>inflateInternal(inflater, R.layout.activity_kyc_face_random, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityKycFaceRandomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityKycFaceRandomBinding>inflateInternal(inflater, R$layout.activity_kyc_face_random, null, false, component);
+    return ViewDataBinding.<ActivityKycFaceRandomBinding>inflateInternal(inflater, R.layout.activity_kyc_face_random, null, false, component);
   }
 
   public static ActivityKycFaceRandomBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ActivityKycFaceRandomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKycFaceRandomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_kyc_face_random.
-    return (ActivityKycFaceRandomBinding)bind(component, view, R$layout.activity_kyc_face_random);
+    return (ActivityKycFaceRandomBinding)bind(component, view, R.layout.activity_kyc_face_random);
   }
 }

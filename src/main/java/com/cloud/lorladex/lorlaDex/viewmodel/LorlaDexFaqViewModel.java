@@ -1,8 +1,8 @@
 package com.cloud.lorladex.lorlaDex.viewmodel;
 
+import com.cloud.lorladex.R;
 import android.content.Context;
 
-import com.cloud.lorladex.R$string;
 import com.cloud.lib.common.base.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
@@ -33,15 +33,15 @@ public final class LorlaDexFaqViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         List<Pair> items = new ArrayList();
         // Every pair is (question, answer); entries are added in display order 1 to 9.
-        items.add(new Pair(context.getString(R$string.lorladex_faq_1q), context.getString(R$string.lorladex_faq_1a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_2q), context.getString(R$string.lorladex_faq_2a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_3q), context.getString(R$string.lorladex_faq_3a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_4q), context.getString(R$string.lorladex_faq_4a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_5q), context.getString(R$string.lorladex_faq_5a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_6q), context.getString(R$string.lorladex_faq_6a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_7q), context.getString(R$string.lorladex_faq_7a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_8q), context.getString(R$string.lorladex_faq_8a)));
-        items.add(new Pair(context.getString(R$string.lorladex_faq_9q), context.getString(R$string.lorladex_faq_9a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_1q), context.getString(R.string.lorladex_faq_1a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_2q), context.getString(R.string.lorladex_faq_2a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_3q), context.getString(R.string.lorladex_faq_3a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_4q), context.getString(R.string.lorladex_faq_4a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_5q), context.getString(R.string.lorladex_faq_5a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_6q), context.getString(R.string.lorladex_faq_6a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_7q), context.getString(R.string.lorladex_faq_7a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_8q), context.getString(R.string.lorladex_faq_8a)));
+        items.add(new Pair(context.getString(R.string.lorladex_faq_9q), context.getString(R.string.lorladex_faq_9a)));
         this.faqData.setItems(items);
     }
 }

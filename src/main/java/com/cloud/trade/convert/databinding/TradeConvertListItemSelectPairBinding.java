@@ -1,5 +1,6 @@
 package com.cloud.trade.convert.databinding;
 
+import com.cloud.trade.convert.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.convert.R$id;
-import com.cloud.trade.convert.R$layout;
 
 /**
  * Binds one pair-selection row. Its root is a LinearLayout rather than the ConstraintLayout used
@@ -61,7 +60,7 @@ public final class TradeConvertListItemSelectPairBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. It must be non-null when attachToParent is true, or
     // addView below fails.
-    View root = inflater.inflate(R$layout.trade_convert_list_item_select_pair, parent, false);
+    View root = inflater.inflate(R.layout.trade_convert_list_item_select_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class TradeConvertListItemSelectPairBinding implements ViewBinding 
     missingId: {
       // Both image views and both text views are required. The first missing one, in this order,
       // is named in the NullPointerException.
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R$id.tv_full_name;
+      id = R.id.tv_full_name;
       TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
