@@ -90,7 +90,7 @@ public final class AsyncInflateTask implements Runnable {
 
             // Only a non-null view counts as a success in the stats.
             if (result != null) {
-                AsyncInflaterStatsManager.INSTANCE.onInflateSuccess$lib_asynclayoutinflater_release(this.layoutId, actualCostTime, actualWaitTime);
+                AsyncInflaterStatsManager.INSTANCE.onInflateSuccess(this.layoutId, actualCostTime, actualWaitTime);
             }
 
             StringBuilder costLog = (new StringBuilder()).append(this.baseInflater).append(" load xml name {").append(xmlResName).append("} actual cost: ").append(actualCostTime).append(" ms, waitTime cost: ").append(actualWaitTime).append(" ms");
@@ -99,7 +99,7 @@ public final class AsyncInflateTask implements Runnable {
             String errMsg = (new StringBuilder()).append("Failed to inflate resource:{").append(Companion.getResourceName(this.layoutId, this.context)).append("} in the background! Retrying on the UI thread,").append(e.getMessage()).toString();
             errMsgPrefix = errMsg;
             logger.invoke(TAG, errMsg);
-            AsyncInflaterStatsManager.INSTANCE.onInflateFailed$lib_asynclayoutinflater_release(this.layoutId, errMsg);
+            AsyncInflaterStatsManager.INSTANCE.onInflateFailed(this.layoutId, errMsg);
         }
 
         companion = Companion;
@@ -168,7 +168,7 @@ public final class AsyncInflateTask implements Runnable {
     public static final class Companion {
 
         private final String getResourceName(int resId, Context context) {
-            return AsyncLayoutInflaterManager.INSTANCE.getResourceName$lib_asynclayoutinflater_release(resId, context);
+            return AsyncLayoutInflaterManager.INSTANCE.getResourceName(resId, context);
         }
 
         /**

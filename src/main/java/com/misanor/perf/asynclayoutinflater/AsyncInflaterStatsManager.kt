@@ -106,7 +106,7 @@ internal object AsyncInflaterStatsManager {
         getOrPutLayoutStateList(sequence).add(CACHE_STATE_INFLATING)
     }
 
-    internal fun onInflateSuccess(
+    fun onInflateSuccess(
         sequence: Int,
         exeTime: Long,
         waitTime: Long,
@@ -119,7 +119,7 @@ internal object AsyncInflaterStatsManager {
         })
     }
 
-    internal fun onInflateFailed(sequence: Int, errMsg: String) {
+    fun onInflateFailed(sequence: Int, errMsg: String) {
         getOrPutLayoutStateList(sequence).add(CACHE_STATE_FAILED)
         dispatchEvent("inflateFailed", JSONObject().apply {
             put("s", sequence)

@@ -129,7 +129,7 @@ internal object AsyncInflaterUtils {
         // The configuration must be complete before applyOverrideConfiguration.
         // ContextThemeWrapper rejects overrides once its resources have been read.
         updateConfigLocal(overrideConfiguration)
-        appContext.applyOverrideConfiguration(overrideConfiguration)
+        (appContext as ContextThemeWrapper).applyOverrideConfiguration(overrideConfiguration)
         // 应用 crowdin context
         appContext =
             AsyncLayoutInflaterManager.config.applyCrowdinWrapperContext.invoke(appContext)
@@ -154,7 +154,7 @@ internal object AsyncInflaterUtils {
         )
         // Also changes the process default Locale and LocaleList as a side effect.
         updateConfigLocal(overrideConfiguration, isNeedUpdateConfigLocale)
-        appContext.applyOverrideConfiguration(overrideConfiguration)
+        (appContext as ContextThemeWrapper).applyOverrideConfiguration(overrideConfiguration)
         // 应用 crowdin context
         appContext =
             AsyncLayoutInflaterManager.config.applyCrowdinWrapperContext.invoke(appContext)

@@ -230,7 +230,7 @@ object AsyncLayoutInflaterManager {
         // The state is registered before inflation starts, so getInflatedViewSync can find and
         // wait on it. It is removed again when the callback fires.
         val inflatingState =
-            InflateTaskState(InflateTaskState.State.PENDING)
+            InflateTaskState(InflateTaskState.State.PENDING, null)
         inflateTaskStateMap.getOrPut(layoutId) { CopyOnWriteArrayList() }
             .add(inflatingState)
         var actualLifecycleOwner = lifecycleOwner
@@ -285,14 +285,13 @@ object AsyncLayoutInflaterManager {
             return
         }
         val inflatingState =
-            InflateTaskState(InflateTaskState.State.PENDING)
+            InflateTaskState(InflateTaskState.State.PENDING, null)
         inflateTaskStateMap.getOrPut(layoutId) { CopyOnWriteArrayList() }
             .add(inflatingState)
         // The second value is the Configuration stored alongside the cached view.
         val (actualCompat, actualCtx) = AsyncInflaterUtils.getApplicationAsyncInflater(
             appThemeId = appThemeId,
-            useCloneCtx = useCloneCtx,
-            isRecreateInflater = isRecreateInflater
+            isRootInflater = isRecreateInflater
         )
         inflateActual(
             actualCompat, layoutId, actualCtx, null, inflatingState, lifecycleOwner,
@@ -331,7 +330,7 @@ object AsyncLayoutInflaterManager {
         }
 
         val inflatingState =
-            InflateTaskState(InflateTaskState.State.PENDING)
+            InflateTaskState(InflateTaskState.State.PENDING, null)
         inflateTaskStateMap.getOrPut(layoutId) { CopyOnWriteArrayList() }
             .add(inflatingState)
 
@@ -448,9 +447,8 @@ object AsyncLayoutInflaterManager {
             layoutResId,
             parent,
             getInflaterExecutor(compat),
-            reUseInflater = reUseInflater,
             state = inflateState,
-            callback = object : OnInflateFinishedListener {
+            listener = object : OnInflateFinishedListener {
                 override fun onInflateFinished(
                     view: View?,
                     resId: Int,
@@ -481,7 +479,7 @@ object AsyncLayoutInflaterManager {
         )
     }
 
-    internal fun getResourceName(layoutId: Int, context: Context?): String {
+    fun getResourceName(layoutId: Int, context: Context?): String {
         // Outside debug, the numeric id is returned and no resource lookup is done. In debug, a
         // null context yields "".
         if (!config.debug) return layoutId.toString()
@@ -561,7 +559,7 @@ object AsyncLayoutInflaterManager {
             // A true result only means the task signalled within waitTime. The view is still read
             // back through the cache, so needCache=false or a configuration mismatch can still
             // yield null.
-            if (currentInflatingTask.wait(waitTime)) {
+            if (currentInflatingTask.waitFor(waitTime)) {
                 log(TAG, "getInflatedViewSync ${getResourceName(layoutResId, checkConfigCtx)} wait for completed success, wait time:${System.currentTimeMillis() - startWaitTime}")
                 return getInflatedView(layoutResId, checkConfigCtx).also {
                     if (it == null) {

@@ -124,6 +124,7 @@ public final class StatsManager {
      */
     private JSONObject buildReportJSON(ElasticTask task) {
         JSONObject jsonObject = new JSONObject();
+        try {
         jsonObject.put(KEY_ACTION, VALUE_ACTION_TASK_EXECUTE_END);
         jsonObject.put(KEY_NAME, task.getSimpleName());
         jsonObject.put(KEY_GROUP, task.getGroupName());
@@ -131,6 +132,10 @@ public final class StatsManager {
         jsonObject.put(KEY_WAIT_TIME, task.getWaitingTime());
         // exeSuc is true only for COMPLETE; every other status reports false.
         jsonObject.put(KEY_EXE_SUC, task.getCurrentStatus() == ElasticTask.Status.COMPLETE);
+        } catch (org.json.JSONException e) {
+            // put only throws for a non-finite double, which these values never are
+            throw new IllegalStateException(e);
+        }
         return jsonObject;
     }
 
