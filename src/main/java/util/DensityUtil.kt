@@ -13,4 +13,8 @@ object DensityUtil {
     /** Same as [dpToPx]. */
     @JvmStatic
     fun toPx(context: Context, dp: Float): Int = dpToPx(context, dp)
+
+    /** Width of the display in pixels. */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

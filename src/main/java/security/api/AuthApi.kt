@@ -12,7 +12,7 @@ import com.cloud.account.api.dto.WithdrawWhitelistStatusResponse
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.auth.dto.UserDto
-import com.cloud.lib.common.biometric.BiometricPromptManager
+import com.x.library.utils.biometric_prompt.BiometricPromptManager
 import com.cloud.lib.common.biometric.BiometricPromptUtils
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.utils.security.SecurityUtils

@@ -34,7 +34,7 @@ public final class AppProfile {
     /**
      * Stays true until init sets it, so code that runs before init sees debug behaviour.
      */
-    private static boolean isDebug = true;
+    public static boolean isDebug = true;
 
     private static boolean isLaunchNormally;
 
@@ -46,9 +46,9 @@ public final class AppProfile {
 
     private static List<Env> envs;
 
-    private static Env env;
+    public static Env env;
 
-    private static Properties properties;
+    public static Properties properties;
 
     /**
      * ENGLISH until setDefaultLanguage is called. It is separate from Properties.languages.
@@ -203,7 +203,7 @@ public final class AppProfile {
             this.deviceInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<String>() {
                 @Override
                 public final String invoke() {
-                    SecurityUtils.Companion companion = SecurityUtils.Companion_2;
+                    SecurityUtils.Companion companion = SecurityUtils.companion;
                     String deviceInfo = DeviceUtils.getDeviceInfo();
                     Charset charset = Charsets.UTF_8;
                     byte[] bytes = deviceInfo.getBytes(charset);

@@ -5,7 +5,7 @@ import security.api.AuthApi
 import com.cloud.account.R
 import com.cloud.account.api.dto.AntiPhishingCodeDto
 import com.cloud.lib.common.base.mvvm.BaseViewModel
-import com.cloud.lib.common.biometric.BiometricPromptManager
+import com.x.library.utils.biometric_prompt.BiometricPromptManager
 import com.cloud.lib.common.ext.launchOnIO
 import com.cloud.lib.common.ext.launchOnUI
 import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse

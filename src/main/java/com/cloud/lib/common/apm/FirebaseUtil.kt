@@ -20,7 +20,7 @@ object FirebaseUtil {
     private fun findWhiteUrl(url: String?): Boolean {
         if (url.isNullOrEmpty())
             return false
-        WhiteList.URL_WHITE_LIST.forEach {
+        WhiteList.INSTANCE.getURL_WHITE_LIST().forEach {
             if (url.contains(it)) {
                 return true
             }
@@ -32,7 +32,7 @@ object FirebaseUtil {
      * Custom keys are set first so they are attached before recordException runs. A null or empty
      * map adds no keys and, having no URL, is always reported.
      */
-    fun recordException(e: Throwable, extraMap: MutableMap<String, String>? = HashMap()) {
+    fun recordException(e: Throwable, extraMap: Map<String, String>? = HashMap()) {
         if (!extraMap.isNullOrEmpty()) {
             val crashlytics = Firebase.crashlytics
             extraMap.forEach { map ->

@@ -79,7 +79,7 @@ object AuthProcessor {
         quickLoginEvent
             .observeInLifecycle(owner, ActiveState.STARTED, Scheduler.MAIN) {
                 // The callback only fires for a non-null payload while a user is logged in.
-                if (it != null && UserManager.getInstance().isLogin) {
+                if (it != null && UserManager.getInstance().isLogin()) {
                     onReceived.invoke(it)
                 }
                 // This runs for every delivery, including null ones, so both quick-login and
@@ -104,7 +104,7 @@ object AuthProcessor {
                     return@observeInLifecycle
                 }
                 LogUtils.d("Logout=[unauthenticated]","Inside")
-                if (it != null && UserManager.getInstance().isLogin) {
+                if (it != null && UserManager.getInstance().isLogin()) {
                     // The flag is set before the callback, so repeated unauthenticated events
                     // start only one quick login.
                     isInQuickLogin = true

@@ -27,9 +27,13 @@ class UserManager private constructor() {
 
         const val LOGOUT_OK = "com.x.action.user.logout.ok"
 
-        @JvmStatic
+        @get:JvmName("instanceProperty")
         val instance: UserManager
             get() = Singleton.holder
+
+        /** Java and part of the Kotlin callers call getInstance(), the others read instance. */
+        @JvmStatic
+        fun getInstance(): UserManager = Singleton.holder
     }
     private val TAG = "UserManagerInfo"
 
@@ -165,7 +169,7 @@ class UserManager private constructor() {
     }
 
     fun isGoogleAuthEnabled(): Boolean {
-        return getUser()?.isGoogleAuthEnabled ?: false
+        return getUser()?.isGoogleAuthEnabled() ?: false
     }
 
     fun isInboxLogin(): Boolean {
@@ -180,7 +184,7 @@ class UserManager private constructor() {
     }
 
     fun isSMSAuthEnabled(): Boolean {
-        return getUser()?.isSMSAuthEnabled ?: false
+        return getUser()?.isSMSAuthEnabled() ?: false
     }
 
     fun login(user: Map<String, Any>?) {
@@ -195,7 +199,7 @@ class UserManager private constructor() {
         LogUtils.d("logout=[UserManager]", "Logout")
         // Resets the quick-login flag and clears state before broadcasting, so receivers already
         // see the logged-out state.
-        AuthProcessor.inQuickLogin = false
+        AuthProcessor.isInQuickLogin = false
         clear()
         LocalBroadcastManager.getInstance(AppUtils.context)
             .sendBroadcast(Intent(LOGOUT_OK))

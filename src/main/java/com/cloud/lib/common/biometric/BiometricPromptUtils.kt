@@ -148,18 +148,23 @@ class BiometricPromptUtils private constructor() {
          */
         private const val TIME: Long = 10000
 
-        private var instance: BiometricPromptUtils? = null
+        private var sInstance: BiometricPromptUtils? = null
+
+        /** Kotlin callers read BiometricPromptUtils.instance, Java and the rest call getInstance(). */
+        @get:JvmName("instanceProperty")
+        val instance: BiometricPromptUtils
+            get() = getInstance()
 
         /**
          * Synchronized so concurrent first calls create only one instance.
          */
         @Synchronized
         fun getInstance(): BiometricPromptUtils {
-            if (instance == null) {
-                instance = BiometricPromptUtils()
+            if (sInstance == null) {
+                sInstance = BiometricPromptUtils()
             }
 
-            return instance!!
+            return sInstance!!
         }
     }
 }

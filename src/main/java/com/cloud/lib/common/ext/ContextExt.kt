@@ -22,7 +22,7 @@ fun asyncInflate(@LayoutRes layoutRes: Int, count: Int = 1,reuse:Boolean = true)
     repeat(count) {
         AsyncLayoutInflaterManager.inflateByAppContext(
             layoutRes,
-            isUseIntercept = reuse, byAppContext = true
+            reUseInflater = reuse
         )
     }
 }
@@ -34,7 +34,7 @@ fun Context.asyncInflateContext(@LayoutRes layoutRes: Int, count: Int = 1,reuse:
     repeat(count) {
         AsyncLayoutInflaterManager.inflate(
             this,
-            layoutRes, isUseIntercept = reuse
+            layoutRes, reUseInflater = reuse
         )
     }
 }
@@ -44,6 +44,10 @@ fun Context.asyncInflateContext(@LayoutRes layoutRes: Int, count: Int = 1,reuse:
  *
  */
 fun Context.getColorRes(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+
+/** The form that names the context first, getColorRes(context, id). */
+@JvmName("getColorResOf")
+fun getColorRes(context: Context, @ColorRes id: Int) = context.getColorRes(id)
 
 fun Context.getDimenPxRes(@DimenRes id: Int) = resources.getDimensionPixelSize(id)
 
@@ -63,6 +67,13 @@ fun Context.showToast(msg: String) {
 }
 
 fun Context.showToast(@StringRes resId: Int): Unit = showToast(getString(resId))
+
+/** The forms that name the context first: showToast(context, message) and the others below. */
+fun showToast(context: Context, message: String) = context.showToast(message)
+
+fun showToast(context: Context, @StringRes resId: Int) = context.showToast(resId)
+
+fun showToast(context: Context, code: Int, message: String) = context.showToast(code, message)
 
 fun Context.showToast(errorCode: Int, msg: String) {
     // Network-caused errors show nothing here.

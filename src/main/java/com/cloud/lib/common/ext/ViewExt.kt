@@ -22,6 +22,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
+import androidx.coordinatorlayout.widget.ViewGroupUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
@@ -51,6 +52,9 @@ fun <T : View> T.click(block: (T) -> Unit) {
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 }
+
+/** The infix form, `view clickWithTrigger { }`, with the default delay. */
+infix fun <T : View> T.clickWithTrigger(block: (T) -> Unit) = clickWithTrigger(500, block)
 
 fun <T : View> T.clickCheckLogin(block: (T) -> Unit) {
     setOnClickListener {

@@ -129,7 +129,7 @@ class ApiClient : HttpClient() {
         eventStartTime: Long
     ): ResponseHolder<T> {
         // This is read before the try, so the catch below can still attach the URL.
-        val internalUrl = response.raw().request().url().url().toString()
+        val internalUrl = response.raw().request.url.toUrl().toString()
         return try {
             // A 2xx with a null body falls into the failure branch below.
             if (response.isSuccessful && (response.body() != null)) {
@@ -145,8 +145,8 @@ class ApiClient : HttpClient() {
                     setErrorMsg(response.message())
                     setStartTime(eventStartTime)
                     setDuration(
-                        startTimeSeconds = eventStartTime,
-                        endTimeSeconds = System.currentTimeMillis()
+                        startTime = eventStartTime,
+                        endTime = System.currentTimeMillis()
                     )
                 }.let {
                     SensorsMonitor.trackHttpEvent(it)
@@ -211,12 +211,12 @@ class ApiClient : HttpClient() {
     ): ResponseHolder<T> {
         val apiResponse = getGson().fromJson<InfoResponse<T>>(response.body(), type)
         return if (apiResponse.isSuccessful()) {
-            HttpEvent.getSuccessEvent().apply {
+            HttpEvent.successEvent.apply {
                 setUrl(internalUrl)
                 setStartTime(eventStartTime)
                 setDuration(
-                    startTimeSeconds = eventStartTime,
-                    endTimeSeconds = System.currentTimeMillis()
+                    startTime = eventStartTime,
+                    endTime = System.currentTimeMillis()
                 )
             }.let {
                 SensorsMonitor.trackHttpEvent(it)
@@ -246,14 +246,14 @@ class ApiClient : HttpClient() {
             val responseCode = apiResponse.getCode()
             val errorMsg = apiResponse.getMsg()
 
-            HttpEvent.getFailureEvent().apply {
+            HttpEvent.failureEvent.apply {
                 setUrl(internalUrl)
                 setResponseCode(responseCode)
                 setErrorMsg(errorMsg)
                 setStartTime(eventStartTime)
                 setDuration(
-                    startTimeSeconds = eventStartTime,
-                    endTimeSeconds = System.currentTimeMillis()
+                    startTime = eventStartTime,
+                    endTime = System.currentTimeMillis()
                 )
             }.let {
                 SensorsMonitor.trackHttpEvent(it)
@@ -286,9 +286,9 @@ class ApiClient : HttpClient() {
                     LocalBroadcastManager.getInstance(AppUtils.getContext()).sendBroadcast(intent)
                 }
             }
-            ResponseHolder.Failure<T>(
+            ResponseHolder.Failure(
                 code = responseCode,
-                errorMsg = errorMsg
+                message = errorMsg
             ).setTimestamp(apiResponse.getTimestamp() ?: 0)
         }
     }
@@ -302,12 +302,12 @@ class ApiClient : HttpClient() {
     ): ResponseHolder<T> {
         // The success event is tracked before the body is parsed. If parsing then throws, the
         // caller gets an Error, yet a success event has already been recorded.
-        HttpEvent.getSuccessEvent().apply {
+        HttpEvent.successEvent.apply {
             setUrl(internalUrl)
             setStartTime(eventStartTime)
             setDuration(
-                startTimeSeconds = eventStartTime,
-                endTimeSeconds = System.currentTimeMillis()
+                startTime = eventStartTime,
+                endTime = System.currentTimeMillis()
             )
         }.let {
             SensorsMonitor.trackHttpEvent(it)

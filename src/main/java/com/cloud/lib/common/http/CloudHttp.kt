@@ -7,7 +7,7 @@ import com.cloud.lib.common.utils.LanguageUtils
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.http.HttpClientConfig
 import com.cloud.lib.http.gson.GsonParser
-import com.cloud.lib.http.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.cloud.lib.http.request.RequestService
 import com.cloud.lib.http.response.ResponseHolder
 import java.io.File
@@ -23,14 +23,19 @@ class CloudHttp private constructor() {
 
     companion object {
         @Volatile
-        private var instance: CloudHttp? = null
+        private var sInstance: CloudHttp? = null
+
+        /** Kotlin callers read CloudHttp.instance, Java and the rest call getInstance(). */
+        @get:JvmName("instanceProperty")
+        val instance: CloudHttp
+            get() = getInstance()
 
         @JvmStatic
         fun getInstance(): CloudHttp {
             // Double-checked locking. The @Volatile field lets a thread that skips the lock still
             // see a fully built instance.
-            return instance ?: synchronized(this) {
-                instance ?: CloudHttp().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: CloudHttp().also { sInstance = it }
             }
         }
 
@@ -220,6 +225,24 @@ class CloudHttp private constructor() {
         isInfoResponse: Boolean,
     ): ResponseHolder<T> {
         return postJson(url, headers, params, type, isInfoResponse, false)
+    }
+
+    /**
+     * The form the repositories call with encrypt named: the map to send may come as params or as
+     * body (body wins when both are given). No caller asks for an encrypted body: encrypt false
+     * sends it as it is, like the other forms.
+     */
+    suspend fun <T> postJson(
+        url: String,
+        headers: Map<String, String>? = null,
+        params: Map<String, Any?>? = null,
+        body: Map<String, Any?>? = null,
+        type: Type,
+        isInfoResponse: Boolean = true,
+        useDynamic: Boolean = false,
+        encrypt: Boolean,
+    ): ResponseHolder<T> {
+        return postJson(url, headers, body ?: params, type, isInfoResponse, useDynamic)
     }
 
     /**

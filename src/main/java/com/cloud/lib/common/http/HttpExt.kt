@@ -17,7 +17,7 @@ suspend fun bncKlineToBase(holder: ResponseHolder<Any>): ResponseHolder<List<Lis
     val defError = AppUtils.getContext().getString(R.string.common_http_data_parse_error)
     // Returned unchanged when the success payload is null, or is neither a JSON array nor a JSON
     // object.
-    var result: ResponseHolder<List<List<String>>> = ResponseHolder.Failure<List<List<String>>>(-1, defError)
+    var result: ResponseHolder<List<List<String>>> = ResponseHolder.Failure(-1, defError)
     holder.onSuccess { res: Any? ->
         if (res != null) {
             var jsonArray: JSONArray? = null
@@ -39,7 +39,7 @@ suspend fun bncKlineToBase(holder: ResponseHolder<Any>): ResponseHolder<List<Lis
                     // Missing fields fall back to code -1 and the parse-error text.
                     val code = optJsonObject.optInt("code", -1)
                     val msg = optJsonObject.optString("msg", defError)
-                    result = ResponseHolder.Failure<List<List<String>>>(code, msg)
+                    result = ResponseHolder.Failure(code, msg)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -57,13 +57,13 @@ suspend fun bncKlineToBase(holder: ResponseHolder<Any>): ResponseHolder<List<Lis
  */
 internal suspend fun <T> bncToBase(holder: ResponseHolder<BncResponse<T>>): ResponseHolder<T?> {
     // Kept only when the success payload is null.
-    var result: ResponseHolder<T?> = ResponseHolder.Failure<T?>(-1, "")
+    var result: ResponseHolder<T?> = ResponseHolder.Failure(-1, "")
     holder.onSuccess { res: BncResponse<T>? ->
         if (res != null) {
-            result = if (res.isSuccessful) {
+            result = if (res.isSuccessful()) {
                 ResponseHolder.Success(res.data)
             } else {
-                ResponseHolder.Failure<T?>(res.codeInt, res.message)
+                ResponseHolder.Failure(res.codeInt, res.message)
             }
         }
     }.onCatch { err: HttpError ->

@@ -65,7 +65,7 @@ class MaintenanceChecker {
                         .getInstance()
                         .get<MaintenanceDto>(
                             url = URL,
-                            isRequestApi = false,
+                            isInfoResponse = false,
                             type = type,
                         ).onSuccess {
                             it?.let { dto ->

@@ -64,7 +64,7 @@ class NetworkProber {
                     val httpProber =
                         probeHttp.get<Any>(d + "api/v3/ping",
                             null, null,object : TypeToken<Any?>() {}.type, false)
-                    if (httpProber.isSuccess) {
+                    if (httpProber.isSuccess()) {
                         domain
                     } else {
                         ""

@@ -3,7 +3,7 @@ package com.cloud.lib.common.router;
 import android.app.Application;
 import android.net.Uri;
 
-import routing.RouteManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,26 +18,26 @@ public final class Router {
     public final void init(Application context, boolean debug) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (debug) {
-            RouteManager.enableLogging();
-            RouteManager.enableDebug();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
-        RouteManager.initialize(context);
+        ARouter.init(context);
     }
 
     public final void inject(Object what) {
         Intrinsics.checkNotNullParameter(what, "what");
-        RouteManager.getInstance().inject(what);
+        ARouter.getInstance().inject(what);
     }
 
     /**
      * Every call builds a fresh PostcardWrapper, so route settings never carry over between calls.
      */
-    public final PostcardWrapper path(String path) {
+    public static PostcardWrapper path(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         return new PostcardWrapper(path);
     }
 
-    public final PostcardWrapper uri(Uri uri) {
+    public static PostcardWrapper uri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return new PostcardWrapper(uri);
     }

@@ -66,7 +66,7 @@ object StoreBlock {
 
     fun getBinanceSocketUrl(): String {
         // Falls back to the environment default when no URL is stored.
-        return LocalStore.instance.getString(StoreKey.getKeyWithEnv("store_cloud_binance_socket_url"), AppProfile.env.socketUrlForBinance) ?: AppProfile.env.socketUrlForBinance
+        return LocalStore.instance.getString(StoreKey.INSTANCE.getKeyWithEnv("store_cloud_binance_socket_url"), AppProfile.env.socketUrlForBinance) ?: AppProfile.env.socketUrlForBinance
     }
 
     fun setCloudSocketUrl(url: String) {
@@ -74,6 +74,6 @@ object StoreBlock {
     }
 
     fun getCloudSocketUrl(): String {
-        return LocalStore.instance.getString(StoreKey.getKeyWithEnv("store_cloud_cloud_socket_url"), AppProfile.env.socketUrlForCloud) ?: AppProfile.env.socketUrlForCloud
+        return LocalStore.instance.getString(StoreKey.INSTANCE.getKeyWithEnv("store_cloud_cloud_socket_url"), AppProfile.env.socketUrlForCloud) ?: AppProfile.env.socketUrlForCloud
     }
 }

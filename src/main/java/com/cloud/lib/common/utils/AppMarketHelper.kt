@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import com.cloud.lib.common.ext.intersect
+import com.cloud.lib.common.ext.CollectionExtKt
 
 /**
  *   应用市场辅助类
@@ -34,8 +34,8 @@ object AppMarketHelper {
         try {
             // Keeps installed packages whose package name equals a requested market's. If a label
             // or icon load throws, the loop stops but markets already added are returned.
-            installedPkgInfo.intersect(
-                appMarkets
+            CollectionExtKt.intersect(
+                installedPkgInfo, appMarkets
             ) { pkgInfo: PackageInfo, appMarket: AppMarket ->
                 pkgInfo.packageName == appMarket.packageName
             }.forEach {

@@ -3,7 +3,7 @@ package com.cloud.lib.common.utils;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-import com.cloud.lib.common.entity.DateBean;
+import com.binance.common.library.time.DateBean;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -57,9 +57,9 @@ object DeviceUtils {
         }
 
         val _deviceId = if (deviceID.isEmpty()) {
-            SecurityUtils.md5(getHardwareInfo() + UUID.randomUUID().toString())
+            SecurityUtils.companion.md5(getHardwareInfo() + UUID.randomUUID().toString())
         } else {
-            SecurityUtils.md5(deviceID)
+            SecurityUtils.companion.md5(deviceID)
         }
         StoreBlock.setDeviceID(_deviceId)
         return _deviceId

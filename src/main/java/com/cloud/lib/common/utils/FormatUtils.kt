@@ -256,11 +256,11 @@ object FormatUtils {
     }
 
     fun formatH(num: Double, digits: Int, trimZeros: Boolean? = false): String {
-        return formatHalfUp(num.toString(), digits, trimZeros = trimZeros)
+        return formatHalfUp(num.toString(), digits, stripTrailingZeros = trimZeros)
     }
 
     fun formatH(num: Float, digits: Int, trimZeros: Boolean? = false): String {
-        return formatHalfUp(num.toString(), digits, trimZeros = trimZeros)
+        return formatHalfUp(num.toString(), digits, stripTrailingZeros = trimZeros)
     }
 
     /**
@@ -271,7 +271,7 @@ object FormatUtils {
     fun formatHalfUp(
         num: String, digits: Int,
         grouping: Boolean = false,
-        trimZeros: Boolean? = false
+        stripTrailingZeros: Boolean? = false
     ): String {
         return try {
             val formatter =
@@ -286,14 +286,14 @@ object FormatUtils {
             } else {
                 val pattern = if (grouping) ",##0." else "##0."
                 val stringBuilder = StringBuilder(pattern)
-                if (trimZeros == true) {
+                if (stripTrailingZeros == true) {
                     repeat(digits) { stringBuilder.append("#") }
                 } else {
                     repeat(digits) { stringBuilder.append("0") }
                 }
                 formatter.applyPattern(stringBuilder.toString())
                 // "1234.5" with 2 digits gives "1234.50", or "1,234.50" with grouping. With
-                // trimZeros it gives "1234.5".
+                // stripTrailingZeros it gives "1234.5".
                 formatter.format(bd)
             }
         } catch (e: Exception) {
@@ -528,15 +528,18 @@ object FormatUtils {
     fun formatWithDivider(
         num: String, digits: Int,
         roundingMode: RoundingMode = RoundingMode.HALF_UP,
-        useEllipsis: Boolean? = false
+        useEllipsis: Boolean? = false,
+        stripTrailingZeros: Boolean = false
     ): String {
         return try {
             val string = toBigDecimal(num)
-            if (useEllipsis == true) {
+            val formatted = if (useEllipsis == true) {
                 thousandsDividerNEllipsisDecimal(string, digits, roundingMode)
             } else {
                 thousandsDividerNDecimal(string, digits, roundingMode)
             }
+            // "1,200.500" gives "1,200.5" and "1,200.00" gives "1,200".
+            if (stripTrailingZeros && formatted.contains('.')) formatted.trimEnd('0').trimEnd('.') else formatted
         } catch (e: Exception) {
             EMPTY
         }

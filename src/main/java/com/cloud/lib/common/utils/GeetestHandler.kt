@@ -4,6 +4,8 @@ import android.content.Context
 import com.cloud.lib.common.R
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.ext.showToast
+import com.cloud.lib.http.response.InfoResponse
+import com.google.gson.reflect.TypeToken
 import com.cloud.lib.common.http.CloudHttp
 import com.geetest.sdk.GT3ConfigBean
 import com.geetest.sdk.GT3ErrorBean
@@ -166,7 +168,8 @@ class GeetestHandler(
         requestJob = scope.launch {
             CloudHttp.instance.postJson<Map<String,Any>>(
                 "v1/validate/register",
-                params = mapOf("clientType" to "native")
+                params = mapOf("clientType" to "native"),
+                type = object : TypeToken<InfoResponse<Map<String, Any>>>() {}.type
             ).onSuccess {
                     // A null body ends the flow with no dialog and no toast.
                     if (it != null) {

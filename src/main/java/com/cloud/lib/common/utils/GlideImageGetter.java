@@ -29,6 +29,11 @@ public final class GlideImageGetter implements Html.ImageGetter {
     private final WeakReference<TextView> container;
     private float density;
 
+    /** Images keep their own size, unscaled, and no handler is told of them. */
+    public GlideImageGetter(TextView textView) {
+        this(textView, false, false, null);
+    }
+
     public GlideImageGetter(TextView textView, boolean matchParentWidth, boolean scaleByDensity, HtmlImagesHandler imagesHandler) {
         this.matchParentWidth = matchParentWidth;
         this.imagesHandler = imagesHandler;

@@ -46,7 +46,7 @@ public final class RtlUtils {
         return result;
     }
 
-    public boolean isRtl() {
+    public static boolean isRtl() {
         // The default locale is read on every call, so a runtime locale change takes effect at
         // once.
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;

@@ -19,7 +19,7 @@ public final class ScreenUtils {
      *
      * @param activity Activity Object。
      */
-    public void setLandscape(@NonNull final Activity activity) {
+    public static void setLandscape(@NonNull final Activity activity) {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
@@ -28,7 +28,7 @@ public final class ScreenUtils {
      *
      * @param activity Activity Object。
      */
-    public void setPortrait(@NonNull final Activity activity) {
+    public static void setPortrait(@NonNull final Activity activity) {
         // This returns orientation to the system's choice; it does not lock the activity to
         // portrait.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -40,7 +40,7 @@ public final class ScreenUtils {
      * @param context context
      * @return 屏幕宽度
      */
-    public int getAppScreenWidth(@NonNull Context context) {
+    public static int getAppScreenWidth(@NonNull Context context) {
         // The instanceof check means any result that is not a WindowManager also gives -1.
         final Object service = context.getSystemService(Context.WINDOW_SERVICE);
         final WindowManager windowManager = ((service instanceof WindowManager)
@@ -59,7 +59,7 @@ public final class ScreenUtils {
      * 获取导航栏的高度
      * @return 导航栏的高度
      */
-    public int getNavBarHeight() {
+    public static int getNavBarHeight() {
         Resources resources = Resources.getSystem();
         int height = 0;
         // Looks up the framework dimension by name in system resources; getIdentifier returns 0
@@ -77,7 +77,7 @@ public final class ScreenUtils {
      * @param context context
      * @return 屏幕高度
      */
-    public int getScreenHeight(@NonNull Context context) {
+    public static int getScreenHeight(@NonNull Context context) {
         WindowManager windowManager = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         // -1 signals that no window service was available.
         if (windowManager == null) {
@@ -100,7 +100,7 @@ public final class ScreenUtils {
      * @param context context
      * @return 屏幕宽度
      */
-    public int getScreenWidth(@NonNull Context context) {
+    public static int getScreenWidth(@NonNull Context context) {
         final WindowManager windowManager = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         if (windowManager == null) {
             return -1;
@@ -118,7 +118,7 @@ public final class ScreenUtils {
      * 获取状态栏的高度
      * @return 状态栏的高度
      */
-    public int getStatusBarHeight() {
+    public static int getStatusBarHeight() {
         Resources resources = Resources.getSystem();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         return resources.getDimensionPixelSize(resourceId);

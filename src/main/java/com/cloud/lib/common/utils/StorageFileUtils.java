@@ -31,7 +31,7 @@ public final class StorageFileUtils {
     }
 
     // 计算文件夹大小
-    public long calculateFolderSize(@NonNull File directory) {
+    public static long calculateFolderSize(@NonNull File directory) {
         // A missing directory or a null listing counts as 0. Only regular files add bytes, and
         // subdirectories are summed recursively.
         long size = 0;
@@ -53,7 +53,7 @@ public final class StorageFileUtils {
     }
 
     // 将文件大小转换为易读的单位
-    public String calculateFolderSizeUnit(@NonNull File directory){
+    public static String calculateFolderSizeUnit(@NonNull File directory){
         long fileSize = 0;
         if (directory.exists()) {
             File[] files = directory.listFiles();
@@ -89,7 +89,7 @@ public final class StorageFileUtils {
         return fileSizeString;
     }
 
-    public String MD5(@NonNull String str) {
+    public static String MD5(@NonNull String str) {
         // MD5 gives 16 bytes, which become 32 lowercase hex characters, high nibble first.
         final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         final MessageDigest messageDigest;
@@ -116,7 +116,7 @@ public final class StorageFileUtils {
     }
 
     // 删除指定文件夹下的所有文件
-    public void deleteFilesInFolder(@NonNull File directory) {
+    public static void deleteFilesInFolder(@NonNull File directory) {
         // Only files are deleted; subdirectories are emptied but left in place, and failed deletes
         // are ignored.
         if (directory.exists()) {
@@ -135,7 +135,7 @@ public final class StorageFileUtils {
         }
     }
 
-    public File getCache(@NonNull Context context, @NonNull String str) {
+    public static File getCache(@NonNull Context context, @NonNull String str) {
         File parent = null;
         try {
             // External cache is used only when storage is mounted; if getExternalCacheDir still
@@ -160,7 +160,7 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public File getCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
             if (Objects.equals(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
@@ -201,7 +201,7 @@ public final class StorageFileUtils {
         return file;
     }
 
-    public File getPrivateCache(@NonNull Context context, @NonNull String str) {
+    public static File getPrivateCache(@NonNull Context context, @NonNull String str) {
         File parent = null;
         try {
             // This always uses internal cache, whatever the external storage state.
@@ -216,7 +216,7 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public File getPrivateCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getPrivateCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
             parent = new File(context.getCacheDir().toString() + "/" + str);
@@ -244,7 +244,7 @@ public final class StorageFileUtils {
         return file;
     }
 
-    public boolean isExtensionLegal(CharSequence extension) {
+    public static boolean isExtensionLegal(CharSequence extension) {
         // Allows at most 7 characters, each a dot, ASCII digit or ASCII letter; ':', '[' and '{'
         // are the characters just past '9', 'Z' and 'z'. ".tar.gz" passes, ".backup1" (8
         // characters) fails, and an empty string passes.
@@ -263,7 +263,7 @@ public final class StorageFileUtils {
         return true;
     }
 
-    public File getPrivateFilesDir(@NonNull Context context, @NonNull String str) {
+    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String str) {
         File parent = null;
         try {
             // The files directory persists, unlike cache directories.
@@ -278,7 +278,7 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public File getPrivateFilesDir(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
             parent = new File(context.getFilesDir().toString() + "/" + str);
@@ -306,7 +306,7 @@ public final class StorageFileUtils {
         return file;
     }
 
-    public String getFile(@NonNull String url) {
+    public static String getFile(@NonNull String url) {
         String result = null;
 
         /******************http://xxxxx?xx=xx替换？为_*****************/
@@ -329,13 +329,13 @@ public final class StorageFileUtils {
     }
 
     // 获取文件夹&公共文件夹
-    public File getPicturesCacheDir() {
+    public static File getPicturesCacheDir() {
         // A public Pictures subfolder named after the site; it is not created here.
         File rootCache = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString());
         return new File(rootCache, AppProfile.Companion.getSite().getSiteName());
     }
 
-    public String readStringFromAssets(@NonNull String fileName) {
+    public static String readStringFromAssets(@NonNull String fileName) {
         // An IOException leaves the result as an empty string.
         String backJson = "";
         try {
@@ -351,7 +351,7 @@ public final class StorageFileUtils {
         return backJson;
     }
 
-    public String getFileMD5(File file) {
+    public static String getFileMD5(File file) {
         //判断 文件是否为空，文件是否存在，文件是否是标准文件
         if (file == null || !file.exists() || !file.isFile()) {
             // Returns null for null input, for a missing file or a directory, and for any failure

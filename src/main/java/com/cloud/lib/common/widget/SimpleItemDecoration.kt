@@ -85,7 +85,7 @@ class SimpleItemDecoration : RecyclerView.ItemDecoration {
                     var startPosition = 0
 
                     flexLine.forEachIndexed { index, line ->
-                        val endPosition = startPosition + line.b() - 1
+                        val endPosition = startPosition + line.itemCount - 1
                         if (position in startPosition..endPosition) {//在本行
                             if (position == endPosition) {//本行最后一个
                                 outRect.left = 0
@@ -97,7 +97,7 @@ class SimpleItemDecoration : RecyclerView.ItemDecoration {
                                 outRect.bottom = 0
                             }
                         }
-                        startPosition += line.b()
+                        startPosition += line.itemCount
                     }
                 }
             }

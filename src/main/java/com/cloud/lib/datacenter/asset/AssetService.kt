@@ -19,7 +19,7 @@ internal object AssetService {
     fun fetchAllAssets() {
         defaultScope.launch(Dispatchers.IO) {
             val typeToken = object : TypeToken<InfoResponse<List<AssetDto>>>() {}.type
-            CloudHttp.instance.get<List<AssetDto>>(url = URL_ALL_ASSETS, typeToken = typeToken)
+            CloudHttp.instance.get<List<AssetDto>>(url = URL_ALL_ASSETS, type = typeToken)
                 .onSuccess {
                     allAssetsCache = it
                     assetLogoMap = mutableMapOf()
@@ -41,9 +41,9 @@ internal object AssetService {
     suspend fun getAllAssets(): ResponseHolder<List<AssetDto>> {
         if (allAssetsCache.isNullOrEmpty()) {
             val typeToken = object : TypeToken<InfoResponse<List<AssetDto>>>() {}.type
-            return CloudHttp.instance.get(url = URL_ALL_ASSETS, typeToken = typeToken)
+            return CloudHttp.instance.get(url = URL_ALL_ASSETS, type = typeToken)
         }
-        return ResponseHolder.Success(data = allAssetsCache)
+        return ResponseHolder.Success(data = allAssetsCache!!)
     }
 
     /**

@@ -38,7 +38,7 @@ class FavoriteRequest {
         }
         val result = CloudHttp.instance.postJson<Any?>(
             url = url,
-            bodyMap = mapOf("symbol" to pairName),
+            params = mapOf("symbol" to pairName),
             type = object : TypeToken<InfoResponse<Any?>>() {}.type
 
         )

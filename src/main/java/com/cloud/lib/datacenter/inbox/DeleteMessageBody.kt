@@ -15,7 +15,7 @@ internal suspend fun InboxService.deleteMessageBody(
 ) {
 
     // Without an inbox login this returns before onStart, so neither onStart nor onEnd runs.
-    if (!UserManager.getInstance().isInboxLogin) {
+    if (!UserManager.getInstance().isInboxLogin()) {
         return
     }
 

@@ -16,7 +16,7 @@ internal suspend fun InboxService.fetchMessageListBody(
     onSuccess: (List<InboxMessageDto>) -> Unit,
 ) {
     // Without an inbox login this returns before onStart, so no callback fires.
-    if (!UserManager.getInstance().isInboxLogin) {
+    if (!UserManager.getInstance().isInboxLogin()) {
         return
     }
 
@@ -33,7 +33,7 @@ internal suspend fun InboxService.fetchMessageListBody(
             return@let null
         }
         val async1 = async {
-            dataRequest.fetchMessageList(msgId = msgId, page = page, rows = rows)
+            dataRequest.fetchMessageList(id = msgId, page = page, rows = rows)
         }
         // The module list result is handled before the message list result is delivered.
         async0?.await()?.let { dataRequest ->

@@ -146,7 +146,7 @@ suspend fun <T> ResponseHolder<InboxResponse<T>>.asInbox(): ResponseHolder<T> {
         if (it != null) {
             // A transport success can still carry a business failure; only bodies passing
             // isSuccessful() become Success, others keep the server code and message.
-            holder = if (it.isSuccessful()) {
+            holder = if (it.isSuccessful) {
                 ResponseHolder.Success(it.data)
             } else {
                 ResponseHolder.Failure(it.code.toInt(), it.message)

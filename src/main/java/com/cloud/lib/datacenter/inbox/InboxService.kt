@@ -147,9 +147,9 @@ class InboxService {
         onSuccess: (List<InboxMessageDto>) -> Unit
     ) = (scope ?: defaultScope).launch {
         onStart?.invoke()
-        dataRequest.getMessageList(moduleId, page, pageSize).asInbox()
+        dataRequest.fetchMessageList(id = moduleId, page = page, rows = pageSize).asInbox()
             .onSuccess { list ->
-                val msgList = list?.data?.toMutableList() ?: mutableListOf()
+                val msgList = list?.toMutableList() ?: mutableListOf()
                 // Only called on success. Missing page data becomes an empty list, so callers
                 // cannot tell "no data" from "empty page".
                 onSuccess.invoke(msgList)
@@ -174,7 +174,7 @@ class InboxService {
         onSuccess: ((List<InboxModuleDto>) -> Unit)? = null
     ) = (scope ?: defaultScope).launch {
         onStart?.invoke()
-        val response = dataRequest.getModuleList()
+        val response = dataRequest.fetchModuleList()
         // moduleList is refreshed before onEnd runs, so onEnd already sees the new list.
         handleModuleListRequest(response, onSuccess)
         onEnd?.invoke()
@@ -214,7 +214,7 @@ class InboxService {
             withContext(Dispatchers.IO) {
                 // Both the request and the moduleList update run on Dispatchers.IO. No onSuccess
                 // is passed, so moduleList is the only result.
-                handleModuleListRequest(dataRequest.getModuleList())
+                handleModuleListRequest(dataRequest.fetchModuleList())
             }
         }
     }
@@ -279,7 +279,12 @@ class InboxService {
 
         // 单例实例，使用@Volatile确保线程安全
         @Volatile
-        private var instance: InboxService? = null
+        private var sInstance: InboxService? = null
+
+        /** Kotlin callers read InboxService.instance, Java and the rest call getInstance(). */
+        @get:JvmName("instanceProperty")
+        val instance: InboxService
+            get() = getInstance()
         /**
          * 获取邮箱服务单例实例
          * 使用双重检查锁定模式确保线程安全
@@ -290,8 +295,8 @@ class InboxService {
         fun getInstance(): InboxService {
             // The second null check inside the lock stops two threads that both saw null from
             // creating two instances.
-            return instance ?: synchronized(this) {
-                instance ?: InboxService().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: InboxService().also { sInstance = it }
             }
         }
 

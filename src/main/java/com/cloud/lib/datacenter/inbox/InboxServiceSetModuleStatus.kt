@@ -24,10 +24,10 @@ suspend fun InboxService.setModuleStatus(
     onStart?.invoke()
     dataRequest.setModuleStatus(statusList,smsCode,googleCode).asInbox().apply {
         // A null result is reported to onSuccess as false.
-        onSuccess { dto ->
+        this.onSuccess { dto ->
             onSuccess?.invoke(dto ?: false)
         }
-        onFailure { code, data ->
+        this.onFailure { code, data ->
             showToast(
                 context = AppUtils.getContext(),
                 message = data ?: "",

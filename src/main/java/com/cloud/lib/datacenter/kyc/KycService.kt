@@ -14,12 +14,17 @@ class KycService private constructor() : BaseService() {
 
     companion object {
         @Volatile
-        private var instance: KycService? = null
+        private var sInstance: KycService? = null
+
+        /** Kotlin callers read KycService.instance, Java and the rest call getInstance(). */
+        @get:JvmName("instanceProperty")
+        val instance: KycService
+            get() = getInstance()
 
         @JvmStatic
         fun getInstance(): KycService {
-            return instance ?: synchronized(this) {
-                instance ?: KycService().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: KycService().also { sInstance = it }
             }
         }
     }

@@ -52,7 +52,7 @@ class ExchangeRateHandler {
             val pairsBySymbol = arrayListOf<TradePair>()
             val pairsByQuote = arrayListOf<TradePair>()
 
-            val quoteAssetList = MarketService.getInstance().quoteAssetList
+            val quoteAssetList = MarketService.getInstance().getQuoteAssetList()
             quoteAssetList.forEach { quoteAsset ->
                 //symbol -> quote 등록
                 pairs["${symbol}_${quoteAsset.asset}"]?.also {

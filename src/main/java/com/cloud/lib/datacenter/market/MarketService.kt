@@ -43,7 +43,7 @@ class MarketService private constructor() {
     private val TAG = "MarketServiceLog"
 
     private fun postMarketEvent() {
-        DataCenterEvent.marketEvent.post(data = tradePairMap)
+        DataCenterEvent.marketEvent.post(value = tradePairMap)
     }
 
     private suspend fun retryRequest() {
@@ -242,13 +242,18 @@ class MarketService private constructor() {
 
     companion object {
         @Volatile
-        private var instance: MarketService? = null
+        private var sInstance: MarketService? = null
+
+        /** Kotlin callers read MarketService.instance, Java and the rest call getInstance(). */
+        @get:JvmName("instanceProperty")
+        val instance: MarketService
+            get() = getInstance()
 
         @JvmStatic
-        fun getInstance(): MarketService = instance ?: synchronized(this) {
+        fun getInstance(): MarketService = sInstance ?: synchronized(this) {
             // Double-checked locking; @Volatile makes the published instance visible to all
             // threads.
-            instance ?: MarketService().also { instance = it }
+            sInstance ?: MarketService().also { sInstance = it }
         }
     }
 }

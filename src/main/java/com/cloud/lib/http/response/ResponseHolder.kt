@@ -42,9 +42,9 @@ sealed class ResponseHolder<out T> {
      * Relies on isError(), so an Error with code -2 or -7 runs no block here, nor in onFailure or
      * onSuccess.
      */
-    suspend inline fun onCatch(block: suspend HttpError.() -> Unit): ResponseHolder<T> {
+    suspend inline fun onCatch(block: suspend HttpError.(HttpError) -> Unit): ResponseHolder<T> {
         if (isError()) {
-            (this as Error).error.block()
+            (this as Error).error.let { it.block(it) }
         }
         return this
     }
@@ -65,9 +65,9 @@ sealed class ResponseHolder<out T> {
         return this
     }
 
-    suspend inline fun onSuccess(block: suspend T.() -> Unit): ResponseHolder<T> {
+    suspend inline fun onSuccess(block: suspend T.(T) -> Unit): ResponseHolder<T> {
         if (isSuccess()) {
-            (this as Success).data.block()
+            (this as Success).data.let { it.block(it) }
         }
         return this
     }

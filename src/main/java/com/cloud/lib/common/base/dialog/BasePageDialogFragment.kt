@@ -44,7 +44,7 @@ abstract class BasePageDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>
         customWidth = WindowManager.LayoutParams.MATCH_PARENT
         customHeight = WindowManager.LayoutParams.MATCH_PARENT
         customWindowAnimations = R.style.Dialog_InRight_OutRight
-        isCanceledOnTouchOutside = false
+        canceledOnTouchOutside = false
     }
 
     /**
@@ -128,8 +128,8 @@ abstract class BasePageDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>
             window.navigationBarColor = color
             val windowInsetsController =
                 WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsController.isAppearanceLightStatusBars = isLightColor(color)
-            windowInsetsController.isAppearanceLightNavigationBars = isLightColor(color)
+            windowInsetsController.isAppearanceLightStatusBars = color.isLightColor()
+            windowInsetsController.isAppearanceLightNavigationBars = color.isLightColor()
         }
     }
 

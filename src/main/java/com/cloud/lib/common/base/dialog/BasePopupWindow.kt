@@ -43,7 +43,7 @@ open class BasePopupWindow<VB : ViewBinding>(val context: Context) : PopupWindow
         val inflater = LayoutInflater.from(context)
         // Runs the open getViewBinding during construction, before subclass fields exist. A null
         // binding throws NullPointerException with this message.
-        binding = Objects.requireNonNull(getViewBinding(inflater, null, false), "获取ViewBinding对象失败")
+        binding = getViewBinding(inflater, null, false) ?: throw NullPointerException("获取ViewBinding对象失败")
         contentView = binding.root
     }
 

@@ -12,7 +12,7 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.R
 import com.cloud.lib.common.apm.FirebaseUtil
 import com.cloud.lib.common.auth.UserManager
-import com.cloud.lib.common.biometric.BiometricPromptManager
+import com.x.library.utils.biometric_prompt.BiometricPromptManager
 import com.cloud.lib.common.biometric.BiometricPromptUtils
 import com.cloud.lib.common.ext.asyncInflateContext
 import com.cloud.lib.common.ext.getColorRes
@@ -59,7 +59,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // 启动 loading dialog 异步加载
-        asyncInflateContext(R.layout.common_tr_loading_dialog, attachToRoot = false)
+        asyncInflateContext(R.layout.common_tr_loading_dialog)
 
         // Fills this activity's ARouter-injected fields from the launch extras. It runs inside
         // super.onCreate, before subclass onCreate code.

@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment(), IFragmentVisibility {
         lifecycleScope.launch(Dispatchers.IO) {
             context?.apply {
                 asyncInflateContext(
-                    R.layout.common_tr_loading_dialog, attachToRoot = false)
+                    R.layout.common_tr_loading_dialog)
             }
         }
 
@@ -146,6 +146,8 @@ abstract class BaseFragment : Fragment(), IFragmentVisibility {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         this@BaseFragment.startActivity(intent)
                     }
+                    // Loading comes through its own events below; a fragment does not finish its page.
+                    else -> {}
                 }
             }
 

@@ -13,7 +13,7 @@ import com.cloud.lib.common.base.recyclerview.diff.EasyAsyncDifferConfig
 /**
  * [Adapter] 的基础封装：数据存取、DiffUtil 异步 diff
  */
-abstract class BaseDataAdapter<T, VH : RecyclerView.ViewHolder> :
+abstract class BaseDataAdapter<T : Any, VH : RecyclerView.ViewHolder> :
     RecyclerView.Adapter<VH>(), DiffAdapterProxy<T> {
 
     /**
@@ -66,7 +66,7 @@ abstract class BaseDataAdapter<T, VH : RecyclerView.ViewHolder> :
     fun submitDiffData(list: List<T>?, runnable: Runnable? = null) {
         // Without an earlier setDiffCallback or setDiffConfig this does nothing, and runnable is
         // never run.
-        easyDiffer?.submitList(list, runnable)
+        easyDiffer?.submitList(list?.toMutableList(), runnable)
     }
 
     /**

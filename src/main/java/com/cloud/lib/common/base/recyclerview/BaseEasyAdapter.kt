@@ -12,7 +12,7 @@ import com.cloud.lib.common.ext.clickWithTrigger
  *
  * @param layoutResId Int  布局的资源整型 ID
  */
-abstract class BaseEasyAdapter<T, VH : BaseViewHolder>(
+abstract class BaseEasyAdapter<T : Any, VH : BaseViewHolder>(
     @LayoutRes private val layoutResId: Int
 ) : BaseDataAdapter<T, VH>() {
 

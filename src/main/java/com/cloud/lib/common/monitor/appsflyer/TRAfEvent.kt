@@ -20,8 +20,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_registered",
-            eventValues = mapOf(
+            "af_registered",
+            mapOf(
                 "af_success" to "",   // 本地注册成功
                 "af_customer_user_id" to userId)
         )
@@ -36,8 +36,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_login",
-            eventValues = mapOf("af_customer_user_id" to userId)
+            "af_login",
+            mapOf("af_customer_user_id" to userId)
         )
 
     }
@@ -55,8 +55,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_first_login",
-            eventValues = mapOf("af_customer_user_id" to userId)
+            "af_first_login",
+            mapOf("af_customer_user_id" to userId)
         )
     }
 
@@ -73,8 +73,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_first_trade",
-            eventValues = mapOf(
+            "af_first_trade",
+            mapOf(
                 "af_customer_user_id" to AppProfile.properties.deviceId,
                 "af_token" to token,
                 "af_total_trade_volume" to amount,
@@ -92,8 +92,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_submit_KYC1",
-            eventValues = mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
+            "af_submit_KYC1",
+            mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
         )
     }
 
@@ -106,8 +106,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_submit_KYC2",
-            eventValues = mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
+            "af_submit_KYC2",
+            mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
         )
     }
 
@@ -120,8 +120,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_submit_KYC3",
-            eventValues = mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
+            "af_submit_KYC3",
+            mapOf("af_customer_user_id" to AppProfile.properties.deviceId)
         )
     }
 
@@ -138,8 +138,8 @@ object TRAfEvent {
             return null
         }
         return BaseAfEvent(
-            eventName = "af_install",
-            eventValues = emptyMap()
+            "af_install",
+            emptyMap()
         )
     }
 
@@ -161,8 +161,8 @@ object TRAfEvent {
         // af_revenue is the fee, a space, then tradeAsset, e.g. "1.2345 USDT", while
         // af_total_trade_volume keeps the amount as passed in, commas included.
         return BaseAfEvent(
-            eventName = "af_trade",
-            eventValues = mapOf(
+            "af_trade",
+            mapOf(
                 "af_customer_user_id" to AppProfile.properties.deviceId,
                 "af_token" to token,
                 "af_total_trade_volume" to amount, // 累计交易额，不一定是USDT
@@ -191,13 +191,13 @@ object TRAfEvent {
      * Falls back to "-1" when no user is loaded.
      */
     private val userId: String
-        get() = UserManager.instance.user?.uid ?: "-1"
+        get() = UserManager.instance.getUser()?.uid ?: "-1"
 
     /**
      * -1 means no user is loaded and is not a real KYC level.
      */
     private val userKycLevel: Int
-        get() = UserManager.instance.user?.kycLevel ?: -1
+        get() = UserManager.instance.getUser()?.kycLevel ?: -1
 
     /**
      * Unknown codes fall back to "Trade", the same as code 1.

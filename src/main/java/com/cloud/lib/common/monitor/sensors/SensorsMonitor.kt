@@ -58,7 +58,7 @@ object SensorsMonitor {
         val instance = SensorsDataAPI.sharedInstance()
         // This is sent on every init. The uid is an empty string when no user is logged in.
         instance.track("jpush_last_active", JSONObject().apply {
-            put("jpush_user_id", UserManager.instance.user?.uid.orEmpty())
+            put("jpush_user_id", UserManager.instance.getUser()?.uid.orEmpty())
             put("jpush_time", System.currentTimeMillis())
         })
 
@@ -68,7 +68,7 @@ object SensorsMonitor {
             // init.
             runCatching {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                val uid = UserManager.instance.user?.uid
+                val uid = UserManager.instance.getUser()?.uid
                 val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
                 val instance = SensorsDataAPI.sharedInstance()
                 instance.track("jpush_system_authority", JSONObject().apply {

@@ -6,7 +6,7 @@ import com.cloud.lib.common.utils.AppUtils
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.http.HttpClientConfig
 import com.cloud.lib.http.gson.GsonParser
-import com.cloud.lib.http.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.cloud.lib.http.response.ResponseHolder
 
 import java.lang.reflect.Type

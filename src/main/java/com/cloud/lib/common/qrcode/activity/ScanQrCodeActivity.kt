@@ -50,7 +50,7 @@ class ScanQrCodeActivity : BaseBindingActivity<CommonActivityScanQrCodeBinding>(
    * 使状态栏透明
    */
   private fun compactStatusBarTransparent() {
-    makeStatusBarTransparent(this)
+    makeStatusBarTransparent()
     SystemUIController.layoutToCutOffArea(window, true)
     SystemUIController.compatStatusBar(window, Color.TRANSPARENT)
     SystemUIController.compatNavigationBar(window, Color.TRANSPARENT)

@@ -14,11 +14,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.cloud.lib.common.R
 import com.cloud.lib.common.ext.clickWithTrigger
-import com.cloud.lib.common.ext.dp2Px
+import com.cloud.lib.common.ext.NumExtKt.dp2Px
 import com.cloud.lib.common.utils.RtlUtils
 import com.velnenor.android.uikit.common.KitLifecyclePopupWindow
 import com.velnenor.android.uikit.tooltip.KitToolTipPopupWindow
-import gp.DensityUtil
+import util.DensityUtil
 import java.util.Locale
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle

@@ -28,7 +28,7 @@ public final class NumberParser {
      * This follows Double.parseDouble's grammar, so "NaN", "Infinity" and surrounding whitespace
      * all count as legal.
      */
-    public final boolean checkNumberLegal(String str) {
+    public static final boolean checkNumberLegal(String str) {
         if (str == null) {
             return false;
         }
@@ -42,19 +42,19 @@ public final class NumberParser {
 
 
 
-    public final BigDecimal parseBigDecimal(String str) {
+    public static final BigDecimal parseBigDecimal(String str) {
         return parseBigDecimal(str, new BigDecimal(0));
     }
 
-    public final double parseDouble(String str) {
+    public static final double parseDouble(String str) {
         return parseDouble(str, 0.0);
     }
 
-    public final float parseFloat(String str) {
+    public static final float parseFloat(String str) {
         return parseFloat(str, 0.0F);
     }
 
-    public final int parseInt(String str) {
+    public static final int parseInt(String str) {
         // Commas are not converted here. "1,5" falls to 0, as does anything outside int range.
         if ((str == null || str.length() == 0) ? true : false) {
             return 0;
@@ -66,7 +66,7 @@ public final class NumberParser {
         }
     }
 
-    public final long parseLong(String str) {
+    public static final long parseLong(String str) {
         if ((str == null || str.length() == 0) ? true : false) {
             return 0;
         }
@@ -81,7 +81,7 @@ public final class NumberParser {
      * Everything from the first dot is dropped: "12.9" gives 12 and "-3.7" gives -3. ".5" leaves
      * an empty prefix, which fails and gives 0.
      */
-    public final long parseLongCompatible(String str) {
+    public static final long parseLongCompatible(String str) {
         if ((str == null || str.length() == 0) ? true : false) {
             return 0;
         }
@@ -99,7 +99,7 @@ public final class NumberParser {
 
 
 
-    public final BigDecimal parseBigDecimal(String str, BigDecimal defaultValue) {
+    public static final BigDecimal parseBigDecimal(String str, BigDecimal defaultValue) {
         if ((str == null || StringsKt.isBlank(str)) ? true : false) {
             return defaultValue;
         } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {
@@ -118,7 +118,7 @@ public final class NumberParser {
         }
     }
 
-    public final double parseDouble(String str, double defaultValue) {
+    public static final double parseDouble(String str, double defaultValue) {
         if ((str == null || StringsKt.isBlank(str)) ? true : false) {
             return defaultValue;
         } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {
@@ -144,7 +144,7 @@ public final class NumberParser {
         }
     }
 
-    public final float parseFloat(String str, float defaultValue) {
+    public static final float parseFloat(String str, float defaultValue) {
         if ((str == null || StringsKt.isBlank(str)) ? true : false) {
             return defaultValue;
         } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {

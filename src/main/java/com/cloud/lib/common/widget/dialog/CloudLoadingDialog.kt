@@ -58,7 +58,7 @@ abstract class CloudLoadingDialog(context: Context) : Dialog(
         super.dismiss()
         // Requests layoutId again after dismissal. onCreate still inflates directly if no view is
         // ready.
-        layoutId.asyncInflate(0)
+        asyncInflate(layoutId)
     }
 
     abstract fun onDismiss()

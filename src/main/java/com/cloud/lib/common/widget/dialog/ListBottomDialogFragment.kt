@@ -64,7 +64,7 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
                 val behavior = params.behavior
                 val bottomSheetBehavior = behavior as BottomSheetBehavior<View>
                 //禁止滑动
-                bottomSheetBehavior.Y(false)
+                bottomSheetBehavior.isDraggable = false
             }
         }
     }

@@ -33,8 +33,8 @@ import com.cloud.lib.common.widget.button.SecondaryButton
 import com.velnenor.android.uikit.button.KitButton
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import support.LayoutConfig
-import support.LinkClickableSpan
+import util.LayoutConfig
+import util.LinkClickableSpan
 import app.ui.ButtonOrientation
 import kotlin.math.max
 

@@ -8,9 +8,8 @@ import com.cloud.lib.common.R
 class TRLoadingDialog(
     private var mContext: Context
 ) : CloudLoadingDialog(mContext) {
-    override fun getLayoutId(): Int {
-        return R.layout.common_tr_loading_dialog
-    }
+    override val layoutId: Int
+        get() = R.layout.common_tr_loading_dialog
 
     override fun loadingShow(isShow: Boolean) {
         super.loadingShow(isShow)

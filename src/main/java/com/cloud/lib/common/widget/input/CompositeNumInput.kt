@@ -33,9 +33,12 @@ class CompositeNumInput @JvmOverloads constructor(
 
     private lateinit var binding: CommonViewInputCompositeNumBinding
 
-    override val commonHandler = CommonHandler()
-    override val numberHandler = NumberHandler()
-    override val extraHandler = ExtraHandler()
+    private val commonHandler = CommonHandler()
+    override fun getCommonHandler() = commonHandler
+    private val numberHandler = NumberHandler()
+    override fun getNumberHandler() = numberHandler
+    private val extraHandler = ExtraHandler()
+    override fun getExtraHandler() = extraHandler
 
     init {
         init(attrs)
@@ -186,7 +189,7 @@ class CompositeNumInput @JvmOverloads constructor(
         numberHandler.setTextInternal(text)
         binding.etContent
         // Nothing is called when no listener was set.
-        numberHandler.numChangedListener?.onNumChanged(
+        numberHandler.getNumChangedListener()?.onNumChanged(
             text.toString(),
             getCleanNumber()
         )

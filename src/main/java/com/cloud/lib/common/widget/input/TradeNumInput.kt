@@ -25,8 +25,10 @@ class TradeNumInput @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), CommonComponent, NumberComponent {
 
-    override val commonHandler: CommonHandler = CommonHandler()
-    override val numberHandler: NumberHandler = NumberHandler()
+    private val commonHandler: CommonHandler = CommonHandler()
+    override fun getCommonHandler(): CommonHandler = commonHandler
+    private val numberHandler: NumberHandler = NumberHandler()
+    override fun getNumberHandler(): NumberHandler = numberHandler
 
     // 最小值
     private var minValue: String = BigDecimal(0).toString()
@@ -79,7 +81,7 @@ class TradeNumInput @JvmOverloads constructor(
         isProhibitFormat = true
         setTextInternal(text)
         // The listener receives the raw text as content.
-        numberHandler.numChangedListener?.onNumChanged(text, getCleanNumber())
+        numberHandler.getNumChangedListener()?.onNumChanged(text, getCleanNumber())
     }
 
     // 设置是否显示+、-

@@ -15,7 +15,7 @@ import com.cloud.lib.common.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 /**
  * Vertical stack of horizontal row layouts that wraps labels to the view width. All rows are

@@ -105,6 +105,9 @@ class CommonRefreshHeader constructor(context: Context) : LinearLayout(context),
         }
     }
 
+    /** The header never opens by itself. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }

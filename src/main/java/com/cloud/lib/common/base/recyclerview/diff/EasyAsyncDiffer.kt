@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import listener.ListChangeListener
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 

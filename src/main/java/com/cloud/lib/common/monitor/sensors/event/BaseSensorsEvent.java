@@ -1,6 +1,7 @@
 package com.cloud.lib.common.monitor.sensors.event;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -12,18 +13,18 @@ public class BaseSensorsEvent {
     private final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     private final String eventName;
-    private final JSONObject properties;
+    private final Properties properties;
 
     public BaseSensorsEvent(@NotNull String eventName) {
         this.eventName = eventName;
-        this.properties = new JSONObject();
+        this.properties = new Properties();
     }
 
     public final String getEventName() {
         return eventName;
     }
 
-    public final JSONObject getProperties() {
+    public final Properties getProperties() {
         return properties;
     }
 
@@ -51,5 +52,46 @@ public class BaseSensorsEvent {
      */
     public final int calcDuration(long start, long end) {
         return (int) ((end - start) / 1000);
+    }
+
+    /**
+     * The properties object: its puts never throw, a key that JSONObject refuses (a null name or a
+     * NaN number) is left out. Kotlin callers may write properties["key"] = value.
+     */
+    public static final class Properties extends JSONObject {
+
+        @Override
+        public JSONObject put(String name, Object value) {
+            try {
+                return super.put(name, value);
+            } catch (JSONException e) {
+                return this;
+            }
+        }
+
+        /** Kotlin's index form, properties["key"] = value. */
+        public void set(String name, Object value) {
+            put(name, value);
+        }
+
+        @Override
+        public JSONObject put(String name, boolean value) {
+            return put(name, (Object) value);
+        }
+
+        @Override
+        public JSONObject put(String name, int value) {
+            return put(name, (Object) value);
+        }
+
+        @Override
+        public JSONObject put(String name, long value) {
+            return put(name, (Object) value);
+        }
+
+        @Override
+        public JSONObject put(String name, double value) {
+            return put(name, (Object) value);
+        }
     }
 }

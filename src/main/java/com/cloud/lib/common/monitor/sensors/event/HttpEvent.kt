@@ -72,7 +72,7 @@ class HttpEvent : BaseSensorsEvent(EventName) {
     fun setStartTime(startTime: Long) {
         // SimpleDateFormat is not thread-safe, so each call creates its own. Locale.US keeps the
         // digits the same on any device locale.
-        val format = SimpleDateFormat(TIME_PATTERN, Locale.US)
+        val format = SimpleDateFormat(getTIME_PATTERN(), Locale.US)
         properties[KEY_START_TIME] = format.format(Date(startTime))
     }
 

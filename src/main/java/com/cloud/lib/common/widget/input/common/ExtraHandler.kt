@@ -12,7 +12,7 @@ import com.cloud.lib.common.ext.getColorRes
  * Owns the clear button and bottom prompt of one input. Until init runs, every method is a no-op
  * because the views are still null.
  */
-internal class ExtraHandler {
+class ExtraHandler {
 
     // 内容输入框
     private lateinit var etContent: EditText

@@ -8,7 +8,7 @@ import com.cloud.lib.common.utils.NumberUtils
  * keeps the cursor after the same digits. Call init first, then onBeforeTextChanged and
  * onAfterTextChanged on every edit.
  */
-internal class NumberHandler {
+class NumberHandler {
 
     // 内容输入框
     private lateinit var etContent: EditText

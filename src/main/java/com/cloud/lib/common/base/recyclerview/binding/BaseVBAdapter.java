@@ -1,0 +1,115 @@
+package com.cloud.lib.common.base.recyclerview.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A list adapter whose items are view bindings: the binding class is the subclass's VB type
+ * argument, inflated through its static inflate(LayoutInflater, ViewGroup, boolean). Subclasses
+ * fill each item in convert; item clicks reach the listeners with the item's binding.
+ */
+public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVBViewHolder<VB>>
+        extends RecyclerView.Adapter<VH> {
+
+    private final List<T> data = new ArrayList<>();
+    private OnItemClickListener<VB> onItemClickListener;
+    private OnItemLongClickListener<VB> onItemLongClickListener;
+
+    public abstract void convert(VH holder, int position, T item);
+
+    public List<T> getData() {
+        return data;
+    }
+
+    /** Replaces the items; null empties the list. */
+    public void setList(Collection<? extends T> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<VB> listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener<VB> listener) {
+        this.onItemLongClickListener = listener;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        VB binding = inflateBinding(LayoutInflater.from(parent.getContext()), parent);
+        return (VH) new BaseVBViewHolder<>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        VB binding = holder.getBinding();
+        if (onItemClickListener != null) {
+            binding.getRoot().setOnClickListener(v -> {
+                int current = holder.getBindingAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(binding, current);
+                }
+            });
+        }
+        if (onItemLongClickListener != null) {
+            binding.getRoot().setOnLongClickListener(v -> {
+                int current = holder.getBindingAdapterPosition();
+                return current != RecyclerView.NO_POSITION && onItemLongClickListener.onItemLongClick(binding, current);
+            });
+        }
+        convert(holder, position, data.get(position));
+    }
+
+    /** The binding class is the second type argument given to BaseVBAdapter or BaseQuickVBAdapter. */
+    @SuppressWarnings("unchecked")
+    private VB inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        Class<?> type = getClass();
+        while (type != null && type != Object.class) {
+            Type superType = type.getGenericSuperclass();
+            if (superType instanceof ParameterizedType) {
+                ParameterizedType parameterized = (ParameterizedType) superType;
+                Type raw = parameterized.getRawType();
+                if (raw == BaseQuickVBAdapter.class || raw == BaseVBAdapter.class) {
+                    Type vb = parameterized.getActualTypeArguments()[1];
+                    if (vb instanceof Class) {
+                        try {
+                            Method inflate = ((Class<?>) vb).getMethod("inflate",
+                                    LayoutInflater.class, ViewGroup.class, boolean.class);
+                            return (VB) inflate.invoke(null, inflater, parent, false);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException("Cannot inflate " + vb, e);
+                        }
+                    }
+                }
+            }
+            type = type.getSuperclass();
+        }
+        throw new IllegalStateException(getClass() + " names no binding class");
+    }
+}
