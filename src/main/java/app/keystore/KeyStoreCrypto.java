@@ -135,12 +135,12 @@ public final class KeyStoreCrypto
       c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
       c.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
       result = c.doFinal(data);
-      Log2.debug(TAG, "successfully decrypted with keypair using TEE");
+      Log2.d(TAG, "successfully decrypted with keypair using TEE");
     }
     catch(Exception ex)
     {
       result = null;
-      Log2.error(TAG, "failed to decrypt with TEE key pair");
+      Log2.e(TAG, "failed to decrypt with TEE key pair");
     }
 
     return result;
@@ -170,7 +170,7 @@ public final class KeyStoreCrypto
       spec = new GCMParameterSpec(128, iv);
       c.init(Cipher.DECRYPT_MODE, (SecretKey)key, spec);
       result = c.doFinal(data);
-      Log2.debug(TAG, "successfully decrypted with tee");
+      Log2.d(TAG, "successfully decrypted with tee");
     }
     catch(Exception ex)
     {
@@ -209,12 +209,12 @@ public final class KeyStoreCrypto
       if(keyStore.containsAlias(alias))
       {
         keyStore.deleteEntry(alias);
-        Log2.debug(TAG, "deleted AndroidKeystore entry for token " + alias);
+        Log2.d(TAG, "deleted AndroidKeystore entry for token " + alias);
       }
     }
     catch(Exception ex)
     {
-      Log2.error(TAG, "failed to remove token sign key" + ex.getMessage());
+      Log2.e(TAG, "failed to remove token sign key" + ex.getMessage());
     }
   }
 
@@ -241,12 +241,12 @@ public final class KeyStoreCrypto
       c.init(Cipher.ENCRYPT_MODE, privateKeyEntry.getCertificate().getPublicKey());
       result = c.doFinal(data);
 
-      Log2.debug(TAG, "successfully encrypted with keypair using TEE");
+      Log2.d(TAG, "successfully encrypted with keypair using TEE");
     }
     catch(Exception ex)
     {
       result = null;
-      Log2.error(TAG, "failed to encrypt with TEE key pair");
+      Log2.e(TAG, "failed to encrypt with TEE key pair");
     }
 
     return result;
@@ -324,12 +324,12 @@ public final class KeyStoreCrypto
 
       if(kp != null)
       {
-        Log2.debug(TAG, "successfully created enc / dec keypair in TEE");
+        Log2.d(TAG, "successfully created enc / dec keypair in TEE");
         result = true;
       }
       else
       {
-        Log2.debug(TAG, "failed to create enc / dec keypair in TEE");
+        Log2.d(TAG, "failed to create enc / dec keypair in TEE");
         result = false;
       }
     }
@@ -373,13 +373,13 @@ public final class KeyStoreCrypto
         key = keyGenerator.generateKey();
 
         if(key != null)
-          Log2.debug(TAG, "successfully created secret key in TEE");
+          Log2.d(TAG, "successfully created secret key in TEE");
 
         result = true;
       }
       else
       {
-        Log2.error(TAG, "trying to use generatePrivateKeyWithAndroidKeyStore with incorrect API");
+        Log2.e(TAG, "trying to use generatePrivateKeyWithAndroidKeyStore with incorrect API");
 
         result = false;
       }
@@ -460,8 +460,8 @@ public final class KeyStoreCrypto
 
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
     {
-      Log2.debug(TAG, "generating signing keypair in TEE");
-      Log2.debug(TAG, keyguard ? "keygaurd will be mandated" : "keygaurd will not be mandated");
+      Log2.d(TAG, "generating signing keypair in TEE");
+      Log2.d(TAG, keyguard ? "keygaurd will be mandated" : "keygaurd will not be mandated");
 
       Calendar start = new GregorianCalendar();
       Calendar end = new GregorianCalendar();
@@ -500,7 +500,7 @@ public final class KeyStoreCrypto
         kp = kpg.generateKeyPair();
         asyn = (ECPublicKey)kp.getPublic();
 
-        Log2.debug(TAG, "successfully created sign keypair in TEE with keyguard protection");
+        Log2.d(TAG, "successfully created sign keypair in TEE with keyguard protection");
       }
       else
       {
@@ -527,7 +527,7 @@ public final class KeyStoreCrypto
         kp = kpg.generateKeyPair();
         asyn = (ECPublicKey)kp.getPublic();
 
-        Log2.debug(TAG, "successfully created sign keypair in TEE with keyguard protection for legacy versions");
+        Log2.d(TAG, "successfully created sign keypair in TEE with keyguard protection for legacy versions");
       }
     }
     else
@@ -556,7 +556,7 @@ public final class KeyStoreCrypto
     }
     catch(Exception ex)
     {
-      Log2.error(TAG, "failed to check if key exists");
+      Log2.e(TAG, "failed to check if key exists");
 
       result = false;
     }
@@ -582,7 +582,7 @@ public final class KeyStoreCrypto
 
     if(pk == null)
     {
-      Log2.warn(TAG, "Not an instance of a PrivateKeyEntry");
+      Log2.w(TAG, "Not an instance of a PrivateKeyEntry");
       result = null;
     }
     else
@@ -590,7 +590,7 @@ public final class KeyStoreCrypto
       signature = Signature.getInstance("SHA256withECDSA");
       signature.initSign(pk);
       signature.update(data);
-      Log2.debug(TAG, "successfully signed with AndroidKeyStore");
+      Log2.d(TAG, "successfully signed with AndroidKeyStore");
       // SHA256withECDSA yields a DER-encoded signature, not raw r || s.
       result = signature.sign();
     }

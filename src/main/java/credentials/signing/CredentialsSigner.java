@@ -61,7 +61,7 @@ public abstract class CredentialsSigner {
 				KeyguardChecker.isDeviceSecure(token.getFactory().getDeviceId()), token.getFactory().getDeviceId(), requireAuth);
 		
 		if (publicKey == null) {
-			Log2.error(TAG, "failed to create message signing key in TEE");
+			Log2.e(TAG, "failed to create message signing key in TEE");
 			return;
 		}
 		
@@ -90,7 +90,7 @@ public abstract class CredentialsSigner {
 				request.put("signature", PridaVexUtils.base64Encode(signature));
 				callback.onResult(ResultFactory.success(), request);
 			} else {
-				Log2.debug(TAG, "this request will not be signed");
+				Log2.d(TAG, "this request will not be signed");
 				callback.onResult(ResultFactory.success(), request);
 			}
 		} catch (Throwable t) {
@@ -114,7 +114,7 @@ public abstract class CredentialsSigner {
 			return PridaVexUtils.concat(urlBytes, uidBytes, ByteBuffer.allocate(4).putInt(token.state.code).array(), encryptedDataBytes);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			Log2.debug(TAG, "failed to encode calculateSignature" + e.getMessage());
+			Log2.d(TAG, "failed to encode calculateSignature" + e.getMessage());
 			return null;
 		}
 	}

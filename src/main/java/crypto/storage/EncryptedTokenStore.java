@@ -60,7 +60,7 @@ public class EncryptedTokenStore implements TokenStore
             // secret. The new random secret leaves values written under the old one undecryptable.
             if (!KeyStoreCrypto.keyExists(MK_CK_KEY_GEN_NAME) || !prefs.contains(PRIV_ENC_KEY_GEN_NAME))
             {
-                Log2.verbose(TAG, "rsa key enc keypair does not exist, creating");
+                Log2.v(TAG, "rsa key enc keypair does not exist, creating");
 
                 KeyStoreCrypto.generateEncryptionKeyPair(MK_CK_KEY_GEN_NAME, context);
 
@@ -81,7 +81,7 @@ public class EncryptedTokenStore implements TokenStore
         {
             if (!KeyStoreCrypto.keyExists(PRIV_ENC_KEY_GEN_NAME))
             {
-                Log2.verbose(TAG, "private enc key does not exist, creating");
+                Log2.v(TAG, "private enc key does not exist, creating");
 
                 KeyStoreCrypto.generateAesKey(PRIV_ENC_KEY_GEN_NAME);
             }
@@ -100,7 +100,7 @@ public class EncryptedTokenStore implements TokenStore
         Collection<String> keys = plainStore.keys();
         if ((keys != null) && (keys.size() > 0))
         {
-            Log2.debug(TAG, "converting from Default storage to encrypted");
+            Log2.d(TAG, "converting from Default storage to encrypted");
 
             EncryptedTokenStore secureStore = new EncryptedTokenStore(context);
             for (String k: keys)
@@ -109,7 +109,7 @@ public class EncryptedTokenStore implements TokenStore
                 plainStore.remove(k);
             }
 
-            Log2.debug(TAG, "moved " + keys.size() + " tokens from default storage to encrypted");
+            Log2.d(TAG, "moved " + keys.size() + " tokens from default storage to encrypted");
         }
     }
 
@@ -159,7 +159,7 @@ public class EncryptedTokenStore implements TokenStore
         
     public final synchronized String decrypt(String key)
     {
-        Log2.verbose(TAG, "started decrypt");
+        Log2.v(TAG, "started decrypt");
 
         if (LEGACY_CRYPTO)
         {
@@ -177,10 +177,10 @@ public class EncryptedTokenStore implements TokenStore
 
             if (!AesGcmCipher.decryptAndVerify(secret, encMessage, iv, tag, decryptedMessage))
             {
-                Log2.error(TAG, "AESGCM Failed");
+                Log2.e(TAG, "AESGCM Failed");
             }
 
-            Log2.verbose(TAG, "decrypt done");
+            Log2.v(TAG, "decrypt done");
 
             try
             {
@@ -200,12 +200,12 @@ public class EncryptedTokenStore implements TokenStore
             // nonce, or when decryption fails.
             if ((encDb == null) || (iv == null))
             {
-                Log2.error(TAG, "failed to read enc storage from disk");
+                Log2.e(TAG, "failed to read enc storage from disk");
                 return null;
             }
             else if (iv.length != 12)
             {
-                Log2.error(TAG, "iv length must be 12. got " + iv.length);
+                Log2.e(TAG, "iv length must be 12. got " + iv.length);
                 return null;
             }
             else
@@ -214,11 +214,11 @@ public class EncryptedTokenStore implements TokenStore
                 byte[] decDb = KeyStoreCrypto.decryptAesGcm(PRIV_ENC_KEY_GEN_NAME, iv, encDb);
                 if (decDb == null)
                 {
-                    Log2.error(TAG, "failed to decrypted tokens db");
+                    Log2.e(TAG, "failed to decrypted tokens db");
                     return null;
                 }
 
-                Log2.verbose(TAG, "decrypt done");
+                Log2.v(TAG, "decrypt done");
 
                 // decode the decrypted bytes as UTF-8 text
                 try
@@ -242,7 +242,7 @@ public class EncryptedTokenStore implements TokenStore
      */
     public final synchronized boolean encrypt(String key, String tokensDataJson)
     {
-        Log2.verbose(TAG, "started encrypt");
+        Log2.v(TAG, "started encrypt");
 
         boolean updateStatus = false;
         SharedPreferences.Editor prefsEditor = prefs.edit();
@@ -277,7 +277,7 @@ public class EncryptedTokenStore implements TokenStore
             prefsEditor.putString(key, PridaVexUtils.base64Encode(encryptedMessage));
 
             updateStatus = prefsEditor.commit();
-            Log2.verbose(TAG, updateStatus ? "legacy encrypted storage successfully wrote data to disk successfully" : "failed to write legacy encrypted data to disk");
+            Log2.v(TAG, updateStatus ? "legacy encrypted storage successfully wrote data to disk successfully" : "failed to write legacy encrypted data to disk");
         }
         else
         {
@@ -287,10 +287,10 @@ public class EncryptedTokenStore implements TokenStore
             prefsEditor.putString(key + ".iv", PridaVexUtils.base64Encode(encDb.second));
 
             updateStatus = prefsEditor.commit();
-            Log2.verbose(TAG, updateStatus ? "encrypted storage successfully wrote data to disk successfully" : "failed to write encrypted data to disk");
+            Log2.v(TAG, updateStatus ? "encrypted storage successfully wrote data to disk successfully" : "failed to write encrypted data to disk");
         }
 
-        Log2.verbose(TAG, "encrypt done");
+        Log2.v(TAG, "encrypt done");
         return updateStatus;
     }
 

@@ -99,7 +99,7 @@ public class PridaVexSdk {
         if (isInitialized()) {
             return this.config;
         }
-        Log2.error(TAG, "please run init correctly");
+        Log2.e(TAG, "please run init correctly");
         return null;
     }
 

@@ -40,7 +40,7 @@ public class SettingsVerifier {
         try {
             return Ecdsa.verifySignature(PridaVexUtils.k(encodedKey), json.getString("settings").getBytes(), PridaVexUtils.k(json.getString("signature")));
         } catch (JSONException e) {
-            Log2.error(TAG, "failed to parse settings JSON");
+            Log2.e(TAG, "failed to parse settings JSON");
             return false;
         }
     }

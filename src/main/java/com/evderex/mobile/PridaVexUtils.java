@@ -301,7 +301,7 @@ public class PridaVexUtils {
         }
 
         str = new StringBuilder("?" + str.toString());
-        Log2.debug(TAG, "has decoded the following query string " + str);
+        Log2.d(TAG, "has decoded the following query string " + str);
         return str.toString();
     }
 

@@ -97,7 +97,7 @@ public abstract class InternalToken extends BaseToken {
     public void handleServerResponse(ErrorResult status, JSONObject serverResponse, byte[] symKey, CredentialsSigner credentials, HttpClient2.ResponseCallback callback) {
         try {
             if (status.getCode() != 0) {   // communication error
-                Log2.error(TAG, "general server error: " + status.getCode() + " description : " + status.getMessage());
+                Log2.e(TAG, "general server error: " + status.getCode() + " description : " + status.getMessage());
                 callback.onResponse(status, serverResponse);
                 return;
             }
@@ -111,7 +111,7 @@ public abstract class InternalToken extends BaseToken {
             if (statusCode == 0 && !statusMessage.equals("error")) {	// success
                 JSONObject values = serverResponse.getJSONObject("values");
                 if (!values.has("payload")) {
-                    Log2.debug(TAG, "arrived response with nothing in no payload, this is ok for delete");
+                    Log2.d(TAG, "arrived response with nothing in no payload, this is ok for delete");
                     callback.onResponse(status, null);
                     return;
                 }
@@ -168,7 +168,7 @@ public abstract class InternalToken extends BaseToken {
                         }
                         break;
                     default:
-                        Log2.error(TAG, "error in response message: " + serverResponse.toString());
+                        Log2.e(TAG, "error in response message: " + serverResponse.toString());
                         callback.onResponse(new ErrorResult(1, serverResponse.toString()), serverResponse);
                 }
             }
@@ -520,7 +520,7 @@ public abstract class InternalToken extends BaseToken {
         // check if we need to perform proof of work before enroll
         JSONObject settingsCache = PridaVexSdk.settingsCache.get("SERVER_INFO_CLIENT_SETTINGS");
         if (settingsCache != null && settingsCache.has("pow_required")) {
-            Log2.debug(TAG, "proof of work is required. fetching PoW details from server");
+            Log2.d(TAG, "proof of work is required. fetching PoW details from server");
 
             // fetch proof of work details
             getFactory().getServerApi().send("challenge", getFactory().getClientId(), new JSONObject(), null, new HttpClient2.ResponseCallback() {
@@ -530,13 +530,13 @@ public abstract class InternalToken extends BaseToken {
                         try {
                             int code = serverResponse.getJSONObject("status").getInt("code");
                             if (code == 0) {
-                                Log2.debug(getTag(), "challenge details:" + serverResponse.getJSONObject("values").toString());
+                                Log2.d(getTag(), "challenge details:" + serverResponse.getJSONObject("values").toString());
                                 byte[] words = new byte[16];
                                 if (PridaVexUtils.solveChallenge(PridaVexUtils.base64Decode(serverResponse.getJSONObject("values").getString("challenge")),
                                         words,
                                         serverResponse.getJSONObject("values").getInt("complexity")))
                                 {
-                                    Log2.debug(getTag(), "successfully solved the challenge");
+                                    Log2.d(getTag(), "successfully solved the challenge");
                                     // enroll with proof of work details
                                     enrollData.put("challenge", serverResponse.getJSONObject("values").getString("challenge"));
                                     enrollData.put("solution", PridaVexUtils.base64Encode(words));
@@ -546,7 +546,7 @@ public abstract class InternalToken extends BaseToken {
                                 }
                             } else if (code == -9) {
                                 // server has PoW disabled, update settings cache
-                                Log2.warn(getTag(), "PoW was disabled, updating info and settings cache");
+                                Log2.w(getTag(), "PoW was disabled, updating info and settings cache");
                                 DYTokenFactory.verifyServerResponse(serverResponse, getFactory().getCertificate());
                                 responseCallback.onResponse(ResultFactory.success(), enrollData);
                             } else {
@@ -554,11 +554,11 @@ public abstract class InternalToken extends BaseToken {
                             }
 
                         } catch (JSONException e) {
-                            Log2.error(getTag(), "JSON exception in solving challenge");
+                            Log2.e(getTag(), "JSON exception in solving challenge");
                             responseCallback.onResponse(ResultFactory.failureFromThrowable(e), null);
                         }
                     } else {
-                        Log2.error(getTag(), "failed to get challenge from server");
+                        Log2.e(getTag(), "failed to get challenge from server");
                         responseCallback.onResponse(ResultFactory.failure(), null);
                     }
                 }
