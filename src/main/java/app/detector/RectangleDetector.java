@@ -4,6 +4,7 @@ import com.google.zxing.NotFoundException;
 
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * <p>Grows a square around a start point until each of its four borders is entirely white, then
@@ -284,12 +285,12 @@ public final class RectangleDetector {
     // The number of samples is the rounded segment length. Because i < steps, the end point itself
     // is never sampled. For a length-5 segment, samples 0 to 4 are taken. Coincident points take
     // no samples and return null.
-    int steps = DetectorMath.round(DetectorMath.distance(a, b, dx, dy));
+    int steps = MathUtils.round(MathUtils.distance(a, b, dx, dy));
     float xstep = (dx - a) / (float) steps;
     float ystep = (dy - b) / (float) steps;
     for (int i = 0; i < steps; i++) {
-      int x = DetectorMath.round(a + (float) i * xstep);
-      int y = DetectorMath.round(b + (float) i * ystep);
+      int x = MathUtils.round(a + (float) i * xstep);
+      int y = MathUtils.round(b + (float) i * ystep);
       if (image.get(x, y)) {
         return new ResultPoint(x, y);
       }

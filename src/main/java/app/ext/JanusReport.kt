@@ -45,7 +45,7 @@ object JanusReport {
         val uuid = UUID.randomUUID()
         // The arguments are ignored; the id is a random UUID as 32 lowercase hex characters
         // without dashes.
-        return uuid.toString().replace("-", "").toLowerCase(Locale.ROOT)
+        return uuid.toString().replace("-", "").lowercase(Locale.ROOT)
     }
 
     private fun buildEvent(
