@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtKt")
+
 package app.kline.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
