@@ -1,7 +1,6 @@
 package app.model;
 
 import geometry.Point2;
-import geometry.Route2;
 
 /**
  * XOR makes the hash symmetric, so swapping start and end keeps the hash even though equals tells
@@ -13,11 +12,11 @@ public final class Edge {
 
     public final Point2 end;
 
-    public final Route2 path;
+    public final Path2 path;
 
     public final boolean reversed;
 
-    public Edge(final Point2 start, final Point2 end, final Route2 path, final boolean reversed) {
+    public Edge(final Point2 start, final Point2 end, final Path2 path, final boolean reversed) {
         this.start = start;
         this.end = end;
         this.path = path;
@@ -41,7 +40,7 @@ public final class Edge {
         return obj.hashCode();
     }
 
-    public Route2 getPath() {
+    public Path2 getPath() {
         return this.path;
     }
 

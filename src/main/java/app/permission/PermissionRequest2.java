@@ -5,7 +5,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import request.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import special.SpecialPermissions;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
 
 /**
  * Splits requested permissions into normal and special sets, then moves some special ones to
@@ -31,7 +31,7 @@ public final class PermissionRequest2 {
     public Fragment fragment;
 
     @NotNull
-    public PermissionRequest buildRequest(@NotNull List<String> permissions) {
+    public PermissionBuilder permissions(@NotNull List<String> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // LinkedHashSet keeps the request order and drops duplicate names.
         Set<String> normalPermissions = new LinkedHashSet<>();
@@ -41,7 +41,7 @@ public final class PermissionRequest2 {
         int targetSdkVersion = this.activity != null ? this.activity.getApplicationInfo().targetSdkVersion : this.fragment.requireContext().getApplicationInfo().targetSdkVersion;
 
         for (String permission : permissions) {
-            if (SpecialPermissions.get().contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
             } else {
                 normalPermissions.add(permission);
@@ -63,13 +63,13 @@ public final class PermissionRequest2 {
             normalPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
 
-        return new PermissionRequest(this.activity, this.fragment, normalPermissions, specialPermissions);
+        return new PermissionBuilder(this.activity, this.fragment, normalPermissions, specialPermissions);
     }
 
     @NotNull
-    public PermissionRequest buildRequestFor(@NotNull String... permissions) {
+    public PermissionBuilder permissions(@NotNull String... permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return buildRequest(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
+        return permissions(CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length)));
     }
 
     public PermissionRequest2(FragmentActivity activity) {

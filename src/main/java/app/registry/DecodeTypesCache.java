@@ -24,7 +24,7 @@ public class DecodeTypesCache {
         if (multiClassKey == null) {
             multiClassKey = new MultiClassKey(cls, cls2, cls3);
         } else {
-            multiClassKey.a(cls, cls2, cls3);
+            multiClassKey.set(cls, cls2, cls3);
         }
         List<Class<?>> list;
         synchronized (this.cache) {

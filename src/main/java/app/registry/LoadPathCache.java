@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import image.transcode.g_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ public class LoadPathCache {
 
     static {
         List emptyList = Collections.emptyList();
-        NO_PATHS_SIGNAL = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, emptyList, new g_2<>(), null)), null);
+        NO_PATHS_SIGNAL = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, emptyList, new UnitTranscoder<>(), null)), null);
     }
 
     /**
@@ -54,7 +54,7 @@ public class LoadPathCache {
         if (andSet == null) {
             andSet = new MultiClassKey();
         }
-        andSet.a(cls, cls2, cls3);
+        andSet.set(cls, cls2, cls3);
         return andSet;
     }
 

@@ -170,7 +170,7 @@ class ConfirmTipDialog(
                     val height = DensityUtil.dpToPx(context, 42f)
                     val width = DensityUtil.dpToPx(context, 119f)
 
-                    cancelBtn?.buttonType = KitButton.ButtonType.button_black
+                    cancelBtn?.setButtonType(KitButton.ButtonType.button_black)
                     (cancelBtn?.layoutParams as RelativeLayout.LayoutParams).apply {
                         this.height = height
                         this.width = width
