@@ -36,7 +36,7 @@ import com.x.library.utils.Utils;
 
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -331,8 +331,8 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri uri = intent.getData();
             if (uri != null
-                && StringsKt.startsWith(uri.getScheme(), "binancetoko", false, 2, null)
-                && StringsKt.startsWith(uri.getHost(), "deposit", false, 2, null)) {
+                && StringsKt.startsWith(uri.getScheme(), "binancetoko", false)
+                && StringsKt.startsWith(uri.getHost(), "deposit", false)) {
                 ActivityMainBinding mainBinding = getMBinding();
                 if (mainBinding != null) {
                     MainViewModel mainModel = (MainViewModel) mainBinding.getMainModel();
@@ -343,9 +343,9 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
             }
 
             if (uri != null
-                && StringsKt.startsWith(uri.getScheme(), "cryptotoko", false, 2, null)
-                && StringsKt.startsWith(uri.getHost(), "deposit", false, 2, null)
-                && StringsKt.startsWith(uri.getPath(), "BCABLU", false, 2, null)) {
+                && StringsKt.startsWith(uri.getScheme(), "cryptotoko", false)
+                && StringsKt.startsWith(uri.getHost(), "deposit", false)
+                && StringsKt.startsWith(uri.getPath(), "BCABLU", false)) {
                 startHomeActivity();
             }
         }

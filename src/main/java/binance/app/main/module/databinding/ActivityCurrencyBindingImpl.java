@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.main.module.R;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import about.CurrencyViewModel;
 
 import com.binance.common.library.BR;
 
 /**
- * Implements ClickCallback.Listener so a click on the clear icon reaches _internalCallbackOnClick
+ * Implements OnClickListener.Listener so a click on the clear icon reaches _internalCallbackOnClick
  * through mCallback10.
  */
-public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding implements ClickCallback.Listener {
+public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding impleme
         setRootTag(root);
         // Created once, so the same listener is reused on every rebind. Id 1 comes back as
         // sourceId in _internalCallbackOnClick.
-        mCallback10 = new ClickCallback(this, 1);
+        mCallback10 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import binance.app.main.module.R;
 import binance.app.main.module.videochat.viewModel.NativeVideoChatViewModel;
 
 import com.binance.common.library.BR;
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * Binds the native video chat screen to a NativeVideoChatViewModel and to the included top bar. In
@@ -24,7 +24,7 @@ import callback.ClickCallback;
  * the top bar, 0x200 a new view model and 0x400 a full rebind. Higher bits exist only in the local
  * copy inside executeBindings.
  */
-public class ActivityNativeVideoChatBindingImpl extends ActivityNativeVideoChatBinding implements ClickCallback.Listener {
+public class ActivityNativeVideoChatBindingImpl extends ActivityNativeVideoChatBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,9 +93,9 @@ public class ActivityNativeVideoChatBindingImpl extends ActivityNativeVideoChatB
         this.usernameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 3);
-        mCallback11 = new ClickCallback(this, 1);
-        mCallback12 = new ClickCallback(this, 2);
+        mCallback13 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 1);
+        mCallback12 = new OnClickListener(this, 2);
         // Marks everything dirty so the first pass sets every view, including the listeners that
         // are attached only on a full rebind.
         invalidateAll();
@@ -700,7 +700,7 @@ public class ActivityNativeVideoChatBindingImpl extends ActivityNativeVideoChatB
     }
 
     /**
-     * Source ids come from the ClickCallback instances built in the constructor. With no view
+     * Source ids come from the OnClickListener instances built in the constructor. With no view
      * model, a click does nothing.
      */
     @Override

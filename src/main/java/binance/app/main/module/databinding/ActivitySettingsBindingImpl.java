@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.main.module.R;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.common.library.BR;
 
 import about.SettingsViewModel2;
 
 /**
- * Routes clicks on seven settings rows to the view model through numbered ClickCallback stubs.
+ * Routes clicks on seven settings rows to the view model through numbered OnClickListener stubs.
  */
-public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements ClickCallback.Listener {
+public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,13 +89,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     this.tvSignOut.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback7 = new ClickCallback(this, 7);
-    mCallback5 = new ClickCallback(this, 5);
-    mCallback6 = new ClickCallback(this, 6);
-    mCallback3 = new ClickCallback(this, 3);
-    mCallback4 = new ClickCallback(this, 4);
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback7 = new OnClickListener(this, 7);
+    mCallback5 = new OnClickListener(this, 5);
+    mCallback6 = new OnClickListener(this, 6);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     // Sets flag 1 so the first executeBindings attaches all listeners.
     invalidateAll();
   }

@@ -24,14 +24,14 @@ import binance.app.main.module.videochat.viewModel.VideoViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.binance.common.library.BR;
-import n.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * mDirtyFlags bits 0x1 to 0x100 follow local fields 0 to 8, with 0x80 for the top bar. Bit 0x200
  * is the view model and 0x400 is a full rebind. Bits from 0x800 up only record branches taken
  * inside executeBindings.
  */
-public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding implements ClickCallback.Listener {
+public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,8 +108,8 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
         this.usernameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback(this, 2);
-        mCallback8 = new ClickCallback(this, 1);
+        mCallback9 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 1);
         // Forces the first full bind, which is also the only place the click listeners get
         // attached.
         invalidateAll();

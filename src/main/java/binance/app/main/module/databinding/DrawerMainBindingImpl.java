@@ -21,13 +21,13 @@ import com.x.library.widget.XSwitchView;
 import com.x.library.widget.autofit_textview.DrawableSizeAutofitTextView;
 
 import com.binance.common.library.BR;
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
- * Implements ClickCallback.Listener so every ClickCallback sends its own source id to
+ * Implements OnClickListener.Listener so every OnClickListener sends its own source id to
  * _internalCallbackOnClick.
  */
-public class DrawerMainBindingImpl extends DrawerMainBinding implements ClickCallback.Listener {
+public class DrawerMainBindingImpl extends DrawerMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,20 +134,20 @@ public class DrawerMainBindingImpl extends DrawerMainBinding implements ClickCal
         this.voucher.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickCallback(this, 4);
+        mCallback17 = new OnClickListener(this, 4);
         // Source ids 1 to 12 select a case in _internalCallbackOnClick. Each field's number is its
         // id plus 13, e.g. mCallback25 carries 12 and leads to openSupport.
-        mCallback25 = new ClickCallback(this, 12);
-        mCallback15 = new ClickCallback(this, 2);
-        mCallback23 = new ClickCallback(this, 10);
-        mCallback21 = new ClickCallback(this, 8);
-        mCallback19 = new ClickCallback(this, 6);
-        mCallback20 = new ClickCallback(this, 7);
-        mCallback16 = new ClickCallback(this, 3);
-        mCallback14 = new ClickCallback(this, 1);
-        mCallback24 = new ClickCallback(this, 11);
-        mCallback22 = new ClickCallback(this, 9);
-        mCallback18 = new ClickCallback(this, 5);
+        mCallback25 = new OnClickListener(this, 12);
+        mCallback15 = new OnClickListener(this, 2);
+        mCallback23 = new OnClickListener(this, 10);
+        mCallback21 = new OnClickListener(this, 8);
+        mCallback19 = new OnClickListener(this, 6);
+        mCallback20 = new OnClickListener(this, 7);
+        mCallback16 = new OnClickListener(this, 3);
+        mCallback14 = new OnClickListener(this, 1);
+        mCallback24 = new OnClickListener(this, 11);
+        mCallback22 = new OnClickListener(this, 9);
+        mCallback18 = new OnClickListener(this, 5);
         // Sets the full-invalidation flag so the first executeBindings attaches all twelve
         // listeners.
         invalidateAll();
