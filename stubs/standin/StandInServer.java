@@ -52,6 +52,7 @@ public final class StandInServer {
             body = answers.opt(path);
         }
         int status = body == null ? 404 : 200;
+        System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + path + " -> " + status);
         if (body == null) {
             body = "{\"code\":\"404\",\"message\":\"no stand-in answer for " + path + "\",\"success\":false}";
         }

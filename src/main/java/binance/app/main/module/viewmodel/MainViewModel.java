@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -41,13 +41,13 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
 
     private final ActivityMainBinding mainBinding;
     private final Handler handler;
-    private final FragmentActivity host;
+    private final AppCompatActivity host;
     private final TwoQuit twoQuit = new TwoQuit();
     private final List<Fragment> fragments = new ArrayList<>();
     private Fragment currentFragment;
 
     public MainViewModel(BaseFragmentActivity activity, ActivityMainBinding binding, Handler handler,
-                         String tabIndex, FragmentActivity host) {
+                         String tabIndex, AppCompatActivity host) {
         super(activity, binding);
         this.mainBinding = binding;
         this.handler = handler;
@@ -62,7 +62,7 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
     }
 
     /** A tab whose fragment class is not in this build shows an empty fragment. */
-    static Fragment createTab(FragmentActivity host, String className) {
+    static Fragment createTab(AppCompatActivity host, String className) {
         try {
             return host.getSupportFragmentManager().getFragmentFactory()
                     .instantiate(host.getClassLoader(), className);
