@@ -284,7 +284,7 @@ fun ImageView.loadUrl(
     } else {
         Glide.with(this.context).load(imgUrl)
             .apply(
-                RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).error(placeholderRes)
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(placeholderRes)
                     .placeholder(placeholderRes)
             ).into(this)
     }

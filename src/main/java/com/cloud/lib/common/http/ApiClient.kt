@@ -263,7 +263,7 @@ class ApiClient : HttpClient() {
                     // No unauthenticated event is posted during quick login or from the
                     // token-renew call itself, which keeps a failed renewal from triggering
                     // another unauthenticated event.
-                    if (!AuthProcessor.isInQuickLogin() && !internalUrl.contains("user/token/renew")) {
+                    if (!AuthProcessor.isInQuickLogin && !internalUrl.contains("user/token/renew")) {
                         AuthProcessor.postUnauthenticatedEvent(errorMsg)
                     }
                     if (UserManager.getInstance().isLogin()) {

@@ -53,7 +53,7 @@ class NetworkExceptionReminder {
         dialog.hideCancelBtn(true)
         dialog.setHeader(title)
         dialog.setText(contentSpan)
-        dialog.confirmBtn?.setText(confirm)
+        dialog.getConfirmBtn()?.setText(confirm)
         dialog.show()
     }
 
@@ -98,7 +98,7 @@ class NetworkExceptionReminder {
         dialog.hideCancelBtn(true)
         dialog.setHeader(title)
         dialog.setText(contentSpan)
-        dialog.confirmBtn?.setText(confirmTxt)
+        dialog.getConfirmBtn()?.setText(confirmTxt)
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onOkClick(v: View) {
                 dialog.dismiss()

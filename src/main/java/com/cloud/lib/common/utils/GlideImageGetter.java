@@ -17,7 +17,7 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 
-import app.image.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Returns a placeholder at once and fills it when Glide delivers the bitmap. The text view is held

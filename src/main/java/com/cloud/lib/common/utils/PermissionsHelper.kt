@@ -55,7 +55,7 @@ object PermissionsHelper {
         dialogHint.getContentView()?.gravity = Gravity.START
         dialogHint.setCancelable(true)
         dialogHint.hideCancelBtn(false)
-        dialogHint.getConfirmButton()?.textSize = 14f
+        dialogHint.getConfirmBtn()?.textSize = 14f
         val btn1 = activity.getString(R.string.common_ok)
         val btn2 = activity.getString(R.string.common_cancel)
         dialogHint.setBtnTexts(btn1, btn2)

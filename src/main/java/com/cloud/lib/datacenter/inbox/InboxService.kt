@@ -195,7 +195,7 @@ class InboxService {
         onSuccess: (Int) -> Unit
     ) = (scope ?: defaultScope).launch {
         onStart?.invoke()
-        dataRequest.getUnreadCount().asInbox()
+        dataRequest.fetchUnreadCount().asInbox()
             .onSuccess { count ->
                 onSuccess.invoke(count ?: 0)
             }

@@ -44,7 +44,7 @@ abstract class BaseMidActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
             setCanceledOnTouchOutside(false)
             setText(mess)
             hideCancelBtn(true)
-            confirmBtn?.text = getString(R.string.common_ok)
+            getConfirmBtn()?.text = getString(R.string.common_ok)
             setDialogBtnClickListener(LogoutDialogListener(this))
 
             show()

@@ -7,7 +7,7 @@ import com.cloud.lib.common.auth.UserManager
 /**
  * Starts the user logout, then closes the dialog; cancel does nothing.
  */
-class LogoutDialogListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OnOpenOFunctionListener {
+class LogoutDialogListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OkDialogClickListener {
     override fun onOkClick(v: View) {
         UserManager.getInstance().preLogout()
         dialog.dismiss()

@@ -177,12 +177,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         if (AppProfile.properties.openBiologicalAuth) {
-            if (BiometricPromptUtils.instance.isOpen) BiometricPromptUtils.instance.onPause()
+            if (BiometricPromptUtils.instance.isOpen()) BiometricPromptUtils.instance.onPause()
         }
     }
 
     private fun showBiometricPrompt() {
-        if (AppProfile.properties.openBiologicalAuth && BiometricPromptUtils.instance.isOpen && BiometricPromptUtils.instance.isTimeClock) {
+        if (AppProfile.properties.openBiologicalAuth && BiometricPromptUtils.instance.isOpen() && BiometricPromptUtils.instance.isTimeClock()) {
             // When the feature is on but the device cannot show the prompt, the user is logged out
             // rather than left unverified.
             if (biometricPromptManager.isBiometricPromptEnable) {

@@ -99,7 +99,7 @@ class LogoutDialog(
      * determines whether or not to support the multi-row display.
      */
     private fun setButtonMultiline(kitButton: KitButton) {
-        kitButton.setSupportMulines(true)
+        kitButton.supportMulines = true
         kitButton.applySizeStyle(kitButton.getSize())
     }
 

@@ -84,7 +84,7 @@ class OkDialog(
     }
 
     private fun setButtonMultiline(kitButton: KitButton) {
-        kitButton.setSupportMulines(true)
+        kitButton.supportMulines = true
         kitButton.applySizeStyle(kitButton.size)
     }
 
