@@ -9,16 +9,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.Properties;
 import java.util.Set;
 import java.util.stream.Stream;
@@ -94,6 +101,7 @@ public class StartLauncher {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        registerRoutes();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -207,13 +215,20 @@ public class StartLauncher {
 
     /** Finds the class whose @Route path is the given one, in the compiled classes. */
     static String routeClass(String path) throws Exception {
-        List<String> found = new ArrayList<>();
-        Path root = Paths.get("target/classes");
-        try (Stream<Path> files = Files.walk(root)) {
+        String found = routes().get(path);
+        if (found == null) {
+            throw new IllegalArgumentException("no @Route(path = \"" + path + "\") in the build");
+        }
+        return found;
+    }
+
+    /** The @Route paths of the compiled classes and their classes. */
+    static Map<String, String> routes() throws Exception {
+        Map<String, String> found = new TreeMap<>();
+        try (Stream<Path> files = Files.walk(Paths.get("target/classes"))) {
             files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
                 try {
-                    byte[] bytes = Files.readAllBytes(p);
-                    new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
+                    new ClassReader(Files.readAllBytes(p)).accept(new ClassVisitor(Opcodes.ASM9) {
                         String name;
 
                         @Override
@@ -229,8 +244,8 @@ public class StartLauncher {
                             return new AnnotationVisitor(Opcodes.ASM9) {
                                 @Override
                                 public void visit(String key, Object value) {
-                                    if ("path".equals(key) && path.equals(value)) {
-                                        found.add(name);
+                                    if ("path".equals(key)) {
+                                        found.putIfAbsent((String) value, name);
                                     }
                                 }
                             };
@@ -241,10 +256,32 @@ public class StartLauncher {
                 }
             });
         }
-        if (found.isEmpty()) {
-            throw new IllegalArgumentException("no @Route(path = \"" + path + "\") in the build");
+        return found;
+    }
+
+    /**
+     * The host's part of ARouter's start: on a device its init reads the route table from the app's
+     * dex files, which a JVM has none of. Here each compiled @Route class goes into the router's
+     * table, so the app's own build(path).navigation() calls find their screens.
+     */
+    static void registerRoutes() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field field = warehouse.getDeclaredField("routes");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, RouteMeta> table = (Map<String, RouteMeta>) field.get(null);
+        ClassLoader loader = StartLauncher.class.getClassLoader();
+        for (Map.Entry<String, String> route : routes().entrySet()) {
+            Class<?> cls = Class.forName(route.getValue(), false, loader);
+            RouteType type = Activity.class.isAssignableFrom(cls) ? RouteType.ACTIVITY
+                    : androidx.fragment.app.Fragment.class.isAssignableFrom(cls) ? RouteType.FRAGMENT
+                    : IProvider.class.isAssignableFrom(cls) ? RouteType.PROVIDER : null;
+            if (type != null) {
+                String path = route.getKey();
+                String group = path.substring(1, Math.max(1, path.indexOf('/', 1)));
+                table.put(path, RouteMeta.build(type, cls, path, group, -1, Integer.MIN_VALUE));
+            }
         }
-        return found.get(0);
     }
 
     static void putExtras(Intent intent, String extras) {
