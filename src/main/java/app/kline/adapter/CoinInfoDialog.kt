@@ -24,7 +24,7 @@ class CoinInfoDialog : BaseBottomSheetDialogFragment<KlineInternalBottomCoinInfo
             binding.root.context,
             R.layout.kline_internal_dialog_coin_info_item,
             false,
-            showExtraForEnd = false,
+            false,
             null,
             CoinInfoItemRenderer
         )
