@@ -71,7 +71,7 @@ public final class CoinPickAdapter extends RecyclerView.Adapter<CoinPickViewHold
     public void onBindViewHolder(CoinPickViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // 将数据绑定到 ViewHolder 上
-        holder.bind3(coins.get(position), selectMode);
+        holder.bind(coins.get(position), selectMode);
         // The position is captured at bind time. Every list change goes through
         // notifyDataSetChanged, which rebinds the rows and refreshes it.
         holder.itemView.setOnClickListener(view -> onCoinClicked(CoinPickAdapter.this, position, view));

@@ -60,35 +60,35 @@ public final class CyclePickDialog extends BaseDialogFragment<LorladexPickBindin
 
         String string = requireContext().getString(R.string.lorladex_recurring_cycle_1hr);
         Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…vest_recurring_cycle_1hr)");
-        RecurringCycleItem recurringCycleItem = new RecurringCycleItem(string, key1Hr, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem = new RecurringCycleItem(string, key1Hr, false, null, null, null);
 
         String string2 = requireContext().getString(R.string.lorladex_recurring_cycle_4hr);
         Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri…vest_recurring_cycle_4hr)");
-        RecurringCycleItem recurringCycleItem2 = new RecurringCycleItem(string2, key4Hr, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem2 = new RecurringCycleItem(string2, key4Hr, false, null, null, null);
 
         String string3 = requireContext().getString(R.string.lorladex_recurring_cycle_8hr);
         Intrinsics.checkNotNullExpressionValue(string3, "requireContext().getStri…vest_recurring_cycle_8hr)");
-        RecurringCycleItem recurringCycleItem3 = new RecurringCycleItem(string3, key8Hr, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem3 = new RecurringCycleItem(string3, key8Hr, false, null, null, null);
 
         String string4 = requireContext().getString(R.string.lorladex_recurring_cycle_12hr);
         Intrinsics.checkNotNullExpressionValue(string4, "requireContext().getStri…est_recurring_cycle_12hr)");
-        RecurringCycleItem recurringCycleItem4 = new RecurringCycleItem(string4, key12Hr, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem4 = new RecurringCycleItem(string4, key12Hr, false, null, null, null);
 
         String string5 = requireContext().getString(R.string.lorladex_recurring_cycle_daily);
         Intrinsics.checkNotNullExpressionValue(string5, "requireContext().getStri…st_recurring_cycle_daily)");
-        RecurringCycleItem recurringCycleItem5 = new RecurringCycleItem(string5, keyDaily, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem5 = new RecurringCycleItem(string5, keyDaily, false, null, null, null);
 
         String string6 = requireContext().getString(R.string.lorladex_recurring_cycle_weekly);
         Intrinsics.checkNotNullExpressionValue(string6, "requireContext().getStri…t_recurring_cycle_weekly)");
-        RecurringCycleItem recurringCycleItem6 = new RecurringCycleItem(string6, keyWeekly, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem6 = new RecurringCycleItem(string6, keyWeekly, false, null, null, null);
 
         String string7 = requireContext().getString(R.string.lorladex_recurring_cycle_bi_weekly);
         Intrinsics.checkNotNullExpressionValue(string7, "requireContext().getStri…ecurring_cycle_bi_weekly)");
-        RecurringCycleItem recurringCycleItem7 = new RecurringCycleItem(string7, keyBiWeekly, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem7 = new RecurringCycleItem(string7, keyBiWeekly, false, null, null, null);
 
         String string8 = requireContext().getString(R.string.lorladex_recurring_cycle_monthly);
         Intrinsics.checkNotNullExpressionValue(string8, "requireContext().getStri…_recurring_cycle_monthly)");
-        RecurringCycleItem recurringCycleItem8 = new RecurringCycleItem(string8, keyMonthly, false, null, null, null, 60, null);
+        RecurringCycleItem recurringCycleItem8 = new RecurringCycleItem(string8, keyMonthly, false, null, null, null);
 
         // This order is the order of the rows on screen.
         cycleItems = CollectionsKt.listOf(
