@@ -69,10 +69,13 @@ fun Context.showToast(msg: String) {
 fun Context.showToast(@StringRes resId: Int): Unit = showToast(getString(resId))
 
 /** The forms that name the context first: showToast(context, message) and the others below. */
+@JvmName("showToastOf")
 fun showToast(context: Context, message: String) = context.showToast(message)
 
+@JvmName("showToastOf")
 fun showToast(context: Context, @StringRes resId: Int) = context.showToast(resId)
 
+@JvmName("showToastOf")
 fun showToast(context: Context, code: Int, message: String) = context.showToast(code, message)
 
 fun Context.showToast(errorCode: Int, msg: String) {

@@ -1,8 +1,5 @@
 package com.cloud.lib.common.ext
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.view.View
 import com.cloud.lib.common.utils.AppUtils
 import androidx.fragment.app.DialogFragment
@@ -22,12 +19,3 @@ fun View.getDpToPxF(dp: Float): Float = NumExtKt.dp2PxF(dp, context)
 /** This many dp, in px of the current display. */
 fun Int.getDpToPx(): Int = NumExtKt.dp2Px(this, AppUtils.getContext())
 
-/** The activity this context is, or wraps; null for an application or service context. */
-fun Context.scanForActivity(): Activity? {
-    var context: Context? = this
-    while (context is ContextWrapper) {
-        if (context is Activity) return context
-        context = context.baseContext
-    }
-    return null
-}

@@ -53,7 +53,7 @@ class NetworkExceptionReminder {
         dialog.hideCancelBtn(true)
         dialog.setHeader(title)
         dialog.setText(contentSpan)
-        dialog.getConfirmBtn()?.setText(confirm)
+        dialog.confirmBtn?.setText(confirm)
         dialog.show()
     }
 

@@ -257,7 +257,7 @@ class InboxService {
         onSuccess: ((Boolean) -> Unit)? = null
     ) = (scope ?: defaultScope).launch {
         onStart?.invoke()
-        dataRequest.markMessageRead(messageId).asInbox()
+        dataRequest.readMessage(messageId).asInbox()
             .onSuccess { data ->
                 onSuccess?.invoke(data ?: true)
             }

@@ -157,7 +157,7 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     // size 1 = 48dp, 2 = 40dp, 3 = 32dp
-    private fun applySizeStyle(size: Int) {
+    fun applySizeStyle(size: Int) {
         setIncludeFontPadding(false)
         when (size) {
             1 -> {

@@ -71,7 +71,7 @@ public final class TokoMoEvent {
     //btc_usd
     private String getToken(String symbol) {
         // "btc_usd" becomes "btc/usd". A split without exactly two parts returns the symbol as is.
-        List array = StringsKt.split$default(symbol, new String[]{"_"}, false, 0, 6, null);
+        List array = StringsKt.split(symbol, new String[]{"_"}, false, 0);
         return array.size() == 2
             ? (String) array.get(0) + "/" + (String) array.get(1)
             : symbol;

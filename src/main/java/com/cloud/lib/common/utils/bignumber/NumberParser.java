@@ -2,8 +2,6 @@ package com.cloud.lib.common.utils.bignumber;
 
 import java.math.BigDecimal;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -131,15 +129,14 @@ public final class NumberParser {
             if (StringsKt.contains(str, comma, false)) {
                 str = StringsKt.replace(str, comma, dot, false);
             }
-            Object result;
+            Double parsed;
             try {
-                result = Result.constructor_impl(Double.parseDouble(str));
+                parsed = Double.parseDouble(str);
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                parsed = null;
             }
             // Any Throwable ends as the default. NaN and the infinities parse and are returned
             // unchanged.
-            Double parsed = (Double) (Result.isFailure_impl(result) ? null : result);
             return parsed == null ? defaultValue : parsed.doubleValue();
         }
     }

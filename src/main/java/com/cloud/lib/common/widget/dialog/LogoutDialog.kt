@@ -100,7 +100,7 @@ class LogoutDialog(
      */
     private fun setButtonMultiline(kitButton: KitButton) {
         kitButton.supportMulines = true
-        kitButton.applySizeStyle(kitButton.getSize())
+        kitButton.applySizeStyle(kitButton.size)
     }
 
     private fun setUpViews() {
@@ -220,8 +220,8 @@ class LogoutDialog(
 
     fun setButtonCorners(radius: Float) {
         if (noLeak()) {
-            confirmBtn?.setCornerRadius(radius)
-            cancelBtn?.setCornerRadius(radius)
+            confirmBtn?.cornerRadius = radius
+            cancelBtn?.cornerRadius = radius
         }
     }
 
