@@ -8,7 +8,7 @@ import com.binance.common.library.databinding.DialogTwoFaBinding
 import com.cloud.lib.common.auth.UserManager
 import com.x.library.extensions.singleClick
 import com.x.library.extensions.toDimen
-import navigation.findImplementation
+import app.navigation.findImplementation
 
 class TwoFADialog : BaseSimpleDialogFragment<DialogTwoFaBinding>() {
 
@@ -38,11 +38,11 @@ class TwoFADialog : BaseSimpleDialogFragment<DialogTwoFaBinding>() {
         }
         binding.ivSms.singleClick {
             // If findImplementation returns null, the click only dismisses.
-            view.context.findImplementation()?.navigateToHelp(view.context)
+            findImplementation(view.context)?.navigateToHelp(view.context)
             dismissAllowingStateLoss()
         }
         binding.ivGoogle.singleClick {
-            view.context.findImplementation()?.navigateToSecurity(view.context)
+            findImplementation(view.context)?.navigateToSecurity(view.context, true)
             dismissAllowingStateLoss()
         }
     }

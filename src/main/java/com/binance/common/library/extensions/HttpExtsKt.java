@@ -12,8 +12,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -26,7 +25,7 @@ public final class HttpExtsKt {
     public static final <T extends SimpleAppGetCallback<E>,E> Object await(T bean,Continuation<? super SimpleResponse<E>> cont) {
         // SafeContinuation accepts one resume and records whether it came before getOrThrow. A
         // second resume throws, so exactly one terminal callback may fire per request.
-        SafeContinuation safe = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(cont));
+        SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(cont));
         Continuation coroutine = safe;
         // Each terminal callback resumes with a SimpleResponse whose first value names the
         // outcome: 0 success, 1 error, 2 server error, 3 unauthorized, 4 cancelled.
@@ -68,7 +67,7 @@ public final class HttpExtsKt {
         // If a callback already ran synchronously, its value is returned directly. Otherwise
         // COROUTINE_SUSPENDED tells the caller to suspend until resumeWith.
         Object result= safe.getOrThrow();
-        if (result== IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result== IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(cont);
             return result;
         }
@@ -95,7 +94,7 @@ public final class HttpExtsKt {
 
     /**获取调用支持协程的对象，协程中等待获取结果*/
     public static final <T extends SimpleAppPostCallback<E>,E> Object await(T bean,Continuation<? super SimpleResponse<E>> cont) {
-        SafeContinuation safe = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(cont));
+        SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(cont));
         Continuation coroutine=safe;
         try {
             callServer(bean,new SimpleResponseListener<E>() {
@@ -143,7 +142,7 @@ public final class HttpExtsKt {
             e.getMessage();
         }
         Object result= safe.getOrThrow();
-        if (result== IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result== IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(cont);
             return result;
         }

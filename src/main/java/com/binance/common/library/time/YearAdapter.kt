@@ -19,12 +19,12 @@ class YearAdapter(
     override fun init(mBinding: ItemYearBinding) {
         // The listener lives in the view's tag, so onChange can reuse it and only update its
         // position on each bind.
-        mBinding.tvItem.tag = BaseXAdapter.AdapterOnClickListener<ItemYearBinding>()
+        mBinding.tvItem.tag = AdapterOnClickListener()
         mBinding.tvItem.setOnClickListener(mBinding.tvItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemYearBinding, position: Int) {
-        (mBinding.tvItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.tvItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = getItem(position)
         mBinding.tvItem.text = item
         // Only the entry equal to oldCheck gets main_color; all others use action_color.

@@ -228,7 +228,7 @@ class AppWebSocketClient private constructor() {
             }
 
             2, 3 -> {
-                if (selfWebSocketClient?.status == WebSocketClient.CONNECTED) {
+                if (selfWebSocketClient?.getStatus() == WebSocketClient.CONNECTED) {
                     selfWebSocketClient?.send(data)
                 } else {
                     selfWebSocketClient?.connectAndSend(data)
@@ -281,7 +281,7 @@ class AppWebSocketClient private constructor() {
 
     fun reconnectByNet() {
         // Rebuilds only a client reporting DISCONNECTED. A null client is left as it is.
-        if (webSocketIp.isNotEmpty() && (webSocketClient?.status == WebSocketClient.DISCONNECTED)) {
+        if (webSocketIp.isNotEmpty() && (webSocketClient?.getStatus() == WebSocketClient.DISCONNECTED)) {
             webSocketClient?.onDestroy()
 
             webSocketClient = WebSocketClient.newInstance(webSocketIp, BaseApplication.context).pingInterval(20 * 1000L)
@@ -291,7 +291,7 @@ class AppWebSocketClient private constructor() {
             webSocketClient?.connect()
         }
 
-        if (selfWebSocketIp.isNotEmpty() && (selfWebSocketClient?.status == WebSocketClient.DISCONNECTED)) {
+        if (selfWebSocketIp.isNotEmpty() && (selfWebSocketClient?.getStatus() == WebSocketClient.DISCONNECTED)) {
             selfWebSocketClient?.onDestroy()
 
             selfWebSocketClient = WebSocketClient.newInstance(selfWebSocketIp, BaseApplication.context).pingInterval(20 * 1000L)

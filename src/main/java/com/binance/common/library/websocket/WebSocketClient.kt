@@ -576,14 +576,14 @@ class WebSocketClient : LifeCycleInterface {
         errorMessage: String? = null
     ) {
         val socketEvent = SocketEvent()
-        socketEvent.isConnected = isConnected
-        socketEvent.url = url ?: ""
+        socketEvent.setConnected(isConnected)
+        socketEvent.setUrl(url ?: "")
         // The duration runs from the last message-1 start to whichever of onOpen, onClosed or
         // onFailure happened most recently.
         socketEvent.setDuration(connectStartTime, connectEndTime)
-        socketEvent.reconnectCount = reconnectCount
-        socketEvent.errorCode = errorCode
-        socketEvent.errorReason = errorMessage
+        socketEvent.setReconnectCount(reconnectCount)
+        socketEvent.setErrorCode(errorCode)
+        socketEvent.setErrorReason(errorMessage)
         SensorsMonitor.trackSocketEvent(socketEvent)
     }
 
