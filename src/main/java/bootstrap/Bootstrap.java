@@ -8,6 +8,7 @@ import com.cloud.lib.common.AppProfile;
 import com.cloud.lib.common.constant.Currency;
 import com.cloud.lib.common.constant.Language;
 import com.cloud.lib.common.utils.LogUtils;
+import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +18,8 @@ import java.util.List;
 import java.util.Properties;
 
 /**
- * The application's first steps. setup runs from attachBaseContext: it gives AppProfile the site,
+ * The application's first steps. setup runs from attachBaseContext: it opens the key-value store
+ * (MMKV) and gives AppProfile the site,
  * the environments of this build (BuildConfig.environments, their base URLs read from the settings
  * file assets/env.properties) and the app's properties, before any screen or request reads them.
  * The outside SDKs that the start names (analytics, push, the rest of sdk) are not part of this
@@ -37,6 +39,8 @@ public final class Bootstrap {
         if (setUp) {
             return;
         }
+        // The key-value store comes first: AppProfile reads the stored device id.
+        MMKV.initialize(base);
         AppProfile.Companion.init(base, BuildConfig.DEBUG, AppProfile.Site.Toko, readEnvs(base),
                 new AppProfile.Properties(
                         Arrays.asList(Language.INDONESIAN, Language.ENGLISH),
