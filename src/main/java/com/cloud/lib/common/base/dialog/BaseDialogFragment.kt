@@ -101,9 +101,8 @@ open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
     }
 
     private var viewReady = false
-    fun isViewInitialized(): Boolean {
-        return viewReady && getDialog() != null
-    }
+    val isViewInitialized: Boolean
+        get() = viewReady && getDialog() != null
 
     @CallSuper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -157,14 +156,14 @@ open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
 
     /**针对上面的隐藏的反向操作
      * @param shouldShow 是否展示对话框*/
-    open fun showAndHide(shouldShow:Boolean, manager: FragmentManager? = null, tag: String? = null) {
+    open fun showAndHide(shouldShow:Boolean, manager: FragmentManager? = null, dialogTag: String? = null) {
         // Does nothing unless useShowAndHideMode is on.
         if (useShowAndHideMode) {
             if (shouldShow) {
                 if (this.isAdded) {
                     dialog?.show()
                 } else manager?.let {
-                    showAllowStateLoss(this, it, tag?:"BaseDialogFragment")
+                    showAllowStateLoss(this, it, dialogTag?:"BaseDialogFragment")
                 }
             } else{
                 onDialogHide()
