@@ -4,7 +4,7 @@ import android.content.Context
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
-import registry.ServiceRegistry
+import loader.ImplementationLoader
 
 object ServiceLocator {
 
@@ -15,7 +15,7 @@ object ServiceLocator {
     fun findService(context: Context): AuthNavigator? {
         var provider: NavigatorProvider? = null
         try {
-            provider = ServiceRegistry.find(context, NavigatorProvider::class.java)
+            provider = ImplementationLoader.load(context, NavigatorProvider::class.java)
         } catch (ex: IllegalStateException) {
             if (AppProfile.isDebug()) {
                 ToastUtils.showToast(

@@ -1,7 +1,7 @@
 package app.service
 
 import android.content.Context
-import app.di.ComponentLocator
+import loader.ImplementationLoader
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
@@ -12,7 +12,7 @@ fun findService(context: Context): TradeNavigator? {
         try {
             // Any failure to resolve the provider is swallowed. Debug builds show a long toast,
             // every build logs it, and null is returned.
-            ComponentLocator.get(context, NavigatorProvider::class.java)
+            ImplementationLoader.load(context, NavigatorProvider::class.java)
         } catch (e: IllegalStateException) {
             if (AppProfile.isDebug()) {
                 ToastUtils.showToast(
