@@ -39,11 +39,12 @@ public final class ElasticTaskFactory implements IElasticTaskFactory {
                 .append(suffixId.incrementAndGet())
                 .toString();
         // Nulls are normalised here: group and tag become "" and priority becomes NORMAL.
+        // ElasticTask takes (runnable, name, simpleName, priority, groupName): the tag is the simple name.
         return new ElasticTask(runnable,
                 simpleName,
-                groupName == null ? "" : groupName,
+                tag == null ? "" : tag,
                 priority == null ? ElasticTask.Priority.NORMAL : priority,
-                tag == null ? "" : tag);
+                groupName == null ? "" : groupName);
 
     }
 

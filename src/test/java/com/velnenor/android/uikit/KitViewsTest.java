@@ -1,0 +1,68 @@
+package com.velnenor.android.uikit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velnenor.android.uikit.emptylayout.KitEmptyLayout;
+import com.velnenor.android.uikit.search.KitSearchBar;
+import com.velnenor.android.uikit.selection.KitCurrencySwitch;
+
+import currency.CurrencyType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class KitViewsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void searchBarShowsClearWhileTypingAndClearEmptiesIt() {
+        KitSearchBar bar = new KitSearchBar(activity, Robolectric.buildAttributeSet().build(), 0);
+        activity.setContentView(bar);
+        EditText edit = bar.findViewById(R.id.uikit_search_edit);
+        View clear = bar.findViewById(R.id.uikit_search_input_clear);
+        edit.setText("BTC");
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        List<View> cancelled = new ArrayList<>();
+        bar.setSearchCancelCallBack(v -> { cancelled.add(v); return kotlin.Unit.INSTANCE; });
+        clear.performClick();
+        assertEquals("", edit.getText().toString());
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+        bar.findViewById(R.id.uikit_search_cancel).performClick();
+        assertEquals(1, cancelled.size());
+    }
+
+    @Test
+    public void currencySwitchReportsTheChosenButton() {
+        KitCurrencySwitch currencySwitch = new KitCurrencySwitch(activity, Robolectric.buildAttributeSet().build());
+        List<CurrencyType> chosen = new ArrayList<>();
+        currencySwitch.setCurrencyChangeListener((type, view) -> chosen.add(type));
+        currencySwitch.findViewById(R.id.uikit_currency_view_second_ib).performClick();
+        currencySwitch.findViewById(R.id.uikit_currency_view_first_ib).performClick();
+        assertEquals(List.of(CurrencyType.END, CurrencyType.START), chosen);
+    }
+
+    @Test
+    public void emptyLayoutInnerButtonCallsBack() {
+        KitEmptyLayout empty = new KitEmptyLayout(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.empty_layout_txt, "No orders yet")
+                .addAttribute(R.attr.empty_layout_inner_txt, "Refresh")
+                .build());
+        activity.setContentView(empty);
+        int[] clicks = {0};
+        empty.setOnInnerBtnClickListener(() -> clicks[0]++);
+        empty.findViewById(R.id.uikit_empty_layout_inner_txt).performClick();
+        assertEquals(1, clicks[0]);
+        assertTrue(((android.widget.TextView) empty.findViewById(R.id.uikit_empty_layout_help_tv)).getText().toString().contains("No orders"));
+    }
+}
