@@ -23,9 +23,23 @@ class BiometricPromptApi23 implements IBiometricPromptImpl {
         this.activity = activity;
     }
 
+    private FingerprintManager manager() {
+        return (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE);
+    }
+
+    boolean hasEnrolledFingerprints() {
+        FingerprintManager manager = manager();
+        return manager != null && manager.hasEnrolledFingerprints();
+    }
+
+    boolean isHardwareDetected() {
+        FingerprintManager manager = manager();
+        return manager != null && manager.isHardwareDetected();
+    }
+
     @Override
     public void authenticate(@NonNull BiometricPromptManager.OnBiometricIdentifyCallback callback) {
-        FingerprintManager manager = (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE);
+        FingerprintManager manager = manager();
         if (manager == null) {
             callback.onError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, "No fingerprint hardware");
             return;
