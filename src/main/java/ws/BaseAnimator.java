@@ -78,10 +78,16 @@ public abstract class BaseAnimator {
         return animator.isRunning();
     }
 
-    /** Drops every listener so the animator holds on to nothing once it is done. */
-    public void recycle() {
+    /** Drops the listeners and update listeners, so the animator can be set up afresh. */
+    public void clear() {
         listeners.clear();
         animator.removeAllUpdateListeners();
+    }
+
+    /** Lets go of everything once the animation is done; the animator is not used again. */
+    public void recycle() {
+        clear();
+        animator.removeAllListeners();
     }
 
     public interface AnimatorEventListener {

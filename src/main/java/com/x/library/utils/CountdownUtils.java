@@ -42,12 +42,14 @@ public class CountdownUtils {
             callbacks.add(callback);
         }
         callback.current = callback.startMillis;
+        callback.isRemoveOk = true;
         callback.onStart();
         handler.postDelayed(callback.tick, callback.interval);
     }
 
     public void removeCountdownCallback(CountdownCallback callback) {
         if (callback != null && callbacks.remove(callback)) {
+            callback.isRemoveOk = false;
             handler.removeCallbacks(callback.tick);
             callback.onCancel();
         }
@@ -68,6 +70,7 @@ public class CountdownUtils {
         if (done) {
             callback.current = callback.endMillis;
             callbacks.remove(callback);
+            callback.isRemoveOk = false;
             callback.onCountdown(callback.current);
             callback.onEnd();
         } else {
@@ -82,6 +85,8 @@ public class CountdownUtils {
         final long interval;
         final boolean endless;
         long current;
+        /** true while the countdown runs, so removing it would stop it; false once it ended or was removed. */
+        public boolean isRemoveOk;
         final Runnable tick = new Runnable() {
             @Override
             public void run() {

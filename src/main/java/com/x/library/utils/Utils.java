@@ -164,6 +164,16 @@ public class Utils {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    public int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Shows text, prefixed with the code when it is not 0 ("604: Download failed"). */
+    public void showToast(Context context, int code, String text) {
+        showToast(context, code == 0 ? text : code + ": " + text);
+    }
+
     /**
      * Asks for dark status-bar icons where the system can draw them (API 23+) and returns the colour
      * to paint behind the status bar: the given one there, a dark grey on older systems whose white
@@ -260,6 +270,16 @@ public class Utils {
         return info != null && info.isConnected();
     }
 
+    /** 0 without a network, 1 on Wi-Fi, 2 on another (mobile) network. */
+    public int isWifiNetwork(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
+
     public String getNetworkState(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
@@ -336,6 +356,11 @@ public class Utils {
 
     private File file(File folder, String name, boolean create) {
         File file = new File(folder, name);
+        File parent = file.getParentFile();
+        if (create && parent != null && !parent.exists()) {
+            // Names may hold slashes (a cache file named after a url): their folders are made too.
+            parent.mkdirs();
+        }
         if (create && !file.exists()) {
             try {
                 file.createNewFile();

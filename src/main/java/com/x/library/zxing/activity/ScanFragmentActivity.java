@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Map;
 
-import qj.a;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -329,7 +329,7 @@ public final class ScanFragmentActivity extends BaseActivity implements SurfaceH
         // Width and height are 0 if the crop was never computed.
         intent.putExtra("width",mCropRect==null?0:mCropRect.width());
         intent.putExtra("height",mCropRect==null?0:mCropRect.height());
-        intent.putExtra(SCAN_RESULT_KEY, result.f());
+        intent.putExtra(SCAN_RESULT_KEY, result.getText());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
@@ -415,11 +415,11 @@ public final class ScanFragmentActivity extends BaseActivity implements SurfaceH
         Bitmap scanBitmap = BitmapFactory.decodeFile(reducedPath);
         com.x.library.zxing.decode.RGBLuminanceSource source = new com.x.library.zxing.decode.RGBLuminanceSource(scanBitmap);
         BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
-        a reader = new a();
+        QRCodeReader reader = new QRCodeReader();
         // Not-found, checksum and format errors all end as null, which leads to the not-found
         // toast.
         try {
-            return reader.a(bitmap1, hints);
+            return reader.decode(bitmap1, hints);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
