@@ -37,6 +37,10 @@ public class AppsFlyerLib {
         if (listener != null) listener.onError(0, "offline");
     }
 
+    public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+        logEvent(context, eventName, eventValues, null);
+    }
+
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues, AppsFlyerRequestListener listener) {
         if (debugLog) Log.d("AppsFlyer", "event " + eventName + " " + eventValues + " user " + customerUserId);
         if (listener != null) listener.onError(0, "offline");

@@ -144,7 +144,7 @@ class LocalCache {
     }
 
     fun getTotalSize(): Long {
-        return cache?.P() ?: 0
+        return cache?.totalSize() ?: 0
     }
 
     //将sp文件导入mmkv

@@ -566,6 +566,24 @@ public class Utils {
         }
     }
 
+    /** The MD5 of the file's bytes in hex; "" when it cannot be read. */
+    public String getFileMD5(File file) {
+        if (file == null || !file.isFile()) {
+            return "";
+        }
+        try (InputStream in = new java.io.FileInputStream(file)) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                md.update(buffer, 0, n);
+            }
+            return bytesToHex(md.digest());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public String MD5(String text) {
         return bytesToHex(digest("MD5", text));
     }

@@ -38,6 +38,8 @@ class PostcardWrapper {
 
     fun withFlags(flags: Int): PostcardWrapper = apply { postcard.withFlags(flags) }
 
+    fun navigation(): Any? = postcard.navigation()
+
     fun navigation(context: Context?): Any? = postcard.navigation(context)
 
     fun navigation(context: Context?, callback: NavigationCallback?): Any? = postcard.navigation(context, callback)
