@@ -82,7 +82,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
         // retryHandler stays null without a UrlFactory, and connect() then opens nothing.
         this.retryHandler = urlFactory != null ? urlFactory.create(this.config) : null;
         // 重连策略控制器
-        this.reconnectPolicy = new RetryWhenHandler(5, this.config.obtainCache(), this);
+        this.reconnectPolicy = new RetryWhenHandler(5, this.config.obtainRetryStrategy(), this);
     }
 
     //交换域名
@@ -100,7 +100,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
     }
 
     public final void requestUrl() {
-        SensorTracker.trackDefault(reporter, "http", null, null, baseUrlKey + "_baseUrl", null, null, 54, null);
+        SensorTracker.track$default(reporter, "http", null, null, baseUrlKey + "_baseUrl", null, null, 54, null);
         Map<String, UrlFetcher> urlFetchers = config.getUrlFetchers();
         UrlFetcher urlFetcher = urlFetchers != null ? urlFetchers.get(baseUrlKey) : null;
 
@@ -126,7 +126,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
                     // The url must be stored before connect(), which uses connectTo(url) only for
                     // a non-empty url.
                     updateUrl(wssUrl);//连接新的域名
-                    SensorTracker.trackDefault(reporter, "http_success", null, null, getBaseUrlKey() + "_baseUrl", null, null, 54, null);
+                    SensorTracker.track$default(reporter, "http_success", null, null, getBaseUrlKey() + "_baseUrl", null, null, 54, null);
                     connect(); //连接新的域名
                 }
             });
@@ -143,14 +143,14 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
         if (status == 10 || status == 11) {
             return;
         }
-        SensorTracker.trackDefault(reporter, "ws_start", null, null, null, null, null, 62, null);
+        SensorTracker.track$default(reporter, "ws_start", null, null, null, null, null, 62, null);
         status = 11; // CONNECTING !!!
 
         WebSocketListener webSocketListener = new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 RxExtensionsKt.logInfo(url + " --> [onOpen] ready to subscribe");
-                SensorTracker.trackDefault(reporter, "ws_connected", null, null, null, null, null, 62, null);
+                SensorTracker.track$default(reporter, "ws_connected", null, null, null, null, null, 62, null);
                 // The retry counter is reset only after the connection opens, so a later drop
                 // starts its retries from zero.
                 status = 10; // CONNECTED !!!
@@ -241,7 +241,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
                     @Override
                     public void onError(Throwable e) {
                         RxExtensionsKt.logError(url + " --> [onError](observable) an error has occurred, error = " + e.getMessage());
-                        SensorTracker.trackDefault(reporter, "ws_recovery_fail", null, "[onError] an error has occurred, error = " + e.getMessage(), null, null, null, 58, null);
+                        SensorTracker.track$default(reporter, "ws_recovery_fail", null, "[onError] an error has occurred, error = " + e.getMessage(), null, null, null, 58, null);
                         // Reached once retryWhen stops retrying. Status 12 makes the next
                         // subscribe, apiAddCallback or restoreSubscriptions call trigger
                         // reconnect.
@@ -336,11 +336,11 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
     }
 
     @Override
-    public void onReconnecting2(long retryCount) {
+    public void onReconnecting(long retryCount) {
         // Each retry attempt sets status back to 11, so connect() calls made during retries are
         // ignored.
-        RxExtensionsKt.logError(url + " --> [onReconnecting] strategy retryCount = " + retryCount + " " + config.obtainCache().getDelayMillis(retryCount) + " MILLISECONDS");
-        SensorTracker.trackDefault(reporter, "ws_start", "retryCount = " + retryCount, null, null, null, null, 60, null);
+        RxExtensionsKt.logError(url + " --> [onReconnecting] strategy retryCount = " + retryCount + " " + config.obtainRetryStrategy().onRetryMs(retryCount) + " MILLISECONDS");
+        SensorTracker.track$default(reporter, "ws_start", "retryCount = " + retryCount, null, null, null, null, 60, null);
         status = 11; // CONNECTING !!!
     }
 
@@ -385,7 +385,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
 
     @Override
     public <T> void subscribe(SubscribeEntry e, TaggedSubscribeRequest<?> taggedSubscribeRequest) {
-        SensorTracker.trackDefault(reporter, "subscribe", null, null, null, null, null, 62, null);
+        SensorTracker.track$default(reporter, "subscribe", null, null, null, null, null, 62, null);
         // Same rule as apiAddCallback: reconnect when disconnected, then delegate.
         if (status == 12) {
             RxExtensionsKt.logInfo(url + " --> [subscribe] start reconnect e:" + e.getTag());

@@ -99,6 +99,10 @@ public final class SubscribeConfig {
         this.onLifecycleUnsubscribe = onLifeCycleUnSubscribe;
     }
 
+    public SubscribeConfig() {
+        this(null, null, 0L, null, 0, null, null, 127, null);
+    }
+
     // each set bit of the mask replaces the matching argument with its default value
     public SubscribeConfig (String requestId, String responseId, long timeout, java.util.concurrent.TimeUnit timeUnit, int priority, Function1 onLifecycleSubscribe, Function1 onLifeCycleUnSubscribe, int mask, DefaultConstructorMarker marker) {
         // Example: mask 28 (4 + 8 + 16) gives timeout 0, MILLISECONDS and priority 1 but keeps the

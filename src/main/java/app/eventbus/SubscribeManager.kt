@@ -3,17 +3,17 @@ package app.eventbus
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import app.client.SocketClient
+import socket.SocketClient
 import api.exception.RequestIdNotFoundException
 import api.exception.WebSocketConnectException
 import app.request.ApiEvent
 import app.subscribe.model.SubscribeResponse
 import app.util3.IdGenerator
 import app.util3.JsonUtils
-import app.util3.isTrue
-import app.util3.logInfo
-import app.util3.postToMainThread
-import app.util3.subscribeOnScheduler
+import app.util3.RxExtensionsKt.isTrue
+import app.util3.RxExtensionsKt.logInfo
+import app.util3.RxExtensionsKt.postToMainThread
+import app.util3.RxExtensionsKt.subscribeOnScheduler
 import app.websocket2.SocketManager
 import websocket.WebSocketClient2
 import websocket.WsStreamParam
@@ -22,21 +22,25 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListSet
 import java.util.concurrent.CopyOnWriteArraySet
 
-class SubscribeManager(
-    internal var clientConnection: WebSocketClient2?,
+private typealias Callback<T> = TaggedSubscribeRequest<T>
+
+open class SubscribeManager(
+    var clientConnection: WebSocketClient2?,
 ) : EventBus2 {
 
     /**
      * A set per entry, so adding an equal callback a second time fails instead of duplicating it.
      */
-    override val subscribeEntries = ConcurrentHashMap<SubscribeEntry, CopyOnWriteArraySet<Callback<*>>>()
+    val subscribeEntries = ConcurrentHashMap<SubscribeEntry, CopyOnWriteArraySet<Callback<*>>>()
+
+    override fun getSubscriptions(): Map<SubscribeEntry, Set<Callback<*>>> = subscribeEntries
 
     private val pendingUnsubCounts = ConcurrentHashMap<Callback<*>, Int>()
 
     /**
      * Read on first use, not at construction.
      */
-    private val wssConfig by lazy { JsonUtils.instance.jsonService.getWssConfig() }
+    val wssConfig by lazy { JsonUtils.instance.jsonService.config }
 
     /**
      * Read once at construction; assigning clientConnection later does not change it.
@@ -51,31 +55,27 @@ class SubscribeManager(
         // The stream stays open for forever connections or while any entry remains.
         if (cfg.isForeverConnection || subscribeEntries.isNotEmpty()) return
         logInfo("${socketClient?.url} --> [unSubscribe] close non forever dual-way stream")
-        c.closeStream()
+        c.closeStream(null)
     }
 
     private fun logStatus(event: String, status: String, extendData: String? = null) {
-        clientConnection?.reporter?.track(
-            eventType = event,
-            eventData = extendData,
-            eventStatus = status
-        )
+        clientConnection?.reporter?.track(event, null, null, extendData, status, null)
     }
 
     fun sendEventOk(event: String, id: Int) {
         sendToStream(WsStreamParam().asSubscribe().withId(id).addParam(event))
     }
 
-    fun sendEventFailed(event: String, id: Int) {
+    open fun sendEventFailed(event: String, id: Int) {
         sendToStream(WsStreamParam().asUnsubscribe().addParam(event).withId(id))
     }
 
     override fun <T> apiRemoveCallback(apiEvent: ApiEvent<T>, removeObserver: Boolean) {
-        super.apiRemoveCallback(apiEvent, removeObserver)
+        EventBus2.DefaultImpls.apiRemoveCallback(this, apiEvent, removeObserver)
     }
 
     override fun <T> apiAddCallback(apiEvent: ApiEvent<T>) {
-        super.apiAddCallback(apiEvent)
+        EventBus2.DefaultImpls.apiAddCallback(this, apiEvent)
     }
 
     private fun unSubscribeInternal(
@@ -120,12 +120,12 @@ class SubscribeManager(
 
         // When the last callback leaves, the entry is dropped before closeIdleConnection runs, so
         // its isNotEmpty check sees only the remaining entries.
-        if (callbacks.isEmpty().isTrue) {
+        if (isTrue(callbacks.isEmpty())) {
             subscribeEntries.remove(tb)
             invokeBasedOnUrl(tb, {
                 tb.config.groupName?.let {
                     logInfo("$it --> [unSubscribe] close and remove stream cache")
-                    SocketManager.getInstance().removeSocket(it)
+                    SocketManager.companion.getInstance2().removeSocket(it)
                 }
             }, {
                 // The unsubscribe reuses the id from the subscribe in retryCount.
@@ -222,13 +222,13 @@ class SubscribeManager(
                 callbacks.remove(targetCB)
             }
 
-            if (callbacks.isEmpty().isTrue) {
+            if (isTrue(callbacks.isEmpty())) {
                 subscribeEntries.remove(tb)
                 unsubEntries.add(tb)
             }
         }
         sendBatchRequest(
-            IdGenerator.Next.nextId(),
+            IdGenerator.Next.next(),
             WsStreamParam().asUnsubscribe(),
             unsubEntries,
         )
@@ -265,16 +265,16 @@ class SubscribeManager(
                         requestSet.forEach { request ->
                             request as Callback<Any?>
                             subscribeOnScheduler(request) {
-                                request.onNext(payload)
+                                request.onSuccess.invoke(payload)
                             }
                         }
                     }
 
-                    bean.config.tags?.contains(responseIdOrTag).isTrue -> {
+                    isTrue(bean.config.tags?.contains(responseIdOrTag)) -> {
                         requestSet.forEach { request ->
                             request as Callback<Any?>
                             subscribeOnScheduler(request) {
-                                request.onNext(payload)
+                                request.onSuccess.invoke(payload)
                             }
                         }
                     }
@@ -287,7 +287,7 @@ class SubscribeManager(
                             bean.config.isSticky = true
                             logStatus("subscribe_success", responseIdOrTag)
                             subscribeOnScheduler(request) {
-                                request.onSubscribed?.invoke()
+                                request.onDispose?.invoke()
                                 logInfo("${socketClient?.url} --> [post] ${bean.config.requestId} onSubscribed()")
                             }
                         }
@@ -302,7 +302,7 @@ class SubscribeManager(
                             // not match this entry again.
                             bean.config.maxRetries = null
                             subscribeOnScheduler(request) {
-                                request.onSubscribed?.invoke()
+                                request.onDispose?.invoke()
                                 logInfo("${socketClient?.url} --> [post] assembleId==id ${bean.config.requestId} onSubscribed()")
                             }
                         }
@@ -313,7 +313,7 @@ class SubscribeManager(
                             requestSet.forEach { request ->
                                 request as Callback<Any?>
                                 subscribeOnScheduler(request) {
-                                    request.onNext(payload)
+                                    request.onSuccess.invoke(payload)
                                 }
                             }
                         }
@@ -343,7 +343,7 @@ class SubscribeManager(
                     requestSet.forEach { request ->
                         request as Callback<Any?>
                         subscribeOnScheduler(request) {
-                            request.onNext(
+                            request.onSuccess.invoke(
                                 payload
                             )
                         }
@@ -373,12 +373,12 @@ class SubscribeManager(
         var tags = ""
         subscribeEntries.forEach { e ->
             e.value.forEach { cb ->
-                cb.onSubscribe?.invoke()
+                cb.onTerminate?.invoke()
             }
             unsubEntries.add(e.key)
             tags = tags + e.key.tag + "&"
         }
-        val requestId = IdGenerator.Next.nextId()
+        val requestId = IdGenerator.Next.next()
         logStatus("subscribe", requestId.toString(), tags)
         sendBatchRequest(
             requestId,
@@ -402,7 +402,7 @@ class SubscribeManager(
                 item.key.config.isSticky = (false)
             }
             item.value.forEach {
-                it.onFinish?.invoke()
+                it.onFinally?.invoke()
             }
         }
 
@@ -422,7 +422,7 @@ class SubscribeManager(
         subscribeEntries.forEach {
             if (it.key.config.responseId == event) {
                 t = it.key.config.type
-            } else if (it.key.config.tags?.contains(event).isTrue) {
+            } else if (isTrue(it.key.config.tags?.contains(event))) {
                 t = it.key.config.type
             } else {
                 //重试编号
@@ -438,7 +438,7 @@ class SubscribeManager(
         return t
     }
 
-    override fun <T> addCallback(event: SubscribeEntry, callback: Callback<*>) {
+    override fun <T> subscribe(event: SubscribeEntry, callback: Callback<*>) {
         // Callbacks whose owner is already destroyed are ignored.
         if (callback.isOwnerDestroyed) {
             return
@@ -446,7 +446,7 @@ class SubscribeManager(
         if (subscribeEntries.containsKey(event)) {
             val items = subscribeEntries[event]
             //单个生命周期owner的callback不能执行批量多次监听订阅的触发
-            if (items?.add(callback).isTrue.not()) {
+            if (isTrue(items?.add(callback)).not()) {
                 var _i: Callback<*>? = null
                 if (items != null) {
                     for (i in items) {
@@ -459,7 +459,7 @@ class SubscribeManager(
 
                 // This owner's callback is already present and waiting on a delayed unsubscribe.
                 // Marking it sticky makes onDelayedUnsubscribe keep it instead of removing it.
-                if (_i?.isRemoved.isTrue) {
+                if (isTrue(_i?.isRemoved)) {
                     _i?.isSticky = (true)
                 }
                 return
@@ -473,8 +473,8 @@ class SubscribeManager(
             }
             // The entry was already confirmed, so no new reply will arrive; the late callback is
             // told right away.
-            if (targetBean?.config?.isSticky.isTrue) {
-                callback.onSubscribed?.invoke()
+            if (isTrue(targetBean?.config?.isSticky)) {
+                callback.onDispose?.invoke()
                 logInfo("${socketClient?.url} --> [subscribe] event:${targetBean?.config?.requestId} has subscribed,invoke onSubscribed()")
             }
             return
@@ -489,12 +489,12 @@ class SubscribeManager(
         invokeBasedOnUrl(event, {
             event.config.groupName?.let {
                 val c = clientConnection
-                val old = c?.let { it1 -> SocketManager.getInstance().putIfAbsent(it, it1) }
+                val old = c?.let { it1 -> SocketManager.companion.getInstance2().putIfAbsent(it, it1) }
                 old?.updateUrl(it)?.connect()
             }
 
         }) {
-            event.config.retryCount = IdGenerator.Next.nextId()
+            event.config.retryCount = IdGenerator.Next.next()
             sendEventOk(event.tag, event.config.retryCount)
         }
     }
@@ -513,7 +513,7 @@ class SubscribeManager(
             if (subscribeEntries.containsKey(bean)) {
                 val items = subscribeEntries[bean]
                 //单个生命周期owner的callback不能执行批量多次监听订阅的触发
-                if (items?.add(callback).isTrue.not()) {
+                if (isTrue(items?.add(callback)).not()) {
                     var _i: Callback<*>? = null
                     if (items != null) {
                         for (i in items) {
@@ -524,7 +524,7 @@ class SubscribeManager(
                         }
                     }
 
-                    if (_i?.isRemoved.isTrue) {
+                    if (isTrue(_i?.isRemoved)) {
                         _i?.isSticky = (true)
                     }
                     return
@@ -536,8 +536,8 @@ class SubscribeManager(
                         break
                     }
                 }
-                if (targetBean?.config?.isSticky.isTrue) {
-                    callback.onSubscribed?.invoke()
+                if (isTrue(targetBean?.config?.isSticky)) {
+                    callback.onDispose?.invoke()
                     logInfo("${socketClient?.url} --> [subscribe] event:${targetBean?.config?.requestId} has subscribed,invoke onSubscribed()")
                 }
                 return@forEach
@@ -551,7 +551,7 @@ class SubscribeManager(
             }
         }
         sendBatchRequest(
-            IdGenerator.Next.nextId(),
+            IdGenerator.Next.next(),
             WsStreamParam().asSubscribe(),
             entries,
         )

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import websocket.WebSocketClient2;
 
-import exception.ApiAuthorizationException;
+import api.exception.ApiAuthException;
 import api.exception.ApiTimeoutException;
-import exception.WsConnectionFailException;
+import api.exception.WebSocketConnectException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,11 +60,11 @@ public final class ApiEventManager extends SubscribeManager {
     }
 
     public static final SocketClient getEndpointInfo(ApiEventManager receiver) {
-        return receiver.getStreamClient();
+        return receiver.getSocketClient();
     }
 
     public static final WebSocketClient2 getSessionState(ApiEventManager receiver) {
-        return receiver.getConnection();
+        return receiver.getClientConnection();
     }
 
     // Fails the event that is still pending with the same request id and start time
@@ -113,7 +113,7 @@ public final class ApiEventManager extends SubscribeManager {
 
     public final <T> void dispatchApiEvent(ApiEvent<T> apiEvent) {
         Function3<String, Object, EventBus2, Unit> streamSender;
-        SocketClient streamClient = getStreamClient();
+        SocketClient streamClient = getSocketClient();
         String url = streamClient != null ? streamClient.getUrl() : null;
         // Without a stream URL nothing is sent and sentTime stays unset. The event stays pending
         // until its timeout fails it.
@@ -121,7 +121,7 @@ public final class ApiEventManager extends SubscribeManager {
             return;
         }
         apiEvent.setSentTime(Long.valueOf(System.currentTimeMillis()));
-        if ((streamSender = getConfig().getStreamSender()) == null) {
+        if ((streamSender = getWssConfig().getOnSend()) == null) {
             return;
         }
         streamSender.invoke(url, apiEvent.getBean(), this);
@@ -132,7 +132,7 @@ public final class ApiEventManager extends SubscribeManager {
         RxExtensionsKt.logInfo("[sendToken] token:" + this.token + "  tokenRefreshing" + this.tokenRefreshing);
         // A token is requested only when none is held and no refresh is flagged. With no token
         // requester configured, this does nothing.
-        if (this.token == null && !this.tokenRefreshing && (tokenRequester = getConfig().getTokenRequester()) != null) {
+        if (this.token == null && !this.tokenRefreshing && (tokenRequester = getWssConfig().getOnOpen()) != null) {
             tokenRequester.invoke(this);
         }
     }
@@ -156,7 +156,7 @@ public final class ApiEventManager extends SubscribeManager {
             dispatchApiEvent(apiEvent);
             return;
         }
-        Function0<Boolean> privateChecker = getConfig().getPrivateChecker();
+        Function0<Boolean> privateChecker = getWssConfig().getShouldReconnect();
         Boolean bool = privateChecker != null ? privateChecker.invoke() : null;
         // If the request is private and a token is held, the event is sent. If it is private and
         // no token is held, the event is not sent here and only a token is requested.
@@ -175,14 +175,14 @@ public final class ApiEventManager extends SubscribeManager {
         boolean areEqual = Intrinsics.areEqual(bool, false);
         if (areEqual) {
             apiRemoveCallback(apiEvent, true);
-            SocketClient streamClient = getStreamClient();
+            SocketClient streamClient = getSocketClient();
             StringBuilder append = new StringBuilder().append((Object) (streamClient == null ? null : streamClient.getUrl())).append(" --> [apiSubscribe] onError(ApiAuthorizationException) param = ");
             RxExtensionsKt.logInfo(append.append(RxExtensionsKt.toJsonString(apiEvent.getBean())).toString());
             Function2<Throwable, Object, Unit> onError = apiEvent.getCallback().getOnError();
             if (onError == null) {
                 return;
             }
-            onError.invoke(new ApiAuthorizationException(null, 1, null), null);
+            onError.invoke(new ApiAuthException(null, 1, null), null);
         }
     }
 
@@ -282,12 +282,12 @@ public final class ApiEventManager extends SubscribeManager {
         super.clearStickyEvents();
         // Each event in the snapshot receives WsConnectionFailException and is then removed.
         for (ApiEvent<?> apiEvent : this.apiEvents) {
-            SocketClient streamClient = getStreamClient();
+            SocketClient streamClient = getSocketClient();
             StringBuilder append = new StringBuilder().append((Object) (streamClient == null ? null : streamClient.getUrl())).append(" --> [onWsRecoveryFailed] onError(WsConnectionFailException) param = ");
             RxExtensionsKt.logInfo(append.append(RxExtensionsKt.toJsonString(apiEvent.getBean())).toString());
             Function2<Throwable, Object, Unit> onError2 = apiEvent.getCallback().getOnError();
             if (onError2 != null) {
-                onError2.invoke(new WsConnectionFailException(null, 1, null), null);
+                onError2.invoke(new WebSocketConnectException(null, 1, null), null);
             }
             Intrinsics.checkNotNullExpressionValue(apiEvent, "it");
             apiRemoveCallback(apiEvent, true);

@@ -86,7 +86,7 @@ public final class RxExtensionsKt {
 
     public static void postToMainThread(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "action");
-        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().c(() -> postToMainThread$lambda$1(function0));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> postToMainThread$lambda$1(function0));
     }
 
     static void postToMainThread$lambda$1(Function0 function0) {
@@ -112,7 +112,7 @@ public final class RxExtensionsKt {
         return Unit.INSTANCE;
     }
 
-    public static final <T> void subscribeInMainThread(final EventBus2 eventBus, final SubscribeEntry subscribeEntry, final TaggedSubscribeRequest<?> taggedSubscribeRequest) {
+    public static final void subscribeInMainThread(final EventBus2 eventBus, final SubscribeEntry subscribeEntry, final TaggedSubscribeRequest<?> taggedSubscribeRequest) {
         Intrinsics.checkNotNullParameter(eventBus, "<this>");
         Intrinsics.checkNotNullParameter(subscribeEntry, "event");
         Intrinsics.checkNotNullParameter(taggedSubscribeRequest, "callback");

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import ad.SocketClient;
+import socket.SocketClient;
 import app.util3.AppLogger;
 import app.util3.JsonUtils;
 import app.util3.RxExtensionsKt;
@@ -70,7 +70,7 @@ public final class WebSocketClient2 implements SocketClient {
 
     public WebSocketClient2(OkHttpClient client, Map<String,String> headers){
         this.headers = headers;
-        WssConfig wssConfig = JsonUtils.Companion.getJsonService().getWssConfig();
+        WssConfig wssConfig = JsonUtils.instance.getJsonService().getConfig();
         // connectTimeout takes the config's ping interval and reconnectInterval takes its timeout.
         // connectTo passes reconnectInterval on as the timeout.
         this.connectTimeout = wssConfig.getPingInterval();
@@ -79,7 +79,7 @@ public final class WebSocketClient2 implements SocketClient {
         this.reconnectTimeUnit = wssConfig.getTimeoutUnit();
         this.sslSocketFactory = wssConfig.getSslSocketFactory();
         this.trustManager = wssConfig.getTrustManager();
-        this.retryPolicy = wssConfig.getCache();
+        this.retryPolicy = wssConfig.getRetryStrategy();
         // Falls back to a constant retry strategy when the config supplies none.
         if(retryPolicy == null){
             retryPolicy = new ConstantRetryStrategy();
@@ -106,7 +106,7 @@ public final class WebSocketClient2 implements SocketClient {
         // Returns null instead of an Observable when no URL is set, so callers must check for
         // null.
         if (getUrl() == null || TextUtils.isEmpty(getUrl())){
-            AppLogger.Companion.logError("url is null or empty");
+            AppLogger.instance.logError("url is null or empty");
             return null;
         }else{
             return connectTo(getUrl(),websocketListener);

@@ -9,7 +9,7 @@ import app.wss.WssConfig;
 
 import kotlin.reflect.KProperty;
 
-import urls.UrlFetcher;
+import remote.UrlFetcher;
 
 import websocket.WebSocketClient2;
 
@@ -85,7 +85,7 @@ public final class SocketManager {
             synchronized (SocketManager.class) {
                 if (this.sockets.get(key) == null) {
                     // Every socket shares the one config, and the key doubles as its base url.
-                    WebSocketClient2 socket = new WebSocketClient2(this.getClient(), 0, 2, null);
+                    WebSocketClient2 socket = new WebSocketClient2(this.getClient(), 0);
                     socket.setBaseUrl(key);
                     this.sockets.put(key, socket);
                 }
@@ -166,13 +166,13 @@ public final class SocketManager {
 
         @Override
         public final WssConfig invoke() {
-            return JsonUtils.instance.getJsonService().build();
+            return JsonUtils.instance.getJsonService().getConfig();
         }
     }
 
 
     public static final class Companion {
-        public static final KProperty<Object>[] properties = {
+        public static final KProperty<?>[] properties = {
                 Reflection.property1(new PropertyReference1Impl(
                         Reflection.getOrCreateKotlinClass(Companion.class),
                         "instance",

@@ -8,14 +8,14 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.backoff.BackoffPolicy;
+import backoff.BackoffPolicy;
 import app.eventbus.ConnectListener;
 import app.eventbus.EventBus2;
-import app.fetcher.UrlFetcher;
-import app.interceptor.Interceptor;
-import app.manager.WssManager;
+import remote.UrlFetcher;
+import interceptor.Interceptor2;
 import websocket.WsStreamParam;
-import app.url.UrlFactory;
+import socket.UrlFactory;
+import app.util3.JsonUtils;
 import net.torbeto.ConstantRetryStrategy;
 import net.torbeto.RetryStrategy;
 
@@ -35,7 +35,7 @@ import okhttp3.OkHttpClient;
 public final class WssConfig {
     public Function3<? super String, Object, ? super EventBus2, Unit> onSend;
     public ConnectListener scheduler;
-    public final ArrayList<Interceptor> interceptors;
+    public final ArrayList<Interceptor2> interceptors;
     public boolean logEnabled;
     public OkHttpClient httpClient;
     public Function1<? super Map<String, String>, Unit> track;
@@ -167,7 +167,7 @@ public final class WssConfig {
         return this.urlFactory;
     }
     
-    public final ArrayList<Interceptor> getInterceptors() {
+    public final ArrayList<Interceptor2> getInterceptors() {
         return this.interceptors;
     }
     
@@ -216,7 +216,7 @@ public final class WssConfig {
         public long pingInterval;
         public Function0<Boolean> shouldReconnect;
         public Function1<? super String, Unit> onError;
-        public ArrayList<Interceptor> interceptors;
+        public ArrayList<Interceptor2> interceptors;
         public Function3<? super String, Object, ? super EventBus2, Unit> onSend;
         public Function1<? super EventBus2, Unit> onOpen;
         public boolean logEnabled;
@@ -236,7 +236,7 @@ public final class WssConfig {
         /**
          * Appended in call order; adding the same interceptor twice keeps both entries.
          */
-        public final Builder addInterceptor(Interceptor interceptor) {
+        public final Builder addInterceptor(Interceptor2 interceptor) {
             Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             this.interceptors.add(interceptor);
             return this;
@@ -254,7 +254,7 @@ public final class WssConfig {
                 config.setRetryStrategy(new ConstantRetryStrategy());
             }
             // Registers the built config as the current one.
-            WssManager.instance.getConfigHolder().setConfig(config);
+            JsonUtils.instance.getJsonService().setConfig(config);
             return config;
         }
         
@@ -318,7 +318,7 @@ public final class WssConfig {
             return this.urlFactory;
         }
         
-        public final ArrayList<Interceptor> getInterceptors() {
+        public final ArrayList<Interceptor2> getInterceptors() {
             return this.interceptors;
         }
         

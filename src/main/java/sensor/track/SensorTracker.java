@@ -168,7 +168,7 @@ public final class SensorTracker {
 
     public final void log(String str) {
         if (this.enabled) {
-            AppLogger.Companion.debug(str);
+            AppLogger.instance.logInfo(str);
         }
     }
 
@@ -382,13 +382,13 @@ public final class SensorTracker {
             } else if (str.equals("subscribe")) {
                 ConnectListener connectListener = this.wsCallback;
                 if (connectListener != null) {
-                    connectListener.onSubscribe(this.owner, this.topic, str2);
+                    connectListener.onConnectFailure(this.owner, this.topic, str2);
                 }
             }
         } else if (str.equals("subscribe_success")) {
             ConnectListener connectListener2 = this.wsCallback;
             if (connectListener2 != null) {
-                connectListener2.onSubscribeSuccess(this.owner, this.topic, str2);
+                connectListener2.onConnectSuccess(this.owner, this.topic, str2);
             }
         }
     }
@@ -406,7 +406,7 @@ public final class SensorTracker {
                     }
                     ConnectListener connectListener = this.wsCallback;
                     if (connectListener != null) {
-                        connectListener.onRecoveryFail(this.owner, this.topic, str2);
+                        connectListener.onConnectTimeout(this.owner, this.topic, str2);
                         return;
                     }
                     return;
@@ -435,7 +435,7 @@ public final class SensorTracker {
         ConnectListener connectListener3 = this.wsCallback;
         if (connectListener3 != null) {
             // The mask 4 leaves the third listener argument at its default.
-            ConnectListener.DefaultImpls.onConnected$default(connectListener3, this.owner, this.topic, null, 4, null);
+            ConnectListener.DefaultImpls.onConnectEnd(connectListener3, this.owner, this.topic, null, 4, null);
         }
     }
 

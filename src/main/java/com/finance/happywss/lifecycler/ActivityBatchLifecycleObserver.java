@@ -37,7 +37,7 @@ public final class ActivityBatchLifecycleObserver implements LifecycleObserver {
         // Any entry whose predicate returns false detaches this observer, so later start and stop
         // events stop arriving. The loop still continues, and passing entries are restored below.
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (!entry.getKey().getConfig().getOnTerminate().invoke(entry.getKey().getTag())) {
+            if (!entry.getKey().getConfig().getOnLifecycleSubscribe().invoke(entry.getKey().getTag())) {
                 owner.getLifecycle().removeObserver(this);
             }
         }
@@ -45,7 +45,7 @@ public final class ActivityBatchLifecycleObserver implements LifecycleObserver {
         // LinkedHashMap keeps the source iteration order.
         Map<SubscribeEntry, TaggedSubscribeRequest<?>> map = new LinkedHashMap<>();
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (entry.getKey().getConfig().getOnTerminate().invoke(entry.getKey().getTag())) {
+            if (entry.getKey().getConfig().getOnLifecycleSubscribe().invoke(entry.getKey().getTag())) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -58,13 +58,13 @@ public final class ActivityBatchLifecycleObserver implements LifecycleObserver {
         // Same rule as onStart, using getOnError: a false result detaches the observer, and the
         // passing tags are still unsubscribed.
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (!entry.getKey().getConfig().getOnError().invoke(entry.getKey().getTag())) {
+            if (!entry.getKey().getConfig().getOnLifecycleUnsubscribe().invoke(entry.getKey().getTag())) {
                 owner.getLifecycle().removeObserver(this);
             }
         }
         Map<SubscribeEntry, TaggedSubscribeRequest<?>> map = new LinkedHashMap<>();
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (entry.getKey().getConfig().getOnError().invoke(entry.getKey().getTag())) {
+            if (entry.getKey().getConfig().getOnLifecycleUnsubscribe().invoke(entry.getKey().getTag())) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }

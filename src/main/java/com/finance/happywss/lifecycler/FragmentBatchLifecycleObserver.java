@@ -29,7 +29,7 @@ public final class FragmentBatchLifecycleObserver implements LifecycleObserver {
         // A false getOnError result for any tag detaches this observer. The passing tags are still
         // unsubscribed in this call.
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (!entry.getKey().getConfig().getOnError().invoke(entry.getKey().getTag())) {
+            if (!entry.getKey().getConfig().getOnLifecycleUnsubscribe().invoke(entry.getKey().getTag())) {
                 owner.getLifecycle().removeObserver(this);
             }
         }
@@ -37,7 +37,7 @@ public final class FragmentBatchLifecycleObserver implements LifecycleObserver {
         // LinkedHashMap keeps the source order.
         Map<SubscribeEntry, TaggedSubscribeRequest<?>> map = new LinkedHashMap<>();
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (entry.getKey().getConfig().getOnError().invoke(entry.getKey().getTag())) {
+            if (entry.getKey().getConfig().getOnLifecycleUnsubscribe().invoke(entry.getKey().getTag())) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -63,13 +63,13 @@ public final class FragmentBatchLifecycleObserver implements LifecycleObserver {
         // A false getOnTerminate result detaches the observer. Passing entries are still restored
         // below.
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (!entry.getKey().getConfig().getOnTerminate().invoke(entry.getKey().getTag())) {
+            if (!entry.getKey().getConfig().getOnLifecycleSubscribe().invoke(entry.getKey().getTag())) {
                 owner.getLifecycle().removeObserver(this);
             }
         }
         Map<SubscribeEntry, TaggedSubscribeRequest<?>> map = new LinkedHashMap<>();
         for (Map.Entry<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> entry : eventCallbacks.entrySet()) {
-            if (entry.getKey().getConfig().getOnTerminate().invoke(entry.getKey().getTag())) {
+            if (entry.getKey().getConfig().getOnLifecycleSubscribe().invoke(entry.getKey().getTag())) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }

@@ -43,7 +43,7 @@ public final class FragmentLifecycleObserver<T> implements LifecycleObserver {
         // handling.
         if (!Intrinsics.areEqual(stopCondition == null ? null : (Boolean) stopCondition.invoke(event.getTag()), (Object) false)) {
             // mask 4: the flag argument takes its declared default value
-            EventBus2.DefaultImpls.unSubscribe$default(subscriptions, owner, event.getTag(), false, 4, null);
+            EventBus2.DefaultImpls.unSubscribe(subscriptions, owner, event.getTag(), false, 4, null);
         } else {
             owner.getLifecycle().removeObserver(this);
         }

@@ -166,8 +166,8 @@ class MarketService private constructor() {
                             if (item.type == 2 || item.type == 3) {
                                 if (!hasNewToken) {
                                     hasNewToken = true
-                                    StreamService.subscribeAllMiniTicker("stream_lifecycleowner_cloud", isTestNet =  false, isFuture =  true, scheduler = "scheduler_io")
-                                    StreamService.subscribeAllMiniTicker("stream_lifecycleowner_cloud", isTestNet = true, isFuture = true, scheduler = "scheduler_io")
+                                    StreamService.subscribeAllMiniTicker("stream_lifecycleowner_cloud", isSubscribe =  false, isCloud =  true, scheduler = "scheduler_io")
+                                    StreamService.subscribeAllMiniTicker("stream_lifecycleowner_cloud", isSubscribe = true, isCloud = true, scheduler = "scheduler_io")
                                 }
                             }
                         }

@@ -32,10 +32,10 @@ import app.eventbus.SubscribeEntry
 import app.eventbus.TaggedSubscribeRequest
 
 import app.util3.JsonUtils
-import util.logError
-import util.runOnMainThread
-import util.subscribeInMainThread
-import util.toJsonString
+import app.util3.RxExtensionsKt.logError
+import app.util3.RxExtensionsKt.runOnMainThread
+import app.util3.RxExtensionsKt.subscribeInMainThread
+import app.util3.RxExtensionsKt.toJsonString
 
 import app.websocket2.SocketManager
 
@@ -75,8 +75,8 @@ object StreamService {
         MarketService.getInstance().startPreRequest(true)
         // StoreBlock is written by the update methods, so a URL adopted from the API becomes the
         // local URL at the next start.
-        val binance = StoreBlock.binanceSocketUrl
-        val cloud = StoreBlock.cloudSocketUrl
+        val binance = StoreBlock.getBinanceSocketUrl()
+        val cloud = StoreBlock.getCloudSocketUrl()
         init(
             listOf(
                 Pair(binance, false),
@@ -129,7 +129,7 @@ object StreamService {
         urls: List<Pair<String, Boolean>>,
         logTag: String = TAG
     ) {
-        val bi = SocketManager.SocketManagerBuilder.newBuilder()
+        val bi = SocketManager.companion.newConfigBuilder()
             .setUrlFactory(DefaultWebSocketFactory())
         for (p in urls) {
             if (p.second.not()) {
@@ -168,11 +168,11 @@ object StreamService {
      * Persisted so initService reads this URL on the next start.
      */
     private fun saveBinanceSocketUrl(url: String) {
-        StoreBlock.binanceSocketUrl = url
+        StoreBlock.setBinanceSocketUrl(url)
     }
 
     private fun saveCloudSocketUrl(url: String) {
-        StoreBlock.cloudSocketUrl = url
+        StoreBlock.setCloudSocketUrl(url)
     }
 
     //-----------------------------------某品种精简实时行情-------------------------------------------
@@ -249,7 +249,7 @@ object StreamService {
     @JvmStatic
     fun ensureConnected() {
         MarketService.getInstance().startPreRequest(true)
-        SocketManager.SocketManagerBuilder.getInstanceLazy().closeIdleSockets()
+        SocketManager.companion.getInstance2().closeIdleSockets()
         subscribeAllMiniTicker(
             "stream_lifecycleowner_binance",
             false,
@@ -353,20 +353,20 @@ object StreamService {
                 // The tag is the stream id plus the owner's toString(), so the same stream from
                 // the same owner always yields the same tag.
                 val subscribeRequest = TaggedSubscribeRequest(
-                    tag = "${id}_${lifecycleOwner}",
-                    scheduler = scheduler,
-                    handleData = onSuccess,
-                    handleError = onError,
-                    handleTerminate = onTerminate,
-                    handleStart = onStart,
-                    unsubscribe = null,
-                    subscribeMessage = null
+                    "${id}_${lifecycleOwner}",
+                    scheduler,
+                    onSuccess,
+                    onError,
+                    null,
+                    null,
+                    onStart,
+                    onTerminate
                 )
                 subscribeRequest.owner = lifecycleOwner
                 // A repeated tag is only logged, and only in debug builds; the subscription still
                 // goes ahead.
                 if (isSubscribed(subscribeRequest.tag)) {
-                    if (JsonUtils.jsonService().config.isDebug) {
+                    if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                         logError("${subscribeRequest.tag} subscriber same event in same lifecycleOwner")
                     }
                 }
@@ -407,7 +407,7 @@ object StreamService {
                     if (lifecycleOwner is LifecycleOwner) {
                         val message =
                             "requestId = $request Although it is a Lifecycle Owner，if lifecycleOwner is not a fragment or activity, subscribe/unsubscribe will not be automatically bind to lifecycle"
-                        if (JsonUtils.jsonService().config.isDebug) {
+                        if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                             throw IllegalArgumentException(message)
                         }
                     }
@@ -452,18 +452,18 @@ object StreamService {
                 val type = object : TypeToken<StreamDto<DepthStreamDto>>() {}.type
                 val id = request.ifEmpty { null } ?: throw RequestNullException()
                 val subscribeRequest = TaggedSubscribeRequest(
-                    tag = "${id}_${lifecycleOwner}",
-                    scheduler = scheduler,
-                    handleData = onSuccess,
-                    handleError = onError,
-                    handleTerminate = onTerminate,
-                    handleStart = onStart,
-                    unsubscribe = {},
-                    subscribeMessage = {}
+                    "${id}_${lifecycleOwner}",
+                    scheduler,
+                    onSuccess,
+                    onError,
+                    {},
+                    {},
+                    onStart,
+                    onTerminate
                 )
                 subscribeRequest.owner = lifecycleOwner
                 if (isSubscribed(subscribeRequest.tag)) {
-                    if (JsonUtils.jsonService().config.isDebug) {
+                    if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                         logError("${subscribeRequest.tag} subscriber same event in same lifecycleOwner")
                     }
                 }
@@ -497,7 +497,7 @@ object StreamService {
                     if (lifecycleOwner is LifecycleOwner) {
                         val message =
                             "requestId = $request Although it is a Lifecycle Owner，if lifecycleOwner is not a fragment or activity, subscribe/unsubscribe will not be automatically bind to lifecycle"
-                        if (JsonUtils.jsonService().config.isDebug) {
+                        if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                             throw IllegalArgumentException(message)
                         }
                     }
@@ -533,19 +533,19 @@ object StreamService {
                 // requestId 为空时使用 config 中的 requestId
                 val id = requestId.ifEmpty { config?.requestId } ?: throw RequestNullException()
                 val request = TaggedSubscribeRequest(
-                    tag = "${id}_${lifecycleOwner}",
-                    scheduler = scheduler,
-                    handleData = onSuccess,
-                    handleError = onError,
-                    handleTerminate = onTerminate,
-                    handleStart = onStart,
-                    unsubscribe = {},
-                    subscribeMessage = {}
+                    "${id}_${lifecycleOwner}",
+                    scheduler,
+                    onSuccess,
+                    onError,
+                    {},
+                    {},
+                    onStart,
+                    onTerminate
                 )
                 request.owner = lifecycleOwner
                 this.run {
                     if (isSubscribed(request.tag)) {
-                        if (JsonUtils.jsonService().config.isDebug) {
+                        if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                             logError("${request.tag} subscriber same event in same lifecycleOwner")
                         }
                     }
@@ -596,7 +596,7 @@ object StreamService {
                         if (lifecycleOwner is LifecycleOwner) {
                             val message =
                                 "requestId = $requestId Although it is a Lifecycle Owner，if lifecycleOwner is not a fragment or activity, subscribe/unsubscribe will not be automatically bind to lifecycle"
-                            if (JsonUtils.jsonService().config.isDebug) {
+                            if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                                 throw IllegalArgumentException(message)
                             }
                         }
@@ -633,9 +633,9 @@ object StreamService {
         config: SubscribeConfig? = null,
         requestId: String,
         scheduler: String = "scheduler_main",
-        onStart: Function0<Unit>? = null,
-        onTerminate: Function0<Unit>? = null,
-        onError: Function2<Throwable, Any?, Unit>? = null,
+        noinline onStart: Function0<Unit>? = null,
+        noinline onTerminate: Function0<Unit>? = null,
+        noinline onError: Function2<Throwable, Any?, Unit>? = null,
         noinline onSuccess: Function1<T, Unit>
     ) {
         val socket = getSocket(isCloud)
@@ -645,18 +645,18 @@ object StreamService {
                 // requestId 为空时使用 config 中的 requestId
                 val id = requestId.ifEmpty { config?.requestId } ?: throw RequestNullException()
                 val request = TaggedSubscribeRequest(
-                    tag = "${id}_${lifecycleOwner}",
-                    scheduler = scheduler,
-                    handleData = onSuccess,
-                    handleError = onError,
-                    handleTerminate = onTerminate,
-                    handleStart = onStart,
-                    unsubscribe = {},
-                    subscribeMessage = {}
+                    "${id}_${lifecycleOwner}",
+                    scheduler,
+                    onSuccess,
+                    onError,
+                    {},
+                    {},
+                    onStart,
+                    onTerminate
                 )
                 request.owner = lifecycleOwner
                 if (isSubscribed(request.tag)) {
-                    if (JsonUtils.jsonService().config.isDebug) {
+                    if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                         logError("${request.tag} subscriber same event in same lifecycleOwner")
                     }
                 }
@@ -702,7 +702,7 @@ object StreamService {
                     if (lifecycleOwner is LifecycleOwner) {
                         val message =
                             "requestId = $requestId Although it is a Lifecycle Owner，if lifecycleOwner is not a fragment or activity, subscribe/unsubscribe will not be automatically bind to lifecycle"
-                        if (JsonUtils.jsonService().config.isDebug) {
+                        if (JsonUtils.instance.jsonService.config.isLogEnabled) {
                             throw IllegalArgumentException(message)
                         }
                     }
@@ -875,7 +875,7 @@ object StreamService {
                     // The generic subscribe cannot pass the concrete element type to its
                     // TypeToken. The list is therefore re-serialized and parsed with an explicit
                     // TickerMiniStreamDto list type before it reaches MarketService.
-                    val newData = GsonUtils.fromJson<List<TickerMiniStreamDto>>(
+                    val newData = GsonUtils.fromJson<MutableList<TickerMiniStreamDto>>(
                         GsonUtils.toJson(it.data),
                         GsonUtils.getListType(TickerMiniStreamDto::class.java)
                     )
@@ -892,7 +892,7 @@ object StreamService {
      */
     @JvmStatic
     fun getSocket(isCloud: Boolean = false) =
-        SocketManager.SocketManagerBuilder.getInstanceLazy().getOrCreateSocket(
+        SocketManager.companion.getInstance2().getOrCreateSocket(
             if (isCloud) {
                 "stream_cloud"
             } else {

@@ -38,6 +38,6 @@ public final class ApiActivityLifecycleObserver<T> implements LifecycleObserver 
     public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // mask 2: the flag argument takes its declared default value
-        EventBus2.DefaultImpls.apiRemoveCallback$default(subscriptions, subscriber, false, 2, null);
+        EventBus2.DefaultImpls.apiRemoveCallbackWithDefaults(subscriptions, subscriber, false, 2, null);
     }
 }

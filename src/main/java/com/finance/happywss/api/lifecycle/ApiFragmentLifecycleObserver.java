@@ -27,7 +27,7 @@ public final class ApiFragmentLifecycleObserver<T> implements LifecycleObserver 
     public final void unsubscribe(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // mask 2: the flag argument takes its declared default value
-        EventBus2.DefaultImpls.apiRemoveCallback$default(subscriptions, subscriber, false, 2, null);
+        EventBus2.DefaultImpls.apiRemoveCallbackWithDefaults(subscriptions, subscriber, false, 2, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

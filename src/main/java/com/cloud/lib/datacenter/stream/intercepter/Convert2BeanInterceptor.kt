@@ -1,6 +1,6 @@
 package com.cloud.lib.datacenter.stream.intercepter
 
-import com.cloud.lib.datacenter.stream.util.JsonUtil
+import com.cloud.lib.common.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
 
 import message.Response
@@ -19,7 +19,7 @@ class Convert2BeanInterceptor : Interceptor2 {
         }
         var result: Any? = null
         try {
-            val adapter = JsonUtil.gson.getAdapter(TypeToken.get(type))
+            val adapter = GsonUtils.getGson().getAdapter(TypeToken.get(type))
             result = adapter.fromJson(body)
         } catch (e: IOException) {
             // 解析失败时返回null

@@ -33,7 +33,7 @@ class DataConvertInterceptor : Interceptor2 {
      * 转换解析出event id
      * */
     private fun convertId(wssData: Any): String? {
-        val dataJs = JsonUtils.parseJsonValue(wssData as String)
+        val dataJs = JsonUtils.instance.parseJsonValue(wssData as String)
         return parseE(dataJs)
     }
 
@@ -43,7 +43,7 @@ class DataConvertInterceptor : Interceptor2 {
     private fun convertWssData(request: Request): Any? {
         // isCompressed is compared with true, so null counts as uncompressed.
         return if (request.isCompressed == true) {
-            GzipDecompressor.decompress(request.compressedBytes())
+            GzipDecompressor.instance.decompress(request.compressedBytes(), "UTF-8")
         } else {
             request.data()
         }
