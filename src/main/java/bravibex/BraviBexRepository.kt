@@ -27,7 +27,7 @@ import com.cloud.trade.api.orderbook.model.dto.DepthDto
 import com.cloud.wallet.api.dto.SpotAssetListDto
 import com.google.gson.reflect.TypeToken
 
-import trade.convert.dto.ConvertFromAssetListDto2
+import trade.convert.dto.ConvertFromAssetListDto
 
 import app.wallet3.ConvertDisplayLocator
 
@@ -71,11 +71,11 @@ class BraviBexRepository {
     /**
      * Uses the BncResponse envelope with bncToBase, like adjustOrder, not InfoResponse.
      */
-    suspend fun getConvertFromAssetList(marketPlace: String, fromCoin: String): ResponseHolder<ConvertFromAssetListDto2> {
+    suspend fun getConvertFromAssetList(marketPlace: String, fromCoin: String): ResponseHolder<ConvertFromAssetListDto> {
         return CloudHttp.getInstance().postJson(
             uri = "cloud/bapi/asset/v1/public/convert/getFromCoins",
             params = mapOf("marketPlace" to marketPlace, "fromCoin" to fromCoin),
-            dataType = object : TypeToken<BncResponse<ConvertFromAssetListDto2>>() {}.type,
+            dataType = object : TypeToken<BncResponse<ConvertFromAssetListDto>>() {}.type,
             isEncrypt = false,
         ).bncToBase()
     }

@@ -5,14 +5,14 @@ import com.cloud.lib.http.response.InfoResponse
 import com.cloud.lib.http.response.ResponseHolder
 import com.cloud.wallet.api.dto.CapitalDto
 import com.cloud.wallet.api.dto.CapitalListDto
-import com.cloud.wallet.api.dto.DistributionListDto
+import com.binance.home.DistributionListDto
 import com.cloud.wallet.api.dto.HistoryList
 import com.cloud.wallet.api.dto.SpotAccountDto
 import com.cloud.wallet.api.dto.SpotAssetListDto
 import com.cloud.wallet.api.dto.TokoDepositDetailEntity
 import com.cloud.wallet.api.dto.TokoWithdrawDetailEntity
-import com.cloud.wallet.api.dto.TransferStatus
-import com.cloud.wallet.api.dto.UserKycFeatureResponse
+import binance.app.wallet.module.TransferStatus
+import binance.app.wallet.module.UserKycFeatureResponse
 import com.cloud.wallet.api.dto.pnl.GrayScaleDto
 import com.cloud.wallet.api.dto.pnl.PnlStatisticsDto
 import com.cloud.wallet.api.dto.pnl.TodayPnlDto

@@ -15,7 +15,7 @@ import com.cloud.lib.datacenter.market.ExchangeRateHandler
 import com.cloud.lib.datacenter.market.MarketService
 import com.cloud.lib.datacenter.market.dto.TradePair
 import com.cloud.wallet.api.dto.SpotAccountDto
-import com.cloud.wallet.api.dto.TransferStatus
+import binance.app.wallet.module.TransferStatus
 import com.cloud.wallet.internal.R
 import app.wallet.capital.CapitalRepository
 import wallet.spot.SpotAccountAdapter.SpotAccountItem

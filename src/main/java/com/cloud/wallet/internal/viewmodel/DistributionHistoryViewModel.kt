@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.wallet3.ConvertDisplayLocator
 import com.cloud.lib.common.base.mvvm.BaseViewModel
 import com.cloud.lib.common.utils.AppUtils
-import com.cloud.wallet.api.dto.DistributionDto
-import com.cloud.wallet.api.dto.DistributionListDto
+import com.binance.home.DistributionDto
+import com.binance.home.DistributionListDto
 import kotlinx.coroutines.launch
 
 class DistributionHistoryViewModel : BaseViewModel() {

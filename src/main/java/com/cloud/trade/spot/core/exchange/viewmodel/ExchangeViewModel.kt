@@ -176,7 +176,7 @@ class ExchangeViewModel : BaseViewModel() {
     }
 
     private suspend fun fetchConvertFromAssetList(asset: String, toastMsg: String){
-        val holder = repository.getConvertFromAssetList(site = "TURKEY", asset)
+        val holder = repository.getConvertFromAssetList(marketPlace = "TURKEY", asset)
         holder.onSuccess {
             // The asset counts as convertible only if its entry exists and has a non-empty coins
             // list. Otherwise toastMsg is shown.
