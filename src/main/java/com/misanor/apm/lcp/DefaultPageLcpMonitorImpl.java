@@ -3,7 +3,6 @@ package com.misanor.apm.lcp;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b_2;
 
 import com.misanor.apm.lcp.hostpage.IHostPage;
 
@@ -42,7 +41,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
                 0L,
                 0L,
                 0L,
-                null, pageLcpMonitorExt.getAttributes$apm_lcp_release(), 4094, null);
+                null, pageLcpMonitorExt.getAttributes$apm_lcp_release());
     }
 
     @Override
@@ -119,7 +118,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        b_2.c(this, owner);
+        IPageLcpMonitor.super.onPause(owner);
     }
 
     @Override
@@ -152,7 +151,7 @@ public class DefaultPageLcpMonitorImpl implements IPageLcpMonitor {
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        b_2.e(this, owner);
+        IPageLcpMonitor.super.onStart(owner);
     }
 
     @Override

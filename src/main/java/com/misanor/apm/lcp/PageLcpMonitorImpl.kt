@@ -17,7 +17,8 @@ class PageLcpMonitorImpl(private val page: IHostPage) : IPageLcpMonitor,
     private val apiPerfDataMap = ConcurrentHashMap<String, APIPerfData>()
     private val lcpMethodUpdatedFlagMap = ConcurrentHashMap<String, Boolean>()
 
-    override val pageLcpMonitorExt: PageLcpMonitorExt = PageLcpMonitorExt()
+    private val pageLcpMonitorExt: PageLcpMonitorExt = PageLcpMonitorExt()
+    override fun getPageLcpMonitorExt(): PageLcpMonitorExt = pageLcpMonitorExt
     @Volatile
     var firstRendered: Boolean = false
 
@@ -31,7 +32,7 @@ class PageLcpMonitorImpl(private val page: IHostPage) : IPageLcpMonitor,
         pageLcpConfig?.apiUrlList ?: ArrayList(),
         0, 0, 0,
         0, 0, 0,
-        0, null, pageLcpMonitorExt.getAttributes()
+        0, null, pageLcpMonitorExt.`getAttributes$apm_lcp_release`()
     )
     private var firstShowChildPerfData: PageRenderPerfData? = null
 
