@@ -9,12 +9,12 @@ import com.binance.home.repo.entity.AlertAssetInfo
 import com.binance.home.repo.entity.AlertDetail
 import com.binance.home.repo.entity.GetAlertListResponse
 import com.cloud.lib.http.response.ResponseHolder
-import entity.TradeFragments
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import kotlinx.coroutines.launch
 
 class AlertListViewModel : ViewModel() {
 
-    var alertListLiveData = MutableLiveData<List<TradeFragments>>()
+    var alertListLiveData = MutableLiveData<List<MultiItemEntity>>()
 
     var httpStatus = MutableLiveData<Pair<Boolean, String>>()
 
@@ -56,7 +56,7 @@ class AlertListViewModel : ViewModel() {
      */
     fun getAlertList(baseAsset: String, quoteAsset: String) {
         viewModelScope.launch {
-            val result = ArrayList<TradeFragments>()
+            val result = ArrayList<MultiItemEntity>()
             val alertList: ArrayList<AlertDetail> =
                 if (baseAsset.isEmpty() || quoteAsset.isEmpty()) {
                     getAllPriceAlerts()
@@ -64,7 +64,7 @@ class AlertListViewModel : ViewModel() {
                     filterPriceAlerts(baseAsset, quoteAsset)
                 }
 
-            val sorted = HashMap<String, ArrayList<TradeFragments>>()
+            val sorted = HashMap<String, ArrayList<MultiItemEntity>>()
             alertList.forEach { item ->
                 if (item.baseAsset.isNullOrEmpty() || item.quoteAsset.isNullOrEmpty()) {
                     return@forEach

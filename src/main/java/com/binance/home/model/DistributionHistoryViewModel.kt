@@ -5,7 +5,7 @@ import android.widget.Adapter
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils
 import com.binance.common.library.time.SelectDateDialog
 import com.binance.home.DistributionDto
 import com.binance.home.DistributionListDto
@@ -57,15 +57,15 @@ class DistributionHistoryViewModel(private val type:Int, val view: BaseAppActivi
         content_view=mBinding.contentView
         refresh_view?.setOnRefreshListener(this)
         dilalog.show()
-        val beforDate = DataUtils.beforeAfterDate(-6)
-        val afterDate = DataUtils.beforeAfterDate(1)
-        beginTime = DataUtils.getStringToDate(beforDate, pattern)
+        val beforDate = DatePickerUtils.beforeAfterDate(-6)
+        val afterDate = DatePickerUtils.beforeAfterDate(1)
+        beginTime = DatePickerUtils.getStringToDate(beforDate, pattern)
         // The end bound is one unit before the start of the date from beforeAfterDate(1), while
         // the label shows the date from beforeAfterDate(0). The label and the bound therefore
         // differ on purpose.
-        endTime = DataUtils.getStringToDate(afterDate, pattern) - 1
+        endTime = DatePickerUtils.getStringToDate(afterDate, pattern) - 1
         mBinding.tvBeginTime.text = beforDate   //初始化当前开始时间
-        mBinding.tvEndTime.text = DataUtils.beforeAfterDate(0)      //初始化当前结束时间
+        mBinding.tvEndTime.text = DatePickerUtils.beforeAfterDate(0)      //初始化当前结束时间
         mBinding.titleBar.setLeftOnClickListener {
             if (checkClick()) {
                 view.finish()
@@ -317,18 +317,18 @@ class DistributionHistoryViewModel(private val type:Int, val view: BaseAppActivi
             ).setListener(object : SelectDateDialog.OnDateListener {
                 override fun date(choostTime: String?) {
                     val selectYear = choostTime!!.split("-")[0].toInt()   //获取选择时间的年份
-                    val dateY = DataUtils.timeInMillsTrasToDate(2).toInt()  //获取当前系统时间的年份
+                    val dateY = DatePickerUtils.timeInMillsTrasToDate(2).toInt()  //获取当前系统时间的年份
                     // Only the year is compared, so a later date within the current year passes
                     // this check.
                     if (selectYear > dateY) {//选择的年份比当前年份大
                         Utils.getInstance().showToast(view, view.getString(R.string.order_details_timer))
                     } else {
                         if (integer == null || integer != 0) {
-                            val mBeginTime = DataUtils.getStringToDate(mBinding.tvBeginTime.text.toString(), pattern)
+                            val mBeginTime = DatePickerUtils.getStringToDate(mBinding.tvBeginTime.text.toString(), pattern)
                             // The end bound is derived the same way as in initView: one unit
                             // before the start of the date from beforeOneDayDate. It is rejected
                             // if it falls before the begin date.
-                            val mEndTime = DataUtils.getStringToDate(DataUtils.beforeOneDayDate(choostTime), pattern) - 1
+                            val mEndTime = DatePickerUtils.getStringToDate(DatePickerUtils.beforeOneDayDate(choostTime), pattern) - 1
                             if (mEndTime < mBeginTime) {
                                 Utils.getInstance().showToast(view, view.getString(R.string.no_end_time))
                             } else {
@@ -341,10 +341,10 @@ class DistributionHistoryViewModel(private val type:Int, val view: BaseAppActivi
                                 refresh_view!!.autoRefresh()
                             }
                         } else {
-                            val mBeginTime = DataUtils.getStringToDate(choostTime, pattern)
+                            val mBeginTime = DatePickerUtils.getStringToDate(choostTime, pattern)
                             // The end bound is rebuilt from the end label. The new begin date must
                             // not be after it.
-                            val mEndTime = DataUtils.getStringToDate(DataUtils.beforeOneDayDate(Parse.getInstance().toString(mBinding.tvEndTime.text)), pattern) - 1
+                            val mEndTime = DatePickerUtils.getStringToDate(DatePickerUtils.beforeOneDayDate(Parse.getInstance().toString(mBinding.tvEndTime.text)), pattern) - 1
                             if (mBeginTime > mEndTime) {
                                 Utils.getInstance().showToast(view, view.getString(R.string.no_begin_time))
                             } else {

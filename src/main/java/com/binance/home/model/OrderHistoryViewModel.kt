@@ -26,7 +26,7 @@ import com.x.library.httputils.callback.get.GetDataCallback
 import com.x.library.utils.ExecutorServiceUtils
 import com.x.library.utils.HandlerUtils
 import com.x.library.utils.Utils
-import config.TradeFragments
+import config.HostConfig
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -185,7 +185,7 @@ class OrderHistoryViewModel(
         // Drops any earlier pending request so an older response cannot overwrite a newer one.
         getHistoryInfoCallback?.let { HttpClient.getInstance().removeCallback(it) }
         var url =
-            TradeFragments.getInstance().getBaseUrl() + "api/v3/aggTrades?limit=$LIMIT&symbol=$baseAsset$quoteAsset"
+            HostConfig.getInstance().getBaseUrl() + "api/v3/aggTrades?limit=$LIMIT&symbol=$baseAsset$quoteAsset"
         // Type 1 calls the absolute aggTrades URL with the pair joined, as in "BTCUSDT", and gets
         // a bare JSON array. Types 2 and 3 use a relative URL with the symbol as given, and the
         // list is wrapped in data.list.

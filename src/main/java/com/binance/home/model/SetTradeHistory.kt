@@ -1,7 +1,7 @@
 package com.binance.home.model
 
-import com.binance.home.repo.entity.Order
-import com.binance.home.repo.entity.OrderList
+import binance.app.order.module.Order
+import binance.app.order.module.OrderList
 import com.cloud.lib.common.utils.NumberUtils
 import com.widget.stock.k_line.data.TradeInfo
 

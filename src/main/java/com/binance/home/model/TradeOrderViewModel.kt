@@ -35,7 +35,7 @@ import com.x.library.utils.HandlerUtils
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import java.lang.reflect.Type
-import config.TradeFragments
+import config.HostConfig
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -527,7 +527,7 @@ class TradeOrderViewModel(
             HttpClient.getInstance().removeCallback(getDepthInfoCallback)
         }
         var url =
-            TradeFragments.getInstance().getBaseUrl().toString() + "api/v3/depth?limit=100&symbol=" + baseAsset + quoteAsset
+            HostConfig.getInstance().getBaseUrl().toString() + "api/v3/depth?limit=100&symbol=" + baseAsset + quoteAsset
         // Types 2 and 3 use the wrapped endpoint keyed by the underscore symbol. Other types use
         // api/v3/depth with base and quote joined, e.g. "BTC_USDT" becomes BTCUSDT.
         if (type == 2 || type == 3) {

@@ -5,7 +5,7 @@ import android.widget.Adapter
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils
 import com.binance.common.library.time.SelectDateDialog
 import com.binance.home.Camp
 import com.binance.home.CampListDto
@@ -125,14 +125,14 @@ class VoucherHistoryViewModel(val view:BaseAppActivity<*>, val mBinding: Activit
         // and onLoadMore does nothing.
         content_view?.setLoadMore(false)
         // Offsets -6 through 0 give seven calendar days including today.
-        var begin: String=DataUtils.beforeAfterDate(-6)//前七天
-        var end: String=DataUtils.beforeAfterDate(1)//明天
-        beginTime=DataUtils.getStringToDate(begin, pattern)//前七天开始时间戳
+        var begin: String=DatePickerUtils.beforeAfterDate(-6)//前七天
+        var end: String=DatePickerUtils.beforeAfterDate(1)//明天
+        beginTime=DatePickerUtils.getStringToDate(begin, pattern)//前七天开始时间戳
         // 122: The label shows today (offset 0), while endTime is built from tomorrow (offset 1)
         // minus 1 ms, so the label and the bound cover the same last day.
-        endTime=DataUtils.getStringToDate(end, pattern)-1 //明天开始时间戳 减一跳到今天结束
+        endTime=DatePickerUtils.getStringToDate(end, pattern)-1 //明天开始时间戳 减一跳到今天结束
         mBinding.tvBeginTime.text=begin
-        mBinding.tvEndTime.text=DataUtils.beforeAfterDate(0)
+        mBinding.tvEndTime.text=DatePickerUtils.beforeAfterDate(0)
         mBinding.titleBar.setLeftOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (checkClick()) {
@@ -230,18 +230,18 @@ class VoucherHistoryViewModel(val view:BaseAppActivity<*>, val mBinding: Activit
                 year = Integer.parseInt(date!!.split("-")[0])
                 // Only the year is compared, so a later date within the current year passes this
                 // check; the value of timeInMillsTrasToDate(2) is parsed as that year.
-                var currentYear: Int = Integer.parseInt(DataUtils.timeInMillsTrasToDate(2))
+                var currentYear: Int = Integer.parseInt(DatePickerUtils.timeInMillsTrasToDate(2))
                 if (year > currentYear) {
                     Utils.getInstance().showToast(view, view.getString(R.string.order_details_timer))
                     return
                 }
                 when (checktime) {
                     0 -> {
-                        var begin = DataUtils.getStringToDate(date, pattern)//起始时间
+                        var begin = DatePickerUtils.getStringToDate(date, pattern)//起始时间
                         // The end bound is rebuilt from the end label, not taken from endTime, so
                         // both bounds always come from the dates on screen; endTime is overwritten
                         // with it below.
-                        var endTimel = DataUtils.getStringToDate(DataUtils.beforeOneDayDate(Parse.getInstance().toString(mBinding.tvEndTime.text)), pattern)-1//结束时间
+                        var endTimel = DatePickerUtils.getStringToDate(DatePickerUtils.beforeOneDayDate(Parse.getInstance().toString(mBinding.tvEndTime.text)), pattern)-1//结束时间
                         if (begin > endTimel) {
                             Utils.getInstance().showToast(view, view.getString(R.string.no_begin_time))
                             return
@@ -258,10 +258,10 @@ class VoucherHistoryViewModel(val view:BaseAppActivity<*>, val mBinding: Activit
                         refresh_view!!.autoRefresh()
                     }
                     else -> {
-                        var begin = DataUtils.getStringToDate(mBinding.tvBeginTime.text.toString(), pattern)//起始时间
+                        var begin = DatePickerUtils.getStringToDate(mBinding.tvBeginTime.text.toString(), pattern)//起始时间
                         // The begin bound is likewise re-read from its label, so picking an end
                         // date also re-syncs beginTime with what is displayed.
-                        var end = DataUtils.getStringToDate(DataUtils.beforeOneDayDate(date), pattern)-1//结束时间
+                        var end = DatePickerUtils.getStringToDate(DatePickerUtils.beforeOneDayDate(date), pattern)-1//结束时间
                         if (end < begin) {
                             Utils.getInstance().showToast(view, view.getString(R.string.no_end_time))
                             return

@@ -10,7 +10,7 @@ import com.binance.home.ocbs.data.OcbsQuoteDto;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import core.PairFactory;
+import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 
@@ -70,9 +70,9 @@ public final class OcbsRepository {
         // These three pairs form the POST parameters. The amount stays a String and is never
         // parsed to a number here.
         Map params = MapsKt.mapOf(
-                PairFactory.to("fromAsset", fromAsset),
-                PairFactory.to("toAsset", toAsset),
-                PairFactory.to("amount", amount)
+                TuplesKt.to("fromAsset", fromAsset),
+                TuplesKt.to("toAsset", toAsset),
+                TuplesKt.to("amount", amount)
         );
         Type type = new OcbsRepository$generateQuotation$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<OcbsQuoteDto>() {}.type");
@@ -84,7 +84,7 @@ public final class OcbsRepository {
      */
     public final SimpleAppPostCallback<Object> placeOrder(String quoteId) {
         Intrinsics.checkNotNullParameter(quoteId, "quoteId");
-        Map params = MapsKt.mapOf(PairFactory.to("quoteId", quoteId));
+        Map params = MapsKt.mapOf(TuplesKt.to("quoteId", quoteId));
         // Only the quote id is sent. No type token is passed, so the result type is plain Object.
         return new SimpleAppPostCallback<>("v1/broker/ocbs/fiat/execute", params);
     }

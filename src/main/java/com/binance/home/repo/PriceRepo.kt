@@ -1,9 +1,9 @@
 package com.binance.home.repo
 
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils
 import com.binance.home.repo.entity.AddAlertResponse
 import com.binance.home.repo.entity.GetAlertListResponse
-import com.binance.home.repo.entity.OrderList
+import binance.app.order.module.OrderList
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.http.response.InfoResponse
 import com.cloud.lib.http.response.ResponseHolder
@@ -65,7 +65,7 @@ object PriceRepo {
 
     // 3. 获取全部币价预警
     suspend fun getAllPriceAlerts(): ResponseHolder<GetAlertListResponse> {
-        return CloudHttp.instance.get(
+        return CloudHttp.instance.get<EmptyInfo, GetAlertListResponse>(
             endPoint = URL_GET_ALERT_LIST,
             params = mapOf(),
             responseType = object : TypeToken<InfoResponse<GetAlertListResponse>>() {}.type
@@ -77,9 +77,9 @@ object PriceRepo {
     suspend fun getTradeHistory(baseAsset: String, quoteAsset: String): ResponseHolder<OrderList> {
         // Together with endTime this covers days -89 through 0, which is 90 calendar days, today
         // included.
-        var startTime = DataUtils.getStringToDate(DataUtils.beforeAfterDate(-89), "yyyy-MM-dd")
+        var startTime = DatePickerUtils.getStringToDate(DatePickerUtils.beforeAfterDate(-89), "yyyy-MM-dd")
         // 明天零点前一毫秒，即今天结束
-        var endTime = DataUtils.getStringToDate(DataUtils.beforeAfterDate(1), "yyyy-MM-dd") - 1L
+        var endTime = DatePickerUtils.getStringToDate(DatePickerUtils.beforeAfterDate(1), "yyyy-MM-dd") - 1L
 
         var params = "?startTime=${startTime}&endTime=${endTime}"
         // The asset filter is added only when both assets are non-empty. Otherwise the query

@@ -1,7 +1,7 @@
 package com.binance.home.trade
 
 import com.binance.home.Filter
-import com.binance.home.trade.bean.TradeDepthBean
+import com.cloud.trade.api.model.data.SpotDepth
 import com.cloud.lib.common.utils.NumberUtils
 import com.widget.stock.StockUtils
 import com.x.library.utils.Parse
@@ -46,8 +46,8 @@ class TradeMarketHelper {
     var zipTotalAskList: MutableList<List<String>> = arrayListOf()
         private set
 
-    private var tradeMarketBidList: ArrayList<TradeDepthBean> = arrayListOf()
-    private var tradeMarketAskList: ArrayList<TradeDepthBean> = arrayListOf()
+    private var tradeMarketBidList: ArrayList<SpotDepth> = arrayListOf()
+    private var tradeMarketAskList: ArrayList<SpotDepth> = arrayListOf()
 
     private fun calculateBaseQuantity(
         zipTotalBidList: List<List<String>>,
@@ -244,17 +244,17 @@ class TradeMarketHelper {
     }
 
     @Synchronized
-    fun getAskList(): ArrayList<TradeDepthBean> {
+    fun getAskList(): ArrayList<SpotDepth> {
         // The list is copied under the lock so callers can iterate while depth updates run. The
         // beans themselves are shared, not copied.
-        val list = arrayListOf<TradeDepthBean>()
+        val list = arrayListOf<SpotDepth>()
         list.addAll(tradeMarketAskList)
         return list
     }
 
     @Synchronized
-    fun getBidList(): ArrayList<TradeDepthBean> {
-        val list = arrayListOf<TradeDepthBean>()
+    fun getBidList(): ArrayList<SpotDepth> {
+        val list = arrayListOf<SpotDepth>()
         list.addAll(tradeMarketBidList)
         return list
     }
@@ -361,7 +361,7 @@ class TradeMarketHelper {
                     if (desc) RoundingMode.DOWN else RoundingMode.CEILING
                 )
                     .toString()
-                NumberUtils.multiply(v1 = price, v2 = pricePrecision).toString()
+                NumberUtils.multiply(price, pricePrecision).toString()
             } else {
                 NumberUtils.formatPrecision(
                     depthItem.key,
@@ -395,7 +395,7 @@ class TradeMarketHelper {
                     break
                 }
                 tradeMarketBidList.add(
-                    TradeDepthBean(
+                    SpotDepth(
                         it.key,
                         NumberUtils.formatPrecision(it.value, quantityPrecision, 0)
                     )
@@ -408,7 +408,7 @@ class TradeMarketHelper {
                     break
                 }
                 tradeMarketAskList.add(
-                    TradeDepthBean(
+                    SpotDepth(
                         it.key,
                         NumberUtils.formatPrecision(it.value, quantityPrecision, 0)
                     )

@@ -367,7 +367,7 @@ internal class AppOptionalUtils private constructor() {
                     // With no favourites, every history item is marked as not favourite.
                     if (optionalList == null || optionalList!!.size == 0) {
                         for (info in historyList!!) {
-                            info.setFavorit(false)
+                            info.isFavorit = false
                         }
                     } else {
                         for ((index1, item1) in historyList!!.withIndex()) {
@@ -378,7 +378,7 @@ internal class AppOptionalUtils private constructor() {
                                     break
                                 }
                             }
-                            item1.setFavorit(fv)
+                            item1.isFavorit = fv
                         }
                     }
                 }
@@ -467,7 +467,7 @@ internal class AppOptionalUtils private constructor() {
                         if (historyList != null && historyList!!.size > 0) {
                             for ((index, value) in historyList!!.withIndex()) {
                                 if (it.symbol == value.symbol) {
-                                    historyList!![index].setFavorit(true)
+                                    historyList!![index].isFavorit = true
                                     HandlerUtils.getInstance()
                                         .sendMessage(handler, 1, historyList)
                                     break
@@ -520,7 +520,7 @@ internal class AppOptionalUtils private constructor() {
                  */
                 if (historyList != null && historyList!!.size > 0) {
                     for ((index1, _) in historyList!!.withIndex()) {
-                        historyList!![index1].setFavorit(false)
+                        historyList!![index1].isFavorit = false
                         HandlerUtils.getInstance().sendMessage(handler, 1, historyList)
                     }
                 }
@@ -552,7 +552,7 @@ internal class AppOptionalUtils private constructor() {
                     if (isHas && historyList != null && historyList!!.size > 0) {
                         for ((index, value) in historyList!!.withIndex()) {
                             if (it.symbol == value.symbol) {
-                                historyList!![index].setFavorit(false)
+                                historyList!![index].isFavorit = false
                                 HandlerUtils.getInstance().sendMessage(handler, 1, historyList)
                                 break
                             }
@@ -630,7 +630,7 @@ internal class AppOptionalUtils private constructor() {
                                 }
                             }
                         }
-                        item.setFavorit(isHas)
+                        item.isFavorit = isHas
                         historyList!!.add(0, item)
                         // Keeps at most 100 entries. With 100 stored, inserting at index 0 makes
                         // 101, and removeAt(100) drops the oldest.
@@ -667,11 +667,11 @@ internal class AppOptionalUtils private constructor() {
                     }
                     if (isHisHas) {// 历史有，删除历史，在常用中查找
                         historyList!!.removeAt(k)
-                        it.setFavorit(true)// 不管常用是否删除成功，在历史里面都要设为收藏
+                        it.isFavorit = true// 不管常用是否删除成功，在历史里面都要设为收藏
                         historyList!!.add(0, it)
                         HandlerUtils.getInstance().sendMessage(handler, 2, historyList)
                     } else {
-                        it.setFavorit(true)
+                        it.isFavorit = true
                         historyList!!.add(0, it)
                         if (historyList!!.size > 100) {
                             historyList!!.removeAt(100)
@@ -826,7 +826,7 @@ internal class AppOptionalUtils private constructor() {
                                     break
                                 }
                             }
-                            item1.setFavorit(fv)
+                            item1.isFavorit = fv
                         }
                         sendHandler(handler, callback, list)
                     } else {
@@ -835,7 +835,7 @@ internal class AppOptionalUtils private constructor() {
                                 sendHandler(handler, callback, callback.content)
                                 return
                             } else {
-                                item1.setFavorit(false)
+                                item1.isFavorit = false
                             }
                         }
                         sendHandler(handler, callback, list)

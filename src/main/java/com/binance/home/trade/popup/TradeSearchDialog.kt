@@ -236,7 +236,7 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
                 // The favorite flag is only ever set to true here. Symbols are compared as raw
                 // strings against favoriteSymbolList.
                 if (favoriteSymbolList.orEmpty().contains(it.symbol?:"")){
-                    it.setFavorit(true)
+                    it.isFavorit = true
                 }
                 // Matching is case-insensitive and uses the symbol field. Sorting, in contrast,
                 // uses baseAsset/quoteAsset.

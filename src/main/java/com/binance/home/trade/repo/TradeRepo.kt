@@ -3,11 +3,11 @@ package com.binance.home.trade.repo
 import binance.app.constants.data.WalletData
 import com.binance.home.TradPairInfo
 import com.binance.home.TradingPairsListBean
-import com.binance.home.trade.dto.PlaceOrderDto
-import com.binance.home.trade.dto.SpotAssetListDto
+import com.cloud.trade.api.model.dto.PlaceOrderDto
+import com.cloud.wallet.api.dto.SpotAssetListDto
 import com.binance.home.trade.dto.SymbolInfoListDto
-import com.binance.home.trade.dto.TradeDepthDto
-import com.binance.home.trade.dto.TradeLeverageStatusDto
+import com.binance.home.TradeList
+import com.cloud.trade.api.model.dto.LeverageStatusDto
 import com.binance.home.trade.dto.TradeRuleDto
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.wss.dto.WssDto
@@ -43,20 +43,20 @@ class TradeRepo {
 
     suspend fun cancelAllTradeOrder(orderIds: List<String>) = CloudHttp.instance.postJson<Any>(
         URL_ORDER_CANCEL_ALL,
-        body = mapOf("orderIds" to orderIds.toTypedArray()),
-        typee = object : TypeToken<InfoResponse<Any>>() {}.type
+        params = mapOf("orderIds" to orderIds.toTypedArray()),
+        type = object : TypeToken<InfoResponse<Any>>() {}.type
     )
 
 
     suspend fun cancelTradeOrder(orderId: String) = CloudHttp.instance.postJson<Any>(
         URL_ORDER_CANCEL,
-        body = mapOf("orderId" to orderId),
-        typee = object : TypeToken<InfoResponse<Any>>() {}.type
+        params = mapOf("orderId" to orderId),
+        type = object : TypeToken<InfoResponse<Any>>() {}.type
     )
 
     suspend fun getFavoriteList() = CloudHttp.instance.get<TradingPairsListBean>(
         URL_FAVORITE_LIST,
-        typee = object : TypeToken<InfoResponse<TradingPairsListBean>>() {}.type
+        type = object : TypeToken<InfoResponse<TradingPairsListBean>>() {}.type
     )
 
     suspend fun getSpotAssets(symbols: List<String>): ResponseHolder<SpotAssetListDto> {
@@ -71,24 +71,24 @@ class TradeRepo {
         temp = temp.substring(0, temp.length - 1)
         return CloudHttp.instance.get<SpotAssetListDto>(
             "$URL_ACCOUNT_SPOT_ASSETS?asset=$temp",
-            typee = object : TypeToken<InfoResponse<SpotAssetListDto>>() {}.type
+            type = object : TypeToken<InfoResponse<SpotAssetListDto>>() {}.type
 
         )
     }
 
     suspend fun getSpotWallet() = CloudHttp.instance.get<WalletData>(
         URL_ACCOUNT_SPOT,
-        typee = object : TypeToken<InfoResponse<WalletData>>() {}.type
+        type = object : TypeToken<InfoResponse<WalletData>>() {}.type
     )
 
     suspend fun getSymbolInfo(baseAsset: String, quoteAsset: String) =
         CloudHttp.instance.get<SymbolInfoListDto>(
             URL_SYMBOL_INFO,
-            body = mapOf(
+            params = mapOf(
                 "baseAsset" to baseAsset,
                 "quoteAsset" to quoteAsset
             ),
-            typee = object : TypeToken<InfoResponse<SymbolInfoListDto>>() {}.type
+            type = object : TypeToken<InfoResponse<SymbolInfoListDto>>() {}.type
         )
 
     /**
@@ -96,31 +96,29 @@ class TradeRepo {
      * in InfoResponse.
      */
     suspend fun getTradeDepth(symbol: String, limit: Int = 100, isNew: Boolean = false) =
-        if (isNew) CloudHttp.instance.get<TradeDepthDto>(
+        if (isNew) CloudHttp.instance.get<TradeList>(
             URL_TRADE_DEPTH_NEW,
-            body = mapOf("symbol" to symbol, "limit" to limit.toString()),
-            typee = object : TypeToken<InfoResponse<TradeDepthDto>>() {}.type,
-            isPublic = true
-        ) else CloudHttp.instance.get<TradeDepthDto>(
+            params = mapOf("symbol" to symbol, "limit" to limit.toString()),
+            type = object : TypeToken<InfoResponse<TradeList>>() {}.type
+        ) else CloudHttp.instance.get<TradeList>(
             URL_TRADE_DEPTH,
-            body = mapOf(
+            params = mapOf(
                 "symbol" to symbol,
                 "limit" to limit.toString()
             ),
-            typee = object : TypeToken<TradeDepthDto>() {}.type,
-            isPublic = false,
-            isNoData = true,
+            type = object : TypeToken<TradeList>() {}.type,
+            isInfoResponse = false,
         )
 
-    suspend fun getTradeLeverageStatus() = CloudHttp.instance.get<TradeLeverageStatusDto>(
+    suspend fun getTradeLeverageStatus() = CloudHttp.instance.get<LeverageStatusDto>(
         URL_ORDER_LEVERAGE,
-        typee = object : TypeToken<InfoResponse<TradeLeverageStatusDto>>() {}.type
+        type = object : TypeToken<InfoResponse<LeverageStatusDto>>() {}.type
     )
 
     suspend fun getTradeOrderList(type: Int = 1, limit: Int = 200, fromId: String = "") =
         CloudHttp.instance.get<SpotOrderListDto>(
             URL_ORDER,
-            body = mutableMapOf<String, String>().apply {
+            params = mutableMapOf<String, String>().apply {
                 put("type", type.toString())
                 put("limit", limit.toString())
                 // An empty fromId means no cursor is sent. The paging direction "next" only goes
@@ -130,19 +128,19 @@ class TradeRepo {
                     put("direct", "next")
                 }
             },
-            typee = object : TypeToken<InfoResponse<SpotOrderListDto>>() {}.type
+            type = object : TypeToken<InfoResponse<SpotOrderListDto>>() {}.type
         )
 
     suspend fun getTradePairDetail(symbol: String) = CloudHttp.instance.get<TradPairInfo>(
         URL_TRADE_PAIR_DETAIL,
-        body = mapOf("symbol" to symbol),
-        typee = object : TypeToken<InfoResponse<TradPairInfo>>() {}.type
+        params = mapOf("symbol" to symbol),
+        type = object : TypeToken<InfoResponse<TradPairInfo>>() {}.type
     )
 
     suspend fun getTradeRule(symbol: String) = CloudHttp.instance.get<TradeRuleDto>(
         URL_TRADE_RULE,
-        body = mapOf("symbol" to symbol),
-        typee = object : TypeToken<InfoResponse<TradeRuleDto>>() {}.type
+        params = mapOf("symbol" to symbol),
+        type = object : TypeToken<InfoResponse<TradeRuleDto>>() {}.type
     )
 
     /**
@@ -151,7 +149,7 @@ class TradeRepo {
      */
     suspend fun openTradeLeverage() = CloudHttp.instance.postJson<Any>(
         URL_ORDER_LEVERAGE,
-        typee = object : TypeToken<InfoResponse<Any>>() {}.type
+        type = object : TypeToken<InfoResponse<Any>>() {}.type
     )
 
 
@@ -161,8 +159,8 @@ class TradeRepo {
     suspend fun operateFavorite(symbol: String, isAdd: Boolean) =
         CloudHttp.instance.postJson<Any>(
             if (isAdd) URL_FAVORITE_ADD else URL_FAVORITE_REMOVE,
-            body = mapOf("symbol" to symbol),
-            typee = object : TypeToken<InfoResponse<Any>>() {}.type
+            params = mapOf("symbol" to symbol),
+            type = object : TypeToken<InfoResponse<Any>>() {}.type
         )
 
     /**
@@ -171,8 +169,8 @@ class TradeRepo {
     suspend fun placeOrder(params: Map<String, Any?>, isOco: Boolean = false) =
         CloudHttp.instance.postJson<PlaceOrderDto>(
             if (isOco) URL_ORDER_OCO else URL_ORDER,
-            body = params,
-            typee = object : TypeToken<InfoResponse<PlaceOrderDto>>() {}.type
+            params = params,
+            type = object : TypeToken<InfoResponse<PlaceOrderDto>>() {}.type
         )
 
     fun subscribeDepth(
@@ -186,6 +184,7 @@ class TradeRepo {
         onStop: (() -> Unit)? = null
     ) {
         // A null onNext is replaced by a no-op lambda, so subscribeDepth2 always gets a handler.
-        StreamService.subscribeDepth2(owner, isSubscribe, symbol, isSnapshot = isSnapshot, onStart = onStart, onStop =  onStop, onError = onError, onNext = onNext ?: {})
+        // isSnapshot (the new crypto tokens) takes the depth from the cloud socket.
+        StreamService.subscribeDepth2(owner, isSubscribe, symbol, isCloud = isSnapshot, onStart = onStart, onTerminate = onStop, onError = onError, onSuccess = onNext ?: {})
     }
 }

@@ -1,6 +1,6 @@
 package com.binance.home.trade.viewmodel
 
-import com.binance.home.trade.dto.TradeDepthDto
+import com.binance.home.TradeList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  */
 internal class GetDepthDataSuccessLambda(
     private val viewModel: HomeTradeViewModel
-) : suspend (TradeDepthDto?) -> Unit {
-    override suspend fun invoke(depthDto: TradeDepthDto?) {
+) : suspend (TradeList?) -> Unit {
+    override suspend fun invoke(depthDto: TradeList?) {
         if (depthDto != null) {
             // Depth data is applied on Dispatchers.Default, off the calling dispatcher.
             withContext(Dispatchers.Default) {

@@ -10,8 +10,8 @@ import com.binance.home.R
 import com.binance.home.TradPairInfo
 import com.binance.home.trade.OrderType
 import com.binance.home.trade.TradeMarketHelper
-import com.binance.home.trade.TradeSide
-import com.binance.home.trade.bean.TradeDepthBean
+import binance.app.order.module.TradeSide
+import com.cloud.trade.api.model.data.SpotDepth
 import com.binance.home.trade.dto.TradeRuleDto
 import com.binance.home.trade.repo.TradeRepo
 import com.cloud.lib.common.auth.UserManager
@@ -45,7 +45,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
 
     val MARKET_ITEM_COUNT = 5
 
-    private val LOOP_INTERVAL = 3000L
+    internal val LOOP_INTERVAL = 3000L
 
     val isRefreshing = MutableLiveData<Boolean>()
 
@@ -75,8 +75,8 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     val orderList = MutableLiveData<List<SpotOrder>>()
     val loopAssetNotice = MutableLiveData<Boolean>()
     val loopOrderNotice = MutableLiveData<Boolean>()
-    val bidList = MutableLiveData<List<TradeDepthBean>>(ArrayList())
-    val askList = MutableLiveData<List<TradeDepthBean>>(ArrayList())
+    val bidList = MutableLiveData<List<SpotDepth>>(ArrayList())
+    val askList = MutableLiveData<List<SpotDepth>>(ArrayList())
     var tradPairInfo = MutableLiveData<TradPairInfo>()
     var pricePrecisionRange = MutableLiveData<ArrayList<String>>()
     var selectedPricePrecision = MutableLiveData<String>()
@@ -87,7 +87,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     var ownQuotePrecision: Int = 8
     private var localFiat: String = ""
 
-    private val repo: TradeRepo by lazy {
+    internal val repo: TradeRepo by lazy {
         TradeRepo.getInstance()
     }
     val tradeHelper: TradeMarketHelper by lazy {
@@ -105,7 +105,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     val supportOrderTypes = MutableLiveData<ArrayList<OrderType>>()
 
     // fiat value of one unit of the quote asset
-    private var quotePriceAsFiat: String = "0"
+    internal var quotePriceAsFiat: String = "0"
 
     var lastInputQuantity: String = ""
     var lastInputTurnover: String = ""
@@ -116,21 +116,21 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     private var assetRequestJob: Job? = null
     private var orderRequestJob: Job? = null
 
-    private var lastWssUpdate: Long = 0
-    private var lastUpdateId: Long? = null
+    internal var lastWssUpdate: Long = 0
+    internal var lastUpdateId: Long? = null
 
-    private var isNewCryptoToken = false
-    private var isLoadingDepthApi = true
+    internal var isNewCryptoToken = false
+    internal var isLoadingDepthApi = true
     private var isLoadingOrderApi = false
-    private var isDepthDataProcessing = false
-    private var hasSubscribeDepth = false
+    internal var isDepthDataProcessing = false
+    internal var hasSubscribeDepth = false
     private var hasSubscribeMiniTicker = false
 
     /**
      * LIMIT uses inputPrice, while STOP_LIMIT and OCO use inputStopPrice. The price is multiplied
      * by quotePriceAsFiat and cut down to ownQuotePrecision. For example, 2.5 × 30 gives 75.
      */
-    private fun calculateInputFiatPrice() {
+    internal fun calculateInputFiatPrice() {
         val fiatPrice = NumberUtils.multiply(
             when (orderType.value) {
                 OrderType.LIMIT -> {
@@ -183,7 +183,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * quantityPrecision, with trailing zeros dropped. For example, turnover 100 at price 25000
      * with precision 6 gives 0.004000, shown as "0.004".
      */
-    private fun calculateQuantity() {
+    internal fun calculateQuantity() {
 
         val inputTurnoverNumber =
             Parse.getInstance().parseDouble(removeSpace(inputTurnover.value))
@@ -265,7 +265,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * calculateQuantity so the two mediators stop feeding each other once both hold the same
      * value.
      */
-    private fun calculateTurnover() {
+    internal fun calculateTurnover() {
         val inputQuantityNumber =
             Parse.getInstance().parseDouble(removeSpace(inputQuantity.value))
         if (inputQuantityNumber == 0.0) {
@@ -505,7 +505,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * others are joined directly, as in "BTCUSDT". isLoadingDepthApi stays true for the whole
      * request.
      */
-    private suspend fun getDepthData() {
+    internal suspend fun getDepthData() {
         isLoadingDepthApi = true
         val pairSymbol = if (isNewCryptoToken) {
             "${tradPairInfo.value?.baseAsset}_${tradPairInfo.value?.quoteAsset}"
@@ -527,7 +527,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * Even when the request is skipped for a logged-out user or a hidden fragment, loopOrderNotice
      * still receives old, so observers of the notice are called on every pass.
      */
-    private suspend fun getOrderList(orderSymbol: String = "", old: Boolean = true) {
+    internal suspend fun getOrderList(orderSymbol: String = "", old: Boolean = true) {
         if (!UserManager.getInstance()
                 .isLogin || isFragmentHide
         ) {
@@ -544,7 +544,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * Splitting on "_" yields both asset names only when symbol contains an underscore, and
      * otherwise a single-element list. The notice is posted on both paths, as in getOrderList.
      */
-    private suspend fun getSpotAssetList(old: Boolean = true) {
+    internal suspend fun getSpotAssetList(old: Boolean = true) {
 
         if (!UserManager.getInstance()
                 .isLogin || isFragmentHide
@@ -629,7 +629,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * Order type codes map to tracking labels: 1 is Limit, 2 is Market, 4 and 6 are both Stop, 7
      * is OCO, and anything else is empty. The first argument passed is whether side equals 0.
      */
-    private fun trackCancelOrder(orders: List<SpotOrder>) {
+    internal fun trackCancelOrder(orders: List<SpotOrder>) {
         for (order in orders) {
             val quantity = NumberUtils.divide(
                 order.origQty,
@@ -1067,13 +1067,13 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
             target,
             isNewCryptoToken,
             getSubscribeSymbol(),
-            {
+            onNext = {
                 // Records the time of every depth message received.
                 lastWssUpdate = System.currentTimeMillis()
-            }, {
+            }, onStart = {
                 hasSubscribeDepth = true
-            }, {
-            }, { e ->
+            }, onStop = {
+            }, onError = { e, _ ->
                 hasSubscribeDepth = false
                 e.printStackTrace()
             }

@@ -1,13 +1,13 @@
 package com.binance.home.trade.viewmodel
 
-import com.binance.home.trade.dto.TradeDepthDto
+import com.binance.home.TradeList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 处理深度数据
  */
-internal suspend fun HomeTradeViewModel.applyDepthData(dto: TradeDepthDto) {
+internal suspend fun HomeTradeViewModel.applyDepthData(dto: TradeList) {
     isDepthDataProcessing = true
     lastUpdateId = dto.lastUpdateId
     // 处理买卖盘

@@ -1,6 +1,6 @@
 package com.binance.home.trade.viewmodel
 
-import com.binance.home.trade.dto.SpotAssetListDto
+import com.cloud.wallet.api.dto.SpotAssetListDto
 import com.x.library.utils.Parse
 import java.util.Locale
 

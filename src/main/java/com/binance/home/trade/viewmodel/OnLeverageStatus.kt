@@ -1,8 +1,8 @@
 package com.binance.home.trade.viewmodel
 
-import com.binance.home.trade.dto.TradeLeverageStatusDto
+import com.cloud.trade.api.model.dto.LeverageStatusDto
 
-fun HomeTradeViewModel.onLeverageStatus(it: TradeLeverageStatusDto?) {
+fun HomeTradeViewModel.onLeverageStatus(it: LeverageStatusDto?) {
     it?.run {
         if (it.status == 0) {
             // The notify flag is cleared only on the first zero status, while the status is still

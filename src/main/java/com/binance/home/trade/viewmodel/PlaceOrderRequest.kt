@@ -2,7 +2,7 @@ package com.binance.home.trade.viewmodel
 
 import com.binance.home.R
 import com.binance.home.trade.OrderType
-import com.binance.home.trade.TradeSide
+import binance.app.order.module.TradeSide
 import com.cloud.lib.common.utils.NumberUtils
 import com.x.library.utils.Parse
 import com.x.library.utils.track.MoEngageUtils

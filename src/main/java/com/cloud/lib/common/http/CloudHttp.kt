@@ -228,6 +228,20 @@ class CloudHttp private constructor() {
     }
 
     /**
+     * The forms the home repositories call: the request's info type first (EmptyInfo where the call
+     * sends none), the query as params; and the map to post as data.
+     */
+    @JvmName("getWithInfo")
+    suspend fun <P, T> get(endPoint: String, params: Map<String, Any?>? = null, responseType: Type): ResponseHolder<T> {
+        return get(endPoint, null, params?.mapValues { it.value.toString() }, responseType, true, false)
+    }
+
+    @JvmName("postJsonData")
+    suspend fun <T> postJson(endPoint: String, data: Map<String, Any?>? = null, responseType: Type): ResponseHolder<T> {
+        return postJson(endPoint, null, data, responseType, true, false)
+    }
+
+    /**
      * The form the repositories call with encrypt named: the map to send may come as params or as
      * body (body wins when both are given). No caller asks for an encrypted body: encrypt false
      * sends it as it is, like the other forms.

@@ -4,7 +4,7 @@ import com.binance.common.library.base.recyclerview.BaseBindingAdapter
 import com.binance.home.R
 import com.binance.home.databinding.ItemEmptyBinding
 import com.binance.home.trade.TRADE_PRICE_PRECISIONS
-import com.binance.home.trade.bean.TradeDepthBean
+import com.cloud.trade.api.model.data.SpotDepth
 import com.cloud.lib.common.utils.NumberUtils
 import com.x.library.extensions.singleClick
 import com.x.library.utils.Utils
@@ -14,7 +14,7 @@ import java.math.BigDecimal
  * 交易深度信息
  */
 class TradeDepthAdapter(private val isBid: Boolean = true) :
-    BaseBindingAdapter<ItemEmptyBinding, TradeDepthBean>() {
+    BaseBindingAdapter<ItemEmptyBinding, SpotDepth>() {
     var baseQuantity = 0.0                      //最大的数量
     var pricePrecision = TRADE_PRICE_PRECISIONS[0]
     var quantityPrecision : Int = 6
@@ -44,7 +44,7 @@ class TradeDepthAdapter(private val isBid: Boolean = true) :
 
     override fun onBindItem(
         binding: ItemEmptyBinding?,
-        item: TradeDepthBean,
+        item: SpotDepth,
         position: Int
     ) {
         // Placeholder rows show "--" in both columns and return before the bar and the click

@@ -7,7 +7,7 @@ import com.binance.home.BR
 import com.binance.home.R
 import com.binance.home.databinding.ItemOrderBinding
 import com.binance.home.trade.OrderType
-import com.binance.home.trade.TradeSide
+import binance.app.order.module.TradeSide
 import com.binance.home.trade.dto.TradeOrderDto
 import com.x.library.base.BaseXAdapter
 import com.x.library.dialog.PromptDialog

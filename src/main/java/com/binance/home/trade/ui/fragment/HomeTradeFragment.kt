@@ -15,8 +15,8 @@ import com.binance.home.R
 import com.binance.home.activity.TradeingActivity
 import com.binance.home.databinding.FragmentTradeBinding
 import com.binance.home.trade.OrderType
-import com.binance.home.trade.TradeSide
-import com.binance.home.trade.bean.TradeDepthBean
+import binance.app.order.module.TradeSide
+import com.cloud.trade.api.model.data.SpotDepth
 import com.binance.home.trade.popup.ETFPromptDialog
 import com.binance.home.trade.popup.TradeBottomDialog
 import com.binance.home.trade.popup.TradeOrderDescDialog
@@ -351,12 +351,12 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
                     // every row is shown.
                     if (!askDepthAdapter.isShowAll) {
                         val maxSize = 5
-                        val list: List<TradeDepthBean> = if (askList.size >= maxSize) {
+                        val list: List<SpotDepth> = if (askList.size >= maxSize) {
                             askList.take(maxSize)
                         } else {
                             askList
                         }
-                        askDepthAdapter.refreshItemsNew(list as MutableList<TradeDepthBean>)
+                        askDepthAdapter.refreshItemsNew(list as MutableList<SpotDepth>)
                     } else {
                         askDepthAdapter.refreshItemsNew(askList)
                     }
@@ -472,9 +472,9 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         }
         // Both books start with MARKET_ITEM_COUNT blank rows, so the layout has its full height
         // before any depth data arrives.
-        var list = mutableListOf<TradeDepthBean>()
+        var list = mutableListOf<SpotDepth>()
         for (index in 0 until viewModel.MARKET_ITEM_COUNT) {
-            list.add(TradeDepthBean())
+            list.add(SpotDepth())
         }
         askDepthAdapter.setHasStableIds(true)
         bidDepthAdapter.setHasStableIds(true)

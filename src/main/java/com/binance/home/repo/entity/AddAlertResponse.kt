@@ -1,0 +1,4 @@
+package com.binance.home.repo.entity
+
+/** The answer to adding a price alert; callers only check that one came. */
+class AddAlertResponse
