@@ -26,7 +26,7 @@ import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.ext.showToast
 import com.cloud.lib.common.utils.KeyboardHelper
 import com.widget.stock.StockUtils
-import com.widget.stock.utils.Parse
+import com.x.library.utils.Parse
 import com.x.library.extensions.click
 import com.x.library.extensions.singleClick
 import io.BottomSheetDialog

@@ -19,13 +19,13 @@ class CampaignAdapter(context: Context, private var handler: Handler?) :
      * without building a new listener.
      */
     public override fun init(mBinding: ItemCampaignBinding) {
-        mBinding.prlParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.prlParent.tag = AdapterOnClickListener()
         mBinding.prlParent.setOnClickListener(mBinding.prlParent.getTag() as View.OnClickListener)
     }
 
 
     public override fun onChange(mBinding: ItemCampaignBinding, position: Int) {
-        (mBinding.prlParent.getTag() as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.prlParent.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         mBinding.tvMissionname.text = list[position].missionName
         // The U+2028 line separator is replaced with a space, so it shows as a plain space instead
         // of a line break.
@@ -72,9 +72,7 @@ class CampaignAdapter(context: Context, private var handler: Handler?) :
         })
     }
 
-    override val layout: Int
-        get() = R.layout.item_campaign
-    override val variableId: Int
-        get() = BR.campaignitembeanmodel
+    override fun getLayout(): Int = R.layout.item_campaign
+    override fun getVariableId(): Int = BR.campaignitembeanmodel
 
 }

@@ -32,19 +32,17 @@ class DistributionHistoryAdapter(context: Context?, list: List<DistributionDto>)
         return format.format(date)
     }
 
-    override val layout: Int
-        get() = R.layout.item_distribution_history
-    override val variableId: Int
-        get() = BR.bean
+    override fun getLayout(): Int = R.layout.item_distribution_history
+    override fun getVariableId(): Int = BR.bean
 
     override fun init(mBinding: ItemDistributionHistoryBinding) {
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.getTag() as View.OnClickListener)
     }
 
 
     override fun onChange(mBinding: ItemDistributionHistoryBinding, i: Int) {
-        (mBinding.rlItem.getTag() as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.rlItem.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         var item=list.get(i);
         mBinding.tvAsset.text=item.asset
         // createTime is parsed to a long by Parse before it is formatted.

@@ -14,10 +14,8 @@ import com.x.library.base.BaseXAdapter
  */
 class EditFavoritesAdapter(context: Context) :
     BaseAppAdapter<TradPairInfo?, ItemEditFavoritesBinding>(context) {
-    override val layout: Int
-        get() = R.layout.item_edit_favorites
-    override val variableId: Int
-        get() = BR.tradinginfobean
+    override fun getLayout(): Int = R.layout.item_edit_favorites
+    override fun getVariableId(): Int = BR.tradinginfobean
 
     private var oldTime: Long = 0
 
@@ -31,15 +29,15 @@ class EditFavoritesAdapter(context: Context) :
      * onChange, so a click handler can tell them apart by view.
      */
     override fun init(mBinding: ItemEditFavoritesBinding) {
-        mBinding.llSelect.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.llSelect.tag = AdapterOnClickListener()
         mBinding.llSelect.setOnClickListener(mBinding.llSelect.getTag() as View.OnClickListener)
-        mBinding.llTop.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.llTop.tag = AdapterOnClickListener()
         mBinding.llTop.setOnClickListener(mBinding.llTop.getTag() as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemEditFavoritesBinding, i: Int) {
-        (mBinding.llSelect.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
-        (mBinding.llTop.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.llSelect.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
+        (mBinding.llTop.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         val bean = getItem(i)
         // On a null row only the symbol text is set, and ivSelect is not touched.
         if (bean == null) {

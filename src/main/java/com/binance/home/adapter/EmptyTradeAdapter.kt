@@ -103,13 +103,12 @@ class EmptyTradeAdapter(context: Context) :
     override fun init(mBinding: ItemOrderEmptyBinding) {
         // One listener per view holder lives in the tag, so onChange can update its position
         // without creating a listener on every bind.
-        mBinding.layoutParent.tag = AdapterOnClickListener<Any?>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemOrderEmptyBinding, position: Int) {
-        (mBinding.layoutParent.tag as AdapterOnClickListener<*>).position =
-            position
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = list[position]
         mBinding.prlBidParent.progress = item.bid.progress
         mBinding.prlAskParent.progress = item.ask.progress

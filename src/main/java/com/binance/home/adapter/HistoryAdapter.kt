@@ -24,12 +24,12 @@ class HistoryAdapter(
     }
 
     override fun init(mBinding: ItemHistoryBinding) {
-        mBinding.layoutParent.tag = AdapterOnClickListener<Any?>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemHistoryBinding, position: Int) {
-        (mBinding.layoutParent.tag as AdapterOnClickListener<Any?>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val info = list[position]
         // The icon always mirrors isFavorit, so a recycled view never keeps the previous row's
         // state.

@@ -54,12 +54,12 @@ class HomeAdapter(context: Context) : BaseAppAdapter<TradPairInfo, ItemHomeBindi
     }
 
     override fun init(mBinding: ItemHomeBinding) {
-        mBinding.layoutParent.tag = AdapterOnClickListener<Any?>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemHomeBinding, position: Int) {
-        (mBinding.layoutParent.tag as AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = getItem(position)
         // A missing item shows the placeholder in every text field and loads no logo.
         if (item == null) {

@@ -20,7 +20,7 @@ import com.cloud.lib.common.base.recyclerview.BaseAdapter
 import com.cloud.lib.common.ext.getColorRes
 import com.cloud.lib.common.ext.loadUrl
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
-import com.widget.stock.utils.Parse
+import com.x.library.utils.Parse
 import viewext.hide
 import viewext.show
 import java.util.Locale

@@ -2,13 +2,13 @@ package com.binance.home.adapter
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
-import com.binance.common.library.time.ScreenUtils
+import com.cloud.lib.common.utils.ScreenUtils
 import com.binance.home.HomeDailyInfoItemBean
 import com.binance.home.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.lib.common.base.recyclerview.BaseAdapter
 import com.cloud.lib.common.ext.loadUrl
-import viewext.dp
+import dimen.dp
 
 /**
  * 描述    首页日报adapter

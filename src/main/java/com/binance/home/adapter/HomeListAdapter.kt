@@ -57,12 +57,12 @@ class HomeListAdapter constructor(context: Context) :
     override fun init(mBinding: ItemHomeListBinding) {
         // One click listener per bound view, kept in the tag so onChange can point it at the
         // reused row's position.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<TradPairInfo>()
-        mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>)
+        mBinding.layoutParent.tag = AdapterOnClickListener()
+        mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener)
     }
 
     override fun onChange(mBinding: ItemHomeListBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(
             position
         )
         val bean: TradPairInfo? = getItem(position)

@@ -50,12 +50,12 @@ class HomeMarketAdapter constructor(context: Context) :
     override fun init(mBinding: ItemHomeMarketBinding) {
         // The listener lives in the tag so onChange can update its position when the view is
         // reused.
-        mBinding.tvContent.tag = BaseXAdapter.AdapterOnClickListener<QuoteAsset>()
-        mBinding.tvContent.setOnClickListener(mBinding.tvContent.tag as BaseXAdapter.AdapterOnClickListener<*>)
+        mBinding.tvContent.tag = AdapterOnClickListener()
+        mBinding.tvContent.setOnClickListener(mBinding.tvContent.tag as BaseXAdapter<*>.AdapterOnClickListener)
     }
 
     override fun onChange(mBinding: ItemHomeMarketBinding, position: Int) {
-        (mBinding.tvContent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.tvContent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // The label is the market name and the localized home_market string, joined by a space.
         mBinding.tvContent.text = list[position].name + " " + MARKET
         if (position == selected) {

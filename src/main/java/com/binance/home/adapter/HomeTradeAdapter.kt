@@ -79,13 +79,13 @@ class HomeTradeAdapter(context: Context) : BaseAppAdapter<TradPairInfo, ItemHome
     override fun init(mBinding: ItemHomeTopTradeBinding) {
         // The listener is kept in the tag so each bind can update its position for the recycled
         // view.
-        mBinding.llParent.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.llParent.tag = AdapterOnClickListener()
         mBinding.llParent.setOnClickListener(mBinding.llParent.tag as View.OnClickListener)
     }
 
     @SuppressLint("SetTextI18n")
     override fun onChange(mBinding: ItemHomeTopTradeBinding, i: Int) {
-        (mBinding.llParent.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.llParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         // The first card gets wide left padding and the last card gets wide right padding. With a
         // single item, only the first branch applies.
         if(i == 0){

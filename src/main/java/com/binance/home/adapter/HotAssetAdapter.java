@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.binance.common.library.time.ScreenUtils;
+import com.cloud.lib.common.utils.ScreenUtils;
 import com.binance.common.library.utils.exrate.ExrateUtils;
 import com.binance.home.R;
 import com.binance.home.TradPairInfo;

@@ -39,12 +39,12 @@ class LockHistoryAdapter(context: Context?, list: ArrayList<LockHistoryDto>) :
     }
 
     override fun init(mBinding: ItemLockHistoryBinding) {
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemLockHistoryBinding, i: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         val mBean= list[i]
         mBinding.tvTitle.text = String.format(mBinding.root.context.getString(R.string.lock_item_title),mBean.days)
         // Status 10 shows success and 1 shows waiting. -1 and any other value show the fail text

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.binance.common.library.time.ScreenUtils
+import com.cloud.lib.common.utils.ScreenUtils
 import com.binance.common.library.utils.NewStockUtils
 import com.binance.home.R
 import com.binance.home.TradPairInfo
@@ -25,7 +25,7 @@ import com.cloud.lib.common.ext.getColorRes
 import com.cloud.lib.common.ext.loadUrl
 import com.cloud.lib.datacenter.market.dto.TradePair
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
-import com.widget.stock.utils.Parse
+import com.x.library.utils.Parse
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 

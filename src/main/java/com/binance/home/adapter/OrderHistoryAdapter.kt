@@ -44,12 +44,12 @@ class OrderHistoryAdapter(context: Context) : BaseAppAdapter<TradeOrderHistory, 
     override fun init(mBinding: ItemOrderHistoryBinding) {
         // The row's click listener is stored in the tag so onChange can update its position when
         // the row is rebound.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemOrderHistoryBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = data[position] as TradeOrderHistory
         mBinding.tvTime.text = Utils.getInstance().timestampToString(
             item.t,

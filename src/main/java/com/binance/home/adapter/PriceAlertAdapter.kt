@@ -20,7 +20,7 @@ class PriceAlertAdapter(context: Context) : BaseAppAdapter<PriceAlertItemBean, I
 
     override fun init(mBinding: ItemPriceAlertBinding) {
         // The clear button's listener is kept in its tag and shared by the rebinding in onChange.
-        mBinding.tvClear.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.tvClear.tag = AdapterOnClickListener()
         mBinding.tvClear.setOnClickListener(mBinding.tvClear.tag as View.OnClickListener)
     }
 
@@ -29,6 +29,6 @@ class PriceAlertAdapter(context: Context) : BaseAppAdapter<PriceAlertItemBean, I
      * current item.
      */
     override fun onChange(mBinding: ItemPriceAlertBinding, i: Int) {
-        (mBinding.tvClear.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.tvClear.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
     }
 }

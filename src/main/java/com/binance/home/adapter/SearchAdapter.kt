@@ -62,12 +62,12 @@ class SearchAdapter(context: Context, private val isFavorite: Boolean) :
     override fun init(mBinding: ItemSearchBinding) {
         // The listener is kept in the tag so each bind can update its position instead of creating
         // a new listener.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemSearchBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = getItem(position) ?: return
         val context = this.context
         GlideUtils.loadImage(context, mBinding.ivLogo, item.logoUrl.orEmpty())

@@ -24,13 +24,13 @@ class SideAdapter(context: Context) :
     override fun init(mBinding: ItemSideBinding) {
 
         // The tag holds the listener so onChange can update its position on each bind.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
 
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemSideBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // Only the first row shows the search field. Other rows hide it and take no space, since
         // recycled views may still have it visible.
         if (position == 0) {

@@ -122,12 +122,12 @@ class TkoLockAdapter(context: Context, private val handler: Handler) :
     override fun init(mBinding: ItemTkoLockBinding) {
         // The listener is stored in the tag so that onChange can update its position each time the
         // row is rebound.
-        mBinding.prlParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.prlParent.tag = AdapterOnClickListener()
         mBinding.prlParent.setOnClickListener(mBinding.prlParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTkoLockBinding, i: Int) {
-        (mBinding.prlParent.tag as BaseXAdapter.AdapterOnClickListener<*>).position = i
+        (mBinding.prlParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         // Rows are recycled, so both branches set the enabled state and the label on both lock
         // buttons. Otherwise a previous row's state would leak into this one.
         if (list[i].isEnable) {

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TkoRewardAdapter : BaseAppAdapter<Map<String, Any>, ItemTkorewardBinding> {
 
-    private val defaultOptions: i_2 =
+    private val defaultOptions: RequestOptions =
         RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.waitnet)
                 .placeholder(R.drawable.waitnet)
 
@@ -32,13 +32,13 @@ class TkoRewardAdapter : BaseAppAdapter<Map<String, Any>, ItemTkorewardBinding> 
     override fun init(mBinding: ItemTkorewardBinding) {
         // One listener per inflated view, kept in the tag so each bind only updates its position
         // instead of creating a new listener.
-        mBinding.prlParent.tag = BaseXAdapter.AdapterOnClickListener<Int>()
+        mBinding.prlParent.tag = AdapterOnClickListener()
         mBinding.prlParent.setOnClickListener(mBinding.prlParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTkorewardBinding, position: Int) {
         val adapterOnClickListener =
-            mBinding.prlParent.tag as BaseXAdapter.AdapterOnClickListener<Int>
+            mBinding.prlParent.tag as BaseXAdapter<*>.AdapterOnClickListener
         // Recycled rows must get the new position here, or clicks report the item the view showed
         // before.
         adapterOnClickListener.setPosition(position)

@@ -11,7 +11,7 @@ import com.cloud.lib.common.base.recyclerview.BaseAdapter
 import com.cloud.lib.common.ext.click
 import com.cloud.lib.common.utils.TimeUtils
 import com.x.library.web.WebActivity
-import ext.dp
+import dimen.dp
 import com.bumptech.glide.request.RequestOptions
 
 class TokoNewsAdapter : BaseAdapter<HomeNewsItem>(R.layout.item_home_news) {

@@ -57,22 +57,22 @@ class VoucherHistoryAdapter : BaseAppAdapter<Camp, ItemVoucherHistoryBinding> {
     override fun init(mBinding: ItemVoucherHistoryBinding) {
         // The row and the details link each get their own listener, so a click on either reports
         // the position.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Int>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
 
-        mBinding.llDetails.tag = BaseXAdapter.AdapterOnClickListener<Int>()
+        mBinding.llDetails.tag = AdapterOnClickListener()
         mBinding.llDetails.setOnClickListener(mBinding.llDetails.tag as View.OnClickListener)
 
     }
 
     override fun onChange(mBinding: ItemVoucherHistoryBinding, position: Int) {
         val holder =
-            mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<Int>
+            mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener
         holder.setPosition(position)
 
         // Both listeners are updated on every bind because views are recycled.
         val holder2 =
-            mBinding.llDetails.tag as BaseXAdapter.AdapterOnClickListener<Int>
+            mBinding.llDetails.tag as BaseXAdapter<*>.AdapterOnClickListener
         holder2.setPosition(position)
 
         val car = list[position]

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.binance.common.library.arouter.Router
-import com.binance.common.library.time.ScreenUtils
+import com.cloud.lib.common.utils.ScreenUtils
 import com.binance.home.QuoteAsset
 import com.binance.home.R
 import com.binance.home.TradPairInfo
