@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.binance.home.QuoteAsset;
 import com.binance.home.R;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class HomeMarketDialogTest {
     private final List<String> picked = new ArrayList<>();
 
     private HomeMarketDialog show() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeMarketDialog dialog = new HomeMarketDialog(activity);
         dialog.setData(Arrays.asList(new QuoteAsset("USDT", "USDT", new ArrayList<>()),
                 new QuoteAsset("BIDR", "BIDR", new ArrayList<>())), 0);
