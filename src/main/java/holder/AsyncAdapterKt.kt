@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the inflater's callback delivers the view. If the coroutine is cancelled first,
  * the later resume is ignored.
  */
-suspend fun inflateItem(context: Context?, @LayoutRes layoutId: Int, parent: ViewGroup?, hasAttachedToParent: Boolean, isCache: Boolean): View = suspendCancellableCoroutine{ coroutine ->
+suspend fun inflateItem(context: Context?, @LayoutRes layoutId: Int, parent: ViewGroup?, hasAttachedToParent: Boolean, isCache: Boolean): View? = suspendCancellableCoroutine{ coroutine ->
     AsyncLayoutInflaterManager.inflate(
         context,
         layoutId,

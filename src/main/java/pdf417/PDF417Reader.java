@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.google.zxing.pdf417.PDF417ResultMetadata;
 import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 import com.google.zxing.pdf417.detector.Detector;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
@@ -31,6 +32,11 @@ public final class PDF417Reader implements Reader {
     }
 
     @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException, ChecksumException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         // Asks decodeAll for a single symbol and returns only its first result. No result at all
         // becomes a NotFoundException.
@@ -48,15 +54,15 @@ public final class PDF417Reader implements Reader {
         PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
         // Each element is a ResultPoint[] that needs at least eight entries. Indexes 4 to 7 go to
         // the scanning call, and all eight feed the width bounds.
-        Iterator arr = detectorResult.b().iterator();
+        Iterator arr = detectorResult.getPoints().iterator();
         while (arr.hasNext()) {
             ResultPoint[] point = (ResultPoint[]) arr.next();
-            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.a(), point[4], point[5], point[6], point[7], getMinWidth(point), getMaxWidth(point));
-            Result result = new Result(decoderResult.h(), decoderResult.e(), point, BarcodeFormat.PDF_417);
-            result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
-            PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.d();
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(), point[4], point[5], point[6], point[7], getMinWidth(point), getMaxWidth(point));
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), point, BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.getOther();
             if (pdf417ResultMetadata != null) {
-                result.h(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
+                result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
             }
             results.add(result);
         }
@@ -80,7 +86,7 @@ public final class PDF417Reader implements Reader {
      */
     public static int distance(ResultPoint a, ResultPoint b) {
         if (a != null && b != null) {
-            return (int) Math.abs(a.c() - b.c());
+            return (int) Math.abs(a.getX() - b.getX());
         } else {
             return 0;
         }
@@ -96,7 +102,7 @@ public final class PDF417Reader implements Reader {
      */
     public static int distanceOrMax(ResultPoint a, ResultPoint b) {
         if (a != null && b != null) {
-            return (int) Math.abs(a.c() - b.c());
+            return (int) Math.abs(a.getX() - b.getX());
         } else {
             return Integer.MAX_VALUE;
         }

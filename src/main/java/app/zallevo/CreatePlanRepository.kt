@@ -35,7 +35,7 @@ class CreatePlanRepository(val createPlanService: CreatePlanService) {
     ): Pair<Calendar, ResponseHolder<BncResponse<CreatePlanDto>>> {
         // Time computation and the service call both run in ScopeProvider.scope's context, not the
         // caller's.
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             // The first run is computed in GMT-0, not the device zone that toCalendar defaults to.
             // This Calendar goes into the request and is also returned, so callers see exactly the
             // time that was sent.
@@ -62,7 +62,7 @@ class CreatePlanRepository(val createPlanService: CreatePlanService) {
         reminderSwitch: Int,
         planId: String
     ): Pair<Calendar, ResponseHolder<BncResponse<CreatePlanDto>>> {
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             val firstPurchaseTime = toCalendar(subscriptionTime, TimeZone.getTimeZone("GMT-0"))
             val requestParams = planTimeHelper.buildPlanRequest(
                 subscriptionTime = subscriptionTime,

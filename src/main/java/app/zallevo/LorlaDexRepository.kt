@@ -27,7 +27,7 @@ class LorlaDexRepository(private val service: LorlaDexService) {
     private var assetCache: Map<String, AssetDto> = emptyMap()
 
     // Loads all coin assets once and serves later calls from the cache.
-    suspend fun fetchAllCoinAssets(): Map<String, AssetDto> = withContext(ScopeProvider.dispatcher()) {
+    suspend fun fetchAllCoinAssets(): Map<String, AssetDto> = withContext(ScopeProvider.getScope()) {
         runCatching {
             // An empty map counts as "not loaded", so an empty server list is fetched again on
             // every call. Callers that arrive together while the cache is empty each fetch, and
@@ -49,7 +49,7 @@ class LorlaDexRepository(private val service: LorlaDexService) {
 
     suspend fun fetchAllTargetAndSourceAssets(
         targetStatus: Int = 1
-    ): Result<LorlaDexAllTargetSourceCrypto> = withContext(ScopeProvider.dispatcher()) {
+    ): Result<LorlaDexAllTargetSourceCrypto> = withContext(ScopeProvider.getScope()) {
         runCatching {
             // coroutineScope makes a failure in either request cancel the other and reach
             // runCatching as a failed Result.

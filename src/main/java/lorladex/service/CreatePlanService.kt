@@ -15,7 +15,7 @@ class CreatePlanService {
     suspend fun createLorlaDexPlan(createPlanRequest: CreatePlanRequest): ResponseHolder<BncResponse<CreatePlanDto>> {
         // Values are typed Any so that reminderSwitch goes into the JSON body as a boolean and the
         // cycle type as whatever type its value has.
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             // 构建请求参数
             val params = mutableMapOf<String, Any>()
 
@@ -47,7 +47,7 @@ class CreatePlanService {
      * plan.
      */
     suspend fun editLorlaDexPlan(createPlanRequest: CreatePlanRequest): ResponseHolder<BncResponse<CreatePlanDto>> {
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             val params = mutableMapOf<String, Any>()
             createPlanRequest.investAsset.takeIf { it.isNotBlank() }?.let { params["investAsset"] = it }
             createPlanRequest.subscriptionAmount.takeIf { it.isNotBlank() }?.let { params["subscriptionAmount"] = it }

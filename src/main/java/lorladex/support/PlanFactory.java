@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConversions;
+import kotlin.text.StringsKt;
 
 /**
  * Computes the first run time of an auto-invest plan and builds the matching create-plan request.
@@ -39,7 +39,7 @@ public final class PlanFactory {
             calendarSet.set(Calendar.MILLISECOND, 0);
             Integer num;
             if (subscriptionTime instanceof SubscriptionTime.Daily) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.Daily) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.Daily) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -58,7 +58,7 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val ho…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.H1) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.H1) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.H1) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -74,7 +74,7 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val ho…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.H4) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.H4) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.H4) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -89,7 +89,7 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val ho…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.H8) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.H8) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.H8) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -105,7 +105,7 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val ho…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.H12) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.H12) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.H12) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -120,13 +120,13 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val ho…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.Weekly) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.Weekly) subscriptionTime).getDayOfWeek());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.Weekly) subscriptionTime).getDayOfWeek());
                 if (num == null) {
                     throw new Exception("dayOfWeek is not valid");
                 }
 
                 value =num.intValue();
-                num = StringConversions.toIntOrNull(((SubscriptionTime.Weekly) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.Weekly) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -143,13 +143,13 @@ public final class PlanFactory {
                 calendarSet.setTimeZone(timeZone);
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val da…calendarSet\n            }");
             } else if (subscriptionTime instanceof SubscriptionTime.Monthly) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.Monthly) subscriptionTime).getDayOfMonth());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.Monthly) subscriptionTime).getDayOfMonth());
                 if (num == null) {
                     throw new Exception("dayOfMonth is not valid");
                 }
 
                 value = num.intValue();
-                num = StringConversions.toIntOrNull(((SubscriptionTime.Monthly) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.Monthly) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -167,13 +167,13 @@ public final class PlanFactory {
                 Intrinsics.checkNotNullExpressionValue(calendarSet, "{\n                val da…calendarSet\n            }");
 
             } else if (subscriptionTime instanceof SubscriptionTime.BiWeekly) {
-                num = StringConversions.toIntOrNull(((SubscriptionTime.BiWeekly) subscriptionTime).getDayOfWeek());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.BiWeekly) subscriptionTime).getDayOfWeek());
                 if (num == null) {
                     throw new Exception("dayOfWeek is not valid");
                 }
 
                 value = num.intValue();
-                num = StringConversions.toIntOrNull(((SubscriptionTime.BiWeekly) subscriptionTime).getHour());
+                num = StringsKt.toIntOrNull(((SubscriptionTime.BiWeekly) subscriptionTime).getHour());
                 if (num == null) {
                     throw new Exception("hour is not valid");
                 }
@@ -236,7 +236,7 @@ public final class PlanFactory {
                     "0",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.H1) {
             request = new CreatePlanRequest(
                     String.valueOf(calendar.getTimeInMillis()),
@@ -248,7 +248,7 @@ public final class PlanFactory {
                     "0",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.H4) {
             request = new CreatePlanRequest(
                     String.valueOf(calendar.getTimeInMillis()),
@@ -260,7 +260,7 @@ public final class PlanFactory {
                     "0",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.H8) {
             request = new CreatePlanRequest(
                     String.valueOf(calendar.getTimeInMillis()),
@@ -272,7 +272,7 @@ public final class PlanFactory {
                     "0",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.H12) {
             request = new CreatePlanRequest(
                     String.valueOf(calendar.getTimeInMillis()),
@@ -284,7 +284,7 @@ public final class PlanFactory {
                     "0",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.Weekly) {
             // Weekly and bi-weekly cycles send the ISO weekday, and "0" for the day of month.
             request = new CreatePlanRequest(
@@ -297,7 +297,7 @@ public final class PlanFactory {
                     isoWeekday,
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.Monthly) {
             // Monthly sends the day of month, and "" in the weekday slot instead of "0".
             request = new CreatePlanRequest(
@@ -310,7 +310,7 @@ public final class PlanFactory {
                     "",
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else if (subscriptionTime instanceof SubscriptionTime.BiWeekly) {
             request = new CreatePlanRequest(
                     String.valueOf(calendar.getTimeInMillis()),
@@ -322,7 +322,7 @@ public final class PlanFactory {
                     isoWeekday,
                     targetCoin.getCode(),
                     askPrice,
-                    null, 512, null);
+                    "");
         } else {
             throw new NoWhenBranchMatchedException();
         }

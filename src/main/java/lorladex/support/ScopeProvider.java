@@ -8,6 +8,6 @@ public final class ScopeProvider {
      * Returns a dispatcher, not a scope object.
      */
     public static final CoroutineDispatcher getScope() {
-        return Dispatchers.getDispatcher();
+        return Dispatchers.getIO();
     }
 }
