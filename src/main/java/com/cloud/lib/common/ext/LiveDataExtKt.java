@@ -1,6 +1,5 @@
 package com.cloud.lib.common.ext;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -28,9 +27,9 @@ public final class LiveDataExtKt {
     Intrinsics.checkNotNullParameter(prop1, "prop1");
     Intrinsics.checkNotNullParameter(action, "action");
 
-    LiveData liveData = Transformations.map($this$observeState, new Function() {
+    LiveData liveData = Transformations.map($this$observeState, new Function1() {
       @Override
-      public final Object apply(Object obj) {
+      public final Object invoke(Object obj) {
         // Wraps the selected value in StateTuple1, so distinctUntilChanged compares the wrapped
         // tuples rather than the whole state.
         return new StateTuple1(prop1.get((T) obj));
@@ -66,9 +65,9 @@ public final class LiveDataExtKt {
     Intrinsics.checkNotNullParameter(prop1, "prop1");
     Intrinsics.checkNotNullParameter(prop2, "prop2");
     Intrinsics.checkNotNullParameter(action, "action");
-    LiveData observer = Transformations.map($this$observeState, new Function() {
+    LiveData observer = Transformations.map($this$observeState, new Function1() {
       @Override
-      public final Object apply(Object obj) {
+      public final Object invoke(Object obj) {
         // Both values come from the same state object, so action always receives a consistent
         // pair.
         return new StateTuple2(prop1.get((T) obj), prop2.get((T) obj));

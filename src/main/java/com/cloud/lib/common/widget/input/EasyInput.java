@@ -178,52 +178,52 @@ public final class EasyInput extends LinearLayout implements CommonComponent, Ex
 
     @Override
     public void setInputHeight(int inputHeight) {
-        CommonComponent.DefaultImpls.setInputHeight(this, inputHeight);
+        CommonComponent.super.setInputHeight(inputHeight);
     }
 
     @Override
     public void setInputMinHeight(int minHeight) {
-        CommonComponent.DefaultImpls.setInputMinHeight(this, minHeight);
+        CommonComponent.super.setInputMinHeight(minHeight);
     }
 
     @Override
     public void setInputType(int type) {
-        CommonComponent.DefaultImpls.setInputType(this, type);
+        CommonComponent.super.setInputType(type);
     }
 
     @Override
     public void setText(String string) {
-        CommonComponent.DefaultImpls.setText(this, string);
+        CommonComponent.super.setText(string);
     }
 
     @Override
     public void setHint(String string) {
-        CommonComponent.DefaultImpls.setHint(this, string);
+        CommonComponent.super.setHint(string);
     }
 
     @Override
     public void setMaxLength(int maxLength) {
-        CommonComponent.DefaultImpls.setMaxLength(this, maxLength);
+        CommonComponent.super.setMaxLength(maxLength);
     }
 
     @Override
     public String getText() {
-        return CommonComponent.DefaultImpls.getText(this);
+        return CommonComponent.super.getText();
     }
 
     @Override
     public String getHint() {
-        return CommonComponent.DefaultImpls.getHint(this);
+        return CommonComponent.super.getHint();
     }
 
     @Override
     public void setSelection(int index) {
-        CommonComponent.DefaultImpls.setSelection(this, index);
+        CommonComponent.super.setSelection(index);
     }
 
     @Override
     public void moveSelectionToEnd() {
-        CommonComponent.DefaultImpls.moveSelectionToEnd(this);
+        CommonComponent.super.moveSelectionToEnd();
     }
 
     @Override
@@ -233,22 +233,22 @@ public final class EasyInput extends LinearLayout implements CommonComponent, Ex
 
     @Override
     public void setBottomPrompt(String prompt) {
-        ExtraComponent.DefaultImpls.setBottomPrompt(this, prompt);
+        ExtraComponent.super.setBottomPrompt(prompt);
     }
 
     @Override
     public void showBottomPromptView(boolean showBottomPrompt) {
-        ExtraComponent.DefaultImpls.showBottomPromptView(this, showBottomPrompt);
+        ExtraComponent.super.showBottomPromptView(showBottomPrompt);
     }
 
     @Override
     public void useClear(boolean useClear) {
-        ExtraComponent.DefaultImpls.useClear(this, useClear);
+        ExtraComponent.super.useClear(useClear);
     }
 
     @Override
     public void setBottomPromptType(int type) {
-        ExtraComponent.DefaultImpls.setBottomPromptType(this, type);
+        ExtraComponent.super.setBottomPromptType(type);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class EasyInput extends LinearLayout implements CommonComponent, Ex
 
     @Override
     public EditText getEditText() {
-        return CommonComponent.DefaultImpls.getEditText(this);
+        return CommonComponent.super.getEditText();
     }
 
     /**

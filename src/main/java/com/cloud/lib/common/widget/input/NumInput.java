@@ -220,58 +220,58 @@ public final class NumInput extends LinearLayout implements CommonComponent, Num
         // only plain numbers and decimal numbers are accepted
         if (inputType == InputType.TYPE_CLASS_NUMBER
                 || inputType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)) {
-            CommonComponent.DefaultImpls.setInputType(this, inputType);
+            CommonComponent.super.setInputType(inputType);
         }
     }
 
     @Override
     public void setInputHeight(int inputHeight) {
-        CommonComponent.DefaultImpls.setInputHeight(this, inputHeight);
+        CommonComponent.super.setInputHeight(inputHeight);
     }
 
     @Override
     public void setInputMinHeight(int minHeight) {
-        CommonComponent.DefaultImpls.setInputMinHeight(this, minHeight);
+        CommonComponent.super.setInputMinHeight(minHeight);
     }
 
     @Override
     public void setText(String string) {
-        CommonComponent.DefaultImpls.setText(this, string);
+        CommonComponent.super.setText(string);
     }
 
     @Override
     public void setHint(String string) {
-        CommonComponent.DefaultImpls.setHint(this, string);
+        CommonComponent.super.setHint(string);
     }
 
     @Override
     public void setMaxLength(int maxLength) {
-        CommonComponent.DefaultImpls.setMaxLength(this, maxLength);
+        CommonComponent.super.setMaxLength(maxLength);
     }
 
     @Override
     public void setSelection(int index) {
-        CommonComponent.DefaultImpls.setSelection(this, index);
+        CommonComponent.super.setSelection(index);
     }
 
     @Override
     public void moveSelectionToEnd() {
-        CommonComponent.DefaultImpls.moveSelectionToEnd(this);
+        CommonComponent.super.moveSelectionToEnd();
     }
 
     @Override
     public String getText() {
-        return CommonComponent.DefaultImpls.getText(this);
+        return CommonComponent.super.getText();
     }
 
     @Override
     public String getHint() {
-        return CommonComponent.DefaultImpls.getHint(this);
+        return CommonComponent.super.getHint();
     }
 
     @Override
     public EditText getEditText() {
-        return CommonComponent.DefaultImpls.getEditText(this);
+        return CommonComponent.super.getEditText();
     }
 
     /**
@@ -279,52 +279,52 @@ public final class NumInput extends LinearLayout implements CommonComponent, Num
      */
     @Override
     public void setMaxScale(int maxSize) {
-        NumberComponent.DefaultImpls.setMaxScale(this, maxSize);
+        NumberComponent.super.setMaxScale(maxSize);
     }
 
     @Override
     public boolean isMaxScaleEffective() {
-        return NumberComponent.DefaultImpls.isMaxScaleEffective(this);
+        return NumberComponent.super.isMaxScaleEffective();
     }
 
     @Override
     public String getCleanNumber() {
-        return NumberComponent.DefaultImpls.getCleanNumber(this);
+        return NumberComponent.super.getCleanNumber();
     }
 
     @Override
     public void setSeparator(String str) {
-        NumberComponent.DefaultImpls.setSeparator(this, str);
+        NumberComponent.super.setSeparator(str);
     }
 
     @Override
     public String getSeparator() {
-        return NumberComponent.DefaultImpls.getSeparator(this);
+        return NumberComponent.super.getSeparator();
     }
 
     @Override
     public boolean isSeparatorEffective() {
-        return NumberComponent.DefaultImpls.isSeparatorEffective(this);
+        return NumberComponent.super.isSeparatorEffective();
     }
 
     @Override
     public void setBottomPrompt(String prompt) {
-        ExtraComponent.DefaultImpls.setBottomPrompt(this, prompt);
+        ExtraComponent.super.setBottomPrompt(prompt);
     }
 
     @Override
     public void showBottomPromptView(boolean showBottomPrompt) {
-        ExtraComponent.DefaultImpls.showBottomPromptView(this, showBottomPrompt);
+        ExtraComponent.super.showBottomPromptView(showBottomPrompt);
     }
 
     @Override
     public void useClear(boolean useClear) {
-        ExtraComponent.DefaultImpls.useClear(this, useClear);
+        ExtraComponent.super.useClear(useClear);
     }
 
     @Override
     public void setBottomPromptType(int type) {
-        ExtraComponent.DefaultImpls.setBottomPromptType(this, type);
+        ExtraComponent.super.setBottomPromptType(type);
     }
 
     @Override
@@ -344,11 +344,11 @@ public final class NumInput extends LinearLayout implements CommonComponent, Num
 
     @Override
     public void setOnNumChangedListener(OnNumChangedListener listener) {
-        NumberComponent.DefaultImpls.setOnNumChangedListener(this, listener);
+        NumberComponent.super.setOnNumChangedListener(listener);
     }
 
     @Override
     public OnNumChangedListener getNumChangedListener() {
-        return NumberComponent.DefaultImpls.getNumChangedListener(this);
+        return NumberComponent.super.getNumChangedListener();
     }
 }
