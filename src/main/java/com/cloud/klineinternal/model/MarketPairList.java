@@ -2,7 +2,7 @@ package com.cloud.klineinternal.model;
 
 import androidx.annotation.NonNull;
 
-import ax.d;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * List of market pairs with a case-insensitive symbol lookup beside it. Every List operation goes
  * to the wrapped list. The symbol map is updated only by put.
  */
-public final class MarketPairList implements List<MarketPair>, d {
+public final class MarketPairList implements List<MarketPair>, KMappedMarker {
 
     private final List<MarketPair> delegate;
     // Upper-case symbol -> pair

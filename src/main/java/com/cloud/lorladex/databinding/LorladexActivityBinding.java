@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
+import com.cloud.lorladex.R;
 import com.cloud.lorladex.view.BottomNavigation;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
@@ -53,7 +52,7 @@ public final class LorladexActivityBinding implements ViewBinding {
     public static LorladexActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand afterwards, so bind receives the
         // layout root itself. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.lorladex_activity, parent, false);
+        View root = inflater.inflate(R.layout.lorladex_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class LorladexActivityBinding implements ViewBinding {
     public static LorladexActivityBinding bind(@NonNull View rootView) {
         // id always holds the view looked up last, so if a lookup fails the exception names the
         // view that is missing.
-        int id = R$id.bottom_navigation;
+        int id = R.id.bottom_navigation;
         BottomNavigation bottomNavigation = (BottomNavigation) ViewBindings.findChildViewById(rootView, id);
         if (bottomNavigation != null) {
-            id = R$id.fl_container;
+            id = R.id.fl_container;
             FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer != null) {
-                id = R$id.title_bar;
+                id = R.id.title_bar;
                 TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
                     // The root must be a ConstraintLayout, otherwise this cast throws.

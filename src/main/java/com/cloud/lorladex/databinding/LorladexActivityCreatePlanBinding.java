@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lorladex.R;
 import com.cloud.lorladex.view.LorlaDexInput;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 import com.cloud.lib.common.widget.button.SecondaryButton;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
@@ -88,7 +88,7 @@ public final class LorladexActivityCreatePlanBinding implements ViewBinding {
   public final ScrollView svCreatePlanSuccess;
 
   @NonNull
-  public final SwitchView switchview;
+  public final XSwitchView switchview;
 
   @NonNull
   public final TitleBar titleBar;
@@ -195,7 +195,7 @@ public final class LorladexActivityCreatePlanBinding implements ViewBinding {
       @NonNull AppCompatImageView ivCreatePlanSuccess, @NonNull LinearLayout lnlyRemind,
       @NonNull ProgressBar pbCreateProgress, @NonNull ScrollView svCreatePlanStep1,
       @NonNull ScrollView svCreatePlanStep2, @NonNull ScrollView svCreatePlanSuccess,
-      @NonNull SwitchView switchview, @NonNull TitleBar titleBar, @NonNull TextView tvAgree,
+      @NonNull XSwitchView switchview, @NonNull TitleBar titleBar, @NonNull TextView tvAgree,
       @NonNull TextView tvAmountPerPeriodLabel, @NonNull TextView tvAmountPerPeriodText,
       @NonNull TextView tvAtThisTime, @NonNull TextView tvAvailable,
       @NonNull TextView tvAvailableAmount, @NonNull TextView tvCoinName,
@@ -421,7 +421,7 @@ public final class LorladexActivityCreatePlanBinding implements ViewBinding {
       }
 
       id = R.id.switchview;
-      SwitchView switchview = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView switchview = ViewBindings.findChildViewById(rootView, id);
       if (switchview == null) {
         break missingId;
       }

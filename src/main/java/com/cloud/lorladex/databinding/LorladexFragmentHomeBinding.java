@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
+import com.cloud.lorladex.R;
 import com.cloud.lorladex.view.LorlaDexInput;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 
@@ -101,7 +100,7 @@ public final class LorladexFragmentHomeBinding implements ViewBinding {
     // The root is inflated unattached and added below only on request, so both inflate overloads
     // share one path. A non-null parent still supplies layout params. If attachToParent is true
     // with a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.lorladex_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,37 +113,37 @@ public final class LorladexFragmentHomeBinding implements ViewBinding {
     // Each step sets id before its lookup. On break, id therefore names the first view missing in
     // this order, and the views after it are never checked.
     missingId: {
-      id = R$id.aii_auto_invest_buy_crypto;
+      id = R.id.aii_auto_invest_buy_crypto;
       LorlaDexInput aiiLorlaDexBuyCrypto = ViewBindings.findChildViewById(rootView, id);
       if (aiiLorlaDexBuyCrypto == null) {
         break missingId;
       }
 
-      id = R$id.aii_auto_invest_recurring_cycle;
+      id = R.id.aii_auto_invest_recurring_cycle;
       LorlaDexInput aiiLorlaDexRecurringCycle = ViewBindings.findChildViewById(rootView, id);
       if (aiiLorlaDexRecurringCycle == null) {
         break missingId;
       }
 
-      id = R$id.btn_auto_invest_preview_plan;
+      id = R.id.btn_auto_invest_preview_plan;
       PrimaryButton btnLorlaDexPreviewPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnLorlaDexPreviewPlan == null) {
         break missingId;
       }
 
-      id = R$id.cv_auto_invest_buy_crypto_card;
+      id = R.id.cv_auto_invest_buy_crypto_card;
       CardView cvLorlaDexBuyCryptoCard = ViewBindings.findChildViewById(rootView, id);
       if (cvLorlaDexBuyCryptoCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_auto_invest_buy_crypto_choose_target;
+      id = R.id.iv_auto_invest_buy_crypto_choose_target;
       AppCompatImageView ivLorlaDexBuyCryptoChooseTarget = ViewBindings.findChildViewById(rootView, id);
       if (ivLorlaDexBuyCryptoChooseTarget == null) {
         break missingId;
       }
 
-      id = R$id.iv_auto_invest_buy_crypto_target;
+      id = R.id.iv_auto_invest_buy_crypto_target;
       AppCompatImageView ivLorlaDexBuyCryptoTarget = ViewBindings.findChildViewById(rootView, id);
       if (ivLorlaDexBuyCryptoTarget == null) {
         break missingId;
@@ -156,19 +155,19 @@ public final class LorladexFragmentHomeBinding implements ViewBinding {
       // was already set.
       NestedScrollView nsvLorlaDexHome = (NestedScrollView) rootView;
 
-      id = R$id.tv_auto_invest_buy_crypto;
+      id = R.id.tv_auto_invest_buy_crypto;
       AppCompatTextView tvLorlaDexBuyCrypto = ViewBindings.findChildViewById(rootView, id);
       if (tvLorlaDexBuyCrypto == null) {
         break missingId;
       }
 
-      id = R$id.tv_auto_invest_buy_crypto_target;
+      id = R.id.tv_auto_invest_buy_crypto_target;
       AppCompatTextView tvLorlaDexBuyCryptoTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvLorlaDexBuyCryptoTarget == null) {
         break missingId;
       }
 
-      id = R$id.tv_auto_invest_recurring_cycle;
+      id = R.id.tv_auto_invest_recurring_cycle;
       AppCompatTextView tvLorlaDexRecurringCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvLorlaDexRecurringCycle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
+import com.cloud.lorladex.R;
 
 /**
  * Holds the views of one lorladex_history_item row. Every listed view must exist in the layout.
@@ -143,7 +142,7 @@ public final class LorladexHistoryItemBinding implements ViewBinding {
     // The root is inflated unattached and added below only when asked. A non-null parent still
     // supplies layout params. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R$layout.lorladex_history_item, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_history_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,127 +156,127 @@ public final class LorladexHistoryItemBinding implements ViewBinding {
     // this order. Because views are checked one by one, an error reveals only one missing view at
     // a time, even when several are gone.
     missingId: {
-      id = R$id.iv_asset;
+      id = R.id.iv_asset;
       ImageView ivAsset = ViewBindings.findChildViewById(rootView, id);
       if (ivAsset == null) {
         break missingId;
       }
 
-      id = R$id.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.lnly_list;
+      id = R.id.lnly_list;
       LinearLayout lnlyList = ViewBindings.findChildViewById(rootView, id);
       if (lnlyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_asset;
+      id = R.id.tv_asset;
       TextView tvAsset = ViewBindings.findChildViewById(rootView, id);
       if (tvAsset == null) {
         break missingId;
       }
 
-      id = R$id.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_key0;
+      id = R.id.tv_key0;
       TextView tvKey0 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key2;
+      id = R.id.tv_key2;
       TextView tvKey2 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key3;
+      id = R.id.tv_key3;
       TextView tvKey3 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key4;
+      id = R.id.tv_key4;
       TextView tvKey4 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key5;
+      id = R.id.tv_key5;
       TextView tvKey5 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key6;
+      id = R.id.tv_key6;
       TextView tvKey6 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_key7;
+      id = R.id.tv_key7;
       TextView tvKey7 = ViewBindings.findChildViewById(rootView, id);
       if (tvKey7 == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_value0;
+      id = R.id.tv_value0;
       TextView tvValue0 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value2;
+      id = R.id.tv_value2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value3;
+      id = R.id.tv_value3;
       TextView tvValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value4;
+      id = R.id.tv_value4;
       TextView tvValue4 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value5;
+      id = R.id.tv_value5;
       TextView tvValue5 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value6;
+      id = R.id.tv_value6;
       TextView tvValue6 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value7;
+      id = R.id.tv_value7;
       TextView tvValue7 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue7 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
+import com.cloud.lorladex.R;
 
 /**
  * Typed holder for the views of lorladex_home_item. Every field is resolved once in bind, so
@@ -76,7 +75,7 @@ public final class LorladexHomeItemBinding implements ViewBinding {
   @NonNull
   public static LorladexHomeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lorladex_home_item, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_home_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +91,43 @@ public final class LorladexHomeItemBinding implements ViewBinding {
     // Leaving this block early skips the constructor. id still holds the lookup that failed, so
     // the message names that view.
     missingId: {
-      id = R$id.btn_create;
+      id = R.id.btn_create;
       TextView btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.iv_coin_icon;
+      id = R.id.iv_coin_icon;
       AppCompatImageView ivCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoinIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_badge_hot;
+      id = R.id.tv_badge_hot;
       TextView tvBadgeHot = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeHot == null) {
         break missingId;
       }
 
-      id = R$id.tv_badge_new;
+      id = R.id.tv_badge_new;
       TextView tvBadgeNew = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_coin_name;
+      id = R.id.tv_coin_name;
       TextView tvCoinName = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinName == null) {
         break missingId;
       }
 
-      id = R$id.tv_history_roi;
+      id = R.id.tv_history_roi;
       TextView tvHistoryRoi = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryRoi == null) {
         break missingId;
       }
 
-      id = R$id.tv_history_roi_label;
+      id = R.id.tv_history_roi_label;
       TextView tvHistoryRoiLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryRoiLabel == null) {
         break missingId;

@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
-import com.cloud.lib.common.widget.SwitchView;
+import com.cloud.lorladex.R;
+import com.x.library.widget.XSwitchView;
 
 /**
  * Binding for lorladex_item_myplan. All thirteen child views are required, including the
@@ -45,7 +44,7 @@ public final class LorladexItemMyplanBinding implements ViewBinding {
   public final ImageView ivEditPlan;
 
   @NonNull
-  public final SwitchView switchview;
+  public final XSwitchView switchview;
 
   @NonNull
   public final TextView tvAsset;
@@ -68,7 +67,7 @@ public final class LorladexItemMyplanBinding implements ViewBinding {
   private LorladexItemMyplanBinding(@NonNull LinearLayout rootView,
       @NonNull TextView btnViewDetail, @NonNull ConstraintLayout cardview,
       @NonNull Guideline guideline, @NonNull ImageView ivAsset, @NonNull ImageView ivDate,
-      @NonNull ImageView ivEditPlan, @NonNull SwitchView switchview, @NonNull TextView tvAsset,
+      @NonNull ImageView ivEditPlan, @NonNull XSwitchView switchview, @NonNull TextView tvAsset,
       @NonNull TextView tvNext, @NonNull TextView tvNextValue, @NonNull TextView tvPeriod,
       @NonNull TextView tvPeriodValue, @NonNull TextView tvStatusValue) {
     this.rootView = rootView;
@@ -105,7 +104,7 @@ public final class LorladexItemMyplanBinding implements ViewBinding {
   @NonNull
   public static LorladexItemMyplanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lorladex_item_myplan, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_item_myplan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,37 +118,37 @@ public final class LorladexItemMyplanBinding implements ViewBinding {
     // are missing.
     int id;
     missingId: {
-      id = R$id.btn_view_detail;
+      id = R.id.btn_view_detail;
       TextView btnViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnViewDetail == null) {
         break missingId;
       }
 
-      id = R$id.cardview;
+      id = R.id.cardview;
       ConstraintLayout cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.iv_asset;
+      id = R.id.iv_asset;
       ImageView ivAsset = ViewBindings.findChildViewById(rootView, id);
       if (ivAsset == null) {
         break missingId;
       }
 
-      id = R$id.iv_date;
+      id = R.id.iv_date;
       ImageView ivDate = ViewBindings.findChildViewById(rootView, id);
       if (ivDate == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit_plan;
+      id = R.id.iv_edit_plan;
       ImageView ivEditPlan = ViewBindings.findChildViewById(rootView, id);
       if (ivEditPlan == null) {
         break missingId;
@@ -157,43 +156,43 @@ public final class LorladexItemMyplanBinding implements ViewBinding {
 
       // The lookup's type is inferred from this variable, so a view of another type under this id
       // fails with ClassCastException on assignment.
-      id = R$id.switchview;
-      SwitchView switchview = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.switchview;
+      XSwitchView switchview = ViewBindings.findChildViewById(rootView, id);
       if (switchview == null) {
         break missingId;
       }
 
-      id = R$id.tv_asset;
+      id = R.id.tv_asset;
       TextView tvAsset = ViewBindings.findChildViewById(rootView, id);
       if (tvAsset == null) {
         break missingId;
       }
 
-      id = R$id.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R$id.tv_next_value;
+      id = R.id.tv_next_value;
       TextView tvNextValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNextValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_period;
+      id = R.id.tv_period;
       TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R$id.tv_period_value;
+      id = R.id.tv_period_value;
       TextView tvPeriodValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_status_value;
+      id = R.id.tv_status_value;
       TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;

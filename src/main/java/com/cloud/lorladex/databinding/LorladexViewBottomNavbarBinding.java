@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.lorladex.R$id;
-import com.cloud.lorladex.R$layout;
+import com.cloud.lorladex.R;
 
 /**
  * Binding for the lorladex_view_bottom_navbar layout. It holds the root LinearLayout and twelve
@@ -102,7 +101,7 @@ public final class LorladexViewBottomNavbarBinding implements ViewBinding {
     // Always inflates with attach set to false, so addView below is the only place the view gets
     // attached. The parent is still passed so the root gets its layout params. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.lorladex_view_bottom_navbar, parent, false);
+    View root = inflater.inflate(R.layout.lorladex_view_bottom_navbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,73 +114,73 @@ public final class LorladexViewBottomNavbarBinding implements ViewBinding {
     // Each lookup sets id before its null check. A break therefore leaves id holding the first
     // missing view, and the error below names it.
     missingId: {
-      id = R$id.btn_faq;
+      id = R.id.btn_faq;
       AppCompatImageView btnFaq = ViewBindings.findChildViewById(rootView, id);
       if (btnFaq == null) {
         break missingId;
       }
 
-      id = R$id.btn_history;
+      id = R.id.btn_history;
       AppCompatImageView btnHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnHistory == null) {
         break missingId;
       }
 
-      id = R$id.btn_home;
+      id = R.id.btn_home;
       AppCompatImageView btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R$id.btn_my_plan;
+      id = R.id.btn_my_plan;
       AppCompatImageView btnMyPlan = ViewBindings.findChildViewById(rootView, id);
       if (btnMyPlan == null) {
         break missingId;
       }
 
-      id = R$id.ll_faq;
+      id = R.id.ll_faq;
       LinearLayout llFaq = ViewBindings.findChildViewById(rootView, id);
       if (llFaq == null) {
         break missingId;
       }
 
-      id = R$id.ll_history;
+      id = R.id.ll_history;
       LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
-      id = R$id.ll_home;
+      id = R.id.ll_home;
       LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = R$id.ll_my_plan;
+      id = R.id.ll_my_plan;
       LinearLayout llMyPlan = ViewBindings.findChildViewById(rootView, id);
       if (llMyPlan == null) {
         break missingId;
       }
 
-      id = R$id.tv_faq;
+      id = R.id.tv_faq;
       TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
-      id = R$id.tv_history;
+      id = R.id.tv_history;
       TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_plan;
+      id = R.id.tv_my_plan;
       TextView tvMyPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvMyPlan == null) {
         break missingId;

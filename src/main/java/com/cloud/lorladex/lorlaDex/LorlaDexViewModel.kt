@@ -21,7 +21,7 @@ class LorlaDexViewModel : BaseViewModel() {
             // The list is cleared before refilling, so a null cache leaves it empty rather than
             // holding the previous coins.
             coins.clear()
-            AssetService.getAllAssetsCache()?.let {
+            AssetService.allAssetsCache?.let {
                 coins.addAll(it)
             }
         }

@@ -18,9 +18,9 @@ data class PlanDto(
         } else {
             // Only values above zero get a "+" prefix.
             if (totalRoi!!.toDouble() > 0) {
-                "+" + multiply(totalRoi!!, "100", 2, null) + "%"
+                "+" + totalRoi!!.multiply("100", 2) + "%"
             } else {
-                "" + multiply(totalRoi!!, "100", 2, null) + "%"
+                "" + totalRoi!!.multiply("100", 2) + "%"
             }
         }
     }

@@ -35,9 +35,9 @@ data class PlanInfo(
             if (it.toDouble() > 0) {
                 // roi holds a fraction, so it is scaled by 100 and kept to two decimals before the
                 // percent sign.
-                return "+" + multiply(it, "100", 2) + "%"
+                return "+" + it.multiply("100", 2) + "%"
             }
-            return "" + multiply(it, "100", 2) + "%"
+            return "" + it.multiply("100", 2) + "%"
         }
         return "--%"
     }

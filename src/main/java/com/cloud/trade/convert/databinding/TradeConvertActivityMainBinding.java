@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.button.PrimaryButton;
-import com.cloud.trade.convert.R$id;
-import com.cloud.trade.convert.R$layout;
+import com.cloud.trade.convert.R;
 
 /**
  * Binding for trade_convert_activity_main. Every child view is required, so bind either fills all
@@ -63,40 +62,40 @@ public final class TradeConvertActivityMainBinding implements ViewBinding {
         // id is reassigned before each lookup. When a lookup returns null, the exception below
         // then names the view that was missing. Lookups run in a fixed order, and the first
         // missing view ends the chain.
-        int id = R$id.btn_preview_conversion;
+        int id = R.id.btn_preview_conversion;
         PrimaryButton btnPreviewConversion = (PrimaryButton) ViewBindings.findChildViewById(view, id);
         if (btnPreviewConversion != null) {
-            id = R$id.iv_faq;
+            id = R.id.iv_faq;
             ImageView ivFaq = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivFaq != null) {
-                id = R$id.iv_history;
+                id = R.id.iv_history;
                 ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivHistory != null) {
-                    id = R$id.iv_switch;
+                    id = R.id.iv_switch;
                     ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivSwitch != null) {
-                        id = R$id.layout_input_from;
+                        id = R.id.layout_input_from;
                         View layoutInputFrom = ViewBindings.findChildViewById(view, id);
                         if (layoutInputFrom != null) {
                             // Included layouts are bound as soon as they are found. Their own bind
                             // may throw for a view missing inside them before the later views here
                             // are checked.
                             TradeConvertLayoutInputFromBinding layoutInputFromBinding = TradeConvertLayoutInputFromBinding.bind(layoutInputFrom);
-                            id = R$id.layout_input_to;
+                            id = R.id.layout_input_to;
                             View layoutInputTo = ViewBindings.findChildViewById(view, id);
                             if (layoutInputTo != null) {
                                 TradeConvertLayoutInputToBinding layoutInputToBinding = TradeConvertLayoutInputToBinding.bind(layoutInputTo);
-                                id = R$id.layout_tabbar;
+                                id = R.id.layout_tabbar;
                                 View layoutTabbar = ViewBindings.findChildViewById(view, id);
                                 if (layoutTabbar != null) {
                                     TradeConvertLayoutMainTabbarBinding layoutTabbarBinding = TradeConvertLayoutMainTabbarBinding.bind(layoutTabbar);
-                                    id = R$id.tv_from_label;
+                                    id = R.id.tv_from_label;
                                     TextView tvFromLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvFromLabel != null) {
-                                        id = R$id.tv_policy;
+                                        id = R.id.tv_policy;
                                         TextView tvPolicy = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvPolicy != null) {
-                                            id = R$id.tv_to_label;
+                                            id = R.id.tv_to_label;
                                             TextView tvToLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvToLabel != null) {
                                                 // The root view is cast to ConstraintLayout. Binding
@@ -129,7 +128,7 @@ public final class TradeConvertActivityMainBinding implements ViewBinding {
     public static TradeConvertActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attach always false and adds the view manually afterwards. This way bind
         // receives the layout root, whereas inflating with attach true would return the parent.
-        View view = inflater.inflate(R$layout.trade_convert_activity_main, viewGroup, false);
+        View view = inflater.inflate(R.layout.trade_convert_activity_main, viewGroup, false);
         // Passing true with a null viewGroup throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(view);

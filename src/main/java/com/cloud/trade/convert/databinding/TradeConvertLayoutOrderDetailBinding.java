@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.convert.R$id;
-import com.cloud.trade.convert.R$layout;
+import com.cloud.trade.convert.R;
 
 /**
  * Holds the views of the order detail layout. Every field is non-null because bind throws before
@@ -118,7 +117,7 @@ public final class TradeConvertLayoutOrderDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params for that parent without
     // attaching. Attaching happens below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.trade_convert_layout_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.trade_convert_layout_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,91 +135,91 @@ public final class TradeConvertLayoutOrderDetailBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which ID is reported when several views are missing.
       // Only the first one is named.
-      id = R$id.group_converted;
+      id = R.id.group_converted;
       Group groupConverted = ViewBindings.findChildViewById(rootView, id);
       if (groupConverted == null) {
         break missingId;
       }
 
-      id = R$id.group_fee;
+      id = R.id.group_fee;
       Group groupFee = ViewBindings.findChildViewById(rootView, id);
       if (groupFee == null) {
         break missingId;
       }
 
-      id = R$id.group_inverse_price;
+      id = R.id.group_inverse_price;
       Group groupInversePrice = ViewBindings.findChildViewById(rootView, id);
       if (groupInversePrice == null) {
         break missingId;
       }
 
-      id = R$id.group_price;
+      id = R.id.group_price;
       Group groupPrice = ViewBindings.findChildViewById(rootView, id);
       if (groupPrice == null) {
         break missingId;
       }
 
-      id = R$id.group_receive_price;
+      id = R.id.group_receive_price;
       Group groupReceivePrice = ViewBindings.findChildViewById(rootView, id);
       if (groupReceivePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_converted_label;
+      id = R.id.tv_converted_label;
       TextView tvConvertedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvConvertedLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_converted_value;
+      id = R.id.tv_converted_value;
       TextView tvConvertedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvConvertedValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_fee_label;
+      id = R.id.tv_fee_label;
       TextView tvFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_fee_value;
+      id = R.id.tv_fee_value;
       TextView tvFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_inverse_price_label;
+      id = R.id.tv_inverse_price_label;
       TextView tvInversePriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInversePriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_inverse_price_value;
+      id = R.id.tv_inverse_price_value;
       TextView tvInversePriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInversePriceValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_label;
+      id = R.id.tv_price_label;
       TextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_value;
+      id = R.id.tv_price_value;
       TextView tvPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_receive_label;
+      id = R.id.tv_receive_label;
       TextView tvReceiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_receive_value;
+      id = R.id.tv_receive_value;
       TextView tvReceiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveValue == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.convert.R$id;
-import com.cloud.trade.convert.R$layout;
+import com.cloud.trade.convert.R;
 
 /**
  * Binds the order list header layout. tvFrom and tvTo are both required, and bind throws before
@@ -51,7 +50,7 @@ public final class TradeConvertLayoutOrderListHeaderBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null when attachToParent is true, or
     // addView below fails.
-    View root = inflater.inflate(R$layout.trade_convert_layout_order_list_header, parent, false);
+    View root = inflater.inflate(R.layout.trade_convert_layout_order_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class TradeConvertLayoutOrderListHeaderBinding implements ViewBindi
     // Each lookup leaves the block on a missing view so the error can name its ID.
     int id;
     missingId: {
-      id = R$id.tv_from;
+      id = R.id.tv_from;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_to;
+      id = R.id.tv_to;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

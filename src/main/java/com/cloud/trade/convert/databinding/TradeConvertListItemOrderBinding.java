@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.convert.R$id;
-import com.cloud.trade.convert.R$layout;
+import com.cloud.trade.convert.R;
 
 /**
  * Binds one order list row. All five fields are required and are non-null once bind returns.
@@ -66,7 +65,7 @@ public final class TradeConvertListItemOrderBinding implements ViewBinding {
   public static TradeConvertListItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to attachToParent below. parent must be non-null when that flag is true.
-    View root = inflater.inflate(R$layout.trade_convert_list_item_order, parent, false);
+    View root = inflater.inflate(R.layout.trade_convert_list_item_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class TradeConvertListItemOrderBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several IDs are missing only the first one is named in
       // the exception.
-      id = R$id.tv_date_item;
+      id = R.id.tv_date_item;
       TextView tvDateItem = ViewBindings.findChildViewById(rootView, id);
       if (tvDateItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_from_item;
+      id = R.id.tv_from_item;
       TextView tvFromItem = ViewBindings.findChildViewById(rootView, id);
       if (tvFromItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_item;
+      id = R.id.tv_to_item;
       TextView tvToItem = ViewBindings.findChildViewById(rootView, id);
       if (tvToItem == null) {
         break missingId;
       }
 
-      id = R$id.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

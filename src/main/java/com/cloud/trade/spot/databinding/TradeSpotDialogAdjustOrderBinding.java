@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cloud.lib.common.widget.TradePercentBar;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 import com.cloud.lib.common.widget.input.CompositeNumInput;
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the views of trade_spot_dialog_adjust_order. Every field is non-null once built, because
@@ -84,7 +83,7 @@ public final class TradeSpotDialogAdjustOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so LayoutParams are created from the XML. Attaching is done
     // separately below, so this always yields the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_adjust_order, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_adjust_order, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,49 +99,49 @@ public final class TradeSpotDialogAdjustOrderBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the view that was not found.
       // When several are missing, the first in this order is the one reported.
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       PrimaryButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.input_amount;
+      id = R.id.input_amount;
       CompositeNumInput inputAmount = ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
-      id = R$id.input_price;
+      id = R.id.input_price;
       CompositeNumInput inputPrice = ViewBindings.findChildViewById(rootView, id);
       if (inputPrice == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.percentBar;
+      id = R.id.percentBar;
       TradePercentBar percentBar = ViewBindings.findChildViewById(rootView, id);
       if (percentBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_label;
+      id = R.id.tv_amount_label;
       TextView tvAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_label;
+      id = R.id.tv_price_label;
       TextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.button.TradeButton;
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the ten views of trade_spot_dialog_adjust_order_confirm. bind returns an instance only
@@ -90,7 +89,7 @@ public final class TradeSpotDialogAdjustOrderConfirmBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root LayoutParams from the XML while still
     // returning the inflated view itself. Adding it to the parent happens just below.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_adjust_order_confirm, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_adjust_order_confirm, parent, false);
     // A true attachToParent with a null parent fails with NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -107,61 +106,61 @@ public final class TradeSpotDialogAdjustOrderConfirmBinding implements ViewBindi
       // Each lookup writes id first, so when one fails the labelled block exits with id holding
       // that view's ID. btn_submit is checked first and tv_title last, which decides which ID is
       // reported when several are absent.
-      id = R$id.btn_submit;
+      id = R.id.btn_submit;
       TradeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_label;
+      id = R.id.tv_amount_label;
       TextView tvAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_pair;
+      id = R.id.tv_pair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tv_pair_label;
+      id = R.id.tv_pair_label;
       TextView tvPairLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPairLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_label;
+      id = R.id.tv_price_label;
       TextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

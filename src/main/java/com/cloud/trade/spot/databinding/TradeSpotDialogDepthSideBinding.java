@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the three views of trade_spot_dialog_depth_side. An instance exists only if all three are
@@ -55,7 +54,7 @@ public final class TradeSpotDialogDepthSideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the returned root is the inflated LinearLayout and
     // parent only supplies LayoutParams. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_depth_side, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_depth_side, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class TradeSpotDialogDepthSideBinding implements ViewBinding {
     missingId: {
       // On a missing view, id keeps the ID of the failed lookup and that ID is reported. tv_buy is
       // tried first.
-      id = R$id.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R$id.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R$id.tv_sell;
+      id = R.id.tv_sell;
       TextView tvSell = ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;

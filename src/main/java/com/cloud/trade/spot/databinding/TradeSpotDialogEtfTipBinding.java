@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.button.PrimaryButton;
 import com.cloud.lib.common.widget.button.SecondaryButton;
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the four views of trade_spot_dialog_etf_tip. bind throws rather than return an instance
@@ -63,7 +62,7 @@ public final class TradeSpotDialogEtfTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false here even when attachToParent is true, so the result is the inflated root,
     // not the parent. A null parent with attachToParent true throws in addView.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_etf_tip, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_etf_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class TradeSpotDialogEtfTipBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the exception below can name the first view, in this
       // order, that is absent.
-      id = R$id.btn_next_time;
+      id = R.id.btn_next_time;
       SecondaryButton btnNextTime = ViewBindings.findChildViewById(rootView, id);
       if (btnNextTime == null) {
         break missingId;
       }
 
-      id = R$id.btn_view_now;
+      id = R.id.btn_view_now;
       PrimaryButton btnViewNow = ViewBindings.findChildViewById(rootView, id);
       if (btnViewNow == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.button.PrimaryButton;
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the six views of trade_spot_dialog_order_type_tip. All of them are required: bind throws
@@ -71,7 +70,7 @@ public final class TradeSpotDialogOrderTypeTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent here only shapes LayoutParams. Attaching is never done by the inflater, so the
     // inflated root is what gets bound.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_order_type_tip, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_order_type_tip, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -87,37 +86,37 @@ public final class TradeSpotDialogOrderTypeTipBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still holds the ID that
       // failed. btn_ok is checked first and tv_title last.
-      id = R$id.btn_ok;
+      id = R.id.btn_ok;
       PrimaryButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_min_label;
+      id = R.id.tv_min_label;
       TextView tvMinLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMinLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_min_total;
+      id = R.id.tv_min_total;
       TextView tvMinTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMinTotal == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_info;
+      id = R.id.tv_more_info;
       TextView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the two views of trade_spot_dialog_price_precision. Both must be present under the root,
@@ -52,7 +51,7 @@ public final class TradeSpotDialogPricePrecisionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the inflated LinearLayout is returned. A true attachToParent
     // needs a non-null parent for addView below.
-    View root = inflater.inflate(R$layout.trade_spot_dialog_price_precision, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_dialog_price_precision, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class TradeSpotDialogPricePrecisionBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception names whichever view failed. rv_list is
       // checked before tv_cancel.
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.orderbook.OrderBookView;
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the eleven child views of the order book layout. All of them are required, so bind either
@@ -96,7 +95,7 @@ public final class TradeSpotLayoutOrderBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while attach is false still lets the root take layout params from that
     // parent, and it keeps the inflated root as the view handed to bind.
-    View root = inflater.inflate(R$layout.trade_spot_layout_order_book, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_layout_order_book, parent, false);
     // The parent must be non-null when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -111,67 +110,67 @@ public final class TradeSpotLayoutOrderBookBinding implements ViewBinding {
     // After a break, id holds the last id tried, which is the first absent view in this lookup
     // order. Reordering the lookups changes which id is reported when several views are missing.
     missingId: {
-      id = R$id.iv_order_side;
+      id = R.id.iv_order_side;
       ImageView ivOrderSide = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderSide == null) {
         break missingId;
       }
 
-      id = R$id.ll_price_precision;
+      id = R.id.ll_price_precision;
       LinearLayout llPricePrecision = ViewBindings.findChildViewById(rootView, id);
       if (llPricePrecision == null) {
         break missingId;
       }
 
-      id = R$id.orderBookAsk;
+      id = R.id.orderBookAsk;
       OrderBookView orderBookAsk = ViewBindings.findChildViewById(rootView, id);
       if (orderBookAsk == null) {
         break missingId;
       }
 
-      id = R$id.orderBookBid;
+      id = R.id.orderBookBid;
       OrderBookView orderBookBid = ViewBindings.findChildViewById(rootView, id);
       if (orderBookBid == null) {
         break missingId;
       }
 
-      id = R$id.space_below_fiat_price;
+      id = R.id.space_below_fiat_price;
       Space spaceBelowFiatPrice = ViewBindings.findChildViewById(rootView, id);
       if (spaceBelowFiatPrice == null) {
         break missingId;
       }
 
-      id = R$id.space_below_price_label;
+      id = R.id.space_below_price_label;
       Space spaceBelowPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (spaceBelowPriceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_depth_amount;
+      id = R.id.tv_depth_amount;
       TextView tvDepthAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDepthAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_depth_price;
+      id = R.id.tv_depth_price;
       TextView tvDepthPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDepthPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_market_fiat_price;
+      id = R.id.tv_market_fiat_price;
       TextView tvMarketFiatPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketFiatPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_market_price;
+      id = R.id.tv_market_price;
       TextView tvMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_precision;
+      id = R.id.tv_price_precision;
       TextView tvPricePrecision = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePrecision == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 import com.cloud.trade.spot.widget.BuySellGroup;
 
 /**
@@ -62,7 +61,7 @@ public final class TradeSpotLayoutOrderSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind receives the
     // inflated root and not the parent.
-    View root = inflater.inflate(R$layout.trade_spot_layout_order_selection, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_layout_order_selection, parent, false);
     // A null parent with attachToParent set to true fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class TradeSpotLayoutOrderSelectionBinding implements ViewBinding {
     // After a break, id names the first absent view in this order. For example, a missing
     // group_buy_sell is reported even when tv_order_type is also absent.
     missingId: {
-      id = R$id.fl_order_type;
+      id = R.id.fl_order_type;
       FrameLayout flOrderType = ViewBindings.findChildViewById(rootView, id);
       if (flOrderType == null) {
         break missingId;
       }
 
-      id = R$id.group_buy_sell;
+      id = R.id.group_buy_sell;
       BuySellGroup groupBuySell = ViewBindings.findChildViewById(rootView, id);
       if (groupBuySell == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_type_tip;
+      id = R.id.iv_order_type_tip;
       ImageView ivOrderTypeTip = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderTypeTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type;
+      id = R.id.tv_order_type;
       TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the trade panel. It nests four included layouts, each wrapped in its own binding,
@@ -66,7 +65,7 @@ public final class TradeSpotLayoutPrinoRaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the panel root. The parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.trade_spot_layout_trade_panel, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_layout_trade_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +80,7 @@ public final class TradeSpotLayoutPrinoRaBinding implements ViewBinding {
     // the nested bind. A nested bind that finds a gap throws its own exception naming the inner
     // id, so the outer ids after it are never checked.
     missingId: {
-      id = R$id.layout_exchange;
+      id = R.id.layout_exchange;
       View layoutExchange = ViewBindings.findChildViewById(rootView, id);
       if (layoutExchange == null) {
         break missingId;
@@ -90,28 +89,28 @@ public final class TradeSpotLayoutPrinoRaBinding implements ViewBinding {
       // reported ahead of any later missing view.
       TradeSpotLayoutExchangeBinding binding_layoutExchange = TradeSpotLayoutExchangeBinding.bind(layoutExchange);
 
-      id = R$id.layout_nextme_fee_tip;
+      id = R.id.layout_nextme_fee_tip;
       View layoutNextmeFeeTip = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextmeFeeTip == null) {
         break missingId;
       }
       TradeSpotLayoutNextmeFeeTipBinding binding_layoutNextmeFeeTip = TradeSpotLayoutNextmeFeeTipBinding.bind(layoutNextmeFeeTip);
 
-      id = R$id.layout_order_selection;
+      id = R.id.layout_order_selection;
       View layoutOrderSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderSelection == null) {
         break missingId;
       }
       TradeSpotLayoutOrderSelectionBinding binding_layoutOrderSelection = TradeSpotLayoutOrderSelectionBinding.bind(layoutOrderSelection);
 
-      id = R$id.layout_orderbook;
+      id = R.id.layout_orderbook;
       View layoutOrderbook = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderbook == null) {
         break missingId;
       }
       TradeSpotLayoutOrderBookBinding binding_layoutOrderbook = TradeSpotLayoutOrderBookBinding.bind(layoutOrderbook);
 
-      id = R$id.ll_operation_panel;
+      id = R.id.ll_operation_panel;
       LinearLayout llOperationPanel = ViewBindings.findChildViewById(rootView, id);
       if (llOperationPanel == null) {
         break missingId;

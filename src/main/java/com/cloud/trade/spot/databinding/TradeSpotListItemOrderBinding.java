@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cloud.lib.common.widget.CircleProgressBar;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Data-binding base for an order list row. The static methods resolve the concrete binding through
@@ -116,7 +116,7 @@ public abstract class TradeSpotListItemOrderBinding extends ViewDataBinding {
   public static TradeSpotListItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from trade_spot_list_item_order, because the returned
     // binding is cast to this type.
-    return (TradeSpotListItemOrderBinding)bind(component, view, R$layout.trade_spot_list_item_order);
+    return (TradeSpotListItemOrderBinding)bind(component, view, R.layout.trade_spot_list_item_order);
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class TradeSpotListItemOrderBinding extends ViewDataBinding {
   public static TradeSpotListItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. Root and attachToRoot behave as they do for LayoutInflater.
-    return (TradeSpotListItemOrderBinding)ViewDataBinding.inflateInternal(inflater, R$layout.trade_spot_list_item_order, root, attachToRoot, component);
+    return (TradeSpotListItemOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trade_spot_list_item_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,6 +132,6 @@ public abstract class TradeSpotListItemOrderBinding extends ViewDataBinding {
   public static TradeSpotListItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the row is inflated detached and gets no parent-derived layout params.
-    return (TradeSpotListItemOrderBinding)ViewDataBinding.inflateInternal(inflater, R$layout.trade_spot_list_item_order, null, false, component);
+    return (TradeSpotListItemOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trade_spot_list_item_order, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cloud.trade.spot.R$id;
+import com.cloud.trade.spot.R;
 
 public class TradeSpotListItemOrderBindingImpl extends TradeSpotListItemOrderBinding {
 
@@ -20,21 +20,21 @@ public class TradeSpotListItemOrderBindingImpl extends TradeSpotListItemOrderBin
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // mapBindings is asked for 16 slots: these 15 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_order_type, 1);
-        sViewsWithIds.put(R$id.progressbar, 2);
-        sViewsWithIds.put(R$id.tv_pair, 3);
-        sViewsWithIds.put(R$id.tv_amount_label, 4);
-        sViewsWithIds.put(R$id.tv_amount_executed, 5);
-        sViewsWithIds.put(R$id.tv_amount_total, 6);
-        sViewsWithIds.put(R$id.tv_price_label, 7);
-        sViewsWithIds.put(R$id.tv_price, 8);
-        sViewsWithIds.put(R$id.iv_edit, 9);
-        sViewsWithIds.put(R$id.tv_total_label, 10);
-        sViewsWithIds.put(R$id.tv_total, 11);
-        sViewsWithIds.put(R$id.tv_condition_label, 12);
-        sViewsWithIds.put(R$id.tv_condition, 13);
-        sViewsWithIds.put(R$id.tv_date, 14);
-        sViewsWithIds.put(R$id.tv_cancel, 15);
+        sViewsWithIds.put(R.id.tv_order_type, 1);
+        sViewsWithIds.put(R.id.progressbar, 2);
+        sViewsWithIds.put(R.id.tv_pair, 3);
+        sViewsWithIds.put(R.id.tv_amount_label, 4);
+        sViewsWithIds.put(R.id.tv_amount_executed, 5);
+        sViewsWithIds.put(R.id.tv_amount_total, 6);
+        sViewsWithIds.put(R.id.tv_price_label, 7);
+        sViewsWithIds.put(R.id.tv_price, 8);
+        sViewsWithIds.put(R.id.iv_edit, 9);
+        sViewsWithIds.put(R.id.tv_total_label, 10);
+        sViewsWithIds.put(R.id.tv_total, 11);
+        sViewsWithIds.put(R.id.tv_condition_label, 12);
+        sViewsWithIds.put(R.id.tv_condition, 13);
+        sViewsWithIds.put(R.id.tv_date, 14);
+        sViewsWithIds.put(R.id.tv_cancel, 15);
     }
 
     public TradeSpotListItemOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

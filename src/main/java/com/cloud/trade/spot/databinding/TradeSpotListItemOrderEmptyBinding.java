@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the empty order list item.
@@ -49,7 +48,7 @@ public final class TradeSpotListItemOrderEmptyBinding implements ViewBinding {
   public static TradeSpotListItemOrderEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.trade_spot_list_item_order_empty, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_list_item_order_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class TradeSpotListItemOrderEmptyBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view exception.
       LinearLayout llNoData = (LinearLayout) rootView;
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       // tv_hint is the only id this method can report as missing.
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {

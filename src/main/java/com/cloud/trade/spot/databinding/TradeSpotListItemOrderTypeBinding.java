@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Holds the inflated FrameLayout root and its one required child, tvContent, which is found once
@@ -47,7 +46,7 @@ public final class TradeSpotListItemOrderTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params; attaching happens
     // below, and only when asked.
-    View root = inflater.inflate(R$layout.trade_spot_list_item_order_type, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_list_item_order_type, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class TradeSpotListItemOrderTypeBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

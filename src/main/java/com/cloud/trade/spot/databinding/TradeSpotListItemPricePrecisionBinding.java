@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the price precision row: a LinearLayout root and its tvPrecision child, looked up
@@ -47,7 +46,7 @@ public final class TradeSpotListItemPricePrecisionBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; a given parent still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.trade_spot_list_item_price_precision, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_list_item_price_precision, parent, false);
     // When true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class TradeSpotListItemPricePrecisionBinding implements ViewBinding
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.tv_precision;
+      id = R.id.tv_precision;
       TextView tvPrecision = ViewBindings.findChildViewById(rootView, id);
       if (tvPrecision == null) {
         break missingId;

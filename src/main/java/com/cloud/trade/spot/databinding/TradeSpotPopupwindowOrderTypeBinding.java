@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the order type popup: a CardView root holding rvList. Nothing in this class sets an
@@ -46,7 +45,7 @@ public final class TradeSpotPopupwindowOrderTypeBinding implements ViewBinding {
   public static TradeSpotPopupwindowOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; a given parent only shapes layout params.
-    View root = inflater.inflate(R$layout.trade_spot_popupwindow_order_type, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_popupwindow_order_type, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class TradeSpotPopupwindowOrderTypeBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the buy and sell group: a LinearLayout root with tvBuy and tvSell, both required for
@@ -50,7 +49,7 @@ public final class TradeSpotViewBuySellGroupBinding implements ViewBinding {
   public static TradeSpotViewBuySellGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is left to the branch below so the view is added at most once.
-    View root = inflater.inflate(R$layout.trade_spot_view_buy_sell_group, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_view_buy_sell_group, parent, false);
     // A null parent with true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class TradeSpotViewBuySellGroupBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are checked in field order, so when both are missing the error names only tv_buy.
-      id = R$id.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R$id.tv_sell;
+      id = R.id.tv_sell;
       TextView tvSell = ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding with no child fields: only the ConstraintLayout root is exposed, so bind looks nothing
@@ -37,7 +37,7 @@ public final class TradeSpotViewOrderBookBinding implements ViewBinding {
   @NonNull
   public static TradeSpotViewOrderBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.trade_spot_view_order_book, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_view_order_book, parent, false);
     // A null parent with true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the tab strip: a LinearLayout root and four required children. Three are
@@ -61,7 +60,7 @@ public final class TradeSpotViewTabLayoutBinding implements ViewBinding {
   public static TradeSpotViewTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; a given parent only supplies layout params.
-    View root = inflater.inflate(R$layout.trade_spot_view_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_view_tab_layout, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class TradeSpotViewTabLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absence, so the exception names only the
       // first missing id of the four.
-      id = R$id.btn_auto_invest;
+      id = R.id.btn_auto_invest;
       AppCompatTextView btnLorlaDex = ViewBindings.findChildViewById(rootView, id);
       if (btnLorlaDex == null) {
         break missingId;
       }
 
-      id = R$id.btn_convert;
+      id = R.id.btn_convert;
       AppCompatTextView btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
-      id = R$id.btn_spot;
+      id = R.id.btn_spot;
       AppCompatTextView btnSpot = ViewBindings.findChildViewById(rootView, id);
       if (btnSpot == null) {
         break missingId;
@@ -96,7 +95,7 @@ public final class TradeSpotViewTabLayoutBinding implements ViewBinding {
 
       // The lookup's result type follows the assignment, so a view under btn_staking that is not a
       // ConstraintLayout throws ClassCastException here.
-      id = R$id.btn_staking;
+      id = R.id.btn_staking;
       ConstraintLayout btnStaking = ViewBindings.findChildViewById(rootView, id);
       if (btnStaking == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.trade.spot.R$id;
-import com.cloud.trade.spot.R$layout;
+import com.cloud.trade.spot.R;
 
 /**
  * Binding for the trade toolbar: a ConstraintLayout root with four ImageViews and two TextViews,
@@ -69,7 +68,7 @@ public final class TradeSpotViewToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so a given parent only shapes layout params; attaching is explicit
     // below.
-    View root = inflater.inflate(R$layout.trade_spot_view_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.trade_spot_view_toolbar, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class TradeSpotViewToolbarBinding implements ViewBinding {
       // Six lookups run in field order, and the first missing one ends the search, so later ids
       // are never checked. For example, with iv_kline and tv_trade_pair both absent, the error
       // names iv_kline.
-      id = R$id.iv_favorite;
+      id = R.id.iv_favorite;
       ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R$id.iv_issue_report;
+      id = R.id.iv_issue_report;
       ImageView ivIssueReport = ViewBindings.findChildViewById(rootView, id);
       if (ivIssueReport == null) {
         break missingId;
       }
 
-      id = R$id.iv_kline;
+      id = R.id.iv_kline;
       ImageView ivKline = ViewBindings.findChildViewById(rootView, id);
       if (ivKline == null) {
         break missingId;
       }
 
-      id = R$id.iv_switch;
+      id = R.id.iv_switch;
       ImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
-      id = R$id.tv_change24h;
+      id = R.id.tv_change24h;
       TextView tvChange24h = ViewBindings.findChildViewById(rootView, id);
       if (tvChange24h == null) {
         break missingId;
       }
 
-      id = R$id.tv_trade_pair;
+      id = R.id.tv_trade_pair;
       TextView tvTradePair = ViewBindings.findChildViewById(rootView, id);
       if (tvTradePair == null) {
         break missingId;

@@ -10,7 +10,6 @@ import com.cloud.lib.common.ext.getColorRes
 import com.cloud.trade.spot.R
 import com.cloud.trade.spot.databinding.TradeSpotViewBuySellGroupBinding
 import trade.order.Side
-import kotlin.jvm.functions.Function1
 
 /**
  * 买卖切换组合

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.trade.spot.databinding.TradeSpotViewTabLayoutBinding
-import kotlin.jvm.functions.Function0
 
 /**
  * 交易页面顶部tab

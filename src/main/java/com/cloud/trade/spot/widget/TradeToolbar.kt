@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.trade.spot.databinding.TradeSpotViewToolbarBinding
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * 交易页面顶部工具条

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the views of wallet_fragment_deposit_history. They are looked up once in bind, so callers
@@ -57,7 +56,7 @@ public final class WalletFragmentDepositHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to give the root its layout params. Attaching is done below, so
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.wallet_fragment_deposit_history, parent, false);
+    View root = inflater.inflate(R.layout.wallet_fragment_deposit_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class WalletFragmentDepositHistoryBinding implements ViewBinding {
     // Views are checked in a fixed order, and the first missing id leaves the block, so the error
     // names only that one.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.tv_crypto;
+      id = R.id.tv_crypto;
       AppCompatTextView tvCrypto = ViewBindings.findChildViewById(rootView, id);
       if (tvCrypto == null) {
         break missingId;
       }
 
-      id = R$id.tv_fiat;
+      id = R.id.tv_fiat;
       AppCompatTextView tvFiat = ViewBindings.findChildViewById(rootView, id);
       if (tvFiat == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Binding for wallet_fragment_history_common. Its root is itself the refresh layout.
@@ -56,7 +55,7 @@ public final class WalletFragmentHistoryCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true, a null parent fails
     // at addView below.
-    View root = inflater.inflate(R$layout.wallet_fragment_history_common, parent, false);
+    View root = inflater.inflate(R.layout.wallet_fragment_history_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class WalletFragmentHistoryCommonBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.lnly_empty;
+      id = R.id.lnly_empty;
       LinearLayout lnlyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnlyEmpty == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class WalletFragmentHistoryCommonBinding implements ViewBinding {
       // rv_content is checked.
       CommonRefreshLayout refresh = (CommonRefreshLayout) rootView;
 
-      id = R$id.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

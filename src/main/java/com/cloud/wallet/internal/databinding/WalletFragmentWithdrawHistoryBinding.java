@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the views of wallet_fragment_withdraw_history. The field set matches the deposit binding,
@@ -57,7 +56,7 @@ public final class WalletFragmentWithdrawHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.wallet_fragment_withdraw_history, parent, false);
+    View root = inflater.inflate(R.layout.wallet_fragment_withdraw_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class WalletFragmentWithdrawHistoryBinding implements ViewBinding {
     // Lookups run in a fixed order. The first null leaves the block with id still naming that
     // view.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.tv_crypto;
+      id = R.id.tv_crypto;
       AppCompatTextView tvCrypto = ViewBindings.findChildViewById(rootView, id);
       if (tvCrypto == null) {
         break missingId;
       }
 
-      id = R$id.tv_fiat;
+      id = R.id.tv_fiat;
       AppCompatTextView tvFiat = ViewBindings.findChildViewById(rootView, id);
       if (tvFiat == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Binding for wallet_include_header_one. All thirteen children are required, so bind fails unless
@@ -103,7 +102,7 @@ public final class WalletIncludeHeaderOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens afterwards, so attachToParent
     // true needs a non-null parent or addView throws.
-    View root = inflater.inflate(R$layout.wallet_include_header_one, parent, false);
+    View root = inflater.inflate(R.layout.wallet_include_header_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,25 +116,25 @@ public final class WalletIncludeHeaderOneBinding implements ViewBinding {
     // Ids are checked in declaration order and the first missing one stops the rest. A layout
     // missing both iv_eye and tv_withdraw reports only iv_eye.
     missingId: {
-      id = R$id.iv_eye;
+      id = R.id.iv_eye;
       ImageView ivEye = ViewBindings.findChildViewById(rootView, id);
       if (ivEye == null) {
         break missingId;
       }
 
-      id = R$id.iv_pnl_enter;
+      id = R.id.iv_pnl_enter;
       ImageView ivPnlEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivPnlEnter == null) {
         break missingId;
       }
 
-      id = R$id.iv_pnl_info;
+      id = R.id.iv_pnl_info;
       ImageView ivPnlInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivPnlInfo == null) {
         break missingId;
       }
 
-      id = R$id.rlly_pnl;
+      id = R.id.rlly_pnl;
       // rlly_pnl is stored as a RelativeLayout. An element of another type with that id throws
       // ClassCastException at this assignment rather than returning null.
       RelativeLayout rllyPnl = ViewBindings.findChildViewById(rootView, id);
@@ -143,31 +142,31 @@ public final class WalletIncludeHeaderOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_btc;
+      id = R.id.tv_amount_btc;
       TextView tvAmountBtc = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountBtc == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_btc2;
+      id = R.id.tv_amount_btc2;
       TextView tvAmountBtc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountBtc2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_name;
+      id = R.id.tv_amount_name;
       TextView tvAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountName == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit;
+      id = R.id.tv_deposit;
       // tv_deposit, tv_transfer and tv_withdraw are typed as AppCompatTextView while the other
       // labels are plain TextView. The inflated views with these ids must be of that class or a
       // subclass.
@@ -176,25 +175,25 @@ public final class WalletIncludeHeaderOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_pnl_value;
+      id = R.id.tv_pnl_value;
       TextView tvPnlValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPnlValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_today;
+      id = R.id.tv_today;
       TextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R$id.tv_transfer;
+      id = R.id.tv_transfer;
       AppCompatTextView tvTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
-      id = R$id.tv_withdraw;
+      id = R.id.tv_withdraw;
       AppCompatTextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;

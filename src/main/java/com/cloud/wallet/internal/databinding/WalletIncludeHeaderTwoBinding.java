@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Binding for wallet_include_header_two. All six children are required, and a missing one aborts
@@ -73,7 +72,7 @@ public final class WalletIncludeHeaderTwoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only gives the root its layout params. With attachToParent true, a null parent
     // fails at addView.
-    View root = inflater.inflate(R$layout.wallet_include_header_two, parent, false);
+    View root = inflater.inflate(R.layout.wallet_include_header_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +86,13 @@ public final class WalletIncludeHeaderTwoBinding implements ViewBinding {
     // The first null lookup leaves the block, so later ids are not checked and only that id is
     // reported.
     missingId: {
-      id = R$id.cb_small;
+      id = R.id.cb_small;
       CheckBox cbSmall = ViewBindings.findChildViewById(rootView, id);
       if (cbSmall == null) {
         break missingId;
       }
 
-      id = R$id.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
@@ -101,25 +100,25 @@ public final class WalletIncludeHeaderTwoBinding implements ViewBinding {
 
       // iv_search is bound as a RelativeLayout, not an ImageView. The element with that id must be
       // a RelativeLayout or a subclass, or this assignment throws ClassCastException.
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       RelativeLayout ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_small;
+      id = R.id.iv_small;
       ImageView ivSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivSmall == null) {
         break missingId;
       }
 
-      id = R$id.lnly_seach;
+      id = R.id.lnly_seach;
       LinearLayout lnlySeach = ViewBindings.findChildViewById(rootView, id);
       if (lnlySeach == null) {
         break missingId;
       }
 
-      id = R$id.rlly_small_convert;
+      id = R.id.rlly_small_convert;
       RelativeLayout rllySmallConvert = ViewBindings.findChildViewById(rootView, id);
       if (rllySmallConvert == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.titlebar.TitleBar;
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -67,7 +66,7 @@ public final class WalletPnlActivityAnalysisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies only layout params. attachToParent true with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.wallet_pnl_activity_analysis, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_activity_analysis, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class WalletPnlActivityAnalysisBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.layout_header;
+      id = R.id.layout_header;
       // The include is found as a plain View and then handed to the nested binding's bind, which
       // checks its own children. A child missing there throws with that child's id before
       // main_appbar and titleBar are checked here.
@@ -95,7 +94,7 @@ public final class WalletPnlActivityAnalysisBinding implements ViewBinding {
       }
       WalletPnlLayoutPnlHeaderBinding binding_layoutHeader = WalletPnlLayoutPnlHeaderBinding.bind(layoutHeader);
 
-      id = R$id.layout_tablayout;
+      id = R.id.layout_tablayout;
       View layoutTablayout = ViewBindings.findChildViewById(rootView, id);
       if (layoutTablayout == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class WalletPnlActivityAnalysisBinding implements ViewBinding {
       // looked up.
       WalletPnlLayoutPnlTablayoutBinding binding_layoutTablayout = WalletPnlLayoutPnlTablayoutBinding.bind(layoutTablayout);
 
-      id = R$id.main_appbar;
+      id = R.id.main_appbar;
       AppBarLayout mainAppbar = ViewBindings.findChildViewById(rootView, id);
       if (mainAppbar == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

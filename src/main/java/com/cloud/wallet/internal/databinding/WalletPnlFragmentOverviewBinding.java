@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the views of wallet_pnl_fragment_overview. bind either fills every field or throws, so no
@@ -68,7 +67,7 @@ public final class WalletPnlFragmentOverviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. A parent here only supplies layout params, and
     // attaching is left to addView below.
-    View root = inflater.inflate(R$layout.wallet_pnl_fragment_overview, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_fragment_overview, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class WalletPnlFragmentOverviewBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed. So only the first
     // missing view, in this order, is reported.
     missingId: {
-      id = R$id.layout_asset_allocation;
+      id = R.id.layout_asset_allocation;
       View layoutAssetAllocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssetAllocation == null) {
         break missingId;
@@ -92,28 +91,28 @@ public final class WalletPnlFragmentOverviewBinding implements ViewBinding {
       // naming a child id, not this one.
       WalletPnlLayoutPnlAssetAllocationBinding binding_layoutAssetAllocation = WalletPnlLayoutPnlAssetAllocationBinding.bind(layoutAssetAllocation);
 
-      id = R$id.layout_asset_net_worth;
+      id = R.id.layout_asset_net_worth;
       View layoutAssetNetWorth = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssetNetWorth == null) {
         break missingId;
       }
       WalletPnlLayoutPnlAssetNetWorthBinding binding_layoutAssetNetWorth = WalletPnlLayoutPnlAssetNetWorthBinding.bind(layoutAssetNetWorth);
 
-      id = R$id.layout_cumulative;
+      id = R.id.layout_cumulative;
       View layoutCumulative = ViewBindings.findChildViewById(rootView, id);
       if (layoutCumulative == null) {
         break missingId;
       }
       WalletPnlLayoutPnlCumulativeBinding binding_layoutCumulative = WalletPnlLayoutPnlCumulativeBinding.bind(layoutCumulative);
 
-      id = R$id.layout_daily;
+      id = R.id.layout_daily;
       View layoutDaily = ViewBindings.findChildViewById(rootView, id);
       if (layoutDaily == null) {
         break missingId;
       }
       WalletPnlLayoutPnlDailyBinding binding_layoutDaily = WalletPnlLayoutPnlDailyBinding.bind(layoutDaily);
 
-      id = R$id.layout_profits;
+      id = R.id.layout_profits;
       View layoutProfits = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfits == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
@@ -74,7 +73,7 @@ public final class WalletPnlLayoutPnlAssetAllocationBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A parent only lends its layout params so the root's
     // layout_ attributes apply.
-    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_asset_allocation, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_asset_allocation, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -89,7 +88,7 @@ public final class WalletPnlLayoutPnlAssetAllocationBinding implements ViewBindi
     // A break exits with id set to the first view not found. Later lookups are skipped, so only
     // that one is named.
     missingId: {
-      id = R$id.group_chart;
+      id = R.id.group_chart;
       // findChildViewById searches only below rootView. A view whose id sits on the root itself is
       // not found.
       Group groupChart = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +96,13 @@ public final class WalletPnlLayoutPnlAssetAllocationBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.iv_asset_allocation_tip;
+      id = R.id.iv_asset_allocation_tip;
       ImageView ivAssetAllocationTip = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetAllocationTip == null) {
         break missingId;
       }
 
-      id = R$id.layout_placeholder;
+      id = R.id.layout_placeholder;
       View layoutPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceholder == null) {
         break missingId;
@@ -112,19 +111,19 @@ public final class WalletPnlLayoutPnlAssetAllocationBinding implements ViewBindi
       // up only inside that include. A failure there throws naming the child id.
       WalletPnlLayoutPnlChartPiePlaceholderBinding binding_layoutPlaceholder = WalletPnlLayoutPnlChartPiePlaceholderBinding.bind(layoutPlaceholder);
 
-      id = R$id.pieChart_asset_allocation;
+      id = R.id.pieChart_asset_allocation;
       PieChart pieChartAssetAllocation = ViewBindings.findChildViewById(rootView, id);
       if (pieChartAssetAllocation == null) {
         break missingId;
       }
 
-      id = R$id.rv_breakdown;
+      id = R.id.rv_breakdown;
       RecyclerView rvBreakdown = ViewBindings.findChildViewById(rootView, id);
       if (rvBreakdown == null) {
         break missingId;
       }
 
-      id = R$id.tv_asset_allocation_label;
+      id = R.id.tv_asset_allocation_label;
       TextView tvAssetAllocationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetAllocationLabel == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -83,7 +82,7 @@ public final class WalletPnlLayoutPnlAssetNetWorthBinding implements ViewBinding
   public static WalletPnlLayoutPnlAssetNetWorthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A parent only supplies layout params for the root.
-    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_asset_net_worth, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_asset_net_worth, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -98,20 +97,20 @@ public final class WalletPnlLayoutPnlAssetNetWorthBinding implements ViewBinding
     // A break exits with id set to the first view not found, in the order below. Later lookups are
     // skipped, so only that one is named in the exception.
     missingId: {
-      id = R$id.asset_net_selected_date_label;
+      id = R.id.asset_net_selected_date_label;
       // findChildViewById looks only below rootView, never at rootView itself.
       TextView assetNetSelectedDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (assetNetSelectedDateLabel == null) {
         break missingId;
       }
 
-      id = R$id.asset_net_worth_chart;
+      id = R.id.asset_net_worth_chart;
       LineChart assetNetWorthChart = ViewBindings.findChildViewById(rootView, id);
       if (assetNetWorthChart == null) {
         break missingId;
       }
 
-      id = R$id.asset_net_worth_flow;
+      id = R.id.asset_net_worth_flow;
       // The Flow and Group helpers are looked up like any other view. A layout that drops either
       // one makes bind throw.
       Flow assetNetWorthFlow = ViewBindings.findChildViewById(rootView, id);
@@ -119,25 +118,25 @@ public final class WalletPnlLayoutPnlAssetNetWorthBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.asset_net_worth_info;
+      id = R.id.asset_net_worth_info;
       ImageView assetNetWorthInfo = ViewBindings.findChildViewById(rootView, id);
       if (assetNetWorthInfo == null) {
         break missingId;
       }
 
-      id = R$id.asset_net_worth_label;
+      id = R.id.asset_net_worth_label;
       TextView assetNetWorthLabel = ViewBindings.findChildViewById(rootView, id);
       if (assetNetWorthLabel == null) {
         break missingId;
       }
 
-      id = R$id.asset_net_worth_value;
+      id = R.id.asset_net_worth_value;
       TextView assetNetWorthValue = ViewBindings.findChildViewById(rootView, id);
       if (assetNetWorthValue == null) {
         break missingId;
       }
 
-      id = R$id.error_layout;
+      id = R.id.error_layout;
       View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
@@ -146,7 +145,7 @@ public final class WalletPnlLayoutPnlAssetNetWorthBinding implements ViewBinding
       // id, not error_layout.
       WalletPnlLayoutPnlChartPlaceholderBinding binding_errorLayout = WalletPnlLayoutPnlChartPlaceholderBinding.bind(errorLayout);
 
-      id = R$id.screenshot_hideables;
+      id = R.id.screenshot_hideables;
       Group screenshotHideables = ViewBindings.findChildViewById(rootView, id);
       if (screenshotHideables == null) {
         break missingId;

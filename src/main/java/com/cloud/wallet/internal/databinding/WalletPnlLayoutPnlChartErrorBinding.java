@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the single view of wallet_pnl_layout_pnl_chart_error.
@@ -46,7 +45,7 @@ public final class WalletPnlLayoutPnlChartErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A null parent with attachToParent true fails at
     // addView.
-    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_chart_error, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_chart_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,9 +58,9 @@ public final class WalletPnlLayoutPnlChartErrorBinding implements ViewBinding {
    */
   @NonNull
   public static WalletPnlLayoutPnlChartErrorBinding bind(@NonNull View rootView) {
-    ImageView errorBar = ViewBindings.findChildViewById(rootView, R$id.error_bar);
+    ImageView errorBar = ViewBindings.findChildViewById(rootView, R.id.error_bar);
     if (errorBar == null) {
-      int id = R$id.error_bar;
+      int id = R.id.error_bar;
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the views of wallet_pnl_layout_pnl_chart_pie_placeholder. It uses the same child ids as
@@ -54,7 +53,7 @@ public final class WalletPnlLayoutPnlChartPiePlaceholderBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A null parent with attachToParent true fails at
     // addView.
-    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_chart_pie_placeholder, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_chart_pie_placeholder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class WalletPnlLayoutPnlChartPiePlaceholderBinding implements ViewB
     // A break exits with id set to the first view not found. So if both views are missing, only
     // iv_placeholder is named.
     missingId: {
-      id = R$id.iv_placeholder;
+      id = R.id.iv_placeholder;
       // The search covers only views below rootView. Equal ids elsewhere in the screen do not
       // interfere.
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +75,7 @@ public final class WalletPnlLayoutPnlChartPiePlaceholderBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

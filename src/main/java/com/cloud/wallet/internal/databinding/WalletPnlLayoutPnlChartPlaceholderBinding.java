@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds the views of wallet_pnl_layout_pnl_chart_placeholder. It shares child ids with the pie
@@ -53,7 +52,7 @@ public final class WalletPnlLayoutPnlChartPlaceholderBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A null parent with attachToParent true fails at
     // addView.
-    View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_chart_placeholder, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_chart_placeholder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +66,14 @@ public final class WalletPnlLayoutPnlChartPlaceholderBinding implements ViewBind
     // A break exits with id set to the first view not found. So if both views are missing, only
     // iv_placeholder is named.
     missingId: {
-      id = R$id.iv_placeholder;
+      id = R.id.iv_placeholder;
       // Only views below rootView are searched, not rootView itself.
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

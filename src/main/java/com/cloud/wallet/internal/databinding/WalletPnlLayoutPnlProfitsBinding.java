@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -89,7 +88,7 @@ public final class WalletPnlLayoutPnlProfitsBinding implements ViewBinding {
         // Inflating with attachToRoot false returns the layout's own root instead of the parent,
         // while the parent still supplies layout params. The root is then added by hand. When
         // attachToParent is true, parent must not be null.
-        View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_profits, parent, false);
+        View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_profits, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,43 +102,43 @@ public final class WalletPnlLayoutPnlProfitsBinding implements ViewBinding {
         // id always holds the ID of the most recent lookup. On any break, the error names the
         // first view that was not found, following this lookup order.
         missingId: {
-            id = R$id.pnl_profits_flow;
+            id = R.id.pnl_profits_flow;
             Flow pnlProfitsFlow = ViewBindings.findChildViewById(rootView, id);
             if (pnlProfitsFlow == null) {
                 break missingId;
             }
 
-            id = R$id.pnl_profits_info;
+            id = R.id.pnl_profits_info;
             ImageView pnlProfitsInfo = ViewBindings.findChildViewById(rootView, id);
             if (pnlProfitsInfo == null) {
                 break missingId;
             }
 
-            id = R$id.pnl_profits_label;
+            id = R.id.pnl_profits_label;
             TextView pnlProfitsLabel = ViewBindings.findChildViewById(rootView, id);
             if (pnlProfitsLabel == null) {
                 break missingId;
             }
 
-            id = R$id.pnl_profits_selected_date_label;
+            id = R.id.pnl_profits_selected_date_label;
             TextView pnlProfitsSelectedDateLabel = ViewBindings.findChildViewById(rootView, id);
             if (pnlProfitsSelectedDateLabel == null) {
                 break missingId;
             }
 
-            id = R$id.pnl_profits_selected_profit;
+            id = R.id.pnl_profits_selected_profit;
             TextView pnlProfitsSelectedProfit = ViewBindings.findChildViewById(rootView, id);
             if (pnlProfitsSelectedProfit == null) {
                 break missingId;
             }
 
-            id = R$id.profits_line_chart;
+            id = R.id.profits_line_chart;
             LineChart profitsLineChart = ViewBindings.findChildViewById(rootView, id);
             if (profitsLineChart == null) {
                 break missingId;
             }
 
-            id = R$id.progress_layout;
+            id = R.id.progress_layout;
             View progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
@@ -148,13 +147,13 @@ public final class WalletPnlLayoutPnlProfitsBinding implements ViewBinding {
             // lookups run. Its found view must have the structure that binding expects.
             WalletPnlLayoutPnlChartPlaceholderBinding binding_progressLayout = WalletPnlLayoutPnlChartPlaceholderBinding.bind(progressLayout);
 
-            id = R$id.screenshot_hideables;
+            id = R.id.screenshot_hideables;
             Group screenshotHideables = ViewBindings.findChildViewById(rootView, id);
             if (screenshotHideables == null) {
                 break missingId;
             }
 
-            id = R$id.state_hideables;
+            id = R.id.state_hideables;
             Group stateHideables = ViewBindings.findChildViewById(rootView, id);
             if (stateHideables == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class WalletPnlLayoutPnlScreenshotBinding implements ViewBinding {
     @NonNull
     public static WalletPnlLayoutPnlScreenshotBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_screenshot, parent, false);
+        View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_screenshot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

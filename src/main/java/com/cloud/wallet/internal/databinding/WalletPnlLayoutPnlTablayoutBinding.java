@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds references to the three tab TextViews of wallet_pnl_layout_pnl_tablayout, whose root is a
@@ -55,7 +54,7 @@ public final class WalletPnlLayoutPnlTablayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root. parent must not be null
         // when attachToParent is true.
-        View root = inflater.inflate(R$layout.wallet_pnl_layout_pnl_tablayout, parent, false);
+        View root = inflater.inflate(R.layout.wallet_pnl_layout_pnl_tablayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +68,19 @@ public final class WalletPnlLayoutPnlTablayoutBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id is left at that view's ID for
         // the error below.
         missingId: {
-            id = R$id.tab_30d;
+            id = R.id.tab_30d;
             TextView tab30d = ViewBindings.findChildViewById(rootView, id);
             if (tab30d == null) {
                 break missingId;
             }
 
-            id = R$id.tab_7d;
+            id = R.id.tab_7d;
             TextView tab7d = ViewBindings.findChildViewById(rootView, id);
             if (tab7d == null) {
                 break missingId;
             }
 
-            id = R$id.tab_custom;
+            id = R.id.tab_custom;
             TextView tabCustom = ViewBindings.findChildViewById(rootView, id);
             if (tabCustom == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Binding for one row of wallet_pnl_list_item_asset_allocation. All three child views must be
@@ -57,7 +56,7 @@ public final class WalletPnlListItemAssetAllocationBinding implements ViewBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the row root, with layout params from
         // parent. attachToParent true requires a non-null parent.
-        View root = inflater.inflate(R$layout.wallet_pnl_list_item_asset_allocation, parent, false);
+        View root = inflater.inflate(R.layout.wallet_pnl_list_item_asset_allocation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,19 +70,19 @@ public final class WalletPnlListItemAssetAllocationBinding implements ViewBindin
         // Each failed lookup breaks out with id still set to that view's ID. If tv_asset is
         // absent, for example, the error names tv_asset, and tv_percentage is never searched.
         missingId: {
-            id = R$id.ifv_label;
+            id = R.id.ifv_label;
             ImageFilterView ifvLabel = ViewBindings.findChildViewById(rootView, id);
             if (ifvLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_asset;
+            id = R.id.tv_asset;
             TextView tvAsset = ViewBindings.findChildViewById(rootView, id);
             if (tvAsset == null) {
                 break missingId;
             }
 
-            id = R$id.tv_percentage;
+            id = R.id.tv_percentage;
             TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
             if (tvPercentage == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.StatusBar;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds references to the views of wallet_spot_fragment_v. Every field is non-null because the
@@ -78,7 +77,7 @@ public final class WalletSpotFragmentVBinding implements ViewBinding {
         // Inflated with attachToRoot false so the returned view is the layout root rather than
         // parent. The manual addView below then attaches it. A null parent with attachToParent
         // true throws.
-        View root = inflater.inflate(R$layout.wallet_spot_fragment_v, parent, false);
+        View root = inflater.inflate(R.layout.wallet_spot_fragment_v, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,25 +92,25 @@ public final class WalletSpotFragmentVBinding implements ViewBinding {
         // status_bar_holder, wallet_balances_tv. The first one that is not found stops the block,
         // and id keeps its value for the error message.
         missingId: {
-            id = R$id.history_iv;
+            id = R.id.history_iv;
             ImageView historyIv = ViewBindings.findChildViewById(rootView, id);
             if (historyIv == null) {
                 break missingId;
             }
 
-            id = R$id.invoice_iv;
+            id = R.id.invoice_iv;
             ImageView invoiceIv = ViewBindings.findChildViewById(rootView, id);
             if (invoiceIv == null) {
                 break missingId;
             }
 
-            id = R$id.order_iv;
+            id = R.id.order_iv;
             ImageView orderIv = ViewBindings.findChildViewById(rootView, id);
             if (orderIv == null) {
                 break missingId;
             }
 
-            id = R$id.refresh_layout;
+            id = R.id.refresh_layout;
             // The view found under refresh_layout must be a CommonRefreshLayout. A view of another
             // type with that ID fails at this assignment.
             CommonRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +118,19 @@ public final class WalletSpotFragmentVBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rv;
+            id = R.id.rv;
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R$id.status_bar_holder;
+            id = R.id.status_bar_holder;
             StatusBar statusBarHolder = ViewBindings.findChildViewById(rootView, id);
             if (statusBarHolder == null) {
                 break missingId;
             }
 
-            id = R$id.wallet_balances_tv;
+            id = R.id.wallet_balances_tv;
             TextView walletBalancesTv = ViewBindings.findChildViewById(rootView, id);
             if (walletBalancesTv == null) {
                 break missingId;

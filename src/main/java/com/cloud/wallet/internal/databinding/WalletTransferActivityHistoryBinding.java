@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * Holds references to the views of wallet_transfer_activity_history, whose root is a LinearLayout.
@@ -77,7 +76,7 @@ public final class WalletTransferActivityHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root, with layout params taken
         // from parent. attachToParent true requires a non-null parent.
-        View root = inflater.inflate(R$layout.wallet_transfer_activity_history, parent, false);
+        View root = inflater.inflate(R.layout.wallet_transfer_activity_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,13 +90,13 @@ public final class WalletTransferActivityHistoryBinding implements ViewBinding {
         // The block breaks at the first missing view, leaving id set to that view's ID. Later
         // lookups are skipped, so only one missing view is reported per call.
         missingId: {
-            id = R$id.ll_not_data;
+            id = R.id.ll_not_data;
             LinearLayout llNotData = ViewBindings.findChildViewById(rootView, id);
             if (llNotData == null) {
                 break missingId;
             }
 
-            id = R$id.ll_timer;
+            id = R.id.ll_timer;
             LinearLayout llTimer = ViewBindings.findChildViewById(rootView, id);
             if (llTimer == null) {
                 break missingId;
@@ -105,31 +104,31 @@ public final class WalletTransferActivityHistoryBinding implements ViewBinding {
 
             // This layout's refresh view uses the ID refreshLayout, which is a separate resource
             // from the refresh_layout ID used in WalletSpotFragmentVBinding.
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             CommonRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.titlebar;
+            id = R.id.titlebar;
             TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_end_time;
+            id = R.id.tv_end_time;
             TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEndTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_start_time;
+            id = R.id.tv_start_time;
             TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
             if (tvStartTime == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.wallet.internal.R$id;
-import com.cloud.wallet.internal.R$layout;
+import com.cloud.wallet.internal.R;
 
 /**
  * A view Bindings class for the wallet_transfer_list_item_search_history.xml layout file.
@@ -50,7 +49,7 @@ public final class WalletTransferListItemSearchHistoryBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added manually below, so the parent still supplies
     // layout params. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.wallet_transfer_list_item_search_history, parent, false);
+    View root = inflater.inflate(R.layout.wallet_transfer_list_item_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class WalletTransferListItemSearchHistoryBinding implements ViewBin
     int id;
     // The labeled block sends any missing view to one shared error path that reports its id.
     missingId: {
-      id = R$id.tv_history;
+      id = R.id.tv_history;
       TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;

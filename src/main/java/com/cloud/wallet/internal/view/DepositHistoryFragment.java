@@ -9,9 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cloud.lib.common.base.mvvm.BaseBindingFragment;
 import com.cloud.lib.common.ext.ContextExtKt;
 import com.cloud.lib.common.ext.ViewExtKt;
-import com.cloud.wallet.internal.R$color;
-import com.cloud.wallet.internal.R$drawable;
-import com.cloud.wallet.internal.R$id;
+import com.cloud.wallet.internal.R;
 import com.cloud.wallet.internal.databinding.WalletFragmentDepositHistoryBinding;
 
 import kotlin.Lazy;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Switches between the crypto and fiat deposit lists in R$id.container. Each child is added once
+ * Switches between the crypto and fiat deposit lists in R.id.container. Each child is added once
  * under a fixed tag, then hidden or shown.
  */
 public final class DepositHistoryFragment extends BaseBindingFragment<WalletFragmentDepositHistoryBinding> {
@@ -42,15 +40,15 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
         if (mIsFiat) {
             // Fiat Selected
             getBinding().tvCrypto.setBackground(null);
-            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_SecondaryText));
-            getBinding().tvFiat.setBackground(ContextCompat.getDrawable(requireContext(), R$drawable.wallet_shape_history_tab));
-            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_PrimaryText));
+            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_SecondaryText));
+            getBinding().tvFiat.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.wallet_shape_history_tab));
+            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_PrimaryText));
         } else {
             // Crypto Selected
-            getBinding().tvCrypto.setBackground(ContextCompat.getDrawable(requireContext(), R$drawable.wallet_shape_history_tab));
-            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_PrimaryText));
+            getBinding().tvCrypto.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.wallet_shape_history_tab));
+            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_PrimaryText));
             getBinding().tvFiat.setBackground(null);
-            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_SecondaryText));
+            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_SecondaryText));
         }
     }
 
@@ -66,13 +64,13 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
         }
         if (index == 1) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R$id.container, getFiatFragment(), "deposit_fiat");
+            transaction.add(R.id.container, getFiatFragment(), "deposit_fiat");
             // Synchronous commit, so the click handlers' findFragmentByTag sees this child right
             // away.
             transaction.commitNowAllowingStateLoss();
         } else {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R$id.container, getCryptoFragment(), "deposit");
+            transaction.add(R.id.container, getCryptoFragment(), "deposit");
             transaction.commitNowAllowingStateLoss();
         }
         // Styles use the same test as the child chosen above, so tab and list agree.
@@ -116,7 +114,7 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
             if (DepositHistoryFragment.this.getChildFragmentManager().findFragmentByTag("deposit") != null) {
                 transaction.show(DepositHistoryFragment.this.getCryptoFragment());
             } else {
-                transaction.add(R$id.container, DepositHistoryFragment.this.getCryptoFragment(), "deposit");
+                transaction.add(R.id.container, DepositHistoryFragment.this.getCryptoFragment(), "deposit");
             }
             transaction.commitNowAllowingStateLoss();
             return Unit.INSTANCE;
@@ -142,7 +140,7 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
             if (DepositHistoryFragment.this.getChildFragmentManager().findFragmentByTag("deposit_fiat") != null) {
                 transaction.show(DepositHistoryFragment.this.getFiatFragment());
             } else {
-                transaction.add(R$id.container, DepositHistoryFragment.this.getFiatFragment(), "deposit_fiat");
+                transaction.add(R.id.container, DepositHistoryFragment.this.getFiatFragment(), "deposit_fiat");
             }
             transaction.commitNowAllowingStateLoss();
             return Unit.INSTANCE;

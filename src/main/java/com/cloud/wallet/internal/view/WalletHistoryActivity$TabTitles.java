@@ -1,6 +1,6 @@
 package com.cloud.wallet.internal.view;
 
-import com.cloud.wallet.internal.R$string;
+import com.cloud.wallet.internal.R;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class WalletHistoryActivity$TabTitles extends Lambda<List<Integer>>
         public final List<Integer> invoke() {
             // String resource ids in page order: deposit, withdraw, distribution. A new page needs
             // a title here, or configureTab indexes past the end.
-            return CollectionsKt.listOf(R$string.wallet_deposit, R$string.wallet_withdraw, R$string.wallet_distribution);
+            return CollectionsKt.listOf(R.string.wallet_deposit, R.string.wallet_withdraw, R.string.wallet_distribution);
         }
     }

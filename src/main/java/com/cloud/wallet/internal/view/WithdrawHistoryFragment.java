@@ -9,9 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cloud.lib.common.base.mvvm.BaseBindingFragment;
 import com.cloud.lib.common.ext.ContextExtKt;
 import com.cloud.lib.common.ext.ViewExtKt;
-import com.cloud.wallet.internal.R$color;
-import com.cloud.wallet.internal.R$drawable;
-import com.cloud.wallet.internal.R$id;
+import com.cloud.wallet.internal.R;
 import com.cloud.wallet.internal.databinding.WalletFragmentDepositHistoryBinding;
 
 import kotlin.Lazy;
@@ -42,15 +40,15 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
         if (mIsFiat) {
             // Fiat Selected
             getBinding().tvCrypto.setBackground(null);
-            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_SecondaryText));
-            getBinding().tvFiat.setBackground(ContextCompat.getDrawable(requireContext(), R$drawable.wallet_shape_history_tab));
-            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_PrimaryText));
+            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_SecondaryText));
+            getBinding().tvFiat.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.wallet_shape_history_tab));
+            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_PrimaryText));
         } else {
             // Crypto Selected
-            getBinding().tvCrypto.setBackground(ContextCompat.getDrawable(requireContext(), R$drawable.wallet_shape_history_tab));
-            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_PrimaryText));
+            getBinding().tvCrypto.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.wallet_shape_history_tab));
+            getBinding().tvCrypto.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_PrimaryText));
             getBinding().tvFiat.setBackground(null);
-            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R$color.Color_SecondaryText));
+            getBinding().tvFiat.setTextColor(ContextExtKt.getColorRes(requireContext(), R.color.Color_SecondaryText));
         }
     }
 
@@ -66,13 +64,13 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
         }
         if (index == 3) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R$id.container, getFiatFragment(), "withdraw_fiat");
+            transaction.add(R.id.container, getFiatFragment(), "withdraw_fiat");
             // Synchronous commit, so the click handlers' findFragmentByTag sees this child right
             // away.
             transaction.commitNowAllowingStateLoss();
         } else {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R$id.container, getCryptoFragment(), "withdraw");
+            transaction.add(R.id.container, getCryptoFragment(), "withdraw");
             transaction.commitNowAllowingStateLoss();
         }
         // Styles use the same test as the child chosen above, so tab and list agree.
@@ -115,7 +113,7 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
             if (WithdrawHistoryFragment.this.getChildFragmentManager().findFragmentByTag("withdraw") != null) {
                 transaction.show(WithdrawHistoryFragment.this.getCryptoFragment());
             } else {
-                transaction.add(R$id.container, WithdrawHistoryFragment.this.getCryptoFragment(), "withdraw");
+                transaction.add(R.id.container, WithdrawHistoryFragment.this.getCryptoFragment(), "withdraw");
             }
             transaction.commitNowAllowingStateLoss();
             return Unit.INSTANCE;
@@ -141,7 +139,7 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
             if (WithdrawHistoryFragment.this.getChildFragmentManager().findFragmentByTag("withdraw_fiat") != null) {
                 transaction.show(WithdrawHistoryFragment.this.getFiatFragment());
             } else {
-                transaction.add(R$id.container, WithdrawHistoryFragment.this.getFiatFragment(), "withdraw_fiat");
+                transaction.add(R.id.container, WithdrawHistoryFragment.this.getFiatFragment(), "withdraw_fiat");
             }
             transaction.commitNowAllowingStateLoss();
             return Unit.INSTANCE;

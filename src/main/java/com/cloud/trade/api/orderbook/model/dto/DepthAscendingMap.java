@@ -7,7 +7,7 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import numbers.NumberParser;
+import app.service.NumberParser2;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -23,7 +23,7 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap {
             public final int compare(Object left, Object right) {
                 // Non-String keys would fail this cast. The typed overloads below filter them out
                 // before any lookup reaches the comparator.
-                return ComparisonsKt.compareValues(NumberParser.toDouble((String) left), NumberParser.toDouble((String) right));
+                return ComparisonsKt.compareValues(NumberParser2.toDouble((String) left), NumberParser2.toDouble((String) right));
             }
         });
     }

@@ -7,7 +7,7 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import numbers.NumberParser;
+import app.service.NumberParser2;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -23,7 +23,7 @@ public final class DepthDescendingMap extends ConcurrentSkipListMap {
             public final int compare(Object left, Object right) {
                 // The arguments are swapped relative to ascending order, which reverses the sort.
                 // Non-String keys would fail this cast.
-                return ComparisonsKt.compareValues(NumberParser.toDouble((String) right), NumberParser.toDouble((String) left));
+                return ComparisonsKt.compareValues(NumberParser2.toDouble((String) right), NumberParser2.toDouble((String) left));
             }
         });
     }
