@@ -19,6 +19,36 @@ public final class StockUtils {
         return INSTANCE;
     }
 
+    private static java.math.BigDecimal amount(Object value) {
+        if (value instanceof Number && !(value instanceof java.math.BigDecimal)) {
+            return java.math.BigDecimal.valueOf(((Number) value).doubleValue());
+        }
+        try {
+            return new java.math.BigDecimal(value.toString().replace(",", "").trim());
+        } catch (RuntimeException e) {
+            return java.math.BigDecimal.ZERO;
+        }
+    }
+
+    /** An amount (number or number string) in plain digits without trailing zeros: 2.50 gives "2.5", 3.0 gives "3". */
+    public String deleteEndZero(Object value) {
+        return deleteEndZero(value, 0);
+    }
+
+    /** An amount in plain digits without trailing zeros, keeping at least minDecimals fraction digits. */
+    public String deleteEndZero(Object value, int minDecimals) {
+        java.math.BigDecimal number = amount(value).stripTrailingZeros();
+        if (number.scale() < minDecimals) {
+            number = number.setScale(minDecimals);
+        }
+        return number.scale() < 0 ? number.setScale(0).toPlainString() : number.toPlainString();
+    }
+
+    /** An amount cut (not rounded) to decimals fraction digits, in plain digits. */
+    public String parse2String(Object value, int decimals) {
+        return amount(value).setScale(decimals, java.math.RoundingMode.DOWN).toPlainString();
+    }
+
     public BaseColorsConfigure getColorsConfigure() {
         return colorsConfigure;
     }

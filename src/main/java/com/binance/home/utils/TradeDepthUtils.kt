@@ -1,6 +1,6 @@
 package com.binance.home.utils
 
-import com.widget.stock.utils.Parse
+import com.x.library.utils.Parse
 import com.x.library.utils.DigitUtils
 import java.math.RoundingMode
 import java.util.Collections

@@ -25,28 +25,28 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
         // Maps view ids to slots in the bindings array. Slots 16 to 37 are views that have an id
         // but no expression, so they are only looked up and never bound.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.layoutParent, 16);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_left, 17);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.v_left, 18);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_center, 19);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.v_center, 20);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_right, 21);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.v_right, 22);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ll_cancel_all, 23);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ll_timer, 24);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_begin_time, 25);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_end_time, 26);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.iv_hideorshow, 27);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.content_view, 28);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ll_not_data, 29);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ll_top_parent, 30);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.status_bar, 31);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.title_bar, 32);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.mask, 33);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.rl_pair_left, 34);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_pair_left, 35);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.rl_pair_right, 36);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tv_pair_right, 37);
+        sViewsWithIds.put(binance.app.order.module.R.id.layoutParent, 16);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_left, 17);
+        sViewsWithIds.put(binance.app.order.module.R.id.v_left, 18);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_center, 19);
+        sViewsWithIds.put(binance.app.order.module.R.id.v_center, 20);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_right, 21);
+        sViewsWithIds.put(binance.app.order.module.R.id.v_right, 22);
+        sViewsWithIds.put(binance.app.order.module.R.id.ll_cancel_all, 23);
+        sViewsWithIds.put(binance.app.order.module.R.id.ll_timer, 24);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_begin_time, 25);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_end_time, 26);
+        sViewsWithIds.put(binance.app.order.module.R.id.iv_hideorshow, 27);
+        sViewsWithIds.put(binance.app.order.module.R.id.content_view, 28);
+        sViewsWithIds.put(binance.app.order.module.R.id.ll_not_data, 29);
+        sViewsWithIds.put(binance.app.order.module.R.id.ll_top_parent, 30);
+        sViewsWithIds.put(binance.app.order.module.R.id.status_bar, 31);
+        sViewsWithIds.put(binance.app.order.module.R.id.title_bar, 32);
+        sViewsWithIds.put(binance.app.order.module.R.id.mask, 33);
+        sViewsWithIds.put(binance.app.order.module.R.id.rl_pair_left, 34);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_pair_left, 35);
+        sViewsWithIds.put(binance.app.order.module.R.id.rl_pair_right, 36);
+        sViewsWithIds.put(binance.app.order.module.R.id.tv_pair_right, 37);
     }
     // views
     @NonNull

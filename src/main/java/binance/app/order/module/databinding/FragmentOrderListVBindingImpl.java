@@ -21,16 +21,16 @@ public class FragmentOrderListVBindingImpl extends FragmentOrderListVBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 are views with ids. The root takes slot 0, so the array needs 11 entries.
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.view_top, 1);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.tabLayout, 2);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ivp_content, 3);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.ll_top_parent, 4);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.status_bar, 5);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.toolbar, 6);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.toolbar_nav_icon, 7);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.toolbar_title_container, 8);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.toolbar_title, 9);
-        sViewsWithIds.put(binance.app.order.module.R.IdRes2.toolbar_chooise, 10);
+        sViewsWithIds.put(binance.app.order.module.R.id.view_top, 1);
+        sViewsWithIds.put(binance.app.order.module.R.id.tabLayout, 2);
+        sViewsWithIds.put(binance.app.order.module.R.id.ivp_content, 3);
+        sViewsWithIds.put(binance.app.order.module.R.id.ll_top_parent, 4);
+        sViewsWithIds.put(binance.app.order.module.R.id.status_bar, 5);
+        sViewsWithIds.put(binance.app.order.module.R.id.toolbar, 6);
+        sViewsWithIds.put(binance.app.order.module.R.id.toolbar_nav_icon, 7);
+        sViewsWithIds.put(binance.app.order.module.R.id.toolbar_title_container, 8);
+        sViewsWithIds.put(binance.app.order.module.R.id.toolbar_title, 9);
+        sViewsWithIds.put(binance.app.order.module.R.id.toolbar_chooise, 10);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ import com.binance.common.library.base.BaseAppViewModel
 import com.x.library.utils.Parse
 import com.x.library.utils.PermissionUtils
 import com.x.library.utils.Utils
-import model.KycFaceVerificationViewModel
+import app.kyc.KycFaceVerificationViewModel
 import app.kyc.KycFaceVerificationViewModelFactory
 import app.media.UriUtils
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
-import model.KycFailedViewModel
+import app.kyc.KycFailedViewModel
 import app.kyc.KycFailedViewModelFactory
 
 @Route(path = "/toko/kyc/face/failed")

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
-import model.KycFailedNewViewModel
+import app.kyc.KycFailedNewViewModel
 import app.kyc.KycFailedNewViewModelFactory
 
 @Route(path = "/toko/kyc/face/failednew")

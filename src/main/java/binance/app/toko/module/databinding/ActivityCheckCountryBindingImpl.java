@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$id;
+import binance.app.toko.module.R;
 
 import app.checkcountry.CheckCountryViewModel;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
-public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding implements BindingClickCallback.ClickHandler {
+public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,8 +29,8 @@ public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.dset_search, 3);
-    sViewsWithIds.put(R$id.listView, 4);
+    sViewsWithIds.put(R.id.dset_search, 3);
+    sViewsWithIds.put(R.id.listView, 4);
   }
 
   /**
@@ -66,8 +66,8 @@ public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding
     this.tvCancel.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback32 = new BindingClickCallback(this, 1);
-    mCallback33 = new BindingClickCallback(this, 2);
+    mCallback32 = new OnClickListener(this, 1);
+    mCallback33 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -95,7 +95,7 @@ public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for any variable id other than viewModel.
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CheckCountryViewModel) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class ActivityCheckCountryBindingImpl extends ActivityCheckCountryBinding
       // view model on the next click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.toko.module.R$id;
+import binance.app.toko.module.R;
 
 import app.kyc.CountriesTwoViewModel;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
-public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding implements BindingClickCallback.ClickHandler {
+public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,16 +28,16 @@ public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rl_country, 8);
-    sViewsWithIds.put(R$id.iv_country, 9);
-    sViewsWithIds.put(R$id.tv_country, 10);
-    sViewsWithIds.put(R$id.ll_passport_not, 11);
-    sViewsWithIds.put(R$id.ll_passport_ok, 12);
-    sViewsWithIds.put(R$id.ll_proof_not, 13);
-    sViewsWithIds.put(R$id.ll_proof_ok, 14);
-    sViewsWithIds.put(R$id.ll_top_parent, 15);
-    sViewsWithIds.put(R$id.status_bar, 16);
-    sViewsWithIds.put(R$id.title_bar, 17);
+    sViewsWithIds.put(R.id.rl_country, 8);
+    sViewsWithIds.put(R.id.iv_country, 9);
+    sViewsWithIds.put(R.id.tv_country, 10);
+    sViewsWithIds.put(R.id.ll_passport_not, 11);
+    sViewsWithIds.put(R.id.ll_passport_ok, 12);
+    sViewsWithIds.put(R.id.ll_proof_not, 13);
+    sViewsWithIds.put(R.id.ll_proof_ok, 14);
+    sViewsWithIds.put(R.id.ll_top_parent, 15);
+    sViewsWithIds.put(R.id.status_bar, 16);
+    sViewsWithIds.put(R.id.title_bar, 17);
   }
 
   /**
@@ -117,13 +117,13 @@ public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding
     this.xllProof.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback7 = new BindingClickCallback(this, 7);
-    mCallback5 = new BindingClickCallback(this, 5);
-    mCallback6 = new BindingClickCallback(this, 6);
-    mCallback3 = new BindingClickCallback(this, 3);
-    mCallback4 = new BindingClickCallback(this, 4);
-    mCallback1 = new BindingClickCallback(this, 1);
-    mCallback2 = new BindingClickCallback(this, 2);
+    mCallback7 = new OnClickListener(this, 7);
+    mCallback5 = new OnClickListener(this, 5);
+    mCallback6 = new OnClickListener(this, 6);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -151,7 +151,7 @@ public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for ids other than viewModel, so the caller knows the variable was not taken.
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CountriesTwoViewModel) variable);
     }
     else {
@@ -168,7 +168,7 @@ public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding
       // view model on the next click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

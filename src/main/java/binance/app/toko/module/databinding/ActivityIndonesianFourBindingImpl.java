@@ -19,14 +19,14 @@ import binance.app.toko.module.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
  * Connects four clickable views of the layout to view-model actions through one click handler. The
- * id passed to each BindingClickCallback picks the case run in _internalCallbackOnClick.
+ * id passed to each OnClickListener picks the case run in _internalCallbackOnClick.
  */
-public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBinding implements BindingClickCallback.ClickHandler {
+public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,10 +81,10 @@ public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new BindingClickCallback(this, 3);
-        mCallback28 = new BindingClickCallback(this, 4);
-        mCallback25 = new BindingClickCallback(this, 1);
-        mCallback26 = new BindingClickCallback(this, 2);
+        mCallback27 = new OnClickListener(this, 3);
+        mCallback28 = new OnClickListener(this, 4);
+        mCallback25 = new OnClickListener(this, 1);
+        mCallback26 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBin
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding untouched. A value of the
         // wrong type here throws ClassCastException.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndonesianFourViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBin
             // reattached; each click reads mViewModel at that moment instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityIndonesianFourBindingImpl extends ActivityIndonesianFourBin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId is the id given to BindingClickCallback. When no view model is set, a click
+        // sourceId is the id given to OnClickListener. When no view model is set, a click
         // does nothing, and an unknown id does nothing.
         switch(sourceId) {
         case 1: {

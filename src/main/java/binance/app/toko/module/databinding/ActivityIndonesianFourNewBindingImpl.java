@@ -19,13 +19,13 @@ import binance.app.toko.module.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
  * Only llNext is wired. Any click routed here calls closeAndRetry on the view model.
  */
-public class ActivityIndonesianFourNewBindingImpl extends ActivityIndonesianFourNewBinding implements BindingClickCallback.ClickHandler {
+public class ActivityIndonesianFourNewBindingImpl extends ActivityIndonesianFourNewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class ActivityIndonesianFourNewBindingImpl extends ActivityIndonesianFour
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new BindingClickCallback(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ActivityIndonesianFourNewBindingImpl extends ActivityIndonesianFour
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycLivenessViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityIndonesianFourNewBindingImpl extends ActivityIndonesianFour
             // listener. The click reads mViewModel when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

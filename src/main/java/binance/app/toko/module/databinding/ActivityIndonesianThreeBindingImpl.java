@@ -4,17 +4,17 @@ import app.kyc.IndonesianKycFormViewModel;
 
 import android.view.View;
 
-import binance.app.toko.module.R$id;
+import binance.app.toko.module.R;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
  * Binding for the Indonesian KYC form layout. It only wires four click listeners to
  * IndonesianKycFormViewModel; it sets no text or other data on the views.
  */
 @SuppressWarnings("unchecked")
-public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThreeBinding implements BindingClickCallback.ClickHandler {
+public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThreeBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,45 +26,45 @@ public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThree
         // found by tag: the root, three option rows and llBack. Id slots therefore start at 5, and
         // the highest, 43, is why mapBindings gets 44.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_gender, 5);
-        sViewsWithIds.put(R$id.tv_gender, 6);
-        sViewsWithIds.put(R$id.iv_male, 7);
-        sViewsWithIds.put(R$id.iv_female, 8);
-        sViewsWithIds.put(R$id.rl_full_name, 9);
-        sViewsWithIds.put(R$id.et_full_name, 10);
-        sViewsWithIds.put(R$id.rl_first_name, 11);
-        sViewsWithIds.put(R$id.et_first_name, 12);
-        sViewsWithIds.put(R$id.rl_last_name, 13);
-        sViewsWithIds.put(R$id.et_last_name, 14);
-        sViewsWithIds.put(R$id.et_id_number, 15);
-        sViewsWithIds.put(R$id.rl_middle_name, 16);
-        sViewsWithIds.put(R$id.et_middle_name, 17);
-        sViewsWithIds.put(R$id.xrl_occupation, 18);
-        sViewsWithIds.put(R$id.tv_occupation, 19);
-        sViewsWithIds.put(R$id.tv_data_birth, 20);
-        sViewsWithIds.put(R$id.et_place_birth, 21);
-        sViewsWithIds.put(R$id.et_phone_number, 22);
-        sViewsWithIds.put(R$id.lnly_income, 23);
-        sViewsWithIds.put(R$id.xrl_average, 24);
-        sViewsWithIds.put(R$id.tv_average, 25);
-        sViewsWithIds.put(R$id.xrl_source, 26);
-        sViewsWithIds.put(R$id.tv_source, 27);
-        sViewsWithIds.put(R$id.xrl_purpose, 28);
-        sViewsWithIds.put(R$id.tv_purpose, 29);
-        sViewsWithIds.put(R$id.xrl_bankAccount, 30);
-        sViewsWithIds.put(R$id.tv_bankAccount, 31);
-        sViewsWithIds.put(R$id.et_account_number, 32);
-        sViewsWithIds.put(R$id.et_address, 33);
-        sViewsWithIds.put(R$id.et_postal_code, 34);
-        sViewsWithIds.put(R$id.xrl_province, 35);
-        sViewsWithIds.put(R$id.tv_province, 36);
-        sViewsWithIds.put(R$id.rl_province, 37);
-        sViewsWithIds.put(R$id.et_province, 38);
-        sViewsWithIds.put(R$id.et_city, 39);
-        sViewsWithIds.put(R$id.ll_next, 40);
-        sViewsWithIds.put(R$id.ll_top_parent, 41);
-        sViewsWithIds.put(R$id.status_bar, 42);
-        sViewsWithIds.put(R$id.title_bar, 43);
+        sViewsWithIds.put(R.id.ll_gender, 5);
+        sViewsWithIds.put(R.id.tv_gender, 6);
+        sViewsWithIds.put(R.id.iv_male, 7);
+        sViewsWithIds.put(R.id.iv_female, 8);
+        sViewsWithIds.put(R.id.rl_full_name, 9);
+        sViewsWithIds.put(R.id.et_full_name, 10);
+        sViewsWithIds.put(R.id.rl_first_name, 11);
+        sViewsWithIds.put(R.id.et_first_name, 12);
+        sViewsWithIds.put(R.id.rl_last_name, 13);
+        sViewsWithIds.put(R.id.et_last_name, 14);
+        sViewsWithIds.put(R.id.et_id_number, 15);
+        sViewsWithIds.put(R.id.rl_middle_name, 16);
+        sViewsWithIds.put(R.id.et_middle_name, 17);
+        sViewsWithIds.put(R.id.xrl_occupation, 18);
+        sViewsWithIds.put(R.id.tv_occupation, 19);
+        sViewsWithIds.put(R.id.tv_data_birth, 20);
+        sViewsWithIds.put(R.id.et_place_birth, 21);
+        sViewsWithIds.put(R.id.et_phone_number, 22);
+        sViewsWithIds.put(R.id.lnly_income, 23);
+        sViewsWithIds.put(R.id.xrl_average, 24);
+        sViewsWithIds.put(R.id.tv_average, 25);
+        sViewsWithIds.put(R.id.xrl_source, 26);
+        sViewsWithIds.put(R.id.tv_source, 27);
+        sViewsWithIds.put(R.id.xrl_purpose, 28);
+        sViewsWithIds.put(R.id.tv_purpose, 29);
+        sViewsWithIds.put(R.id.xrl_bankAccount, 30);
+        sViewsWithIds.put(R.id.tv_bankAccount, 31);
+        sViewsWithIds.put(R.id.et_account_number, 32);
+        sViewsWithIds.put(R.id.et_address, 33);
+        sViewsWithIds.put(R.id.et_postal_code, 34);
+        sViewsWithIds.put(R.id.xrl_province, 35);
+        sViewsWithIds.put(R.id.tv_province, 36);
+        sViewsWithIds.put(R.id.rl_province, 37);
+        sViewsWithIds.put(R.id.et_province, 38);
+        sViewsWithIds.put(R.id.et_city, 39);
+        sViewsWithIds.put(R.id.ll_next, 40);
+        sViewsWithIds.put(R.id.ll_top_parent, 41);
+        sViewsWithIds.put(R.id.status_bar, 42);
+        sViewsWithIds.put(R.id.title_bar, 43);
     }
     // views
     @androidx.annotation.NonNull
@@ -149,10 +149,10 @@ public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThree
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new BindingClickCallback(this, 3);
-        mCallback21 = new BindingClickCallback(this, 1);
-        mCallback24 = new BindingClickCallback(this, 4);
-        mCallback22 = new BindingClickCallback(this, 2);
+        mCallback23 = new OnClickListener(this, 3);
+        mCallback21 = new OnClickListener(this, 1);
+        mCallback24 = new OnClickListener(this, 4);
+        mCallback22 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -181,7 +181,7 @@ public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThree
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndonesianKycFormViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThree
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

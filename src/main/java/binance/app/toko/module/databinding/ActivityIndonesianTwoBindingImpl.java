@@ -4,17 +4,17 @@ import app.kyc.IndonesianTwoViewModel;
 
 import android.view.View;
 
-import binance.app.toko.module.R$id;
+import binance.app.toko.module.R;
 
-import binding.BR2;
-import callback.BindingClickCallback;
+import com.binance.cloud.toko.BR;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
  * Binding for activity_indonesian_two. It wires three click listeners to IndonesianTwoViewModel
  * and sets no data on the views.
  */
 @SuppressWarnings("unchecked")
-public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBinding implements BindingClickCallback.ClickHandler {
+public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,15 +25,15 @@ public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBind
         // Slots 0–3 hold the views found by tag: the root, xllUploadFile, the action row and
         // llBack. Id views take slots 4–12, hence the 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_bg, 4);
-        sViewsWithIds.put(R$id.iv_upload_card_false, 5);
-        sViewsWithIds.put(R$id.iv_upload_card_true, 6);
-        sViewsWithIds.put(R$id.ll_upload_not, 7);
-        sViewsWithIds.put(R$id.ll_upload_ok, 8);
-        sViewsWithIds.put(R$id.ll_next, 9);
-        sViewsWithIds.put(R$id.ll_top_parent, 10);
-        sViewsWithIds.put(R$id.status_bar, 11);
-        sViewsWithIds.put(R$id.title_bar, 12);
+        sViewsWithIds.put(R.id.ll_bg, 4);
+        sViewsWithIds.put(R.id.iv_upload_card_false, 5);
+        sViewsWithIds.put(R.id.iv_upload_card_true, 6);
+        sViewsWithIds.put(R.id.ll_upload_not, 7);
+        sViewsWithIds.put(R.id.ll_upload_ok, 8);
+        sViewsWithIds.put(R.id.ll_next, 9);
+        sViewsWithIds.put(R.id.ll_top_parent, 10);
+        sViewsWithIds.put(R.id.status_bar, 11);
+        sViewsWithIds.put(R.id.title_bar, 12);
     }
     // views
     @androidx.annotation.NonNull
@@ -75,9 +75,9 @@ public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBind
         this.xllUploadFile.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new BindingClickCallback(this, 1);
-        mCallback30 = new BindingClickCallback(this, 2);
-        mCallback31 = new BindingClickCallback(this, 3);
+        mCallback29 = new OnClickListener(this, 1);
+        mCallback30 = new OnClickListener(this, 2);
+        mCallback31 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBind
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndonesianTwoViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

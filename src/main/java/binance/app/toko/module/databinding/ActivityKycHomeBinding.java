@@ -1,6 +1,6 @@
 package binance.app.toko.module.databinding;
 
-import viewmodel.KycHomeViewModel;
+import kyc.KycHomeViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

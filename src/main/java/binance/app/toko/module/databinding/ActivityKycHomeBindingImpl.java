@@ -1,6 +1,6 @@
 package binance.app.toko.module.databinding;
 
-import viewmodel.KycHomeViewModel;
+import kyc.KycHomeViewModel;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.toko.module.R;
 
-import ids.BR2;
+import com.binance.cloud.toko.BR;
 
 public class ActivityKycHomeBindingImpl extends ActivityKycHomeBinding  {
 
@@ -116,7 +116,7 @@ public class ActivityKycHomeBindingImpl extends ActivityKycHomeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycHomeViewModel) variable);
         }
         else {

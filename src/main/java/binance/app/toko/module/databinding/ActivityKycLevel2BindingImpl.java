@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.toko.module.R;
 
-import ids.BR2;
+import com.binance.cloud.toko.BR;
 
-import listener.BindingClickCallback;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
- * Each BindingClickCallback is built with this handler and a source id from 1 to 9.
+ * Each OnClickListener is built with this handler and a source id from 1 to 9.
  * _internalCallbackOnClick switches on that id.
  */
-public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding implements BindingClickCallback.ClickHandler {
+public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,15 +104,15 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
         this.xllProof.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new BindingClickCallback(this, 6);
-        mCallback15 = new BindingClickCallback(this, 4);
-        mCallback13 = new BindingClickCallback(this, 2);
-        mCallback19 = new BindingClickCallback(this, 8);
-        mCallback20 = new BindingClickCallback(this, 9);
-        mCallback16 = new BindingClickCallback(this, 5);
-        mCallback14 = new BindingClickCallback(this, 3);
-        mCallback12 = new BindingClickCallback(this, 1);
-        mCallback18 = new BindingClickCallback(this, 7);
+        mCallback17 = new OnClickListener(this, 6);
+        mCallback15 = new OnClickListener(this, 4);
+        mCallback13 = new OnClickListener(this, 2);
+        mCallback19 = new OnClickListener(this, 8);
+        mCallback20 = new OnClickListener(this, 9);
+        mCallback16 = new OnClickListener(this, 5);
+        mCallback14 = new OnClickListener(this, 3);
+        mCallback12 = new OnClickListener(this, 1);
+        mCallback18 = new OnClickListener(this, 7);
         // Runs after the listeners are built, so the first executeBindings attaches all nine.
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycLevel2ViewModel) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding are told the viewModel property changed.
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

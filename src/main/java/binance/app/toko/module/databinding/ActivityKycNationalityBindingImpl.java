@@ -18,15 +18,15 @@ import binance.app.toko.module.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BR2;
+import com.binance.cloud.toko.BR;
 
-import callback.BindingClickCallback;
+import binance.app.wallet.module.generated.callback.OnClickListener;
 
 /**
- * Implements ClickHandler so each BindingClickCallback routes back into _internalCallbackOnClick
+ * Implements ClickHandler so each OnClickListener routes back into _internalCallbackOnClick
  * with its source id.
  */
-public class ActivityKycNationalityBindingImpl extends ActivityKycNationalityBinding implements BindingClickCallback.ClickHandler {
+public class ActivityKycNationalityBindingImpl extends ActivityKycNationalityBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,9 +78,9 @@ public class ActivityKycNationalityBindingImpl extends ActivityKycNationalityBin
         setRootTag(root);
         // Source ids 1 to 3 must match the cases in _internalCallbackOnClick: 1 is Indonesian, 2
         // is all countries, 3 is back.
-        mCallback10 = new BindingClickCallback(this, 3);
-        mCallback9 = new BindingClickCallback(this, 2);
-        mCallback8 = new BindingClickCallback(this, 1);
+        mCallback10 = new OnClickListener(this, 3);
+        mCallback9 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 1);
         // Sets bit 0x2 so the first executeBindings attaches all three listeners.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityKycNationalityBindingImpl extends ActivityKycNationalityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycNationalityViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityKycNationalityBindingImpl extends ActivityKycNationalityBin
             // pick up the new model by reading mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import binance.app.toko.module.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BR2;
+import com.binance.cloud.toko.BR;
 
 public class ActivityKycSuccessBindingImpl extends ActivityKycSuccessBinding {
 
@@ -82,7 +82,7 @@ public class ActivityKycSuccessBindingImpl extends ActivityKycSuccessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycSuccessViewModel) variable);
         }
         else {

@@ -19,7 +19,7 @@ import binance.app.toko.module.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BR2;
+import com.binance.cloud.toko.BR;
 
 public class ActivityKycSuccessNewBindingImpl extends ActivityKycSuccessNewBinding {
 
@@ -87,7 +87,7 @@ public class ActivityKycSuccessNewBindingImpl extends ActivityKycSuccessNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KycSuccessNewViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.view.View
 import binance.app.wallet.module.BR
 import binance.app.wallet.module.R
 import binance.app.wallet.module.databinding.ItemAddressListBinding
+import com.cloud.crypto.model.dto.WithdrawAddress
 
 import com.binance.common.library.base.BaseAppAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -1,5 +1,7 @@
 package binance.app.wallet.module.activity;
 
+import com.cloud.crypto.model.dto.WithdrawAddress;
+
 import java.util.List;
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import binance.app.constants.data.Networks
 import binance.app.constants.data.WithdrawExtraInfo
 import binance.app.wallet.module.R
-import binance.app.wallet.module.TradPairInfo
+import com.binance.home.TradPairInfo
 import binance.app.wallet.module.adapter.GotoTradeAdapter
 import binance.app.wallet.module.databinding.ActivityWalletCoinDetailBinding
 import binance.app.wallet.module.modle.WalletCoinDetailViewModel

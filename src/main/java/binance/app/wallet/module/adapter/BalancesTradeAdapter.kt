@@ -3,7 +3,7 @@ package binance.app.wallet.module.adapter
 import android.content.Context
 import androidx.core.content.ContextCompat
 import binance.app.wallet.module.R
-import binance.app.wallet.module.TradPairInfo
+import com.binance.home.TradPairInfo
 import binance.app.wallet.module.databinding.ItemBalancesTradeBinding
 import com.binance.common.library.base.BaseAppAdapter
 import com.cloud.lib.datacenter.market.dto.TradePair

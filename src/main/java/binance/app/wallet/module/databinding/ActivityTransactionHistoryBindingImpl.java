@@ -24,14 +24,14 @@ public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHi
         // Maps layout ids to slots in the bindings array. Slots 0 to 3 are not listed here and are
         // found through view tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.ll_timer, 4);
-        sViewsWithIds.put(R.Id.tv_begin_time, 5);
-        sViewsWithIds.put(R.Id.tv_end_time, 6);
-        sViewsWithIds.put(R.Id.content_view, 7);
-        sViewsWithIds.put(R.Id.ll_not_data, 8);
-        sViewsWithIds.put(R.Id.ll_top_parent, 9);
-        sViewsWithIds.put(R.Id.status_bar, 10);
-        sViewsWithIds.put(R.Id.title_bar, 11);
+        sViewsWithIds.put(R.id.ll_timer, 4);
+        sViewsWithIds.put(R.id.tv_begin_time, 5);
+        sViewsWithIds.put(R.id.tv_end_time, 6);
+        sViewsWithIds.put(R.id.content_view, 7);
+        sViewsWithIds.put(R.id.ll_not_data, 8);
+        sViewsWithIds.put(R.id.ll_top_parent, 9);
+        sViewsWithIds.put(R.id.status_bar, 10);
+        sViewsWithIds.put(R.id.title_bar, 11);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

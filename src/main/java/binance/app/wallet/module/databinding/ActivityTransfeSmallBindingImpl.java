@@ -25,19 +25,19 @@ public class ActivityTransfeSmallBindingImpl extends ActivityTransfeSmallBinding
         // Maps layout ids to array slots. Slots 0 to 5 are not listed and come from view tags: the
         // root, the refresh view, the select-all row, the submit button and the two includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.ll_top, 6);
-        sViewsWithIds.put(R.Id.content_view, 7);
-        sViewsWithIds.put(R.Id.ll_not_data, 8);
-        sViewsWithIds.put(R.Id.ll_bottom, 9);
-        sViewsWithIds.put(R.Id.iv_select_all, 10);
-        sViewsWithIds.put(R.Id.tv_select_number, 11);
-        sViewsWithIds.put(R.Id.tv_will_get, 12);
-        sViewsWithIds.put(R.Id.tv_will_get_amount, 13);
-        sViewsWithIds.put(R.Id.tv_will_get_asset, 14);
-        sViewsWithIds.put(R.Id.ll_top_parent, 15);
-        sViewsWithIds.put(R.Id.status_bar, 16);
-        sViewsWithIds.put(R.Id.title_bar, 17);
-        sViewsWithIds.put(R.Id.v_show, 18);
+        sViewsWithIds.put(R.id.ll_top, 6);
+        sViewsWithIds.put(R.id.content_view, 7);
+        sViewsWithIds.put(R.id.ll_not_data, 8);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.iv_select_all, 10);
+        sViewsWithIds.put(R.id.tv_select_number, 11);
+        sViewsWithIds.put(R.id.tv_will_get, 12);
+        sViewsWithIds.put(R.id.tv_will_get_amount, 13);
+        sViewsWithIds.put(R.id.tv_will_get_asset, 14);
+        sViewsWithIds.put(R.id.ll_top_parent, 15);
+        sViewsWithIds.put(R.id.status_bar, 16);
+        sViewsWithIds.put(R.id.title_bar, 17);
+        sViewsWithIds.put(R.id.v_show, 18);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import binance.app.wallet.module.R;
-import binance.app.wallet.module.TradPairInfo;
+import com.binance.home.TradPairInfo;
 
 import com.x.library.widget.autofit_textview.AutofitTextView;
 import com.x.library.widget.layout.XLinearLayout;

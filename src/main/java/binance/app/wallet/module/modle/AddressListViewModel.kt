@@ -5,7 +5,7 @@ import android.widget.Adapter
 import binance.app.wallet.module.activity.AddressAdapter
 import binance.app.wallet.module.activity.AddressList
 import binance.app.wallet.module.activity.AddressListActivity
-import binance.app.wallet.module.activity.WithdrawAddress
+import com.cloud.crypto.model.dto.WithdrawAddress
 import binance.app.wallet.module.databinding.ActivityAddressDialogBinding
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback

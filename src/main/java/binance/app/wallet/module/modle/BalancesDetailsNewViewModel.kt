@@ -10,8 +10,8 @@ import app.convert.provider.ConvertProviderLocator
 import binance.app.constants.data.Capital
 import binance.app.constants.data.Networks
 import binance.app.constants.data.WithdrawExtraInfo
-import binance.app.wallet.module.TradPairInfo
-import binance.app.wallet.module.TradingPairsListBean
+import com.binance.home.TradPairInfo
+import com.binance.home.TradingPairsListBean
 import binance.app.wallet.module.adapter.BalancesTradeAdapter
 import binance.app.wallet.module.databinding.ActivityBalancesDetailsNewBinding
 import com.binance.common.library.arouter.Router

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import binance.app.constants.data.Capital
-import binance.app.wallet.module.TradPairInfo
-import binance.app.wallet.module.TradingPairsListBean
+import com.binance.home.TradPairInfo
+import com.binance.home.TradingPairsListBean
 import binance.app.wallet.module.dto.AssetPNLDto
 import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.common.library.utils.exrate.ExrateUtils

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.binance.common.library.utils.exrate.Exrate
 import com.binance.common.library.utils.exrate.ExrateType
 import com.widget.stock.StockUtils
-import com.widget.stock.utils.Parse
+import com.x.library.utils.Parse
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

@@ -11,7 +11,7 @@ import android.os.Message;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cloud.lib.common.auth.UserManager;
-import com.widget.stock.utils.Parse;
+import com.x.library.utils.Parse;
 import com.x.library.base.BaseHandler;
 import com.x.library.utils.HandlerUtils;
 import com.x.library.utils.SaveObject;
