@@ -48,16 +48,16 @@ class OrderAdapter(context: Context) : BaseAppAdapter<Order, ItemOrderListBindin
      * having run first.
      */
     override fun init(mBinding: ItemOrderListBinding) {
-        mBinding.rlItem.setTag(BaseXAdapter.AdapterOnClickListener<ItemOrderListBinding>())
+        mBinding.rlItem.setTag(AdapterOnClickListener())
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.getTag() as View.OnClickListener)
-        mBinding.tvCancel.setTag(BaseXAdapter.AdapterOnClickListener<ItemOrderListBinding>())
+        mBinding.tvCancel.setTag(AdapterOnClickListener())
         mBinding.tvCancel.setOnClickListener(mBinding.tvCancel.getTag() as View.OnClickListener)
 
     }
 
     override fun onChange(mBinding: ItemOrderListBinding, i: Int) {
-        (mBinding.rlItem.getTag() as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
-        (mBinding.tvCancel.getTag() as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
+        (mBinding.rlItem.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
+        (mBinding.tvCancel.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         // order is forced non-null below, so a null list or a null entry throws rather than
         // leaving a blank row.
         val order = list?.get(i)

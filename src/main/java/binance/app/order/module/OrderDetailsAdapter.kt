@@ -33,12 +33,12 @@ class OrderDetailsAdapter(context: Context, list: MutableList<Order>) :
      * onChange relies on this cast target.
      */
     override fun init(mBinding: ItemOrderDetailsListBinding) {
-        mBinding.rlItem.setTag(BaseXAdapter.AdapterOnClickListener<ItemOrderDetailsListBinding>())
+        mBinding.rlItem.setTag(AdapterOnClickListener())
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.getTag() as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemOrderDetailsListBinding, i: Int) {
-        (mBinding.rlItem.getTag() as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
+        (mBinding.rlItem.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         // order is forced non-null below, so a null list or a null entry throws here.
         val order = list?.get(i)
         // Reads time rather than createTime.

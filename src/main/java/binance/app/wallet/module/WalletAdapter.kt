@@ -69,14 +69,14 @@ class WalletAdapter(context: Context?, list: MutableList<SpotAccountAsset>)
     override fun init(mBinding: ItemWalletListBinding) {
         // The listener is kept in the tag so onChange can update its position on each bind without
         // creating a new listener.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemWalletListBinding, position: Int) {
         // 返回当前Tag，除非是自定义的Tag,否则一般都是通过当前tag设置显示位置
         // 这里通过Tag的设置,从而让对应position能够找到到位置
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // 控制背景色改动
         if (position % 2 == 0) {
             mBinding.rlItem?.run {

@@ -97,8 +97,8 @@ class OrderNewAdapter(context: Context) :
      * shows.
      */
     override fun onChange(binding: ItemOrderListNewBinding, i: Int) {
-        (binding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
-        (binding.llOpenOrderCancel.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
+        (binding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
+        (binding.llOpenOrderCancel.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
         val order = list[i]
         // types chooses one of three layouts. A null value or anything other than 1 or 2 falls
         // through to the trade-history layout.
@@ -328,10 +328,10 @@ class OrderNewAdapter(context: Context) :
      * without creating a new listener on every bind.
      */
     override fun init(binding: ItemOrderListNewBinding) {
-        binding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        binding.rlItem.tag = AdapterOnClickListener()
         binding.rlItem.setOnClickListener(binding.rlItem.tag as View.OnClickListener)
 
-        binding.llOpenOrderCancel.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        binding.llOpenOrderCancel.tag = AdapterOnClickListener()
         binding.llOpenOrderCancel.setOnClickListener(binding.llOpenOrderCancel.tag as View.OnClickListener)
     }
 }

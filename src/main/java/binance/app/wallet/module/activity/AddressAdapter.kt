@@ -29,12 +29,12 @@ class AddressAdapter(context: Context?, list: MutableList<WithdrawAddress>) : Ba
     override fun init(mBinding: ItemAddressListBinding) {
         // The adapter's context must be an AddressListActivity, or this cast throws.
         addressListActivity =  context as AddressListActivity
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemAddressListBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).position = position
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // The divider is hidden on the last row. A single-item list is the same case.
         if (list!!.size == 1) {
             mBinding.vLine.visibility = View.GONE

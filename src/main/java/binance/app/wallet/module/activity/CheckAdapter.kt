@@ -20,13 +20,13 @@ class CheckAdapter(context: Context?, list: MutableList<Capital>)
     override fun init(mBinding: ItemCheckListBinding) {
         // One listener is created per row view and kept in its tag. onChange only updates its
         // position, so a reused row reports its current index.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         val rlItem: LinearLayout = mBinding.rlItem
         rlItem.setOnClickListener(rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemCheckListBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 
     override fun getLayout(): Int {

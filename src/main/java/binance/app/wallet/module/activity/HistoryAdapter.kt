@@ -52,9 +52,9 @@ class HistoryAdapter(context: Context?, list: List<History>) : BaseAppAdapter<Hi
 
         // The listener is kept in the view's tag so that onChange can update its position on reuse
         // without creating a new listener.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
-        mBinding.tvCancel.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.tvCancel.tag = AdapterOnClickListener()
         mBinding.tvCancel.setOnClickListener(mBinding.tvCancel.tag as View.OnClickListener)
     }
 
@@ -63,8 +63,8 @@ class HistoryAdapter(context: Context?, list: List<History>) : BaseAppAdapter<Hi
      */
     override fun onChange(mBinding: ItemHistoryListBinding, i: Int) {
 
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
-        (mBinding.tvCancel.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(i)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
+        (mBinding.tvCancel.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(i)
 
         val item = list.get(i)
 

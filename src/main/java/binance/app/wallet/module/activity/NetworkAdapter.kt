@@ -31,13 +31,13 @@ class NetworkAdapter(context: Context?, list: List<Networks?>) : BaseAppAdapter<
     }
 
     override fun init(mBinding: ItemNetworkListBinding) {
-        mBinding.tvItem.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.tvItem.tag = AdapterOnClickListener()
         mBinding.tvItem.setOnClickListener(mBinding.tvItem.tag as View.OnClickListener)
         indexView?.add(mBinding.tvItem)
     }
 
     override fun onChange(mBinding: ItemNetworkListBinding, position: Int) {
-        (mBinding.tvItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.tvItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // Position 0 is restyled as selected on every bind, and every other position as
         // unselected. A rebind therefore overrides the styling set by chooiseIndex.
         if(position==0){

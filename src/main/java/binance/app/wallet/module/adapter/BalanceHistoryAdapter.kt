@@ -1,5 +1,6 @@
 package binance.app.wallet.module.adapter
 
+import com.x.library.base.BaseXAdapter
 import android.content.Context
 import binance.app.wallet.module.BR
 import binance.app.wallet.module.R
@@ -92,7 +93,7 @@ class BalanceHistoryAdapter(context : Context?, list: List<History>)
     }
 
     override fun onChange(mBinding: ItemBalanceHistoryBinding, position: Int) {
-        (mBinding.rlItem.tag as AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
 
         var bean = list[position]
         // insertTime must be non-null when types is 0, and createTime otherwise; a null here

@@ -1,5 +1,6 @@
 package binance.app.wallet.module.adapter
 
+import com.x.library.base.BaseXAdapter
 import android.content.Context
 import androidx.core.content.ContextCompat
 import binance.app.wallet.module.R
@@ -75,7 +76,7 @@ class BalancesTradeAdapter(context : Context)
     }
 
     override fun onChange(mBinding: ItemBalancesTradeBinding, position: Int) {
-        (mBinding.llParent.tag as AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.llParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val tradPairInfo = list[position]
         mBinding.tvBaseAsset.text = StringBuilder().append(tradPairInfo.baseAsset).toString()
         mBinding.tvQuoteAsset.text = StringBuilder().append(tradPairInfo.quoteAsset).toString()

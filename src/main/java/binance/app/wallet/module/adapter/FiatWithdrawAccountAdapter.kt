@@ -1,5 +1,6 @@
 package binance.app.wallet.module.adapter
 
+import com.x.library.base.BaseXAdapter
 import android.content.Context
 import androidx.core.content.ContextCompat
 import binance.app.wallet.module.BR
@@ -75,8 +76,8 @@ class FiatWithdrawAccountAdapter(context: Context):BaseAppAdapter<FiatWithdrawAc
     }
 
     override fun onChange(mBinding: ItemFiatWithdrawAccountBinding, position: Int) {
-        (mBinding.ivEdit.tag as AdapterOnClickListener<*>).setPosition(position)
-        (mBinding.layoutParent.tag as AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.ivEdit.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
 
         val item = list[position]
         // Indonesian shows bankNameId; every other language shows bankNameEn.

@@ -1,5 +1,6 @@
 package binance.app.wallet.module.adapter
 
+import com.x.library.base.BaseXAdapter
 import android.content.Context
 import binance.app.wallet.module.BR
 import binance.app.wallet.module.R
@@ -31,7 +32,7 @@ class PopupFiatDepositAdapter(context: Context):BaseAppAdapter<FiatDepositBean, 
     }
 
     override fun onChange(mBinding: ItemPopupFiatDepositBinding, position: Int) {
-        (mBinding.layoutParent.tag as AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list[position]
         mBinding.tvName.text = bean.bankName
     }

@@ -38,13 +38,13 @@ class PopupFiatWithdrawAdapter(context: Context) :
     override fun init(mBinding: ItemPopupFiatBankListBinding) {
         // One listener per row view, kept in the tag so that onChange can point it at the new
         // position when the view is reused.
-        val listener = BaseXAdapter.AdapterOnClickListener<Any>()
+        val listener = AdapterOnClickListener()
         mBinding.layoutParent.tag = listener
         mBinding.layoutParent.setOnClickListener(listener)
     }
 
     override fun onChange(mBinding: ItemPopupFiatBankListBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list[position]
         // Indonesian UI shows bankNameId and every other language shows bankNameEn, always
         // followed by the bank code in parentheses.

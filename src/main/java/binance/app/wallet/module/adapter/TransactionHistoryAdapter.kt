@@ -45,12 +45,12 @@ class TransactionHistoryAdapter(context: Context?, list: MutableList<Transfer>) 
 
     override fun init(mBinding: ItemTransactionHistoryBinding) {
         // The listener lives in the tag so onChange can update its position on recycled views.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTransactionHistoryBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list.get(position)
         val status= bean.status
 

@@ -26,12 +26,12 @@ class TransferSmallAdapter(context: Context?, list: MutableList<TransferSmall>) 
     }
 
     override fun init(mBinding: ItemTransferSmallBinding) {
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTransferSmallBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list.get(position)
         // A null entry shows the gg string in all three text fields and hides tvYys.
         if (bean != null) {

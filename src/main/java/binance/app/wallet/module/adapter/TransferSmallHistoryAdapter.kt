@@ -42,12 +42,12 @@ class TransferSmallHistoryAdapter(context: Context?, list: MutableList<TransferS
     }
 
     override fun init(mBinding: ItemTransferSmallHistoryBinding) {
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTransferSmallHistoryBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list.get(position)
         mBinding.tvDate.text =getDateToString(bean.time,patternDate)
         mBinding.tvTime.text =getDateToString(bean.time,patternTime)

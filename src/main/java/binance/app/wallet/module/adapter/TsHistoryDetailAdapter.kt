@@ -26,12 +26,12 @@ class TsHistoryDetailAdapter(context: Context?, list: MutableList<TransferSmallD
     }
 
     override fun init(mBinding: ItemTsHistoryDetailBinding) {
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemTsHistoryDetailBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val bean = list.get(position)
         // A null entry shows the gg string in all three fields instead of failing on bean access.
         if (bean != null) {

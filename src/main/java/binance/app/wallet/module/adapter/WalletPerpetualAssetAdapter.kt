@@ -33,12 +33,12 @@ class WalletPerpetualAssetAdapter(context: Context, walletPerpetualAssetFragment
 
     override fun init(mBinding: ItemWalletPerpetualAssetBinding) {
         // The listener lives in the tag so onChange can update its position on recycled views.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemWalletPerpetualAssetBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<Any?>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 
     init{

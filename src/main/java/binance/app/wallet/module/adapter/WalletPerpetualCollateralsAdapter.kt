@@ -34,12 +34,12 @@ class WalletPerpetualCollateralsAdapter(context: Context, walletPerpetualCollate
     override fun init(mBinding: ItemWalletPerpetualCollateralsBinding) {
         // The listener lives in the tag so onChange can point it at the current position when the
         // row view is reused.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemWalletPerpetualCollateralsBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<Any?>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 
     init {

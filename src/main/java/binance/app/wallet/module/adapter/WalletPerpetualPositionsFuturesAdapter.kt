@@ -30,7 +30,7 @@ class WalletPerpetualPositionsFuturesAdapter(
 	override fun init(mBinding: ItemWalletPerpetualPositionsFuturesBinding) {
 		// One click listener per row view, kept in the tag so onChange can update its position.
 		// The cast below relies on AdapterOnClickListener being a View.OnClickListener.
-		mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
+		mBinding.layoutParent.tag = AdapterOnClickListener()
 		val layoutParentTag = mBinding.layoutParent.tag
 		mBinding.layoutParent.setOnClickListener(
 			layoutParentTag as View.OnClickListener
@@ -45,6 +45,6 @@ class WalletPerpetualPositionsFuturesAdapter(
 		mBinding: ItemWalletPerpetualPositionsFuturesBinding,
 		position: Int
 	) {
-		(mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+		(mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
 	}
 }

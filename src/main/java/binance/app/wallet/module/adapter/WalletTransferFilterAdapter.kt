@@ -42,12 +42,12 @@ class WalletTransferFilterAdapter(context: Context) :
     }
 
     override fun init(mBinding: ListItemWalletTransferFilterBinding) {
-        mBinding.xllRoot.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.xllRoot.tag = AdapterOnClickListener()
         mBinding.xllRoot.setOnClickListener(mBinding.xllRoot.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ListItemWalletTransferFilterBinding, position: Int) {
-        (mBinding.xllRoot.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.xllRoot.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item: TransferCoinInfo = data[position] as TransferCoinInfo
 
         mBinding.tvAsset.text = item.asset

@@ -45,7 +45,7 @@ class NetworkAdapter(context: Context, list: List<Networks>) : BaseAppAdapter<Ne
         // The click listener lives in the row's tag so that onChange can find it again when the
         // row is reused.
         mBinding.rlItem
-                .tag = BaseXAdapter.AdapterOnClickListener<Networks>()
+                .tag = AdapterOnClickListener()
         mBinding.rlItem
                 .setOnClickListener(mBinding.rlItem
                 .tag as View.OnClickListener)
@@ -55,7 +55,7 @@ class NetworkAdapter(context: Context, list: List<Networks>) : BaseAppAdapter<Ne
         // Rows are recycled, so the listener's position must be reset on every bind, or a click
         // reports a stale item.
         val adapterOnClickListener = mBinding.rlItem
-                .tag as BaseXAdapter.AdapterOnClickListener<*>
+                .tag as BaseXAdapter<*>.AdapterOnClickListener
         adapterOnClickListener.setPosition(i)
         val networks = list[i]
         if (networks != null) {
