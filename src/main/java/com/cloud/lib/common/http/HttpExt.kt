@@ -55,10 +55,10 @@ suspend fun bncKlineToBase(holder: ResponseHolder<Any>): ResponseHolder<List<Lis
  * Maps the wrapped response: success yields its data, which may be null, and failure keeps the
  * server's code and message.
  */
-internal suspend fun <T> bncToBase(holder: ResponseHolder<BncResponse<T>>): ResponseHolder<T?> {
+internal suspend fun <T> ResponseHolder<BncResponse<T>>.bncToBase(): ResponseHolder<T?> {
     // Kept only when the success payload is null.
     var result: ResponseHolder<T?> = ResponseHolder.Failure(-1, "")
-    holder.onSuccess { res: BncResponse<T>? ->
+    onSuccess { res: BncResponse<T>? ->
         if (res != null) {
             result = if (res.isSuccessful()) {
                 ResponseHolder.Success(res.data)

@@ -44,7 +44,7 @@ class CusterJPushReceiver : Hilt_CusterJPushReceiver() {
                 JpushExtraInfo::class.java
             )
             // -1 is reported when the extras carry no ts.
-            JpushEventUtil.receivePushEvent(message.platform, extraInfo.ts ?: -1L)
+            JpushEventUtil.INSTANCE.receivePushEvent(message.platform, extraInfo.ts ?: -1L)
         } catch (e: Exception) {
             FirebaseUtil.recordException(e)
             e.printStackTrace()
@@ -55,7 +55,7 @@ class CusterJPushReceiver : Hilt_CusterJPushReceiver() {
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         PushLog.d(TAG, "[onNotifyMessageOpened] $message")
         openCallback.handleOpenMessage(context, message)
-        JpushEventUtil.clickPushEvent(message.platform)
+        JpushEventUtil.INSTANCE.clickPushEvent(message.platform)
     }
 
     /**
@@ -65,10 +65,10 @@ class CusterJPushReceiver : Hilt_CusterJPushReceiver() {
         PushLog.d("$TAG", "[onRegister] $registrationId")
         // The alias is bound only for a logged-in user.
         if (UserManager.getInstance().isLogin()) {
-            val user = UserManager.getInstance().user
+            val user = UserManager.getInstance().getUser()
             val uid = user?.uid ?: ""
             // This throws if the receiver is handed a null context.
-            JPushHelper.setAlias(context!!, uid)
+            JPushHelper.INSTANCE.setAlias(context!!, uid)
         }
     }
 

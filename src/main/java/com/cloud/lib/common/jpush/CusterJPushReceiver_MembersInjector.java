@@ -1,6 +1,6 @@
 package com.cloud.lib.common.jpush;
 
-import app.common.marker.Tagged;
+import dagger.MembersInjector;
 
 import com.cloud.lib.common.jpush.di.JpushOpenCallback;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CusterJPushReceiver_MembersInjector implements Tagged<com.cloud.lib.common.jpush.CusterJPushReceiver> {
+public final class CusterJPushReceiver_MembersInjector implements MembersInjector<com.cloud.lib.common.jpush.CusterJPushReceiver> {
 
     private final Provider<JpushOpenCallback> openCallbackProvider;
 
@@ -22,7 +22,7 @@ public final class CusterJPushReceiver_MembersInjector implements Tagged<com.clo
         this.openCallbackProvider = openCallbackProvider;
     }
 
-    public static Tagged<CusterJPushReceiver>  create(
+    public static MembersInjector<CusterJPushReceiver>  create(
             Provider<JpushOpenCallback> openCallbackProvider) {
         return new CusterJPushReceiver_MembersInjector(openCallbackProvider);
     }

@@ -46,11 +46,11 @@ object JpushRegisterUtil {
             "app_jpush_notification", "app_jpush_notification"
         ).apply {
             properties.put(
-                "jpush_device_token", JPushHelper.getRegistrationID(AppUtils.context)
+                "jpush_device_token", JPushHelper.INSTANCE.getRegistrationID(AppUtils.context)
             )
             properties.put("jpush_record_id", recordId)
             // A missing user is tracked as an empty uid.
-            properties.put("jpush_user_id", UserManager.getInstance().user?.uid ?: "")
+            properties.put("jpush_user_id", UserManager.getInstance().getUser()?.uid ?: "")
         }
         SensorsMonitor.trackEvent(event)
     }
@@ -71,17 +71,17 @@ object JpushRegisterUtil {
         val type = object : TypeToken<BncResponse<Any>>() {}.type
         // recordId is not part of the request body; it goes only into the tracking event sent
         // after the post.
-        CloudHttp.instance.postJson<Any>(JPUSH_URL_FEEDBACK, params = map, type = type, shouldEncode = false)
+        CloudHttp.instance.postJson<Any>(JPUSH_URL_FEEDBACK, params = map, type = type)
         clickSensor(recordId)
     }
 
     suspend fun registerJPush(context: Context, action: String) {
-        val registrationID: String = JPushHelper.getRegistrationID(context)
+        val registrationID: String = JPushHelper.INSTANCE.getRegistrationID(context)
         // Without a registration ID nothing is uploaded, and the result event is always reported
         // as a failure here.
         if (registrationID.isEmpty()) {
             //上报
-            JpushEventUtil.registerJpushResultEvent(registrationID.isNotEmpty())
+            JpushEventUtil.INSTANCE.registerJpushResultEvent(registrationID.isNotEmpty())
             return
         }
 
@@ -130,13 +130,13 @@ object JpushRegisterUtil {
 
         val type = object : TypeToken<BncResponse<Any>>() {}.type
         val bncHolder =
-            CloudHttp.instance.postJson<Any>(JPUSH_URL_UPDATE, params = map, type = type, shouldEncode = false)
+            CloudHttp.instance.postJson<BncResponse<Any>>(JPUSH_URL_UPDATE, params = map, type = type)
         // Listeners receive the alert broadcast only when the update request succeeds.
         bncHolder.bncToBase<Any>().onSuccess {
             val brand = Intent("com.x.action.push.alert")
             LocalBroadcastManager.getInstance(context).sendBroadcast(brand)
         }
         // This is reached only with a non-empty registration ID, so it always reports success.
-        JpushEventUtil.registerJpushResultEvent(registrationID.isNotEmpty())
+        JpushEventUtil.INSTANCE.registerJpushResultEvent(registrationID.isNotEmpty())
     }
 }

@@ -167,7 +167,7 @@ object DeviceUtils {
      * Returns "Unconnected" for a null context, an unavailable or unconnected network, and
      * transports other than Wi-Fi or mobile.
      */
-    fun getNetworkState(context: Context?): String? {
+    fun getNetworkState(context: Context?): String {
         var netType = "Unconnected"
         if (context == null) {
             return netType
