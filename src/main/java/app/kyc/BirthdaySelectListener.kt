@@ -1,6 +1,6 @@
 package app.kyc
 
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils as DataUtils
 import com.binance.common.library.time.SelectDateDialog
 import com.binance.mine.R
 import com.x.library.utils.Utils

@@ -31,7 +31,7 @@ import com.misanor.apm.lcp.AutoLcpMonitor;
 import com.misanor.apm.lcp.LcpMonitorFrameLayout;
 import com.x.library.dialog.PromptDialog;
 import com.x.library.utils.PermissionUtils;
-import com.x.library.utils.RootUtil;
+import com.misanor.apm.report.polaris.RootUtils;
 import com.x.library.utils.Utils;
 
 import java.util.List;
@@ -302,7 +302,7 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
             }
             // The rooted-device prompt is skipped in debug builds. It cannot be cancelled, only
             // dismissed through its button.
-            if (!Utils.getInstance().isDebug(this) && RootUtil.isDeviceRooted()) {
+            if (!Utils.getInstance().isDebug(this) && RootUtils.INSTANCE.isRooted()) {
                 new PromptDialog.Builder(this)
                     .setCancelable(false)
                     .setTitle(getString(R.string.hint))

@@ -21,6 +21,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private View rootView;
     private int gravity = Gravity.CENTER;
     private int animation = 0;
+    private int width = 0;
 
     public abstract int getLayoutId();
 
@@ -75,6 +76,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         applyWindow();
     }
 
+    /** The dialog window's width in pixels; 0 leaves the theme's width. */
+    public void setWidth(int width) {
+        this.width = width;
+        applyWindow();
+    }
+
     public void setAnimation(int animation) {
         this.animation = animation;
         applyWindow();
@@ -97,6 +104,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
         if (gravity == Gravity.BOTTOM) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+        if (width > 0) {
+            window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }

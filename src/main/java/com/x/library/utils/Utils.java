@@ -170,6 +170,10 @@ public class Utils {
     }
 
     /** Shows text, prefixed with the code when it is not 0 ("604: Download failed"). */
+    public void showToast(Context context, int code, int resId) {
+        showToast(context, code, context.getString(resId));
+    }
+
     public void showToast(Context context, int code, String text) {
         showToast(context, code == 0 ? text : code + ": " + text);
     }

@@ -19,7 +19,7 @@ import com.binance.common.library.arouter.Router
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.common.library.http_callback.AppPostJSONObjectCallback
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils as DataUtils
 import com.binance.common.library.time.SelectDateDialog
 import com.cloud.lib.common.monitor.sensors.SensorsMonitor
 import com.cloud.lib.common.monitor.sensors.event.TokoPageEvent

@@ -12,7 +12,7 @@ import com.binance.common.library.base.BaseAppFragment
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.common.library.time.BNCDatePickerBuilder
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils as DataUtils
 import com.google.gson.reflect.TypeToken
 import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.HttpClient

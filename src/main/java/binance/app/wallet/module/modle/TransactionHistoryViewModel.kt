@@ -9,7 +9,7 @@ import binance.app.wallet.module.adapter.TransactionHistoryAdapter
 import binance.app.wallet.module.databinding.ActivityTransactionHistoryBinding
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
-import com.binance.common.library.time.DataUtils
+import com.cloud.lib.common.utils.DatePickerUtils as DataUtils
 import com.binance.common.library.time.SelectDateDialog
 import com.binance.common.library.time.SelectDateDialog.OnDateListener
 import com.binance.common.library.time.SelectDateDialog.OnDissListener

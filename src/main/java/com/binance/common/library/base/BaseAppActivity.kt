@@ -60,16 +60,13 @@ abstract class BaseAppActivity<VB : ViewDataBinding> : BaseCommonActivity(),
      */
     val mProgressDialog: CloudLoadingDialog by lazy {
         TokoLoadingDialog(this).apply {
-            dismissCallback = { isProgressDialogShowing = false }
+            setDismissCallback { isProgressDialogShowing = false }
         }
     }
 
-    override val isUserMapNull: Boolean
-        get() = false
+    override fun isUserMapNull(): Boolean = false
 
     abstract override fun createModelGroup(pModelGroups: MutableList<ModelGroup>)
-
-    abstract fun childBind(actModels: MutableList<out BaseAppViewModel>)
 
     override fun initView() {
         childBind(bindModel())

@@ -143,11 +143,11 @@ abstract class AppGetDataCallback : GetDataCallback, OnRequestListener {
 
         val event = HttpEvent()
         event.setUrl(url)
-        event.httpCode = code
+        event.setHttpCode(code)
         // responseCode is always -1 here, while the POST callback records type.value.
-        event.responseCode = -1
-        event.errorMsg = AppUtils.getContext().getString(type.resString)
-        event.startTime = startTime.toLong()
+        event.setResponseCode(-1)
+        event.setErrorMsg(AppUtils.getContext().getString(type.resString))
+        event.setStartTime(startTime.toLong())
         // Duration runs from startTime to now in milliseconds.
         event.setDuration(startTime.toLong(), System.currentTimeMillis())
         SensorsMonitor.trackHttpEvent(event)

@@ -102,11 +102,11 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
 
         val event = HttpEvent()
         event.setUrl(url)
-        event.httpCode = code
+        event.setHttpCode(code)
         // responseCode records the error type's value, not -1 as in the GET callback.
-        event.responseCode = type.value
-        event.errorMsg = AppUtils.getContext().getString(type.resString)
-        event.startTime = startTime.toLong()
+        event.setResponseCode(type.value)
+        event.setErrorMsg(AppUtils.getContext().getString(type.resString))
+        event.setStartTime(startTime.toLong())
         event.setDuration(startTime.toLong(), System.currentTimeMillis())
         SensorsMonitor.trackHttpEvent(event)
     }

@@ -59,7 +59,7 @@ class HttpRequestHandler {
             if (type == BaseHttpCallback.DataType.MODEL) {
                 // MODEL callers must pass a BaseModel; anything else throws ClassCastException
                 // here.
-                val baseModel = obj as BaseModel
+                val baseModel = obj as BaseModel<*>
                 code = baseModel.getCode().toString()
                 refreshToken = baseModel.getRefreshToken()
                 csrftoken = baseModel.getCsrfToken()
@@ -118,10 +118,10 @@ class HttpRequestHandler {
             // The body was received but carries no code, so DataTypeError is paired with HTTP_OK.
             if (TextUtils.isEmpty(code)) {
                 callback.onError(BaseHttpCallback.HttpErrorType.DataTypeError, HttpURLConnection.HTTP_OK);
-                HttpEvent.getFailureEvent().let {
+                HttpEvent.failureEvent.let {
                     it.setUrl(url ?: "")
-                    it.responseCode = BaseHttpCallback.HttpErrorType.DataTypeError.value
-                    it.errorMsg = AppUtils.getContext().getString(BaseHttpCallback.HttpErrorType.DataTypeError.resString)
+                    it.setResponseCode(BaseHttpCallback.HttpErrorType.DataTypeError.value)
+                    it.setErrorMsg(AppUtils.getContext().getString(BaseHttpCallback.HttpErrorType.DataTypeError.resString))
                     it.setStartTime(startTime)
                     it.setDuration(startTime, System.currentTimeMillis())
                     SensorsMonitor.trackHttpEvent(it)
@@ -132,17 +132,17 @@ class HttpRequestHandler {
                 // The range is inclusive: 401, 403 and 470 take this branch; 404 and 500 do not.
                 // Tokens from this response are never stored.
                 if (errorCode == 401 || errorCode == 402 || errorCode == 403 || errorCode in 460..499) {
-                    HttpEvent.getFailureEvent().let {
+                    HttpEvent.failureEvent.let {
                         it.setUrl(url ?: "")
-                        it.responseCode = errorCode
-                        it.errorMsg = msg
+                        it.setResponseCode(errorCode)
+                        it.setErrorMsg(msg)
                         it.setStartTime(startTime)
                         it.setDuration(startTime, System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(it)
                     }
                     // A signed-out user gets no broadcast and no onUnauthorized call; the listener
                     // hears nothing more for this request.
-                    if (UserManager.getInstance().isLogin) {
+                    if (UserManager.getInstance().isLogin()) {
                         val intent = Intent("com.x.action.user.unauthorized")
                         intent.putExtra("com.x.action.user.unauthorized", msg)
                         LocalBroadcastManager.getInstance(HttpClient.getInstance().getContext()).sendBroadcast(intent)
@@ -150,10 +150,10 @@ class HttpRequestHandler {
                     }
                     return
                 } else if (errorCode == BaseHttpCallback.HttpErrorType.IPForbidden.value && (url ?: "").contains(AppProfile.env.domain)) {
-                    HttpEvent.getFailureEvent().let {
+                    HttpEvent.failureEvent.let {
                         it.setUrl(url ?: "")
-                        it.responseCode = errorCode
-                        it.errorMsg = AppUtils.getContext().getString(BaseHttpCallback.HttpErrorType.IPForbidden.resString)
+                        it.setResponseCode(errorCode)
+                        it.setErrorMsg(AppUtils.getContext().getString(BaseHttpCallback.HttpErrorType.IPForbidden.resString))
                         it.setStartTime(startTime)
                         it.setDuration(startTime, System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(it)
@@ -171,10 +171,10 @@ class HttpRequestHandler {
                 UserManager.getInstance().setToken(refreshToken)
             }
             if (!TextUtils.isEmpty(csrftoken)) {
-                UserManager.getInstance().csrfToken = csrftoken
+                UserManager.getInstance().setCsrfToken(csrftoken)
             }
             if (!TextUtils.isEmpty(sessionToken)) {
-                UserManager.getInstance().sessionToken = sessionToken
+                UserManager.getInstance().setSessionToken(sessionToken)
             }
 
             // Only code 0 counts as success.
@@ -184,7 +184,7 @@ class HttpRequestHandler {
                 } else {
                     l.onRequest(msg, BaseHttpCallback.DataType.STRING)
                 }
-                HttpEvent.getSuccessEvent().let {
+                HttpEvent.successEvent.let {
                     it.setUrl(url ?: "")
                     it.setStartTime(startTime)
                     it.setDuration(startTime, System.currentTimeMillis())
@@ -192,10 +192,10 @@ class HttpRequestHandler {
                 }
             } else {
                 l.onServerError(Parse.getInstance().parseInt(code), msg)
-                HttpEvent.getFailureEvent().let {
+                HttpEvent.failureEvent.let {
                     it.setUrl(url ?: "")
-                    it.responseCode = Parse.getInstance().parseInt(code)
-                    it.errorMsg = msg
+                    it.setResponseCode(Parse.getInstance().parseInt(code))
+                    it.setErrorMsg(msg)
                     it.setStartTime(startTime)
                     it.setDuration(startTime, System.currentTimeMillis())
                     SensorsMonitor.trackHttpEvent(it)

@@ -1,5 +1,6 @@
 package com.binance.common.library.time;
 
+import com.cloud.lib.common.utils.DatePickerUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -118,8 +119,8 @@ public class DateAdapter extends CommonRecyclerAdapter<DateBean> {
             public void onClick(View v) {
                 // These values are compared with the shown year and month. Integer.parseInt throws
                 // NumberFormatException if the returned text is not an integer.
-                int nowYear = Integer.parseInt(DataUtils.timeInMillsTrasToDate(2));
-                int nowMonth = Integer.parseInt(DataUtils.timeInMillsTrasToDate(3));
+                int nowYear = Integer.parseInt(DatePickerUtils.timeInMillsTrasToDate(2));
+                int nowMonth = Integer.parseInt(DatePickerUtils.timeInMillsTrasToDate(3));
                 if (item.getMonth() == 1) {
                     if (year == nowYear) {
                         if (month == nowMonth) {

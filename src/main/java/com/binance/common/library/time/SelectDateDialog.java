@@ -1,5 +1,6 @@
 package com.binance.common.library.time;
 
+import com.cloud.lib.common.utils.DatePickerUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -139,7 +140,7 @@ public class SelectDateDialog {
 
         // The list field must be the same list the adapter holds, because initSelect reads the
         // selection flags from it. showNewData replaces both together.
-        list = DataUtils.getCalendar(selectYear, selectMonth);
+        list = DatePickerUtils.getCalendar(selectYear, selectMonth);
         adapter = new DateAdapter(mContext, list);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 7));
         recyclerView.setAdapter(adapter);
@@ -160,7 +161,7 @@ public class SelectDateDialog {
             }
         });
         // Both values are read in convert. The check date here is the date passed to builder.
-        adapter.setNowDay(selectYear,selectMonth,DataUtils.getLastMonth(selectYear,selectMonth),selectDay);
+        adapter.setNowDay(selectYear,selectMonth,DatePickerUtils.getLastMonth(selectYear,selectMonth),selectDay);
         adapter.setCheckDay(selectYear, selectMonth,selectDay);
         return this;
     }
@@ -190,7 +191,7 @@ public class SelectDateDialog {
         } else {
             dialog.dismiss();
             // The listener is called without a null check, so setListener must run before confirm.
-            listener.date(DataUtils.returnList(selWeekList));
+            listener.date(DatePickerUtils.returnList(selWeekList));
         }
     }
 
@@ -199,9 +200,9 @@ public class SelectDateDialog {
      * header.
      */
     private void showNewData(int year, int month, int day) {
-        list = DataUtils.getCalendar(year, month);
+        list = DatePickerUtils.getCalendar(year, month);
         adapter.setList(list);
-        adapter.setNowDay(year, month, DataUtils.getLastMonth(year, month),day);
+        adapter.setNowDay(year, month, DatePickerUtils.getLastMonth(year, month),day);
         if (month < 10) {
             dateText.setText(year + "-0" + month);
         } else {

@@ -80,14 +80,14 @@ public final class MoEngageUtils {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
         // requested or reported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.isGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS)) {
+            if (PermissionHelper.isPermissionGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS)) {
                 PushHelper.Companion.getInstance().onPushPermissionGranted(activity);
             } else {
                 permissionRequestCount++;
                 // The count is sent before the dialog shows, so it counts attempts whatever the
                 // user answers.
                 PushHelper.Companion.getInstance().updatePermissionRequestCount(activity.getApplicationContext(), permissionRequestCount);
-                PermissionHelper.init(activity)
+                PermissionHelper.createRequest(activity)
                         .permissions(android.Manifest.permission.POST_NOTIFICATIONS)
                         .request((granted, grantedList, deniedList) -> {
                             // Only a grant is reported. A denial sends nothing.

@@ -112,7 +112,7 @@ abstract class BaseSimpleViewModel : BaseAppViewModel, ViewBehavior {
     fun doAfterLogin(onNotLogin: (() -> Unit)? = null, hasLoginAction: () -> Unit) {
         // Login state is checked once, at call time; when logged out and onNotLogin is null,
         // nothing happens.
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             hasLoginAction()
         } else {
             onNotLogin?.invoke()

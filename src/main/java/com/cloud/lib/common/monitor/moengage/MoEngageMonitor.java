@@ -17,20 +17,20 @@ import com.cloud.lib.common.utils.LocalStore;
 import com.moengage.core.MoEngage;
 import com.moengage.pushbase.push.PushMessageListener;
 
-import status.StatusType;
+import model.AppStatus;
 
-import push.PushNotificationManager;
+import push.PushHelper;
 
 import core.DataCenter;
-import core.SdkController;
+import core.CoreHelper;
 
 import java.util.Map;
 
 import config.NotificationConfig;
 
-import inapp.InAppMessenger;
+import inapp.InAppHelper;
 
-import collections.ContextMapper;
+import kotlin.collections.SetsKt;
 
 public final class MoEngageMonitor {
 
@@ -82,11 +82,11 @@ public final class MoEngageMonitor {
     }
 
     public static void logout() {
-        SdkController.INSTANCE.logout(AppUtils.getContext());
+        CoreHelper.INSTANCE.logoutUser(AppUtils.getContext());
     }
 
     public final void registerMessageListener(PushMessageListener listener) {
-        PushNotificationManager.Companion.getInstance().registerMessageListener(listener);
+        PushHelper.Companion.getInstance().registerMessageListener(listener);
     }
 
     public static void track(BaseMoEvent event) {
@@ -95,12 +95,12 @@ public final class MoEngageMonitor {
 
     public static void showInApp(Context context, AppContext appContext) {
         // The context is set before show() so in-app messages match this page.
-        InAppMessenger.Companion.getInstance().setAppContext(ContextMapper.toMap(appContext.getValue()));
-        InAppMessenger.Companion.getInstance().show(context);
+        InAppHelper.Companion.getInstance().setInAppContext(SetsKt.setOf(appContext.getValue()));
+        InAppHelper.Companion.getInstance().showInApp(context);
     }
 
     public static void clearAppContext() {
-        InAppMessenger.Companion.getInstance().clear();
+        InAppHelper.Companion.getInstance().resetInAppContext();
     }
 
     /**
@@ -113,9 +113,9 @@ public final class MoEngageMonitor {
         int localVersion = spStore.getInstance().getInt("BINANCE_TOKO_VERSION", -1);
         int curVersionCode = (int) AppUtils.getVersionCode();
         if (isInstall) {
-            AnalyticsHelper.INSTANCE.sendStatus(AppUtils.getContext(), StatusType.INSTALL);
+            AnalyticsHelper.INSTANCE.sendStatus(AppUtils.getContext(), AppStatus.INSTALL);
         } else if (localVersion < curVersionCode) {
-            AnalyticsHelper.INSTANCE.sendStatus(AppUtils.getContext(), StatusType.UPDATE);
+            AnalyticsHelper.INSTANCE.sendStatus(AppUtils.getContext(), AppStatus.UPDATE);
         }
         // Stores the current code even on a downgrade, so the next comparison starts from it.
         if (localVersion != curVersionCode) {
@@ -135,15 +135,15 @@ public final class MoEngageMonitor {
             // Already granted: pass on to the push SDK's request. Otherwise count this attempt and
             // ask the user.
             if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.POST_NOTIFICATIONS)) {
-                PushNotificationManager.Companion.getInstance().requestPermission(activity);
+                PushHelper.Companion.getInstance().onPushPermissionGranted(activity);
             } else {
                 permissionRequestCount++;
-                PushNotificationManager.Companion.getInstance().setPermissionRequestCount(activity.getApplicationContext(), permissionRequestCount);
+                PushHelper.Companion.getInstance().updatePermissionRequestCount(activity.getApplicationContext(), permissionRequestCount);
                 //申请权限
-                PermissionHelper.createRequest(activity).permissions(Manifest.permission.POST_NOTIFICATIONS).onResult((allGranted, grantedList, deniedList) -> {
+                PermissionHelper.createRequest(activity).permissions(Manifest.permission.POST_NOTIFICATIONS).request((allGranted, grantedList, deniedList) -> {
                     // Only a full grant is reported. A denial leaves the SDK flag untouched.
                     if (allGranted) {
-                        PushNotificationManager.Companion.getInstance().setPermissionGranted(activity.getApplicationContext(), true);
+                        PushHelper.Companion.getInstance().pushPermissionResponse(activity.getApplicationContext(), true);
                     }
                 });
             }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import od.MmkvHelper;
+import od.LibLoader;
 
 /**
  * Singleton store that keeps certificate digests per hostname, persisted as JSON in an MMKV
@@ -43,7 +43,7 @@ public final class CertificateStore2 {
         MMKV cache = this.cache;
         String[] keys;
         if (cache != null) {
-            keys = cache.a();
+            keys = cache.allKeys();
         } else {
             keys = null;
         }
@@ -130,7 +130,7 @@ public final class CertificateStore2 {
     public final void save(String hostname, CertificateDigest2 cert) {
         MMKV cache = this.cache;
         if (cache != null) {
-            cache.z(hostname, this.gson.toJson(cert));
+            cache.encode(hostname, this.gson.toJson(cert));
         }
     }
 
@@ -204,11 +204,11 @@ public final class CertificateStore2 {
          * instance.
          */
         public final void initialize(Context context) {
-            MMKV.initialize(context, libName -> MmkvHelper.init(context, libName));
+            MMKV.initialize(context, libName -> LibLoader.loadLibrary(context, libName));
         }
 
         public final void initialize(Context context, String rootDir) {
-            MMKV.initialize(context, rootDir, libName -> MmkvHelper.init(context, libName));
+            MMKV.initialize(context, rootDir, libName -> LibLoader.loadLibrary(context, libName));
         }
     }
 }
