@@ -64,7 +64,7 @@ class TradeRepo {
         for (item in symbols) {
             // Locale.ROOT keeps the case mapping the same on every device locale. The Turkish
             // dotless i is the well-known case this avoids.
-            temp += item.toUpperCase(Locale.ROOT) + ","
+            temp += item.uppercase(Locale.ROOT) + ","
         }
         // Drops the trailing comma, so ["btc", "eth"] becomes "BTC,ETH". At least one symbol is
         // required, because an empty list leaves an empty string here.
