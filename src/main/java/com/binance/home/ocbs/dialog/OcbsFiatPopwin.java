@@ -16,7 +16,7 @@ import com.x.library.utils.glide.GlideLoader;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
