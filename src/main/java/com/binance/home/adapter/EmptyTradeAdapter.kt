@@ -1,5 +1,6 @@
 package com.binance.home.adapter
 
+import com.x.library.base.BaseXAdapter
 import android.content.Context
 import android.view.View
 import com.binance.common.library.base.BaseAppAdapter

@@ -22,30 +22,30 @@ public final class EmptyTradeAdapterV extends BaseAdapter<TradeEmptyItem> {
                     @NotNull TradeEmptyItem newItem) {
                 // Rows are matched by id. A row whose id stays the same is updated in place rather
                 // than removed and re-added.
-                Intrinsics.i(oldItem, "oldItem");
-                Intrinsics.i(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getId() == newItem.getId();
             }
 
             @Override
             public boolean areContentsTheSame(@NotNull TradeEmptyItem oldItem,
                     @NotNull TradeEmptyItem newItem) {
-                Intrinsics.i(oldItem, "oldItem");
-                Intrinsics.i(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Only the bid and ask number and price are compared. A change that touches only
                 // progress counts as equal, so the row is not rebound.
-                return Intrinsics.d(oldItem.getBid().getNum(), newItem.getBid().getNum())
-                        && Intrinsics.d(oldItem.getBid().getPrice(), newItem.getBid().getPrice())
-                        && Intrinsics.d(oldItem.getAsk().getNum(), newItem.getAsk().getNum())
-                        && Intrinsics.d(oldItem.getAsk().getPrice(), newItem.getAsk().getPrice());
+                return Intrinsics.areEqual(oldItem.getBid().getNum(), newItem.getBid().getNum())
+                        && Intrinsics.areEqual(oldItem.getBid().getPrice(), newItem.getBid().getPrice())
+                        && Intrinsics.areEqual(oldItem.getAsk().getNum(), newItem.getAsk().getNum())
+                        && Intrinsics.areEqual(oldItem.getAsk().getPrice(), newItem.getAsk().getPrice());
             }
         });
     }
 
     @Override
     public void convert(BaseViewHolder holder, TradeEmptyItem item) {
-        Intrinsics.i(holder, "holder");
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_bid_num, item.getBid().getNum());
         holder.setText(R.id.tv_bid_price, item.getBid().getPrice());
         holder.setText(R.id.tv_ask_price, item.getAsk().getPrice());

@@ -34,9 +34,9 @@ public final class FloatingAdapter extends BaseXAdapter<TradPairInfo> {
      */
     public FloatingAdapter(Context context) {
         super(context);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String gg = context.getString(R.string.gg);
-        Intrinsics.h(gg, "context.getString(R.string.gg)");
+        Intrinsics.checkNotNullExpressionValue(gg, "context.getString(R.string.gg)");
         this.GG = gg;
     }
 
@@ -50,10 +50,10 @@ public final class FloatingAdapter extends BaseXAdapter<TradPairInfo> {
 
         public Holder(@NotNull View v) {
             super(v);
-            Intrinsics.i(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             // Field initialisers run after super(v) and before this body, in the order they are
             // written. So adapterOnClickListener, though declared last, is already set here.
-            Intrinsics.f(layoutParent);
+            Intrinsics.checkNotNull(layoutParent);
             layoutParent.setOnClickListener(adapterOnClickListener);
         }
 
@@ -106,11 +106,11 @@ public final class FloatingAdapter extends BaseXAdapter<TradPairInfo> {
             holder = (Holder) convertView.getTag();
         }
 
-        Intrinsics.f(holder);
+        Intrinsics.checkNotNull(holder);
         // A recycled view keeps its holder, so the listener's position is reset on every bind.
         // Clicks then report the row now shown.
         AdapterOnClickListener adapterOnClickListener = holder.getAdapterOnClickListener();
-        Intrinsics.f(adapterOnClickListener);
+        Intrinsics.checkNotNull(adapterOnClickListener);
         adapterOnClickListener.setPosition(position);
         TradPairInfo tradPairInfo = list.get(position);
         if (tradPairInfo != null) {
@@ -119,25 +119,25 @@ public final class FloatingAdapter extends BaseXAdapter<TradPairInfo> {
             switch (tradPairInfo.getPriceUpDown()) {
                 case -1:
                     TextView lowPriceView = holder.getTvPrice();
-                    Intrinsics.f(lowPriceView);
+                    Intrinsics.checkNotNull(lowPriceView);
                     lowPriceView.setTextColor(lowColor);
                     break;
                 case 0:
                     TextView flatPriceView = holder.getTvPrice();
-                    Intrinsics.f(flatPriceView);
+                    Intrinsics.checkNotNull(flatPriceView);
                     flatPriceView.setTextColor(flatColor);
                     break;
                 case 1:
                     TextView upPriceView = holder.getTvPrice();
-                    Intrinsics.f(upPriceView);
+                    Intrinsics.checkNotNull(upPriceView);
                     upPriceView.setTextColor(upColor);
             }
 
             TextView priceView = holder.getTvPrice();
-            Intrinsics.f(priceView);
+            Intrinsics.checkNotNull(priceView);
             priceView.setText(StockUtils.getInstance().deleteEndZero(tradPairInfo.getPrice(), 0));
             TextView symbolView = holder.getTvSymbol();
-            Intrinsics.f(symbolView);
+            Intrinsics.checkNotNull(symbolView);
             StringBuilder symbolBuilder = new StringBuilder();
             // Shown as base and quote joined by a slash, e.g. "BASE/QUOTE".
             symbolView.setText(symbolBuilder.append(tradPairInfo.getBaseAsset()).append("/").append(tradPairInfo.getQuoteAsset()).toString());
@@ -145,18 +145,18 @@ public final class FloatingAdapter extends BaseXAdapter<TradPairInfo> {
             // For a null item, both price and symbol show the placeholder and the price uses the
             // flat colour. This overwrites whatever a recycled row showed before.
             TextView priceView = holder.getTvPrice();
-            Intrinsics.f(priceView);
+            Intrinsics.checkNotNull(priceView);
             priceView.setText(GG);
 
             TextView symbolView = holder.getTvSymbol();
-            Intrinsics.f(symbolView);
+            Intrinsics.checkNotNull(symbolView);
             symbolView.setText(GG);
             TextView tvPrice = holder.getTvPrice();
-            Intrinsics.f(tvPrice);
+            Intrinsics.checkNotNull(tvPrice);
             tvPrice.setTextColor(flatColor);
         }
 
-        Intrinsics.f(itemView);
+        Intrinsics.checkNotNull(itemView);
         return itemView;
     }
 }

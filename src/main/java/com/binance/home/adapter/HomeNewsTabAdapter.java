@@ -23,9 +23,9 @@ public final class HomeNewsTabAdapter extends FragmentStateAdapter {
 
     public HomeNewsTabAdapter(List<HomeNewsTab> homeNewsTabs, @NonNull FragmentManager fm, @NonNull Lifecycle lifeCycle) {
         super(fm, lifeCycle);
-        Intrinsics.i(homeNewsTabs, "homeNewsTabs");
-        Intrinsics.i(fm, "fm");
-        Intrinsics.i(lifeCycle, "lifeCycle");
+        Intrinsics.checkNotNullParameter(homeNewsTabs, "homeNewsTabs");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifeCycle, "lifeCycle");
         this.homeNewsTabs = homeNewsTabs;
         this.fm = fm;
     }
@@ -71,7 +71,7 @@ public final class HomeNewsTabAdapter extends FragmentStateAdapter {
      * This only swaps the list and sends no change notification.
      */
     public final void setHomeNewsTabs(List<HomeNewsTab> homeNewsTabs) {
-        Intrinsics.i(homeNewsTabs, "<set-?>");
+        Intrinsics.checkNotNullParameter(homeNewsTabs, "<set-?>");
         this.homeNewsTabs = homeNewsTabs;
     }
 
@@ -80,7 +80,7 @@ public final class HomeNewsTabAdapter extends FragmentStateAdapter {
     }
 
     public final void setFm(FragmentManager fm) {
-        Intrinsics.i(fm, "<set-?>");
+        Intrinsics.checkNotNullParameter(fm, "<set-?>");
         this.fm = fm;
     }
 }

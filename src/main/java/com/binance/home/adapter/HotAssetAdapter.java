@@ -87,18 +87,18 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         setDiffCallback(new DiffUtil.ItemCallback<TradPairInfo>() {
             @Override
             public boolean areItemsTheSame(@NotNull TradPairInfo oldItem, @NotNull TradPairInfo newItem) {
-                Intrinsics.i(oldItem, "oldItem");
-                Intrinsics.i(newItem, "newItem");
-                return Intrinsics.d(oldItem.getSymbol(), newItem.getSymbol());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getSymbol(), newItem.getSymbol());
             }
 
             @Override
             public boolean areContentsTheSame(@NotNull TradPairInfo oldItem, @NotNull TradPairInfo newItem) {
-                Intrinsics.i(oldItem, "oldItem");
-                Intrinsics.i(newItem, "newItem");
-                return Intrinsics.d(oldItem.getPrice(), newItem.getPrice()) &&
-                        Intrinsics.d(oldItem.getChange24h(), newItem.getChange24h()) &&
-                        Intrinsics.d(oldItem.getFiatPrice(), newItem.getFiatPrice());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getPrice(), newItem.getPrice()) &&
+                        Intrinsics.areEqual(oldItem.getChange24h(), newItem.getChange24h()) &&
+                        Intrinsics.areEqual(oldItem.getFiatPrice(), newItem.getFiatPrice());
             }
         });
     }
@@ -110,7 +110,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
     @NotNull
     @Override
     public BaseViewHolder createBaseViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflatedView = AsyncLayoutInflaterManager.INSTANCE.getInflatedView(viewType, getContext());
         BaseViewHolder holder = null;
         if (inflatedView != null && parent instanceof RecyclerView) {
@@ -141,7 +141,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
      */
     @Override
     public void onItemViewHolderCreated(@NotNull BaseViewHolder holder, int viewType) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onItemViewHolderCreated(holder, viewType);
         int width = getScreenWidth() / 3;
         ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) holder.itemView.getLayoutParams();
@@ -154,16 +154,16 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseViewHolder holder, TradPairInfo item) {
-        Intrinsics.i(holder, "holder");
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String symbolStr = item.getBaseAsset() + "/" + item.getQuoteAsset();
         // Text is only set when it differs from what the view already shows, so rebinding
         // unchanged rows does not rewrite their text.
-        if (!Intrinsics.d(symbolStr, ((TextView) holder.getView(R.id.tv_symbol)).getText())) {
+        if (!Intrinsics.areEqual(symbolStr, ((TextView) holder.getView(R.id.tv_symbol)).getText())) {
             holder.setText(R.id.tv_symbol, symbolStr);
         }
         String value = item.getPriceDisplay();
-        if (!Intrinsics.d(value, ((TextView) holder.getView(R.id.tv_price)).getText())) {
+        if (!Intrinsics.areEqual(value, ((TextView) holder.getView(R.id.tv_price)).getText())) {
             holder.setText(R.id.tv_price, value);
         }
         // The change is formatted with Locale.ENGLISH so the decimal separator is always '.'. For
@@ -175,7 +175,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         Object[] objects = new Object[1];
         objects[0] = Double.valueOf(changeValue);
         String format = String.format(locale, "%.2f", Arrays.copyOf(objects, objects.length));
-        Intrinsics.h(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         String changeStr = format + "%";
         int color;
         // A positive value gets a "+" and the up colour, e.g. "+1.23%". A value like 0.001 still
@@ -188,7 +188,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
             color = changeValue < 0.0 ? getDownColor() : getPriceColor();
         }
         // Colour and text are set together, and only when the text changes.
-        if (!Intrinsics.d(changeStr, ((TextView) holder.getView(R.id.tv_were)).getText())) {
+        if (!Intrinsics.areEqual(changeStr, ((TextView) holder.getView(R.id.tv_were)).getText())) {
             tvWere.setTextColor(color);
             tvWere.setText(changeStr);
         }

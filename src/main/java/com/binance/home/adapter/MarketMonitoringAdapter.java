@@ -16,7 +16,7 @@ public final class MarketMonitoringAdapter extends BaseAppAdapter<TradPairInfo, 
 
     public MarketMonitoringAdapter(@NotNull Context context) {
         super(context);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class MarketMonitoringAdapter extends BaseAppAdapter<TradPairInfo, 
      */
     @Override
     public void init(@NotNull ItemMarketMonitoringBinding mBinding) {
-        Intrinsics.i(mBinding, "mBinding");
+        Intrinsics.checkNotNullParameter(mBinding, "mBinding");
     }
 
     @Override
     public void onChange(@NotNull ItemMarketMonitoringBinding mBinding, int position) {
-        Intrinsics.i(mBinding, "mBinding");
+        Intrinsics.checkNotNullParameter(mBinding, "mBinding");
     }
 }
