@@ -10,6 +10,8 @@ import loader.ImplementationLoader
  * Returns null when no WalletApiProvider implementation loads or loading throws; otherwise returns
  * its getWalletApi() result.
  */
+object ConvertDisplayLocator {
+@JvmStatic
 fun loadConvertDisplayLocator(context: Context): WalletApi? {
     // IllegalStateException is caught ahead of the general Exception clause, which takes every
     // other failure.
@@ -45,4 +47,5 @@ fun loadConvertDisplayLocator(context: Context): WalletApi? {
         return service.getWalletApi()
     }
     return null
+}
 }
