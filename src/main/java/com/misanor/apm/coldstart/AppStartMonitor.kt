@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
 import java.util.concurrent.Executor
+import com.misanor.perf.asynclayoutinflater.UiThreadUtils
 
 /**
  * 启动性能监控管理器
@@ -34,6 +35,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
     private var app: Application? = null
     private var config: Config? = null
 
+    @JvmName("onStart\$apm_coldstart_release")
     internal fun onStart() {
         // Only the first call sets the start point; until then it is 0, and every cost below is
         // then an absolute wall-clock time.
@@ -226,7 +228,7 @@ object AppStartMonitor : Application.ActivityLifecycleCallbacks {
             return
         }
         // The cold start ends when the first window gains focus
-        runOnUiThread(Runnable {
+        UiThreadUtils.runOnUiThread(Runnable {
             // A failure attaching the listener is only logged, which likewise leaves the cold
             // start unreported.
             try {

@@ -35,7 +35,7 @@ object APMEventManager {
         // Repeated calls register the foreground monitor only once.
         if (!inited) {
             inited = true
-            application.registerActivityLifecycleCallbacks(AppForegroundStateMonitor)
+            application.registerActivityLifecycleCallbacks(AppForegroundStateMonitor.INSTANCE)
         }
     }
 

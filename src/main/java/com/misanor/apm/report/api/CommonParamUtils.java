@@ -10,9 +10,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.MapsKt;
+
+import com.misanor.apm.report.polaris.RootUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +78,7 @@ public final class CommonParamUtils {
     /**
      * putOpt skips entries whose key or value is null, so those never reach the JSON object.
      */
-    public final void putMap(JSONObject object, Map<String, ? extends Object> map) {
+    public final void putMap(JSONObject object, Map<String, ? extends Object> map) throws JSONException {
         Intrinsics.checkNotNullParameter(object, "<this>");
         Intrinsics.checkNotNullParameter(map, "map");
         final Set<? extends Entry<String, ? extends Object>> entries = map.entrySet();

@@ -95,7 +95,7 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
         int length = dataArray.length();
 
         for (int i = 0; i < length; i++) {
-            eventData.add(dataArray.get(i));
+            eventData.add(dataArray.opt(i));
         }
         submitEvent(eventData);
     }

@@ -3,6 +3,7 @@ package com.misanor.apm.report.api;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class ExtKt {
      * gives {a:{x:1,y:2}, b:3}.
      */
     public static final void append(JSONObject object,
-                                    JSONObject appendJSONObject) {
+                                    JSONObject appendJSONObject) throws JSONException {
         Intrinsics.checkNotNullParameter(object, "<this>");
         Intrinsics.checkNotNullParameter(appendJSONObject, "appendJSONObject");
 
@@ -47,7 +48,7 @@ public final class ExtKt {
      * merged recursively into that Map.
      */
     public static final void append(Map<String, Object> map,
-                                    JSONObject appendJSONObject) {
+                                    JSONObject appendJSONObject) throws JSONException {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(appendJSONObject, "appendJSONObject");
 

@@ -21,7 +21,7 @@ public final class RealInterceptor implements IInterceptor.Chain {
     /**
      * Shared by every chain. Checks run in list order, and the first one to return decides.
      */
-    private static final ArrayList<IInterceptor> interceptors = new ArrayList<>();
+    public static final ArrayList<IInterceptor> interceptors = new ArrayList<>();
 
     private final PageData data;
     private final int index;
