@@ -5,7 +5,8 @@ import java.io.Serializable
 /**
  * A trading pair as the market, search, favourites and trade screens show it: the wallet's pair with the
  * 24h figures of the newer market DTOs (latestPrice, priceDiffRateIn24h, lowestPriceIn24h, highestPriceIn24h,
- * volume24h). Screens hand it on as a Serializable extra.
+ * volume24h) and the trading rules of the pair detail (filters); the lists add the price in the chosen fiat
+ * currency and whether the row shows the volume. Screens hand it on as a Serializable extra.
  */
 data class TradPairInfo(
     var time: Long = 0,
@@ -34,5 +35,8 @@ data class TradPairInfo(
     var priceDiffRateIn24h: String? = null,
     var lowestPriceIn24h: String? = null,
     var highestPriceIn24h: String? = null,
-    var volume24h: String? = null
+    var volume24h: String? = null,
+    var filters: List<Filter>? = null,
+    var fiatPrice: String? = null,
+    var showVol: Boolean = false
 ) : Serializable

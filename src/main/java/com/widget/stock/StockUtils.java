@@ -57,15 +57,6 @@ public final class StockUtils {
         this.colorsConfigure = colorsConfigure;
     }
 
-    /** A decimal string without its trailing zeros (and point): "0.01000000" gives "0.01", "10.0" gives "10". */
-    public String deleteEndZero(String number) {
-        if (number == null || number.indexOf('.') < 0) {
-            return number;
-        }
-        String s = number.replaceAll("0+$", "");
-        return s.endsWith(".") ? s.substring(0, s.length() - 1) : s;
-    }
-
     /** The change in percent from open to close (both numbers or number strings); 0 where open is 0 or unreadable. */
     public double getZDF(Object open, Object close) {
         double o = toDouble(open);

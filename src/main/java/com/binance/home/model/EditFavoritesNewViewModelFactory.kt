@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Returns the instance it was given for any requested class, through an unchecked cast.
  */
 class  EditFavoritesNewViewModelFactory(private val editFavoritesNewViewModel: EditFavoritesNewViewModel) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return editFavoritesNewViewModel as T
     }
 }

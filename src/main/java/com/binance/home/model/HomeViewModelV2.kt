@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import binance.app.constants.data.KycInfo
 import com.binance.common.library.utils.exrate.ExrateUtils
@@ -38,7 +38,7 @@ class HomeViewModelV2 : BaseViewModel() {
     var bannerOriginLivedata = MutableLiveData<List<BeanInfoBean>>()
 
     var bannerLiveData: LiveData<List<String>> =
-        Transformations.map(bannerOriginLivedata) { result -> result.map { it.imageUrl } }
+        bannerOriginLivedata.map { result -> result.map { it.imageUrl } }
     var announcementsLiveData = MutableLiveData<List<AnnouncementsInfoBean>>()
     var dailyLiveData = MutableLiveData<List<HomeDailyInfoItemBean>>()
     var hotAssetsLiveData = MutableLiveData<List<TradPairInfo>>()
@@ -58,8 +58,8 @@ class HomeViewModelV2 : BaseViewModel() {
     fun initHome() {
         viewModelScope.launch(Dispatchers.IO) {
             val marketReq = async {
-                val result = HomeRepo.getMarketList(isHome = true)
-                if (result.isSuccess) {
+                val result = HomeRepo.getMarketList(forceFromServer = true)
+                if (result.isSuccess()) {
                     // If the request fails, the previous market list and origin data stay as they
                     // were.
                     marketListOriginData = (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
@@ -68,7 +68,7 @@ class HomeViewModelV2 : BaseViewModel() {
             }
             val bannerReq = async {
                 val result = HomeRepo.getBanners()
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     bannerOriginLivedata.postValue((result as? ResponseHolder.Success)?.data?.list ?: ArrayList())
                 } else {
                     bannerOriginLivedata.postValue(ArrayList())
@@ -76,7 +76,7 @@ class HomeViewModelV2 : BaseViewModel() {
             }
             val announcementReq = async {
                 val result = HomeRepo.getAnnouncements()
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     announcementsLiveData.postValue(
                         (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
                     )
@@ -86,7 +86,7 @@ class HomeViewModelV2 : BaseViewModel() {
             }
             val dailyResult = async {
                 val result = HomeRepo.getHomeDaily()
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     val list = (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
                     val filterList = list.filter {
                         isFunctionOpen(it)
@@ -98,7 +98,7 @@ class HomeViewModelV2 : BaseViewModel() {
             }
             val recommendReq = async {
                 val result = HomeRepo.getHomeRecommendAssets()
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     val tradePairInfoList = ArrayList<TradPairInfo>()
                     val list = (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
                     // Recommended prices are formatted with 4 here, while live ticker updates
@@ -119,7 +119,7 @@ class HomeViewModelV2 : BaseViewModel() {
                 // This job is not awaited, so refreshFinishLiveData does not wait for it.
                 if (marketFilterLiveData.value.isNullOrEmpty()) {
                     val result = HomeRepo.getHomeQuoteAssets()
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         val data = (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
                         val allTitle = AppUtils.getApplication().getString(R.string.all)
                         var allPos = -1
@@ -385,7 +385,7 @@ class HomeViewModelV2 : BaseViewModel() {
 
     fun updateKyc() {
         viewModelScope.launch {
-            if (!UserManager.getInstance().isLogin) {
+            if (!UserManager.getInstance().isLogin()) {
                 return@launch
             }
             HomeRepo.getKycStatus().onSuccess {
@@ -423,7 +423,7 @@ class HomeViewModelV2 : BaseViewModel() {
         // LEVERAGED is served by the ETF endpoint, not the regular market list.
         val result =
             if (!isETFMarket()) HomeRepo.getMarketList(false) else HomeRepo.getMarketListETF()
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             marketListOriginData = (result as? ResponseHolder.Success)?.data?.list ?: ArrayList()
             val dataList = marketListOriginData.map {
                 it.copy()

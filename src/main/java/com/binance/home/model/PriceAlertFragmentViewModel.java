@@ -166,7 +166,7 @@ public final class PriceAlertFragmentViewModel extends BaseAppViewModel implemen
         List<String> symbols = Arrays.asList(this.symbol.split("_", -1));
         String baseAsset = symbols.get(0);
         String quoteAsset = symbols.get(1);
-        tradPairInfo = new TradPairInfo(0L, this.type, null, this.symbol, baseAsset, quoteAsset, null, null, null, null, null, null, null, null, null, null, false, 0, null, 0, false, 0, null, null, null, null, null);
+        tradPairInfo = new TradPairInfo(0L, this.type, null, this.symbol, baseAsset, quoteAsset, null, null, null, null, null, null, null, null, null, null, false, 0, null, 0, false, 0, null, null, null, null, null, null, null, false);
 
         // initView must run before setViewData, because setViewData writes to text views that
         // initView looks up.

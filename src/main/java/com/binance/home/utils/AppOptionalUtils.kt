@@ -264,8 +264,8 @@ internal class AppOptionalUtils private constructor() {
      * yields "null.op".
      */
     private fun openOptionals() {
-        opFilemarket = if (UserManager.getInstance().isLogin)
-            UserManager.getInstance().user?.uid.toString() + ".op"
+        opFilemarket = if (UserManager.getInstance().isLogin())
+            UserManager.getInstance().getUser()?.uid.toString() + ".op"
         else OP_FILE_market
         val filePath =
             Utils.getInstance().getPrivateFilesDir(mContext, opFilePath, opFilemarket, true)
@@ -283,8 +283,8 @@ internal class AppOptionalUtils private constructor() {
      * when message 3 is handled.
      */
     private fun saveOptionals() {
-        opFilemarket = if (UserManager.getInstance().isLogin)
-            UserManager.getInstance().user?.uid.toString() + ".op"
+        opFilemarket = if (UserManager.getInstance().isLogin())
+            UserManager.getInstance().getUser()?.uid.toString() + ".op"
         else OP_FILE_market
         val filePath =
             Utils.getInstance().getPrivateFilesDir(mContext, opFilePath, opFilemarket, true)

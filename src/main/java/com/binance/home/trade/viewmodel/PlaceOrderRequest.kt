@@ -46,11 +46,11 @@ internal suspend fun CoroutineScope.placeOrderRequest(viewModel: HomeTradeViewMo
             }
             MoEngageUtils.trackTrade(
                 viewModel.tradeSide.value == TradeSide.BUY,
-                viewModel.tradPairInfo.value!!.getBaseAsset()+"/"+viewModel.tradPairInfo.value!!.getQuoteAsset(),
+                viewModel.tradPairInfo.value!!.baseAsset+"/"+viewModel.tradPairInfo.value!!.quoteAsset,
                 price,
                 viewModel.removeSpace(viewModel.inputQuantity.value) ?: "",
                 type,
-                response?.getOrderId() ?: ""
+                response?.orderId ?: ""
             )
 
                 // 买入后减少资金额(不更新冻结资产)
