@@ -14,8 +14,8 @@ import com.cloud.trade.convert.databinding.TradeConvertActivityResultBinding
 import com.cloud.trade.convert.model.data.ConvertResult
 import com.cloud.trade.convert.viewmodel.ConvertResultViewModel
 import config.Config
-import viewext.gone
-import viewext.visible
+import visibility.gone
+import visibility.visible
 
 @Route(path = "/trade_convert/result")
 class ConvertResultActivity : BaseMidActivity<TradeConvertActivityResultBinding>() {

@@ -14,8 +14,8 @@ import com.cloud.wallet.api.dto.History
 import com.cloud.wallet.internal.R
 import com.cloud.wallet.internal.databinding.WalletActivityHistoryDetailBinding
 import com.cloud.wallet.internal.viewmodel.HistoryDetailViewModel
-import views.hide
-import views.show
+import visibility.hide
+import visibility.show
 
 @Route(path = "/wallets/history/detail")
 class HistoryDetailActivity : BaseBindingActivity<WalletActivityHistoryDetailBinding>() {
@@ -276,8 +276,8 @@ class HistoryDetailActivity : BaseBindingActivity<WalletActivityHistoryDetailBin
             // shown only for the other types.
             if (isBankMethod()) {
                 binding.tvMethod.text = getString(R.string.wallet_bank_transfer)
-                viewModel.fetchDepositDetail(it.id.toString())
-                viewModel.fetchWithdrawDetail(it.id.toString())
+                viewModel.getDepositDetail(it.id.toString())
+                viewModel.getWithdrawDetail(it.id.toString())
             } else {
                 // Only transferType 1 counts as internal; any other value is shown as external.
                 binding.tvMethod.text = if (it.transferType == 1) {

@@ -13,8 +13,8 @@ import com.cloud.wallet.internal.viewmodel.WalletHistoryViewModel
 import history.HistoryAdapter
 import kotlinx.coroutines.launch
 import app.wallet3.ConvertDisplayLocator
-import viewext.hide
-import viewext.show
+import visibility.hide
+import visibility.show
 
 class HistoryListFragment : BaseBindingFragment<WalletFragmentHistoryCommonBinding>() {
     companion object {

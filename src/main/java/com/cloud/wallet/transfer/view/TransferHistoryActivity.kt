@@ -17,8 +17,8 @@ import com.cloud.wallet.transfer.viewmodel.TransferHistoryViewModel
 import dialog.DismissCallback
 import picker.CancelListener
 import picker.TimeSelectedListener
-import viewext.hide
-import viewext.show
+import visibility.hide
+import visibility.show
 import wallet.TransferHistoryAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
