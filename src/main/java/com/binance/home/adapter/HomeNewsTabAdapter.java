@@ -41,7 +41,7 @@ public final class HomeNewsTabAdapter extends FragmentStateAdapter {
         // 871 is also used when categoryId is null or its conversion gives null.
         int categoryIdValue = 871;
         if (categoryId != null) {
-            Integer integer = StringsKt.o(categoryId);
+            Integer integer = StringsKt.toIntOrNull(categoryId);
             if (integer != null) {
                 categoryIdValue = integer;
             }

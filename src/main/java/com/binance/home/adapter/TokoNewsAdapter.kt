@@ -96,7 +96,7 @@ class TokoNewsAdapter : BaseAdapter<HomeNewsItem>(R.layout.item_home_news) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: HomeNewsItem) {
         Glide.with(context).load(item.mediaUrl ?: "")
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(2.dp()))).into(holder.getView<ImageView>(R.id.iv_news_logo))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(2.dp))).into(holder.getView<ImageView>(R.id.iv_news_logo))
         holder.setText(R.id.tv_news_title, item.title)
         // The tag view is hidden on every row.
         holder.setGone(R.id.tv_tag,true)
