@@ -3,7 +3,7 @@ package account.state;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cloud.account.api.dto.GoogleAuthResponse;
+import com.binance.mine.bean.GoogleAuthResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.binance.mine.R;
-import com.binance.mine.bean.WithdrawAddressDetailItem;
+import com.cloud.account.api.dto.WithdrawAddressDetailItem;
 import com.x.library.base.BaseDialog;
 import com.x.library.base.BaseHandler;
 import com.x.library.utils.HandlerUtils;

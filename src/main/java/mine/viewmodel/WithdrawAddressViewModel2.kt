@@ -10,14 +10,14 @@ import com.binance.common.library.dialog.TwoFADialog
 import com.binance.mine.R
 import com.binance.mine.activity.WithdrawAddressActivity
 import com.binance.mine.bean.CoinDetailItem
-import com.binance.mine.bean.WithdrawAddressDetailItem
+import com.cloud.account.api.dto.WithdrawAddressDetailItem
 import com.binance.mine.databinding.ActivityWithdrawAddressBinding
 import com.binance.mine.databinding.ItemWithdrawAddressBinding
 import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.common.library.http_callback.AppPostJSONObjectCallback
 import com.binance.mine.bean.TotalCoinResponse
-import com.binance.mine.bean.WithdrawAddressResponse
-import com.binance.mine.bean.WithdrawWhitelistStatusResponse
+import com.cloud.account.api.dto.WithdrawAddressResponse
+import com.cloud.account.api.dto.WithdrawWhitelistStatusResponse
 import com.cloud.lib.common.auth.UserManager
 import com.google.gson.reflect.TypeToken
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

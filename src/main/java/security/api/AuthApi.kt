@@ -5,7 +5,7 @@ import android.content.Context
 import com.cloud.account.api.dto.AntiPhishingCodeDto
 import com.cloud.account.api.dto.DeviceLogResponse
 import com.cloud.account.api.dto.DeviceResponse
-import com.cloud.account.api.dto.GoogleAuthResponse
+import com.binance.mine.bean.GoogleAuthResponse
 import com.cloud.account.api.dto.MsgManagementDto
 import com.cloud.account.api.dto.WithdrawAddressResponse
 import com.cloud.account.api.dto.WithdrawWhitelistStatusResponse

@@ -4,7 +4,7 @@ import android.content.Context
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
-import servicelocator.ServiceLocator
+import loader.ImplementationLoader
 
 object TwoFaFlowLoader {
     /**
@@ -15,7 +15,7 @@ object TwoFaFlowLoader {
         // IllegalStateException is matched first and gets its own message before the general
         // Exception branch.
         val provider = try {
-            ServiceLocator.getService(context, TwoFaFlowProvider::class.java)
+            ImplementationLoader.load(context, TwoFaFlowProvider::class.java)
         } catch (e: IllegalStateException) {
             // The toast shows only in debug builds; both catch branches log in every build.
             if (AppProfile.isDebug()) {

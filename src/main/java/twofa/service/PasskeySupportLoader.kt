@@ -4,7 +4,7 @@ import android.content.Context
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
-import servicelocator.ServiceLocator
+import loader.ImplementationLoader
 
 object PasskeySupportLoader {
     /**
@@ -15,7 +15,7 @@ object PasskeySupportLoader {
         // IllegalStateException is caught first so it gets its own message; any other exception
         // falls to the general branch.
         val service = try {
-            ServiceLocator.getService(context, PasskeyService::class.java)
+            ImplementationLoader.load(context, PasskeyService::class.java)
         } catch (e: IllegalStateException) {
             // The toast appears only in debug builds; every build logs the failure.
             if (AppProfile.isDebug()) {

@@ -11,7 +11,7 @@ import com.cloud.lib.common.base.recyclerview.BaseAdapter
 import com.cloud.lib.common.ext.click
 import com.cloud.lib.common.ext.loadUrl
 import com.cloud.lib.common.utils.TimeUtils
-import com.cloud.lib.common.widget.SwitchView
+import com.x.library.widget.XSwitchView
 
 /**
  * Plan列表适配器
@@ -39,7 +39,7 @@ class PlanAdapter : BaseAdapter<PlanInfo>(R.layout.lorladex_item_myplan) {
         holder.setText(R.id.tv_period_value, "${item.subscriptionAmount} ${item.investAsset}")
 
         // Only ONGOING shows as switched on. PAUSED, REMOVED, null and unknown codes all show off.
-        holder.getView<SwitchView>(R.id.switchview).setCheck(item.status == PlanStatus2.ONGOING.status)
+        holder.getView<XSwitchView>(R.id.switchview).setCheck(item.status == PlanStatus2.ONGOING.status)
         holder.setText(
             R.id.tv_status_value,
             formatStatus(holder.itemView.context, item.status ?: -1)
@@ -57,7 +57,7 @@ class PlanAdapter : BaseAdapter<PlanInfo>(R.layout.lorladex_item_myplan) {
                 holder.bindingAdapterPosition
             )
         }
-        holder.getView<SwitchView>(R.id.switchview).setOnCheckListener(onCheckListener)
+        holder.getView<XSwitchView>(R.id.switchview).setOnCheckListener(onCheckListener)
 
         // 设置详情点击
         class DetailClickListener(private val holder: BaseViewHolder) : (View) -> Unit {

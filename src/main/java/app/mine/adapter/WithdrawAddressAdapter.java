@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.binance.common.library.base.BaseAppAdapter;
 import com.binance.mine.R;
-import com.binance.mine.bean.WithdrawAddressDetailItem;
+import com.cloud.account.api.dto.WithdrawAddressDetailItem;
 import com.binance.mine.databinding.ItemWithdrawAddressBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -16,14 +16,14 @@ import com.binance.login.viewmodel.AddEmailViewModel;
 import com.x.library.widget.CleanImageView;
 import com.x.library.widget.TitleBar;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * Only the add button's click listener is bound. The view model is read when a click arrives, not
  * during executeBindings.
  */
-public class ActivityAddEmailBindingImpl extends ActivityAddEmailBinding implements ClickCallback.CallbackHandler {
+public class ActivityAddEmailBindingImpl extends ActivityAddEmailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ActivityAddEmailBindingImpl extends ActivityAddEmailBinding impleme
         this.tvAdd.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new ClickCallback(this, 1);
+        mCallback36 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ActivityAddEmailBindingImpl extends ActivityAddEmailBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddEmailViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityAddEmailBindingImpl extends ActivityAddEmailBinding impleme
             // listener is not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

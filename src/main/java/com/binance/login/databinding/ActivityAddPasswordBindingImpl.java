@@ -14,15 +14,15 @@ import com.binance.login.R;
 import com.cloud.lib.common.widget.input.Input;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 import app.findpassword.AddPasswordViewModel;
 
 /**
  * Only the tvAddPassword click listener is bound. The view model is read when a click arrives, not
  * during executeBindings.
  */
-public class ActivityAddPasswordBindingImpl extends ActivityAddPasswordBinding implements ClickCallback.CallbackHandler {
+public class ActivityAddPasswordBindingImpl extends ActivityAddPasswordBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class ActivityAddPasswordBindingImpl extends ActivityAddPasswordBinding i
         this.tvAddPassword.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new ClickCallback(this, 1);
+        mCallback30 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ActivityAddPasswordBindingImpl extends ActivityAddPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddPasswordViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityAddPasswordBindingImpl extends ActivityAddPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Flag 0x1 is raised here, but executeBindings acts only on 0x2, so a new model does not
         // set the listener again.
         super.requestRebind();

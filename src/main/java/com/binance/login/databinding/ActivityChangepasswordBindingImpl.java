@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.binance.login.R;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import viewmodel.ChangePasswordViewModel;
 
@@ -19,7 +19,7 @@ import viewmodel.ChangePasswordViewModel;
  * Binds the change-password layout to ChangePasswordViewModel. The eight click listeners all call
  * back into _internalCallbackOnClick, and their numeric source id picks the action.
  */
-public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBinding implements ClickCallback.CallbackHandler {
+public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBinding implements OnClickListener.Listener {
 
     @Nullable private static final IncludedLayouts sIncludes;
     @Nullable
@@ -115,14 +115,14 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         this.tvReEntry.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets flag 0x4 so the first executeBindings attaches every click listener.
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         boolean variableSet = true;
         // Any other id returns false. The cast throws if the value is not a
         // ChangePasswordViewModel.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePasswordViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
             // reattaching any listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
     }
     private boolean onChangeIcSuccess(com.binance.login.databinding.IncludeModifyPwdSuccessBinding ICSuccess, int fieldId) {
         // Only a whole-object change sets flag 0x1. Other field ids are ignored and return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.binance.login.viewmodel.ConfirmEmailViewModel;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * Only tvSendVcode has a listener. Its click starts the GeeTest validation on the view model.
  */
-public class ActivityConfirmEmailBindingImpl extends ActivityConfirmEmailBinding implements ClickCallback.CallbackHandler {
+public class ActivityConfirmEmailBindingImpl extends ActivityConfirmEmailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivityConfirmEmailBindingImpl extends ActivityConfirmEmailBinding
         this.tvSendVcode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new ClickCallback(this, 1);
+        mCallback31 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ActivityConfirmEmailBindingImpl extends ActivityConfirmEmailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.confirmEmailViewModel == variableId) {
+        if (BR.confirmEmailViewModel == variableId) {
             setConfirmEmailViewModel((ConfirmEmailViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityConfirmEmailBindingImpl extends ActivityConfirmEmailBinding
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.confirmEmailViewModel);
+        notifyPropertyChanged(BR.confirmEmailViewModel);
         super.requestRebind();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.binance.login.R;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 import app.findpassword.FindPasswordViewModel;
 
-public class ActivityFindpasswordBindingImpl extends ActivityFindpasswordBinding implements ClickCallback.CallbackHandler {
+public class ActivityFindpasswordBindingImpl extends ActivityFindpasswordBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,10 +82,10 @@ public class ActivityFindpasswordBindingImpl extends ActivityFindpasswordBinding
 		this.tvSendVcode.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback14 = new ClickCallback(this, 4);
-		mCallback12 = new ClickCallback(this, 2);
-		mCallback13 = new ClickCallback(this, 3);
-		mCallback11 = new ClickCallback(this, 1);
+		mCallback14 = new OnClickListener(this, 4);
+		mCallback12 = new OnClickListener(this, 2);
+		mCallback13 = new OnClickListener(this, 3);
+		mCallback11 = new OnClickListener(this, 1);
 		// This marks the binding dirty, so the first executeBindings attaches the click listeners.
 		invalidateAll();
 	}
@@ -113,7 +113,7 @@ public class ActivityFindpasswordBindingImpl extends ActivityFindpasswordBinding
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((FindPasswordViewModel) variable);
 		}
 		else {
@@ -130,7 +130,7 @@ public class ActivityFindpasswordBindingImpl extends ActivityFindpasswordBinding
 			// model because the callback reads mViewModel when it fires.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.binance.login.R;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
-public class ActivityHomeloginBindingImpl extends ActivityHomeloginBinding implements ClickCallback.CallbackHandler {
+public class ActivityHomeloginBindingImpl extends ActivityHomeloginBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class ActivityHomeloginBindingImpl extends ActivityHomeloginBinding imple
 		this.mboundView2.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback27 = new ClickCallback(this, 1);
-		mCallback28 = new ClickCallback(this, 2);
+		mCallback27 = new OnClickListener(this, 1);
+		mCallback28 = new OnClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -83,7 +83,7 @@ public class ActivityHomeloginBindingImpl extends ActivityHomeloginBinding imple
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.binance.login.viewmodel.LoginHomeViewModel) variable);
 		}
 		else {
@@ -99,7 +99,7 @@ public class ActivityHomeloginBindingImpl extends ActivityHomeloginBinding imple
 			// Only 0x1 is set, so listeners stay as they are. They read mViewModel when clicked.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.binance.login.R;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 import app.findpassword.LoginErrorViewModel;
 
-public class ActivityLoginErrorVBindingImpl extends ActivityLoginErrorVBinding implements ClickCallback.CallbackHandler {
+public class ActivityLoginErrorVBindingImpl extends ActivityLoginErrorVBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ActivityLoginErrorVBindingImpl extends ActivityLoginErrorVBinding i
 		this.tvSignUp.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback32 = new ClickCallback(this, 1);
+		mCallback32 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -80,7 +80,7 @@ public class ActivityLoginErrorVBindingImpl extends ActivityLoginErrorVBinding i
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LoginErrorViewModel) variable);
 		}
 		else {
@@ -97,7 +97,7 @@ public class ActivityLoginErrorVBindingImpl extends ActivityLoginErrorVBinding i
 			// reattaching.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 
 import com.binance.login.R;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
- * Binds the login layout to a LoginViewModel. Clicks on three views go through ClickCallback and
+ * Binds the login layout to a LoginViewModel. Clicks on three views go through OnClickListener and
  * arrive in _internalCallbackOnClick, tagged with the source id given when each callback was
  * created.
  */
-public class ActivityLoginVBindingImpl extends ActivityLoginVBinding implements ClickCallback.CallbackHandler {
+public class ActivityLoginVBindingImpl extends ActivityLoginVBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,9 +69,9 @@ public class ActivityLoginVBindingImpl extends ActivityLoginVBinding implements 
         this.tvLoginBinance.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new ClickCallback(this, 2);
-        mCallback39 = new ClickCallback(this, 3);
-        mCallback37 = new ClickCallback(this, 1);
+        mCallback38 = new OnClickListener(this, 2);
+        mCallback39 = new OnClickListener(this, 3);
+        mCallback37 = new OnClickListener(this, 1);
         // Starts with bit 0x2 set, so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ActivityLoginVBindingImpl extends ActivityLoginVBinding implements 
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.binance.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityLoginVBindingImpl extends ActivityLoginVBinding implements 
             // listeners rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import app.findpassword.NewDeviceLoginModel;
 
 import com.binance.login.R;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 /**
  * Concrete binding for the new-device login layout. No view reads the model here, so binding only
@@ -75,7 +75,7 @@ public class ActivityNewDeviceLoginBindingImpl extends ActivityNewDeviceLoginBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.newdeviceloginviewModel == variableId) {
+        if (BR.newdeviceloginviewModel == variableId) {
             setNewdeviceloginviewModel((NewDeviceLoginModel) variable);
         }
         else {

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.binance.login.viewmodel.RegisterViewModel;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
- * Binds the registration screen. Eleven tappable views send their taps through ClickCallback to
+ * Binds the registration screen. Eleven tappable views send their taps through OnClickListener to
  * _internalCallbackOnClick, which calls the current RegisterViewModel. No view content is bound
  * from the view model; only click listeners are set.
  */
-public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements ClickCallback.CallbackHandler {
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -130,18 +130,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickCallback(this, 3);
+        mCallback17 = new OnClickListener(this, 3);
         // Source ids 1 to 11 must match the case labels in _internalCallbackOnClick.
-        mCallback25 = new ClickCallback(this, 11);
-        mCallback15 = new ClickCallback(this, 1);
-        mCallback23 = new ClickCallback(this, 9);
-        mCallback21 = new ClickCallback(this, 7);
-        mCallback19 = new ClickCallback(this, 5);
-        mCallback20 = new ClickCallback(this, 6);
-        mCallback16 = new ClickCallback(this, 2);
-        mCallback24 = new ClickCallback(this, 10);
-        mCallback22 = new ClickCallback(this, 8);
-        mCallback18 = new ClickCallback(this, 4);
+        mCallback25 = new OnClickListener(this, 11);
+        mCallback15 = new OnClickListener(this, 1);
+        mCallback23 = new OnClickListener(this, 9);
+        mCallback21 = new OnClickListener(this, 7);
+        mCallback19 = new OnClickListener(this, 5);
+        mCallback20 = new OnClickListener(this, 6);
+        mCallback16 = new OnClickListener(this, 2);
+        mCallback24 = new OnClickListener(this, 10);
+        mCallback22 = new OnClickListener(this, 8);
+        mCallback18 = new OnClickListener(this, 4);
         // Schedules the first executeBindings pass, which installs the listeners.
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

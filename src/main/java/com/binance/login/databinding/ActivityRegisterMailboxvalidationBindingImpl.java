@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.binance.login.viewmodel.MailboxValidationViewModel;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * Binds the mailbox validation screen. Only tvSendVcode is bound, to a tap that calls
  * startGeeTestVerify on the view model.
  */
-public class ActivityRegisterMailboxvalidationBindingImpl extends ActivityRegisterMailboxvalidationBinding implements ClickCallback.CallbackHandler {
+public class ActivityRegisterMailboxvalidationBindingImpl extends ActivityRegisterMailboxvalidationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ActivityRegisterMailboxvalidationBindingImpl extends ActivityRegist
         this.tvSendVcode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new ClickCallback(this, 1);
+        mCallback29 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ActivityRegisterMailboxvalidationBindingImpl extends ActivityRegist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.mailboxvalidationviewModel == variableId) {
+        if (BR.mailboxvalidationviewModel == variableId) {
             setMailboxvalidationviewModel((MailboxValidationViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityRegisterMailboxvalidationBindingImpl extends ActivityRegist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.mailboxvalidationviewModel);
+        notifyPropertyChanged(BR.mailboxvalidationviewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.binance.login.viewmodel.MailboxValidationViewModel;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 /**
  * Binding for the _v layout with no expressions and no click handlers; its views are only looked
@@ -79,7 +79,7 @@ public class ActivityRegisterMailboxvalidationVBindingImpl extends ActivityRegis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.mailboxvalidationviewModel == variableId) {
+        if (BR.mailboxvalidationviewModel == variableId) {
             setMailboxvalidationviewModel((MailboxValidationViewModel) variable);
         }
         else {

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$id;
+import com.binance.login.R;
 import com.binance.login.viewmodel.RegisterViewModel;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 /**
  * Binds activity_register_v. Only three click listeners are bound, and each calls the view model
  * that is current at click time.
  */
-public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding implements ClickCallback.CallbackHandler {
+public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,18 +32,18 @@ public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding imple
 		// Fills slots 4 to 15 of the bindings array. Slot 0 is the root, and slots 1 to 3 are the
 		// three views found by their layout tags.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.title_bar, 4);
-		sViewsWithIds.put(R$id.rlly_account_info, 5);
-		sViewsWithIds.put(R$id.lnly_content, 6);
-		sViewsWithIds.put(R$id.tvEmailName, 7);
-		sViewsWithIds.put(R$id.input_email, 8);
-		sViewsWithIds.put(R$id.tvPasswordName, 9);
-		sViewsWithIds.put(R$id.input_psw, 10);
-		sViewsWithIds.put(R$id.tv_label_phone, 11);
-		sViewsWithIds.put(R$id.confirm_input_psw, 12);
-		sViewsWithIds.put(R$id.tvReferralIDName, 13);
-		sViewsWithIds.put(R$id.input_referral, 14);
-		sViewsWithIds.put(R$id.tvReferralRate, 15);
+		sViewsWithIds.put(R.id.title_bar, 4);
+		sViewsWithIds.put(R.id.rlly_account_info, 5);
+		sViewsWithIds.put(R.id.lnly_content, 6);
+		sViewsWithIds.put(R.id.tvEmailName, 7);
+		sViewsWithIds.put(R.id.input_email, 8);
+		sViewsWithIds.put(R.id.tvPasswordName, 9);
+		sViewsWithIds.put(R.id.input_psw, 10);
+		sViewsWithIds.put(R.id.tv_label_phone, 11);
+		sViewsWithIds.put(R.id.confirm_input_psw, 12);
+		sViewsWithIds.put(R.id.tvReferralIDName, 13);
+		sViewsWithIds.put(R.id.input_referral, 14);
+		sViewsWithIds.put(R.id.tvReferralRate, 15);
 	}
 
 	/**
@@ -96,9 +96,9 @@ public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding imple
 		this.tvServerAgreement.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback34 = new ClickCallback(this, 2);
-		mCallback35 = new ClickCallback(this, 3);
-		mCallback33 = new ClickCallback(this, 1);
+		mCallback34 = new OnClickListener(this, 2);
+		mCallback35 = new OnClickListener(this, 3);
+		mCallback33 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -125,7 +125,7 @@ public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding imple
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((RegisterViewModel) variable);
 		}
 		else {
@@ -142,7 +142,7 @@ public class ActivityRegisterVBindingImpl extends ActivityRegisterVBinding imple
 			// listeners read mViewModel when clicked.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

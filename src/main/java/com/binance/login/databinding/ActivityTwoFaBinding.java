@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$layout;
+import com.binance.login.R;
 import com.x.library.widget.IndexViewPager;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XRelativeLayout;
@@ -80,7 +80,7 @@ public abstract class ActivityTwoFaBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityTwoFaBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ActivityTwoFaBinding>inflateInternal(inflater, R$layout.activity_two_fa, root, attachToRoot, component);
+		return ViewDataBinding.<ActivityTwoFaBinding>inflateInternal(inflater, R.layout.activity_two_fa, root, attachToRoot, component);
 	}
 
 	/**
@@ -95,7 +95,7 @@ public abstract class ActivityTwoFaBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityTwoFaBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return ViewDataBinding.<ActivityTwoFaBinding>inflateInternal(inflater, R$layout.activity_two_fa, null, false, component);
+		return ViewDataBinding.<ActivityTwoFaBinding>inflateInternal(inflater, R.layout.activity_two_fa, null, false, component);
 	}
 
 	/**
@@ -108,6 +108,6 @@ public abstract class ActivityTwoFaBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityTwoFaBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ActivityTwoFaBinding)bind(component, view, R$layout.activity_two_fa);
+		return (ActivityTwoFaBinding)bind(component, view, R.layout.activity_two_fa);
 	}
 }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$id;
+import com.binance.login.R;
 
-import binding.BindingIds;
-import callback.ClickCallback;
+import com.binance.common.library.BR;
+import com.binance.home.generated.callback.OnClickListener;
 
 import app.twofactor.TwoFaViewModel;
 
@@ -20,7 +20,7 @@ import app.twofactor.TwoFaViewModel;
  * Binds activity_two_fa. Only the two tab labels have bindings, and each one is a click that
  * reaches the current view model.
  */
-public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements ClickCallback.CallbackHandler {
+public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements Cl
 		// Fills slots 3 to 6. Slot 0 is the root, and slots 1 and 2 are the tab labels found by
 		// their tags.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.title_bar, 3);
-		sViewsWithIds.put(R$id.xLayout, 4);
-		sViewsWithIds.put(R$id.ll_index, 5);
-		sViewsWithIds.put(R$id.vp_content, 6);
+		sViewsWithIds.put(R.id.title_bar, 3);
+		sViewsWithIds.put(R.id.xLayout, 4);
+		sViewsWithIds.put(R.id.ll_index, 5);
+		sViewsWithIds.put(R.id.vp_content, 6);
 	}
 
 	/**
@@ -74,8 +74,8 @@ public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements Cl
 		this.tvPhoneVerification.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback10 = new ClickCallback(this, 2);
-		mCallback9 = new ClickCallback(this, 1);
+		mCallback10 = new OnClickListener(this, 2);
+		mCallback9 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -100,7 +100,7 @@ public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements Cl
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((TwoFaViewModel) variable);
 		}
 		else {
@@ -116,7 +116,7 @@ public class ActivityTwoFaBindingImpl extends ActivityTwoFaBinding implements Cl
 			// The listeners read mViewModel on click, so this 0x1 flag causes no view update.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$layout;
+import com.binance.login.R;
 import com.x.library.widget.layout.XLinearLayout;
 import com.x.library.widget.v_code.VerifyCodeView;
 
@@ -61,7 +61,7 @@ public abstract class FragmentGoogleVerificationBinding extends ViewDataBinding 
 	@NonNull
 	public static FragmentGoogleVerificationBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<FragmentGoogleVerificationBinding>inflateInternal(inflater, R$layout.fragment_google_verification, root, attachToRoot, component);
+		return ViewDataBinding.<FragmentGoogleVerificationBinding>inflateInternal(inflater, R.layout.fragment_google_verification, root, attachToRoot, component);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public abstract class FragmentGoogleVerificationBinding extends ViewDataBinding 
 	@NonNull
 	public static FragmentGoogleVerificationBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return ViewDataBinding.<FragmentGoogleVerificationBinding>inflateInternal(inflater, R$layout.fragment_google_verification, null, false, component);
+		return ViewDataBinding.<FragmentGoogleVerificationBinding>inflateInternal(inflater, R.layout.fragment_google_verification, null, false, component);
 	}
 
 	/**
@@ -90,6 +90,6 @@ public abstract class FragmentGoogleVerificationBinding extends ViewDataBinding 
 	@Deprecated
 	public static FragmentGoogleVerificationBinding bind(@NonNull View view,
 			@Nullable Object component) {
-		return (FragmentGoogleVerificationBinding)bind(component, view, R$layout.fragment_google_verification);
+		return (FragmentGoogleVerificationBinding)bind(component, view, R.layout.fragment_google_verification);
 	}
 }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.login.R$id;
+import com.binance.login.R;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 import app.twofactor.GoogleVerificationViewModel;
 
@@ -30,8 +30,8 @@ public class FragmentGoogleVerificationBindingImpl extends FragmentGoogleVerific
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// Slot 0 is the root ScrollView, and these ids fill slots 1 and 2.
-		sViewsWithIds.put(R$id.verify_code_view, 1);
-		sViewsWithIds.put(R$id.xll_open_google_auth, 2);
+		sViewsWithIds.put(R.id.verify_code_view, 1);
+		sViewsWithIds.put(R.id.xll_open_google_auth, 2);
 	}
 
 	private long mDirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class FragmentGoogleVerificationBindingImpl extends FragmentGoogleVerific
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((GoogleVerificationViewModel) variable);
 		}
 		else {

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.x.library.widget.v_code.VerifyCodeView;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 import app.twofactor.PhoneVerificationViewModel;
 
@@ -23,7 +23,7 @@ import app.twofactor.PhoneVerificationViewModel;
  * Concrete binding for the phone verification layout. Its only live binding is the click listener
  * on tvSendVcode, which forwards to the view model.
  */
-public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificationBinding implements ClickCallback.CallbackHandler {
+public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificationBinding implements OnClickListener.Listener {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -59,7 +59,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         setRootTag(view);
         // The id 1 comes back as the first argument of _internalCallbackOnClick. With a single
         // callback, that method ignores it.
-        this.mCallback26 = new ClickCallback(this, 1);
+        this.mCallback26 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (BindingIds.viewModel != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((PhoneVerificationViewModel) obj);
@@ -100,7 +100,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
             // mViewModel at click time.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

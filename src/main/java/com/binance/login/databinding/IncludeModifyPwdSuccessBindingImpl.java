@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.binance.login.R;
 import com.x.library.widget.layout.XLinearLayout;
 
-import binding.BindingIds;
+import com.binance.common.library.BR;
 
 import app.findpassword.ChangePasswordViewModel2;
 
@@ -68,7 +68,7 @@ public class IncludeModifyPwdSuccessBindingImpl extends IncludeModifyPwdSuccessB
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (BindingIds.viewModel != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((ChangePasswordViewModel2) obj);

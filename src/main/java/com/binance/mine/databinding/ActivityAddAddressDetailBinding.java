@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.CleanImageView;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
@@ -116,7 +116,7 @@ public abstract class ActivityAddAddressDetailBinding extends ViewDataBinding {
      * The view must be the root of activity_add_address_detail. The result is cast to this type.
      */
     public static ActivityAddAddressDetailBinding bind(@NonNull View view) {
-        return (ActivityAddAddressDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.activity_add_address_detail);
+        return (ActivityAddAddressDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_address_detail);
     }
 
     /**
@@ -148,19 +148,19 @@ public abstract class ActivityAddAddressDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityAddAddressDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityAddAddressDetailBinding) ViewDataBinding.bind(obj, view, R$layout.activity_add_address_detail);
+        return (ActivityAddAddressDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_add_address_detail);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAddAddressDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityAddAddressDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_add_address_detail, viewGroup, attachToParent, obj);
+        return (ActivityAddAddressDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_address_detail, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAddAddressDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false, so the inflated root is never attached.
-        return (ActivityAddAddressDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_add_address_detail, null, false, obj);
+        return (ActivityAddAddressDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_address_detail, null, false, obj);
     }
 }

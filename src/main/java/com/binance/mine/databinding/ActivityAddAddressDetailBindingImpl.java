@@ -14,16 +14,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.mine.BR2;
-import view.callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.x.library.widget.CleanImageView;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
 import mine.viewmodel.AddAddressDetailViewModel;
 
-public class ActivityAddAddressDetailBindingImpl extends ActivityAddAddressDetailBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityAddAddressDetailBindingImpl extends ActivityAddAddressDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,25 +36,25 @@ public class ActivityAddAddressDetailBindingImpl extends ActivityAddAddressDetai
         // an entry here and a larger slot count than the 26 passed to mapBindings.
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(R$id.titlebar, 7);
-        sViewsWithIds.put(R$id.rl_coin, 8);
-        sViewsWithIds.put(R$id.iv_asset, 9);
-        sViewsWithIds.put(R$id.tv_name, 10);
-        sViewsWithIds.put(R$id.ll_network, 11);
-        sViewsWithIds.put(R$id.tv_select_network, 12);
-        sViewsWithIds.put(R$id.tv_label, 13);
-        sViewsWithIds.put(R$id.rl_label, 14);
-        sViewsWithIds.put(R$id.et_label, 15);
-        sViewsWithIds.put(R$id.iv_clean, 16);
-        sViewsWithIds.put(R$id.tv_address, 17);
-        sViewsWithIds.put(R$id.rl_address, 18);
-        sViewsWithIds.put(R$id.et_address, 19);
-        sViewsWithIds.put(R$id.tv_memo, 20);
-        sViewsWithIds.put(R$id.rl_memo, 21);
-        sViewsWithIds.put(R$id.et_memo, 22);
-        sViewsWithIds.put(R$id.iv_clean_memo, 23);
-        sViewsWithIds.put(R$id.iv_whitelist_check, 24);
-        sViewsWithIds.put(R$id.xll_save, 25);
+        sViewsWithIds2.put(R.id.titlebar, 7);
+        sViewsWithIds.put(R.id.rl_coin, 8);
+        sViewsWithIds.put(R.id.iv_asset, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.ll_network, 11);
+        sViewsWithIds.put(R.id.tv_select_network, 12);
+        sViewsWithIds.put(R.id.tv_label, 13);
+        sViewsWithIds.put(R.id.rl_label, 14);
+        sViewsWithIds.put(R.id.et_label, 15);
+        sViewsWithIds.put(R.id.iv_clean, 16);
+        sViewsWithIds.put(R.id.tv_address, 17);
+        sViewsWithIds.put(R.id.rl_address, 18);
+        sViewsWithIds.put(R.id.et_address, 19);
+        sViewsWithIds.put(R.id.tv_memo, 20);
+        sViewsWithIds.put(R.id.rl_memo, 21);
+        sViewsWithIds.put(R.id.et_memo, 22);
+        sViewsWithIds.put(R.id.iv_clean_memo, 23);
+        sViewsWithIds.put(R.id.iv_whitelist_check, 24);
+        sViewsWithIds.put(R.id.xll_save, 25);
     }
 
     /**
@@ -155,12 +155,12 @@ public class ActivityAddAddressDetailBindingImpl extends ActivityAddAddressDetai
         this.tvSave.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback13 = new ClickCallback(this, 6);
-        this.mCallback11 = new ClickCallback(this, 4);
-        this.mCallback8 = new ClickCallback(this, 1);
-        this.mCallback12 = new ClickCallback(this, 5);
-        this.mCallback10 = new ClickCallback(this, 3);
-        this.mCallback9 = new ClickCallback(this, 2);
+        this.mCallback13 = new OnClickListener(this, 6);
+        this.mCallback11 = new OnClickListener(this, 4);
+        this.mCallback8 = new OnClickListener(this, 1);
+        this.mCallback12 = new OnClickListener(this, 5);
+        this.mCallback10 = new OnClickListener(this, 3);
+        this.mCallback9 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.mine.BR2;
-import view.callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.x.library.widget.DrawableSizeEditText;
 
 import kyc.country.CountryListViewModel;
 
-public class ActivityCountryDialogBindingImpl extends ActivityCountryDialogBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityCountryDialogBindingImpl extends ActivityCountryDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class ActivityCountryDialogBindingImpl extends ActivityCountryDialogBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback17 = new ClickCallback(this, 1);
+        this.mCallback17 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

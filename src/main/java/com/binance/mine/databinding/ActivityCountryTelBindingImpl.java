@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import app.mine.BR2;
 
@@ -17,7 +17,7 @@ import mine.viewmodel.CountryTelViewModel;
  * Links two click targets to the view model: ivClean clears the search and tvCancel cancels. No
  * other view reads the model.
  */
-public class ActivityCountryTelBindingImpl extends ActivityCountryTelBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityCountryTelBindingImpl extends ActivityCountryTelBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,8 +65,8 @@ public class ActivityCountryTelBindingImpl extends ActivityCountryTelBinding imp
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 2);
-        mCallback26 = new ClickCallback(this, 1);
+        mCallback27 = new OnClickListener(this, 2);
+        mCallback26 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

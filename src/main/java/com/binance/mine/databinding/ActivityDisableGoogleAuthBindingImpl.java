@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mine.BR2;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
 import com.x.library.widget.MultiEditText;
@@ -23,11 +23,11 @@ import com.x.library.widget.layout.XLinearLayout;
 import mine.viewmodel.DisableGoogleAuthViewModel;
 
 /**
- * Connects three clickable views to view model actions through numbered ClickCallback ids.
+ * Connects three clickable views to view model actions through numbered OnClickListener ids.
  */
 public class ActivityDisableGoogleAuthBindingImpl
   extends ActivityDisableGoogleAuthBinding
-  implements ClickCallback.ClickCallbackListener
+  implements OnClickListener.Listener
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,9 +88,9 @@ public class ActivityDisableGoogleAuthBindingImpl
     setRootTag(view);
     // Ids 1, 2 and 3 must match the branches in _internalCallbackOnClick: 1 sends the email code,
     // 2 the SMS code, 3 submits.
-    this.mCallback36 = new ClickCallback(this, 2);
-    this.mCallback37 = new ClickCallback(this, 3);
-    this.mCallback35 = new ClickCallback(this, 1);
+    this.mCallback36 = new OnClickListener(this, 2);
+    this.mCallback37 = new OnClickListener(this, 3);
+    this.mCallback35 = new OnClickListener(this, 1);
     // Sets the listener bit so that the first executeBindings attaches the click listeners.
     invalidateAll();
   }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 /**
- * Wires the country and birth-date text views to the view model through ClickCallback source ids 2
+ * Wires the country and birth-date text views to the view model through OnClickListener source ids 2
  * and 1.
  */
-public class ActivityKycPersonalBindingImpl extends ActivityKycPersonalBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityKycPersonalBindingImpl extends ActivityKycPersonalBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,20 +30,20 @@ public class ActivityKycPersonalBindingImpl extends ActivityKycPersonalBinding i
         // Slots 0, 1 and 2 are not listed here. The root, tvDataBirth and tvCountry are found by
         // their binding tags, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_first_name, 3);
-        sViewsWithIds.put(R$id.et_first_name, 4);
-        sViewsWithIds.put(R$id.rl_last_name, 5);
-        sViewsWithIds.put(R$id.et_last_name, 6);
-        sViewsWithIds.put(R$id.rl_middle_name, 7);
-        sViewsWithIds.put(R$id.et_middle_name, 8);
-        sViewsWithIds.put(R$id.xrl_country, 9);
-        sViewsWithIds.put(R$id.et_address, 10);
-        sViewsWithIds.put(R$id.et_city, 11);
-        sViewsWithIds.put(R$id.et_zip_code, 12);
-        sViewsWithIds.put(R$id.ll_next, 13);
-        sViewsWithIds.put(R$id.ll_top_parent, 14);
-        sViewsWithIds.put(R$id.status_bar, 15);
-        sViewsWithIds.put(R$id.title_bar, 16);
+        sViewsWithIds.put(R.id.rl_first_name, 3);
+        sViewsWithIds.put(R.id.et_first_name, 4);
+        sViewsWithIds.put(R.id.rl_last_name, 5);
+        sViewsWithIds.put(R.id.et_last_name, 6);
+        sViewsWithIds.put(R.id.rl_middle_name, 7);
+        sViewsWithIds.put(R.id.et_middle_name, 8);
+        sViewsWithIds.put(R.id.xrl_country, 9);
+        sViewsWithIds.put(R.id.et_address, 10);
+        sViewsWithIds.put(R.id.et_city, 11);
+        sViewsWithIds.put(R.id.et_zip_code, 12);
+        sViewsWithIds.put(R.id.ll_next, 13);
+        sViewsWithIds.put(R.id.ll_top_parent, 14);
+        sViewsWithIds.put(R.id.status_bar, 15);
+        sViewsWithIds.put(R.id.title_bar, 16);
     }
     // views
     @NonNull
@@ -87,8 +87,8 @@ public class ActivityKycPersonalBindingImpl extends ActivityKycPersonalBinding i
         this.tvDataBirth.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new ClickCallback(this, 1);
-        mCallback19 = new ClickCallback(this, 2);
+        mCallback18 = new OnClickListener(this, 1);
+        mCallback19 = new OnClickListener(this, 2);
         // Sets the full-rebind flag so the first executeBindings attaches the listeners.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.google.android.material.tabs.TabLayout;
 import com.x.library.widget.IsSlideViewPager;
 import com.x.library.widget.TitleBar;
@@ -71,7 +71,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
   public static ActivityReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated views are added to root.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_referral, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_referral, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
   public static ActivityReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, LayoutInflater drops the layout params of the layout's root element.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_referral, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_referral, null, false, component);
   }
 
   public static ActivityReferralBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReferralBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if view is the root of an inflated activity_referral layout.
-    return (ActivityReferralBinding)bind(component, view, R$layout.activity_referral);
+    return (ActivityReferralBinding)bind(component, view, R.layout.activity_referral);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 import mine.viewmodel.ReferralActivityViewModel;
 
@@ -26,9 +26,9 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
         sIncludes = null;
         // Slot 0 is the root, found by its binding tag. Ids fill slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.titleBar, 1);
-        sViewsWithIds.put(R$id.tabLayout, 2);
-        sViewsWithIds.put(R$id.vpContent, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.vpContent, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.CatalogView;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.XSwitchView;
@@ -103,7 +103,7 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
   public static ActivitySecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated views are added to root.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_security, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_security, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
   public static ActivitySecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, LayoutInflater drops the layout params of the layout's root element.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_security, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_security, null, false, component);
   }
 
   public static ActivitySecurityBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySecurityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if view is the root of an inflated activity_security layout.
-    return (ActivitySecurityBinding)bind(component, view, R$layout.activity_security);
+    return (ActivitySecurityBinding)bind(component, view, R.layout.activity_security);
   }
 }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mine.BR2;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 import mine.viewmodel.SecurityViewModel2;
 
 /**
- * Routes clicks on the six CatalogView rows to the view model, keyed by ClickCallback source ids 1
+ * Routes clicks on the six CatalogView rows to the view model, keyed by OnClickListener source ids 1
  * to 6.
  */
-public class ActivitySecurityBindingImpl extends ActivitySecurityBinding implements ClickCallback.ClickCallbackListener {
+public class ActivitySecurityBindingImpl extends ActivitySecurityBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class ActivitySecurityBindingImpl extends ActivitySecurityBinding impleme
         // Slot 0 is the root and slots 1 to 6 are the CatalogViews. All of these are found by
         // binding tags, which the constructor clears. Ids fill slots 7 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_bar, 7);
-        sViewsWithIds.put(R$id.viewTouchID, 8);
-        sViewsWithIds.put(R$id.layoutTouchID, 9);
-        sViewsWithIds.put(R$id.xSwitchView, 10);
+        sViewsWithIds.put(R.id.title_bar, 7);
+        sViewsWithIds.put(R.id.viewTouchID, 8);
+        sViewsWithIds.put(R.id.layoutTouchID, 9);
+        sViewsWithIds.put(R.id.xSwitchView, 10);
     }
     // views
     @NonNull
@@ -83,12 +83,12 @@ public class ActivitySecurityBindingImpl extends ActivitySecurityBinding impleme
         this.smsAuthenticator.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new ClickCallback(this, 1);
-        mCallback32 = new ClickCallback(this, 5);
-        mCallback33 = new ClickCallback(this, 6);
-        mCallback29 = new ClickCallback(this, 2);
-        mCallback30 = new ClickCallback(this, 3);
-        mCallback31 = new ClickCallback(this, 4);
+        mCallback28 = new OnClickListener(this, 1);
+        mCallback32 = new OnClickListener(this, 5);
+        mCallback33 = new OnClickListener(this, 6);
+        mCallback29 = new OnClickListener(this, 2);
+        mCallback30 = new OnClickListener(this, 3);
+        mCallback31 = new OnClickListener(this, 4);
         // Sets the full-rebind flag so the first executeBindings attaches the six listeners.
         invalidateAll();
     }

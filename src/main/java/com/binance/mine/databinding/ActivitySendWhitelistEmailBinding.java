@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 
 import mine.viewmodel.WhitelistEmailViewModel;
@@ -65,7 +65,7 @@ public abstract class ActivitySendWhitelistEmailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id. The two-argument overloads pass no
     // parent and attachToRoot false.
-    return ViewDataBinding.<ActivitySendWhitelistEmailBinding>inflateInternal(inflater, R$layout.activity_send_whitelist_email, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySendWhitelistEmailBinding>inflateInternal(inflater, R.layout.activity_send_whitelist_email, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivitySendWhitelistEmailBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySendWhitelistEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySendWhitelistEmailBinding>inflateInternal(inflater, R$layout.activity_send_whitelist_email, null, false, component);
+    return ViewDataBinding.<ActivitySendWhitelistEmailBinding>inflateInternal(inflater, R.layout.activity_send_whitelist_email, null, false, component);
   }
 
   public static ActivitySendWhitelistEmailBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivitySendWhitelistEmailBinding extends ViewDataBinding 
   @Deprecated
   public static ActivitySendWhitelistEmailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's binding belongs to activity_send_whitelist_email.
-    return (ActivitySendWhitelistEmailBinding)bind(component, view, R$layout.activity_send_whitelist_email);
+    return (ActivitySendWhitelistEmailBinding)bind(component, view, R.layout.activity_send_whitelist_email);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.mine.BR2;
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 import mine.viewmodel.WhitelistEmailViewModel;
 
@@ -27,9 +27,9 @@ public class ActivitySendWhitelistEmailBindingImpl extends ActivitySendWhitelist
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // mapBindings is asked for 4 slots: the root plus three views.
-        sViewsWithIds.put(R$id.titlebar, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.tv_verified_email, 3);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_verified_email, 3);
     }
     /**
      * Starts with every bit set, so the first check after construction reports pending bindings.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.DrawableSizeTextView;
 import com.x.library.widget.MultiEditText;
 import com.x.library.widget.TitleBar;
@@ -131,7 +131,7 @@ public abstract class ActivitySmsAuthBinding extends ViewDataBinding {
   public static ActivitySmsAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads resolve to this one layout id.
-    return ViewDataBinding.<ActivitySmsAuthBinding>inflateInternal(inflater, R$layout.activity_sms_auth, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySmsAuthBinding>inflateInternal(inflater, R.layout.activity_sms_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class ActivitySmsAuthBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the layout params declared on the root are not applied until the
     // caller attaches it.
-    return ViewDataBinding.<ActivitySmsAuthBinding>inflateInternal(inflater, R$layout.activity_sms_auth, null, false, component);
+    return ViewDataBinding.<ActivitySmsAuthBinding>inflateInternal(inflater, R.layout.activity_sms_auth, null, false, component);
   }
 
   public static ActivitySmsAuthBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class ActivitySmsAuthBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySmsAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_sms_auth.
-    return (ActivitySmsAuthBinding)bind(component, view, R$layout.activity_sms_auth);
+    return (ActivitySmsAuthBinding)bind(component, view, R.layout.activity_sms_auth);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 /**
  * Concrete binding for activity_sms_auth. It only locates views and never writes values into them.
@@ -23,27 +23,27 @@ public class ActivitySmsAuthBindingImpl extends ActivitySmsAuthBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–21 follow the layout's view order. Slot 0 is the root LinearLayout, which is why
         // mapBindings is asked for 22 slots.
-        sViewsWithIds.put(R$id.titlebar, 1);
-        sViewsWithIds.put(R$id.tv_disable_top_hint, 2);
-        sViewsWithIds.put(R$id.ll_phone_exist, 3);
-        sViewsWithIds.put(R$id.tv_phone, 4);
-        sViewsWithIds.put(R$id.ll_phone_init, 5);
-        sViewsWithIds.put(R$id.tv_label_phone, 6);
-        sViewsWithIds.put(R$id.tv_areaCode, 7);
-        sViewsWithIds.put(R$id.met_phone_init, 8);
-        sViewsWithIds.put(R$id.ll_sms, 9);
-        sViewsWithIds.put(R$id.tv_sms_code, 10);
-        sViewsWithIds.put(R$id.et_sms_code, 11);
-        sViewsWithIds.put(R$id.tv_send_sms_code, 12);
-        sViewsWithIds.put(R$id.tv_sms_hint, 13);
-        sViewsWithIds.put(R$id.ll_email, 14);
-        sViewsWithIds.put(R$id.tv_label_emailcode, 15);
-        sViewsWithIds.put(R$id.et_email_code, 16);
-        sViewsWithIds.put(R$id.tvSendEmailCode, 17);
-        sViewsWithIds.put(R$id.tv_email_hint, 18);
-        sViewsWithIds.put(R$id.met_google, 19);
-        sViewsWithIds.put(R$id.confirmLayout, 20);
-        sViewsWithIds.put(R$id.tvConfirm, 21);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_disable_top_hint, 2);
+        sViewsWithIds.put(R.id.ll_phone_exist, 3);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.ll_phone_init, 5);
+        sViewsWithIds.put(R.id.tv_label_phone, 6);
+        sViewsWithIds.put(R.id.tv_areaCode, 7);
+        sViewsWithIds.put(R.id.met_phone_init, 8);
+        sViewsWithIds.put(R.id.ll_sms, 9);
+        sViewsWithIds.put(R.id.tv_sms_code, 10);
+        sViewsWithIds.put(R.id.et_sms_code, 11);
+        sViewsWithIds.put(R.id.tv_send_sms_code, 12);
+        sViewsWithIds.put(R.id.tv_sms_hint, 13);
+        sViewsWithIds.put(R.id.ll_email, 14);
+        sViewsWithIds.put(R.id.tv_label_emailcode, 15);
+        sViewsWithIds.put(R.id.et_email_code, 16);
+        sViewsWithIds.put(R.id.tvSendEmailCode, 17);
+        sViewsWithIds.put(R.id.tv_email_hint, 18);
+        sViewsWithIds.put(R.id.met_google, 19);
+        sViewsWithIds.put(R.id.confirmLayout, 20);
+        sViewsWithIds.put(R.id.tvConfirm, 21);
     }
     private long mDirtyFlags = -1L;
     // views

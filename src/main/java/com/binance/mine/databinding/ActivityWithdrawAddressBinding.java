@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.pullableview.PullableListView;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.XSwitchView;
@@ -108,7 +108,7 @@ public abstract class ActivityWithdrawAddressBinding extends ViewDataBinding {
   public static ActivityWithdrawAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and its layout params are not applied.
-    return ViewDataBinding.<ActivityWithdrawAddressBinding>inflateInternal(inflater, R$layout.activity_withdraw_address, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawAddressBinding>inflateInternal(inflater, R.layout.activity_withdraw_address, null, false, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityWithdrawAddressBinding extends ViewDataBinding {
   public static ActivityWithdrawAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads resolve to this layout id.
-    return ViewDataBinding.<ActivityWithdrawAddressBinding>inflateInternal(inflater, R$layout.activity_withdraw_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWithdrawAddressBinding>inflateInternal(inflater, R.layout.activity_withdraw_address, root, attachToRoot, component);
   }
 
   public static ActivityWithdrawAddressBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityWithdrawAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_withdraw_address.
-    return (ActivityWithdrawAddressBinding)bind(component, view, R$layout.activity_withdraw_address);
+    return (ActivityWithdrawAddressBinding)bind(component, view, R.layout.activity_withdraw_address);
   }
 }

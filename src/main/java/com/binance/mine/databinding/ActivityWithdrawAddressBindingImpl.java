@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import mine.BR;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 
 import viewmodel.WithdrawAddressViewModel;
 
 /**
- * Binds the withdraw address screen. The six ClickCallback ids, 1 to 6, are the sourceId values
+ * Binds the withdraw address screen. The six OnClickListener ids, 1 to 6, are the sourceId values
  * that _internalCallbackOnClick switches on.
  */
-public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressBinding implements ClickCallback.Listener {
+public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,12 +28,12 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
         // Values are slots in the bindings array filled by mapBindings. Views 7 to 12 are found by
         // id, so each slot must stay below the count of 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.titlebar, 7);
-        sViewsWithIds.put(R$id.xSwitchView, 8);
-        sViewsWithIds.put(R$id.content_view, 9);
-        sViewsWithIds.put(R$id.ll_no_data, 10);
-        sViewsWithIds.put(R$id.xrl_edit_func, 11);
-        sViewsWithIds.put(R$id.tv_add_address, 12);
+        sViewsWithIds.put(R.id.titlebar, 7);
+        sViewsWithIds.put(R.id.xSwitchView, 8);
+        sViewsWithIds.put(R.id.content_view, 9);
+        sViewsWithIds.put(R.id.ll_no_data, 10);
+        sViewsWithIds.put(R.id.xrl_edit_func, 11);
+        sViewsWithIds.put(R.id.tv_add_address, 12);
     }
     // views
     @NonNull
@@ -93,12 +93,12 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
         this.xllAddAddress.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback6 = new ClickCallback(this, 6);
-        clickCallback4 = new ClickCallback(this, 4);
-        clickCallback5 = new ClickCallback(this, 5);
-        clickCallback2 = new ClickCallback(this, 2);
-        clickCallback3 = new ClickCallback(this, 3);
-        clickCallback1 = new ClickCallback(this, 1);
+        clickCallback6 = new OnClickListener(this, 6);
+        clickCallback4 = new OnClickListener(this, 4);
+        clickCallback5 = new OnClickListener(this, 5);
+        clickCallback2 = new OnClickListener(this, 2);
+        clickCallback3 = new OnClickListener(this, 3);
+        clickCallback1 = new OnClickListener(this, 1);
         // Schedules the first executeBindings, which is where the click listeners get attached.
         invalidateAll();
     }

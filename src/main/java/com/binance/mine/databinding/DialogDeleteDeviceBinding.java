@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.binance.mine.R$id;
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.DrawableSizeTextView;
 
 /**
@@ -74,7 +73,7 @@ public final class DialogDeleteDeviceBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is always inflated unattached, so the parent only supplies layout params.
         // Attaching is done separately below so it happens at most once.
-        View root = inflater.inflate(R$layout.dialog_delete_device, parent, false);
+        View root = inflater.inflate(R.layout.dialog_delete_device, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, otherwise this throws
             // NullPointerException.
@@ -88,43 +87,43 @@ public final class DialogDeleteDeviceBinding implements ViewBinding {
         // A missing view breaks out with its id, which is reported below.
         int id;
         missingId: {
-            id = R$id.iv_platform;
+            id = R.id.iv_platform;
             ImageView ivPlatform = ViewBindings.findChildViewById(rootView, id);
             if (ivPlatform == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_device_name;
+            id = R.id.tv_device_name;
             TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_left;
+            id = R.id.tv_left;
             TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
 
-            id = R$id.tv_msg;
+            id = R.id.tv_msg;
             TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_right;
+            id = R.id.tv_right;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             DrawableSizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

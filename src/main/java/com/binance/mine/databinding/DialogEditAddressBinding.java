@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.binance.mine.R$id;
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.DrawableSizeTextView;
 
 /**
@@ -83,7 +82,7 @@ public final class DialogEditAddressBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is passed as false so inflate returns the new view itself rather than the
         // parent. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.dialog_edit_address, parent, false);
+        View root = inflater.inflate(R.layout.dialog_edit_address, parent, false);
         // With attachToParent true, a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -98,55 +97,55 @@ public final class DialogEditAddressBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, and the first missing one decides which id ends up
             // in the error.
-            id = R$id.iv_asset;
+            id = R.id.iv_asset;
             ImageView ivAsset = ViewBindings.findChildViewById(rootView, id);
             if (ivAsset == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
-            id = R$id.iv_whitelist_icon;
+            id = R.id.iv_whitelist_icon;
             ImageView ivWhitelistIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivWhitelistIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_asset;
+            id = R.id.tv_asset;
             TextView tvAsset = ViewBindings.findChildViewById(rootView, id);
             if (tvAsset == null) {
                 break missingId;
             }
 
-            id = R$id.tv_left;
+            id = R.id.tv_left;
             TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_right;
+            id = R.id.tv_right;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             DrawableSizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 
 import app.mine.MineViewModel;
 
@@ -46,14 +46,14 @@ public abstract class FragMineMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragMineMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if the view's binding is not of this type.
-    return (FragMineMineBinding)bind(component, view, R$layout.frag_mine_mine);
+    return (FragMineMineBinding)bind(component, view, R.layout.frag_mine_mine);
   }
 
   @Deprecated
   @NonNull
   public static FragMineMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragMineMineBinding)inflateInternal(inflater, R$layout.frag_mine_mine, root, attachToRoot, component);
+    return (FragMineMineBinding)inflateInternal(inflater, R.layout.frag_mine_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragMineMineBinding extends ViewDataBinding {
   public static FragMineMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates unattached with a null parent, so the root gets no parent layout params.
-    return (FragMineMineBinding)inflateInternal(inflater, R$layout.frag_mine_mine, null, false, component);
+    return (FragMineMineBinding)inflateInternal(inflater, R.layout.frag_mine_mine, null, false, component);
   }
 
   public abstract void setViewModel(@Nullable MineViewModel viewModel);

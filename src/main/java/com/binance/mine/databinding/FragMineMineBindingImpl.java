@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import mine.BR;
 import app.mine.MineViewModel;
@@ -23,7 +23,7 @@ import com.binance.mine.bean.Bean;
  * Binds frag_mine_mine: a title fed by the view model's LiveData and a button wired to
  * onButtonClick.
  */
-public class FragMineMineBindingImpl extends FragMineMineBinding implements ClickCallback.Listener {
+public class FragMineMineBindingImpl extends FragMineMineBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class FragMineMineBindingImpl extends FragMineMineBinding implements Clic
     this.actionButton.setTag(null);
     setRootTag(root);
     // listeners
-    clickCallback1 = new ClickCallback(this, 1);
+    clickCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

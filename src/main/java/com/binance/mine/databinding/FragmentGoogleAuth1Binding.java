@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.layout.XLinearLayout;
 
 import mine.viewmodel.GoogleAuth1ViewModel;
@@ -56,7 +56,7 @@ public abstract class FragmentGoogleAuth1Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentGoogleAuth1Binding bind(@NonNull View view, @Nullable Object component) {
     // Casting throws ClassCastException if the view belongs to a binding of another type.
-    return (FragmentGoogleAuth1Binding) bind(component, view, R$layout.fragment_google_auth_1);
+    return (FragmentGoogleAuth1Binding) bind(component, view, R.layout.fragment_google_auth_1);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentGoogleAuth1Binding extends ViewDataBinding {
   public static FragmentGoogleAuth1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true a non-null root is needed to attach to.
-    return (FragmentGoogleAuth1Binding) inflateInternal(inflater, R$layout.fragment_google_auth_1, root,
+    return (FragmentGoogleAuth1Binding) inflateInternal(inflater, R.layout.fragment_google_auth_1, root,
         attachToRoot, component);
   }
 
@@ -84,7 +84,7 @@ public abstract class FragmentGoogleAuth1Binding extends ViewDataBinding {
   public static FragmentGoogleAuth1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the root view gets no parent layout params.
-    return (FragmentGoogleAuth1Binding) inflateInternal(inflater, R$layout.fragment_google_auth_1, null, false,
+    return (FragmentGoogleAuth1Binding) inflateInternal(inflater, R.layout.fragment_google_auth_1, null, false,
         component);
   }
 }

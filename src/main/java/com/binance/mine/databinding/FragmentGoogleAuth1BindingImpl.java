@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
 
@@ -18,7 +18,7 @@ import mine.viewmodel.GoogleAuth1ViewModel;
  * Wires two click listeners to the view model. No view model data is written into views; the view
  * model is only read when a click arrives.
  */
-public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +60,8 @@ public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding i
         this.xllGoogleplay.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -139,7 +139,7 @@ public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding i
         boolean viewModelJavaLangObjectNull = false;
 
 
-        // sourceId is the number passed to ClickCallback: 1 is xllGoogleplay (market dialog), 2 is
+        // sourceId is the number passed to OnClickListener: 1 is xllGoogleplay (market dialog), 2 is
         // mboundView2. A click with no view model set does nothing.
         switch(sourceId) {
             case 1: {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
 
@@ -17,7 +17,7 @@ import mine.viewmodel.GoogleAuthViewModel2;
 /**
  * Attaches the copy-key and next-step click handlers. Views receive no view model data.
  */
-public class FragmentGoogleAuth2BindingImpl extends FragmentGoogleAuth2Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentGoogleAuth2BindingImpl extends FragmentGoogleAuth2Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,8 +71,8 @@ public class FragmentGoogleAuth2BindingImpl extends FragmentGoogleAuth2Binding i
         this.xllKey.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
 
@@ -18,7 +18,7 @@ import mine.viewmodel.GoogleAuth3ViewModel;
  * Connects three click sources to the view model: email code, SMS code and submit. No view model
  * data is written into views.
  */
-public class FragmentGoogleAuth3BindingImpl extends FragmentGoogleAuth3Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentGoogleAuth3BindingImpl extends FragmentGoogleAuth3Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,9 +90,9 @@ public class FragmentGoogleAuth3BindingImpl extends FragmentGoogleAuth3Binding i
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 3);
-        mCallback5 = new ClickCallback(this, 1);
-        mCallback6 = new ClickCallback(this, 2);
+        mCallback7 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

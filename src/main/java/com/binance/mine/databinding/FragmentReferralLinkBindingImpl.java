@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
 
@@ -14,10 +14,10 @@ import mine.viewmodel.ReferralLinkViewModel;
 import app.mine.BR2;
 
 /**
- * Acts as the ClickCallback listener, so every click on ivCopy, tvInviteFriends and tvTko ends up
+ * Acts as the OnClickListener listener, so every click on ivCopy, tvInviteFriends and tvTko ends up
  * in _internalCallbackOnClick with its source id.
  */
-public class FragmentReferralLinkBindingImpl extends FragmentReferralLinkBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentReferralLinkBindingImpl extends FragmentReferralLinkBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,11 +78,11 @@ public class FragmentReferralLinkBindingImpl extends FragmentReferralLinkBinding
         this.tvTko.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickCallback(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         // Source ids 1, 3 and 2 select the copy, TKO and invite-friends branches in
         // _internalCallbackOnClick. A new id needs a matching case there.
-        mCallback16 = new ClickCallback(this, 3);
-        mCallback15 = new ClickCallback(this, 2);
+        mCallback16 = new OnClickListener(this, 3);
+        mCallback15 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.binance.mine.bean.CountryTelItem;
 
 /**
@@ -69,14 +69,14 @@ public abstract class ItemCountryTelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller adds the returned root to a
     // container.
-    return ViewDataBinding.<ItemCountryTelBinding>inflateInternal(inflater, R$layout.item_country_tel, null, false, component);
+    return ViewDataBinding.<ItemCountryTelBinding>inflateInternal(inflater, R.layout.item_country_tel, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCountryTelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCountryTelBinding>inflateInternal(inflater, R$layout.item_country_tel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCountryTelBinding>inflateInternal(inflater, R.layout.item_country_tel, root, attachToRoot, component);
   }
 
   public static ItemCountryTelBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemCountryTelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCountryTelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_country_tel.
-    return (ItemCountryTelBinding)bind(component, view, R$layout.item_country_tel);
+    return (ItemCountryTelBinding)bind(component, view, R.layout.item_country_tel);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$string;
+import com.binance.mine.R;
 import com.binance.mine.bean.CountryTelItem;
 
 import app.mine.BR2;
@@ -132,7 +132,7 @@ public class ItemCountryTelBindingImpl extends ItemCountryTelBinding  {
 
 
                 // read @string/plus
-                flags = tvTel.getResources().getString(R$string.plus);
+                flags = tvTel.getResources().getString(R.string.plus);
 
 
                 // read (@string/plus) + (countryTelItem.mobileCode)

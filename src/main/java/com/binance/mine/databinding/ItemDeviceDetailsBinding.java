@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.binance.mine.bean.DeviceLogItem;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ItemDeviceDetailsBinding extends ViewDataBinding {
   public static ItemDeviceDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller must add the root.
-    return ViewDataBinding.<ItemDeviceDetailsBinding>inflateInternal(inflater, R$layout.item_device_details, null, false, component);
+    return ViewDataBinding.<ItemDeviceDetailsBinding>inflateInternal(inflater, R.layout.item_device_details, null, false, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemDeviceDetailsBinding extends ViewDataBinding {
   public static ItemDeviceDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ItemDeviceDetailsBinding>inflateInternal(inflater, R$layout.item_device_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeviceDetailsBinding>inflateInternal(inflater, R.layout.item_device_details, root, attachToRoot, component);
   }
 
   public static ItemDeviceDetailsBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemDeviceDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDeviceDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_device_details.
-    return (ItemDeviceDetailsBinding)bind(component, view, R$layout.item_device_details);
+    return (ItemDeviceDetailsBinding)bind(component, view, R.layout.item_device_details);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.binance.mine.bean.DeviceLogItem;
 
 import app.mine.BR2;
@@ -27,7 +27,7 @@ public class ItemDeviceDetailsBindingImpl extends ItemDeviceDetailsBinding  {
         sViewsWithIds = new SparseIntArray();
         // tv_date carries no expression, so it is found by id. It takes slot 3, after the three
         // tagged views at 0 to 2.
-        sViewsWithIds.put(R$id.tv_date, 3);
+        sViewsWithIds.put(R.id.tv_date, 3);
     }
     // views
     @NonNull

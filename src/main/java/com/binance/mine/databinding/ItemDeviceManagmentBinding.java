@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.binance.mine.bean.DeviceItem;
 import com.x.library.widget.layout.XLinearLayout;
 
@@ -79,7 +79,7 @@ public abstract class ItemDeviceManagmentBinding extends ViewDataBinding {
   public static ItemDeviceManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller places the returned root.
-    return ViewDataBinding.<ItemDeviceManagmentBinding>inflateInternal(inflater, R$layout.item_device_managment, null, false, component);
+    return ViewDataBinding.<ItemDeviceManagmentBinding>inflateInternal(inflater, R.layout.item_device_managment, null, false, component);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemDeviceManagmentBinding extends ViewDataBinding {
   public static ItemDeviceManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ItemDeviceManagmentBinding>inflateInternal(inflater, R$layout.item_device_managment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeviceManagmentBinding>inflateInternal(inflater, R.layout.item_device_managment, root, attachToRoot, component);
   }
 
   public static ItemDeviceManagmentBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemDeviceManagmentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDeviceManagmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_device_managment.
-    return (ItemDeviceManagmentBinding)bind(component, view, R$layout.item_device_managment);
+    return (ItemDeviceManagmentBinding)bind(component, view, R.layout.item_device_managment);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.binance.mine.bean.DeviceItem;
 
 import app.mine.BR2;
@@ -28,10 +28,10 @@ public class ItemDeviceManagmentBindingImpl extends ItemDeviceManagmentBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-only views take slots 3 to 6, after root 0 and the two tagged TextViews at 1 and 2.
-        sViewsWithIds.put(R$id.ivPlatform, 3);
-        sViewsWithIds.put(R$id.tv_device, 4);
-        sViewsWithIds.put(R$id.ivDelete, 5);
-        sViewsWithIds.put(R$id.tv_date, 6);
+        sViewsWithIds.put(R.id.ivPlatform, 3);
+        sViewsWithIds.put(R.id.tv_device, 4);
+        sViewsWithIds.put(R.id.ivDelete, 5);
+        sViewsWithIds.put(R.id.tv_date, 6);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.binance.mine.bean.ReferralHistoryBean;
 
 /**
@@ -104,7 +104,7 @@ public abstract class ItemReferralHistoryBinding extends ViewDataBinding {
   public static ItemReferralHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller adds the root to its container.
-    return ViewDataBinding.<ItemReferralHistoryBinding>inflateInternal(inflater, R$layout.item_referral_history, null, false, component);
+    return ViewDataBinding.<ItemReferralHistoryBinding>inflateInternal(inflater, R.layout.item_referral_history, null, false, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemReferralHistoryBinding extends ViewDataBinding {
   public static ItemReferralHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ItemReferralHistoryBinding>inflateInternal(inflater, R$layout.item_referral_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReferralHistoryBinding>inflateInternal(inflater, R.layout.item_referral_history, root, attachToRoot, component);
   }
 
   public static ItemReferralHistoryBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ItemReferralHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReferralHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_referral_history.
-    return (ItemReferralHistoryBinding)bind(component, view, R$layout.item_referral_history);
+    return (ItemReferralHistoryBinding)bind(component, view, R.layout.item_referral_history);
   }
 }

@@ -38,7 +38,7 @@ public abstract class ItemWithdrawAddressBinding extends androidx.databinding.Vi
    * assignment updates no views.
    */
   @Bindable
-  public com.binance.mine.bean.WithdrawAddressDetailItem mItem;
+  public com.cloud.account.api.dto.WithdrawAddressDetailItem mItem;
   public ItemWithdrawAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.ImageView ivCheck,
       android.widget.ImageView ivCoinIcon, android.widget.ImageView ivEdit,
@@ -56,9 +56,9 @@ public abstract class ItemWithdrawAddressBinding extends androidx.databinding.Vi
     this.tvLabel = tvLabel;
     this.tvNetwork = tvNetwork;
   }
-  public abstract void setItem(@Nullable com.binance.mine.bean.WithdrawAddressDetailItem Item);
+  public abstract void setItem(@Nullable com.cloud.account.api.dto.WithdrawAddressDetailItem Item);
   @Nullable
-  public com.binance.mine.bean.WithdrawAddressDetailItem getItem() {
+  public com.cloud.account.api.dto.WithdrawAddressDetailItem getItem() {
     return mItem;
   }
   @NonNull

@@ -84,7 +84,7 @@ public class ItemWithdrawAddressBindingImpl extends ItemWithdrawAddressBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.item == variableId) {
-            setItem((com.binance.mine.bean.WithdrawAddressDetailItem) variable);
+            setItem((com.cloud.account.api.dto.WithdrawAddressDetailItem) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemWithdrawAddressBindingImpl extends ItemWithdrawAddressBinding  
     }
 
     @Override
-    public void setItem(@Nullable com.binance.mine.bean.WithdrawAddressDetailItem Item) {
+    public void setItem(@Nullable com.cloud.account.api.dto.WithdrawAddressDetailItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemWithdrawAddressBindingImpl extends ItemWithdrawAddressBinding  
         // With a null item, whiteStatus stays 0, so the icon ends up hidden.
         int itemWhiteStatus = 0;
         String itemLabel = null;
-        com.binance.mine.bean.WithdrawAddressDetailItem item = mItem;
+        com.cloud.account.api.dto.WithdrawAddressDetailItem item = mItem;
         boolean itemWhiteStatusEqual0 = false;
         int ivWhiteIconAndroidVisibility = 0;
         String itemAsset = null;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 
 import antiphishing.AntiPhishingCodeCreateViewModel;
@@ -78,18 +78,18 @@ public abstract class MineActivityAntiphishingcodeCreateBinding extends ViewData
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_create, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_create, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is never attached to a parent here, so the caller must add it.
-        return ViewDataBinding.<MineActivityAntiphishingcodeCreateBinding>inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_create, null, false, component);
+        return ViewDataBinding.<MineActivityAntiphishingcodeCreateBinding>inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_create, null, false, component);
     }
 
     @Deprecated
     public static MineActivityAntiphishingcodeCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityAntiphishingcodeCreateBinding)bind(component, view, R$layout.mine_activity_antiphishingcode_create);
+        return (MineActivityAntiphishingcodeCreateBinding)bind(component, view, R.layout.mine_activity_antiphishingcode_create);
     }
 }

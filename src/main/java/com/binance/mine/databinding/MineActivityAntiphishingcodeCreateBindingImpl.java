@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 
 import antiphishing.AntiPhishingCodeCreateViewModel;
@@ -32,9 +32,9 @@ public class MineActivityAntiphishingcodeCreateBindingImpl extends MineActivityA
         // Values are slots in the bindings array the constructor reads. Slot 0 is the root and
         // slot 1 is etCode, so these ids start at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_bar, 2);
-        sViewsWithIds.put(R$id.tv_error, 3);
-        sViewsWithIds.put(R$id.tv_submit, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.tv_error, 3);
+        sViewsWithIds.put(R.id.tv_submit, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
@@ -60,18 +60,18 @@ public abstract class MineActivityAntiphishingcodeExplainBinding extends ViewDat
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_explain, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_explain, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result has no parent, so the caller attaches the root itself.
-        return ViewDataBinding.<MineActivityAntiphishingcodeExplainBinding>inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_explain, null, false, component);
+        return ViewDataBinding.<MineActivityAntiphishingcodeExplainBinding>inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_explain, null, false, component);
     }
 
     @Deprecated
     public static MineActivityAntiphishingcodeExplainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityAntiphishingcodeExplainBinding)bind(component, view, R$layout.mine_activity_antiphishingcode_explain);
+        return (MineActivityAntiphishingcodeExplainBinding)bind(component, view, R.layout.mine_activity_antiphishingcode_explain);
     }
 }

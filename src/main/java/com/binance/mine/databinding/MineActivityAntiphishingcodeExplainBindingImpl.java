@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
@@ -28,9 +28,9 @@ public class MineActivityAntiphishingcodeExplainBindingImpl extends MineActivity
         sViewsWithIds = new SparseIntArray();
         // Slot numbers do not follow the constructor's argument order: xllCreate is slot 2 and
         // tvCreate is slot 3.
-        sViewsWithIds.put(R$id.title_bar, 1);
-        sViewsWithIds.put(R$id.xll_create, 2);
-        sViewsWithIds.put(R$id.tv_create, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.xll_create, 2);
+        sViewsWithIds.put(R.id.tv_create, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 
 /**
@@ -66,18 +66,18 @@ public abstract class MineActivityAntiphishingcodeSuccessBinding extends ViewDat
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_success, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_success, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MineActivityAntiphishingcodeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is left without a parent, so the caller must attach it.
-        return ViewDataBinding.<MineActivityAntiphishingcodeSuccessBinding>inflateInternal(inflater, R$layout.mine_activity_antiphishingcode_success, null, false, component);
+        return ViewDataBinding.<MineActivityAntiphishingcodeSuccessBinding>inflateInternal(inflater, R.layout.mine_activity_antiphishingcode_success, null, false, component);
     }
 
     @Deprecated
     public static MineActivityAntiphishingcodeSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityAntiphishingcodeSuccessBinding)bind(component, view, R$layout.mine_activity_antiphishingcode_success);
+        return (MineActivityAntiphishingcodeSuccessBinding)bind(component, view, R.layout.mine_activity_antiphishingcode_success);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.x.library.widget.TitleBar;
 
 /**
@@ -26,11 +26,11 @@ public class MineActivityAntiphishingcodeSuccessBindingImpl extends MineActivity
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These are slots in the bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R$id.title_bar, 1);
-        sViewsWithIds.put(R$id.tv_code, 2);
-        sViewsWithIds.put(R$id.tv_work, 3);
-        sViewsWithIds.put(R$id.tv_change, 4);
-        sViewsWithIds.put(R$id.tv_done, 5);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_code, 2);
+        sViewsWithIds.put(R.id.tv_work, 3);
+        sViewsWithIds.put(R.id.tv_change, 4);
+        sViewsWithIds.put(R.id.tv_done, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

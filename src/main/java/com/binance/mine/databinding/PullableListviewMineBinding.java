@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$layout;
+import com.binance.mine.R;
 import com.x.library.pullableview.PullToRefreshLayout;
 import com.x.library.pullableview.PullableListView;
 
@@ -56,18 +56,18 @@ public abstract class PullableListviewMineBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PullableListviewMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.pullable_listview_mine, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pullable_listview_mine, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PullableListviewMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root has no parent afterwards, so the caller must attach it.
-        return ViewDataBinding.<PullableListviewMineBinding>inflateInternal(inflater, R$layout.pullable_listview_mine, null, false, component);
+        return ViewDataBinding.<PullableListviewMineBinding>inflateInternal(inflater, R.layout.pullable_listview_mine, null, false, component);
     }
 
     @Deprecated
     public static PullableListviewMineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PullableListviewMineBinding)bind(component, view, R$layout.pullable_listview_mine);
+        return (PullableListviewMineBinding)bind(component, view, R.layout.pullable_listview_mine);
     }
 }

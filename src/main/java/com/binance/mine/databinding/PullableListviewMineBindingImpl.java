@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.binance.mine.R$id;
+import com.binance.mine.R;
 import com.x.library.databinding.LoadMoreBinding;
 import com.x.library.databinding.RefreshHeadBinding;
 import com.x.library.pullableview.PullToRefreshLayout;
@@ -29,7 +29,7 @@ public class PullableListviewMineBindingImpl extends PullableListviewMineBinding
         sViewsWithIds = new SparseIntArray();
         // contentView is slot 3. Slot 0 is refreshView, the root, and slots 1 and 2 hold the
         // nested header and footer views.
-        sViewsWithIds.put(R$id.content_view, 3);
+        sViewsWithIds.put(R.id.content_view, 3);
     }
     @Nullable
     private final RefreshHeadBinding mboundView0;

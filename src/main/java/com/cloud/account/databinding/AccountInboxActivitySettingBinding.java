@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
 /**
@@ -54,7 +53,7 @@ public final class AccountInboxActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's LayoutParams but leaves attaching to attachToParent, so the
     // view is added only once.
-    View root = inflater.inflate(R$layout.account_inbox_activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.account_inbox_activity_setting, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class AccountInboxActivitySettingBinding implements ViewBinding {
     // A view that is not found breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Binds account_inbox_list_item_message. The root must be a ConstraintLayout, and all four child
@@ -61,7 +60,7 @@ public final class AccountInboxListItemMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes LayoutParams here; adding the view is left to the attachToParent
     // check below.
-    View root = inflater.inflate(R$layout.account_inbox_list_item_message, parent, false);
+    View root = inflater.inflate(R.layout.account_inbox_list_item_message, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class AccountInboxListItemMessageBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent, only the first missing ID is
     // reported.
     missingId: {
-      id = R$id.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

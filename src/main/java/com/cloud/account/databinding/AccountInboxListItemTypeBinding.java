@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
-import com.cloud.lib.common.widget.SwitchView;
+import com.cloud.account.R;
+import com.x.library.widget.XSwitchView;
 
 /**
  * Binds account_inbox_list_item_type. btnSwitch is typed as plain View, so a view of any type with
@@ -27,13 +26,13 @@ public final class AccountInboxListItemTypeBinding implements ViewBinding {
   public final View btnSwitch;
 
   @NonNull
-  public final SwitchView switchView;
+  public final XSwitchView switchView;
 
   @NonNull
   public final TextView tvName;
 
   private AccountInboxListItemTypeBinding(@NonNull LinearLayout rootView, @NonNull View btnSwitch,
-      @NonNull SwitchView switchView, @NonNull TextView tvName) {
+      @NonNull XSwitchView switchView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnSwitch = btnSwitch;
     this.switchView = switchView;
@@ -56,7 +55,7 @@ public final class AccountInboxListItemTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply LayoutParams without adding the view
     // twice.
-    View root = inflater.inflate(R$layout.account_inbox_list_item_type, parent, false);
+    View root = inflater.inflate(R.layout.account_inbox_list_item_type, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -71,21 +70,21 @@ public final class AccountInboxListItemTypeBinding implements ViewBinding {
     missingId: {
       // The order btnSwitch, switchView, tvName decides which ID the exception names when several
       // are missing.
-      id = R$id.btn_switch;
+      id = R.id.btn_switch;
       View btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R$id.switchView;
-      // The result is cast to the declared type, so a view with this ID that is not a SwitchView
+      id = R.id.switchView;
+      // The result is cast to the declared type, so a view with this ID that is not a XSwitchView
       // throws ClassCastException.
-      SwitchView switchView = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Binds account_item_capital. itemContainer and the root are the same LinearLayout object, so
@@ -69,7 +68,7 @@ public final class AccountItemCapitalBinding implements ViewBinding {
   public static AccountItemCapitalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's LayoutParams while the flag below alone decides attaching.
-    View root = inflater.inflate(R$layout.account_item_capital, parent, false);
+    View root = inflater.inflate(R.layout.account_item_capital, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -89,13 +88,13 @@ public final class AccountItemCapitalBinding implements ViewBinding {
 
       // Only these five IDs are checked. The first absent one, in this order, is named in the
       // exception.
-      id = R$id.item_content_container;
+      id = R.id.item_content_container;
       LinearLayout itemContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // A view with this ID that is not an AppCompatImageView throws ClassCastException here
       // instead of the missing-view error.
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +102,19 @@ public final class AccountItemCapitalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol;
+      id = R.id.tv_symbol;
       AppCompatTextView tvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

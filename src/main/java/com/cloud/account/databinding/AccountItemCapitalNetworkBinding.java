@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Binds account_item_capital_network. itemContainer and the root refer to the same LinearLayout
@@ -65,7 +64,7 @@ public final class AccountItemCapitalNetworkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent keeps its LayoutParams, and attach false defers adding the view
     // to the flag below.
-    View root = inflater.inflate(R$layout.account_item_capital_network, parent, false);
+    View root = inflater.inflate(R.layout.account_item_capital_network, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -84,13 +83,13 @@ public final class AccountItemCapitalNetworkBinding implements ViewBinding {
 
       // Lookups run detail, name, suspend after the content container, and the first absent ID is
       // the one reported.
-      id = R$id.item_content_container;
+      id = R.id.item_content_container;
       LinearLayout itemContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_network_detail;
+      id = R.id.tv_network_detail;
       // The result is cast to AppCompatTextView, so a differently typed view with this ID throws
       // ClassCastException.
       AppCompatTextView tvNetworkDetail = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +97,13 @@ public final class AccountItemCapitalNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_network_name;
+      id = R.id.tv_network_name;
       AppCompatTextView tvNetworkName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkName == null) {
         break missingId;
       }
 
-      id = R$id.tv_network_suspend;
+      id = R.id.tv_network_suspend;
       AppCompatTextView tvNetworkSuspend = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkSuspend == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Binds account_layout_no_data. The root is also exposed as llNoData, so both fields refer to the
@@ -51,7 +50,7 @@ public final class AccountLayoutNoDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply LayoutParams, while attachToParent alone decides
     // whether the view is added.
-    View root = inflater.inflate(R$layout.account_layout_no_data, parent, false);
+    View root = inflater.inflate(R.layout.account_layout_no_data, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class AccountLayoutNoDataBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here first.
       LinearLayout llNoData = (LinearLayout) rootView;
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

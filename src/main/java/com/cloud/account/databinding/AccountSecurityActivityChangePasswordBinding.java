@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.input.Input;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
@@ -95,7 +94,7 @@ public final class AccountSecurityActivityChangePasswordBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are generated for it. Attaching is
     // done separately below, so bind always receives the layout's own root and never the parent.
-    View root = inflater.inflate(R$layout.account_security_activity_change_password, parent, false);
+    View root = inflater.inflate(R.layout.account_security_activity_change_password, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -111,55 +110,55 @@ public final class AccountSecurityActivityChangePasswordBinding implements ViewB
     // Each step sets id before the lookup. On a break, id therefore names the first missing view
     // in the order checked here.
     missingId: {
-      id = R$id.confirm_button;
+      id = R.id.confirm_button;
       AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.confirm_password_label;
+      id = R.id.confirm_password_label;
       AppCompatTextView confirmPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLabel == null) {
         break missingId;
       }
 
-      id = R$id.input_confirm_password;
+      id = R.id.input_confirm_password;
       Input inputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmPassword == null) {
         break missingId;
       }
 
-      id = R$id.input_new_password;
+      id = R.id.input_new_password;
       Input inputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputNewPassword == null) {
         break missingId;
       }
 
-      id = R$id.input_old_password;
+      id = R.id.input_old_password;
       Input inputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputOldPassword == null) {
         break missingId;
       }
 
-      id = R$id.new_password_label;
+      id = R.id.new_password_label;
       AppCompatTextView newPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLabel == null) {
         break missingId;
       }
 
-      id = R$id.old_password_label;
+      id = R.id.old_password_label;
       AppCompatTextView oldPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordLabel == null) {
         break missingId;
       }
 
-      id = R$id.security_hint;
+      id = R.id.security_hint;
       AppCompatTextView securityHint = ViewBindings.findChildViewById(rootView, id);
       if (securityHint == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

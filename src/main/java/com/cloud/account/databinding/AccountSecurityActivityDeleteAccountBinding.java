@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.button.SecondaryButton;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
@@ -68,7 +67,7 @@ public final class AccountSecurityActivityDeleteAccountBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation, so the returned binding is built from the layout root and
     // not from parent.
-    View root = inflater.inflate(R$layout.account_security_activity_delete_account, parent, false);
+    View root = inflater.inflate(R.layout.account_security_activity_delete_account, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -84,25 +83,25 @@ public final class AccountSecurityActivityDeleteAccountBinding implements ViewBi
     // Lookups run in this order, and the first one that fails ends the block with its id kept in
     // id.
     missingId: {
-      id = R$id.btn_contact_support;
+      id = R.id.btn_contact_support;
       SecondaryButton btnContactSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnContactSupport == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete_account;
+      id = R.id.tv_delete_account;
       TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
@@ -87,7 +86,7 @@ public final class AccountSecurityActivityDeviceDetailsBinding implements ViewBi
   @NonNull
   public static AccountSecurityActivityDeviceDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.account_security_activity_device_details, parent, false);
+    View root = inflater.inflate(R.layout.account_security_activity_device_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,31 +101,31 @@ public final class AccountSecurityActivityDeviceDetailsBinding implements ViewBi
     // id is updated before every lookup, so after a break it holds the id that failed. With this
     // order, a missing device_info is reported ahead of a missing title_bar.
     missingId: {
-      id = R$id.device_content_view;
+      id = R.id.device_content_view;
       RecyclerView deviceContentView = ViewBindings.findChildViewById(rootView, id);
       if (deviceContentView == null) {
         break missingId;
       }
 
-      id = R$id.device_info;
+      id = R.id.device_info;
       LinearLayout deviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (deviceInfo == null) {
         break missingId;
       }
 
-      id = R$id.device_name;
+      id = R.id.device_name;
       TextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
-      id = R$id.device_no_records_container;
+      id = R.id.device_no_records_container;
       LinearLayout deviceNoRecordsContainer = ViewBindings.findChildViewById(rootView, id);
       if (deviceNoRecordsContainer == null) {
         break missingId;
       }
 
-      id = R$id.device_platform;
+      id = R.id.device_platform;
       AppCompatImageView devicePlatform = ViewBindings.findChildViewById(rootView, id);
       if (devicePlatform == null) {
         break missingId;
@@ -134,7 +133,7 @@ public final class AccountSecurityActivityDeviceDetailsBinding implements ViewBi
 
       // The refresh layout is looked up like any other child view. It is required here, not just
       // the list inside it.
-      id = R$id.device_refresh_view;
+      id = R.id.device_refresh_view;
       CommonRefreshLayout deviceRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (deviceRefreshView == null) {
         break missingId;
@@ -142,7 +141,7 @@ public final class AccountSecurityActivityDeviceDetailsBinding implements ViewBi
 
       // title_bar is the same id used by other account security layouts; the search covers only
       // this rootView's tree.
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

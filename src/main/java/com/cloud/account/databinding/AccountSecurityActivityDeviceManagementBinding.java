@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 import com.cloud.lib.common.widget.titlebar.CollapsingTitlebar;
 
@@ -76,7 +75,7 @@ public final class AccountSecurityActivityDeviceManagementBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root matching layout params, while bind
     // still gets the layout's own root.
-    View root = inflater.inflate(R$layout.account_security_activity_device_management, parent, false);
+    View root = inflater.inflate(R.layout.account_security_activity_device_management, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -91,25 +90,25 @@ public final class AccountSecurityActivityDeviceManagementBinding implements Vie
     int id;
     // Lookups run in this order, and the first null ends the block with its id stored in id.
     missingId: {
-      id = R$id.device_content_view;
+      id = R.id.device_content_view;
       RecyclerView deviceContentView = ViewBindings.findChildViewById(rootView, id);
       if (deviceContentView == null) {
         break missingId;
       }
 
-      id = R$id.device_management_hint;
+      id = R.id.device_management_hint;
       AppCompatTextView deviceManagementHint = ViewBindings.findChildViewById(rootView, id);
       if (deviceManagementHint == null) {
         break missingId;
       }
 
-      id = R$id.device_no_records_container;
+      id = R.id.device_no_records_container;
       LinearLayout deviceNoRecordsContainer = ViewBindings.findChildViewById(rootView, id);
       if (deviceNoRecordsContainer == null) {
         break missingId;
       }
 
-      id = R$id.device_refresh_view;
+      id = R.id.device_refresh_view;
       CommonRefreshLayout deviceRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (deviceRefreshView == null) {
         break missingId;
@@ -117,7 +116,7 @@ public final class AccountSecurityActivityDeviceManagementBinding implements Vie
 
       // The id is titlebar, not title_bar as on the other screens. Renaming either the id or the
       // view type in the layout breaks bind.
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       CollapsingTitlebar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.databinding.CommonLayoutFlashcallWarningBinding;
 import com.cloud.lib.common.widget.input.Input;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
@@ -117,7 +116,7 @@ public final class AccountSecurityActivityDisableGoogleAuthenticatorBinding impl
   public static AccountSecurityActivityDisableGoogleAuthenticatorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params here; the root is added separately below.
-    View root = inflater.inflate(R$layout.account_security_activity_disable_google_authenticator, parent, false);
+    View root = inflater.inflate(R.layout.account_security_activity_disable_google_authenticator, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -134,43 +133,43 @@ public final class AccountSecurityActivityDisableGoogleAuthenticatorBinding impl
     // id is set before each lookup, so a break reports the first missing view in this order. A
     // missing email container is reported before a missing sms container.
     missingId: {
-      id = R$id.disable_auth_hint;
+      id = R.id.disable_auth_hint;
       AppCompatTextView disableAuthHint = ViewBindings.findChildViewById(rootView, id);
       if (disableAuthHint == null) {
         break missingId;
       }
 
-      id = R$id.email_code_container;
+      id = R.id.email_code_container;
       LinearLayout emailCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.google_code_container;
+      id = R.id.google_code_container;
       LinearLayout googleCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (googleCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_email_code;
+      id = R.id.input_email_code;
       Input inputEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailCode == null) {
         break missingId;
       }
 
-      id = R$id.input_google_code;
+      id = R.id.input_google_code;
       Input inputGoogleCode = ViewBindings.findChildViewById(rootView, id);
       if (inputGoogleCode == null) {
         break missingId;
       }
 
-      id = R$id.input_sms_code;
+      id = R.id.input_sms_code;
       Input inputSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (inputSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.layout_flashcall;
+      id = R.id.layout_flashcall;
       // Found as a plain View, because the nested binding decides what its root must be.
       View layoutFlashcall = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlashcall == null) {
@@ -180,37 +179,37 @@ public final class AccountSecurityActivityDisableGoogleAuthenticatorBinding impl
       // It is not turned into this method's missing-id message.
       CommonLayoutFlashcallWarningBinding binding_layoutFlashcall = CommonLayoutFlashcallWarningBinding.bind(layoutFlashcall);
 
-      id = R$id.sms_code_container;
+      id = R.id.sms_code_container;
       LinearLayout smsCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.submit_button;
+      id = R.id.submit_button;
       AppCompatTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_email_hint;
+      id = R.id.tv_email_hint;
       AppCompatTextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_hint;
+      id = R.id.tv_sms_hint;
       AppCompatTextView tvSmsHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cloud.account.R;
 import com.cloud.lib.common.widget.CircleProgressBar;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.common.widget.selection.MenuSelection;
 import com.cloud.lib.common.widget.titlebar.CollapsingTitlebar;
 
@@ -63,7 +63,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
   public final AppCompatTextView accountPasskeyRecommend;
 
   @NonNull
-  public final SwitchView accountPasskeySwitch;
+  public final XSwitchView accountPasskeySwitch;
 
   @NonNull
   public final View accountPasskeySwitchMask;
@@ -78,7 +78,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
   public final ConstraintLayout accountSmsWithdraw;
 
   @NonNull
-  public final SwitchView accountSmsWithdrawSwitch;
+  public final XSwitchView accountSmsWithdrawSwitch;
 
   @NonNull
   public final View accountSmsWithdrawSwitchMask;
@@ -90,7 +90,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
   public final ConstraintLayout accountTouchId;
 
   @NonNull
-  public final SwitchView accountTouchIdSwitch;
+  public final XSwitchView accountTouchIdSwitch;
 
   @NonNull
   public final AppCompatTextView accountTouchIdTitle;
@@ -163,13 +163,13 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
       @NonNull MenuSelection accountManagement, @NonNull MenuSelection accountMessageManagement,
       @NonNull ConstraintLayout accountPasskey, @NonNull TextView accountPasskeyLink,
       @NonNull AppCompatTextView accountPasskeyRecommend,
-      @NonNull SwitchView accountPasskeySwitch, @NonNull View accountPasskeySwitchMask,
+      @NonNull XSwitchView accountPasskeySwitch, @NonNull View accountPasskeySwitchMask,
       @NonNull AppCompatTextView accountPasskeyTitle,
       @NonNull ConstraintLayout accountSmsAuthenticator,
       @NonNull ConstraintLayout accountSmsWithdraw,
-      @NonNull SwitchView accountSmsWithdrawSwitch, @NonNull View accountSmsWithdrawSwitchMask,
+      @NonNull XSwitchView accountSmsWithdrawSwitch, @NonNull View accountSmsWithdrawSwitchMask,
       @NonNull AppCompatTextView accountSmsWithdrawTitle,
-      @NonNull ConstraintLayout accountTouchId, @NonNull SwitchView accountTouchIdSwitch,
+      @NonNull ConstraintLayout accountTouchId, @NonNull XSwitchView accountTouchIdSwitch,
       @NonNull AppCompatTextView accountTouchIdTitle, @NonNull CircleProgressBar circleBar,
       @NonNull AppCompatImageView ivAntiPhishing,
       @NonNull AppCompatImageView ivAntiPhishingCheck,
@@ -336,7 +336,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.account_passkey_switch;
-      SwitchView accountPasskeySwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView accountPasskeySwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountPasskeySwitch == null) {
         break missingId;
       }
@@ -368,7 +368,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.account_sms_withdraw_switch;
-      SwitchView accountSmsWithdrawSwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView accountSmsWithdrawSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountSmsWithdrawSwitch == null) {
         break missingId;
       }
@@ -392,7 +392,7 @@ public final class AccountSecurityActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.account_touch_id_switch;
-      SwitchView accountTouchIdSwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView accountTouchIdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountTouchIdSwitch == null) {
         break missingId;
       }

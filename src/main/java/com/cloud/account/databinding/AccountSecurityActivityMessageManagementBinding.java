@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.account.R;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
 /**
@@ -24,13 +24,13 @@ public final class AccountSecurityActivityMessageManagementBinding implements Vi
   private final LinearLayout rootView;
 
   @NonNull
-  public final SwitchView accountMessageEmailSwitch;
+  public final XSwitchView accountMessageEmailSwitch;
 
   @NonNull
   public final AppCompatTextView accountMessageEmailTitle;
 
   @NonNull
-  public final SwitchView accountMessageSmsSwitch;
+  public final XSwitchView accountMessageSmsSwitch;
 
   @NonNull
   public final AppCompatTextView accountMessageSmsTitle;
@@ -39,9 +39,9 @@ public final class AccountSecurityActivityMessageManagementBinding implements Vi
   public final TitleBar titleBar;
 
   private AccountSecurityActivityMessageManagementBinding(@NonNull LinearLayout rootView,
-      @NonNull SwitchView accountMessageEmailSwitch,
+      @NonNull XSwitchView accountMessageEmailSwitch,
       @NonNull AppCompatTextView accountMessageEmailTitle,
-      @NonNull SwitchView accountMessageSmsSwitch,
+      @NonNull XSwitchView accountMessageSmsSwitch,
       @NonNull AppCompatTextView accountMessageSmsTitle, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.accountMessageEmailSwitch = accountMessageEmailSwitch;
@@ -87,7 +87,7 @@ public final class AccountSecurityActivityMessageManagementBinding implements Vi
       id = R.id.account_message_email_switch;
       // findChildViewById searches only below rootView, so an id placed on the root itself is
       // never matched and ends in the exception below.
-      SwitchView accountMessageEmailSwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView accountMessageEmailSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountMessageEmailSwitch == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class AccountSecurityActivityMessageManagementBinding implements Vi
       }
 
       id = R.id.account_message_sms_switch;
-      SwitchView accountMessageSmsSwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView accountMessageSmsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountMessageSmsSwitch == null) {
         break missingId;
       }

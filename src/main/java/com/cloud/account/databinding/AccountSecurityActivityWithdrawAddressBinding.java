@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.account.R;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.common.widget.refreshlayout.CommonRefreshLayout;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
@@ -59,7 +59,7 @@ public final class AccountSecurityActivityWithdrawAddressBinding implements View
   public final LinearLayout addressWhiteListContainer;
 
   @NonNull
-  public final SwitchView addressWhiteListSwitch;
+  public final XSwitchView addressWhiteListSwitch;
 
   @NonNull
   public final TitleBar titleBar;
@@ -73,7 +73,7 @@ public final class AccountSecurityActivityWithdrawAddressBinding implements View
       @NonNull CommonRefreshLayout addressRefreshView,
       @NonNull AppCompatImageView addressRemoveWhiteList,
       @NonNull AppCompatImageView addressSelectAll,
-      @NonNull LinearLayout addressWhiteListContainer, @NonNull SwitchView addressWhiteListSwitch,
+      @NonNull LinearLayout addressWhiteListContainer, @NonNull XSwitchView addressWhiteListSwitch,
       @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.addAddressButton = addAddressButton;
@@ -186,7 +186,7 @@ public final class AccountSecurityActivityWithdrawAddressBinding implements View
       }
 
       id = R.id.address_white_list_switch;
-      SwitchView addressWhiteListSwitch = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView addressWhiteListSwitch = ViewBindings.findChildViewById(rootView, id);
       if (addressWhiteListSwitch == null) {
         break missingId;
       }

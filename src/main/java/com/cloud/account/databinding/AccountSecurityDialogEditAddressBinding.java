@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Holds typed references to the views of the edit-address dialog layout. Every field is assigned
@@ -98,7 +97,7 @@ public final class AccountSecurityDialogEditAddressBinding implements ViewBindin
     // The parent is passed only so the root's layout params are generated from it. Attaching
     // happens in the next step, so bind always gets the layout root and not the parent that
     // inflate would return on attach.
-    View root = inflater.inflate(R$layout.account_security_dialog_edit_address, parent, false);
+    View root = inflater.inflate(R.layout.account_security_dialog_edit_address, parent, false);
     if (attachToParent) {
       // If attachToParent is true with a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -113,67 +112,67 @@ public final class AccountSecurityDialogEditAddressBinding implements ViewBindin
     // A failed lookup breaks out of this block with id still holding the missing view's id. Only
     // the first missing view in this order is reported.
     missingId: {
-      id = R$id.address;
+      id = R.id.address;
       AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.address_asset;
+      id = R.id.address_asset;
       AppCompatTextView addressAsset = ViewBindings.findChildViewById(rootView, id);
       if (addressAsset == null) {
         break missingId;
       }
 
-      id = R$id.address_coin;
+      id = R.id.address_coin;
       AppCompatImageView addressCoin = ViewBindings.findChildViewById(rootView, id);
       if (addressCoin == null) {
         break missingId;
       }
 
-      id = R$id.address_delete_button;
+      id = R.id.address_delete_button;
       AppCompatTextView addressDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (addressDeleteButton == null) {
         break missingId;
       }
 
-      id = R$id.address_label;
+      id = R.id.address_label;
       AppCompatTextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R$id.address_network;
+      id = R.id.address_network;
       AppCompatTextView addressNetwork = ViewBindings.findChildViewById(rootView, id);
       if (addressNetwork == null) {
         break missingId;
       }
 
-      id = R$id.address_whitelist_confirm_button;
+      id = R.id.address_whitelist_confirm_button;
       AppCompatTextView addressWhitelistConfirmButton = ViewBindings.findChildViewById(rootView, id);
       if (addressWhitelistConfirmButton == null) {
         break missingId;
       }
 
-      id = R$id.edit_address_dialog_close_icon;
+      id = R.id.edit_address_dialog_close_icon;
       AppCompatImageView editAddressDialogCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (editAddressDialogCloseIcon == null) {
         break missingId;
       }
 
-      id = R$id.edit_address_dialog_content;
+      id = R.id.edit_address_dialog_content;
       ConstraintLayout editAddressDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (editAddressDialogContent == null) {
         break missingId;
       }
 
-      id = R$id.edit_address_dialog_icon;
+      id = R.id.edit_address_dialog_icon;
       AppCompatImageView editAddressDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (editAddressDialogIcon == null) {
         break missingId;
       }
 
-      id = R$id.edit_address_dialog_title;
+      id = R.id.edit_address_dialog_title;
       TextView editAddressDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (editAddressDialogTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Typed views for the account_security_fragment_google_auth_step_one layout. All four children are
@@ -62,7 +61,7 @@ public final class AccountSecurityFragmentGoogleAuthStepOneBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done separately so bind receives the
     // inflated root.
-    View root = inflater.inflate(R$layout.account_security_fragment_google_auth_step_one, parent, false);
+    View root = inflater.inflate(R.layout.account_security_fragment_google_auth_step_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class AccountSecurityFragmentGoogleAuthStepOneBinding implements Vi
     int id;
     // The first null lookup breaks out with its id kept, so the exception names exactly that view.
     missingId: {
-      id = R$id.download_google_auth_container;
+      id = R.id.download_google_auth_container;
       ConstraintLayout downloadGoogleAuthContainer = ViewBindings.findChildViewById(rootView, id);
       if (downloadGoogleAuthContainer == null) {
         break missingId;
@@ -83,19 +82,19 @@ public final class AccountSecurityFragmentGoogleAuthStepOneBinding implements Vi
 
       // iv_icon, tv_bind and tv_tips are resolved only under this root, so the same ids in other
       // layouts do not clash.
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_bind;
+      id = R.id.tv_bind;
       AppCompatTextView tvBind = ViewBindings.findChildViewById(rootView, id);
       if (tvBind == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.databinding.CommonLayoutFlashcallWarningBinding;
 import com.cloud.lib.common.widget.button.PrimaryButton;
 import com.cloud.lib.common.widget.input.Input;
@@ -96,7 +95,7 @@ public final class AccountSecurityFragmentGoogleAuthStepThreeBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is separate so bind sees the inflated
     // root, and a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.account_security_fragment_google_auth_step_three, parent, false);
+    View root = inflater.inflate(R.layout.account_security_fragment_google_auth_step_three, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,37 +109,37 @@ public final class AccountSecurityFragmentGoogleAuthStepThreeBinding implements 
     // Lookups run in field order, and the first missing one ends the block with its id kept for
     // the message.
     missingId: {
-      id = R$id.email_code_container;
+      id = R.id.email_code_container;
       LinearLayout emailCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.google_code_container;
+      id = R.id.google_code_container;
       LinearLayout googleCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (googleCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_email_code;
+      id = R.id.input_email_code;
       Input inputEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailCode == null) {
         break missingId;
       }
 
-      id = R$id.input_google_code;
+      id = R.id.input_google_code;
       Input inputGoogleCode = ViewBindings.findChildViewById(rootView, id);
       if (inputGoogleCode == null) {
         break missingId;
       }
 
-      id = R$id.input_sms_code;
+      id = R.id.input_sms_code;
       Input inputSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (inputSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.layout_flashcall;
+      id = R.id.layout_flashcall;
       // The include is fetched as a plain View, and only its presence is checked here. Its
       // children are checked by the nested binding.
       View layoutFlashcall = ViewBindings.findChildViewById(rootView, id);
@@ -152,19 +151,19 @@ public final class AccountSecurityFragmentGoogleAuthStepThreeBinding implements 
       // reaches this method's message.
       CommonLayoutFlashcallWarningBinding binding_layoutFlashcall = CommonLayoutFlashcallWarningBinding.bind(layoutFlashcall);
 
-      id = R$id.sms_code_container;
+      id = R.id.sms_code_container;
       LinearLayout smsCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_email_hint;
+      id = R.id.tv_email_hint;
       AppCompatTextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_sms_hint;
+      id = R.id.tv_sms_hint;
       AppCompatTextView tvSmsHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsHint == null) {
         break missingId;
@@ -172,13 +171,13 @@ public final class AccountSecurityFragmentGoogleAuthStepThreeBinding implements 
 
       // This id is spelled tvSubmit, unlike the snake_case ids around it. The lookup needs the
       // exact name from the layout.
-      id = R$id.tvSubmit;
+      id = R.id.tvSubmit;
       PrimaryButton tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Typed views for step two, with a ConstraintLayout root. ivAuthenticatorKey and
@@ -68,7 +67,7 @@ public final class AccountSecurityFragmentGoogleAuthStepTwoBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done here so bind always gets the
     // inflated root, and a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.account_security_fragment_google_auth_step_two, parent, false);
+    View root = inflater.inflate(R.layout.account_security_fragment_google_auth_step_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class AccountSecurityFragmentGoogleAuthStepTwoBinding implements Vi
     int id;
     // A null lookup breaks out with its id kept, so only the first missing view is named.
     missingId: {
-      id = R$id.iv_authenticator_key;
+      id = R.id.iv_authenticator_key;
       AppCompatTextView ivAuthenticatorKey = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthenticatorKey == null) {
         break missingId;
       }
 
-      id = R$id.iv_authenticator_key_copy;
+      id = R.id.iv_authenticator_key_copy;
       AppCompatTextView ivAuthenticatorKeyCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthenticatorKeyCopy == null) {
         break missingId;
       }
 
-      id = R$id.iv_qr_code;
+      id = R.id.iv_qr_code;
       AppCompatImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_bind;
+      id = R.id.tv_bind;
       AppCompatTextView tvBind = ViewBindings.findChildViewById(rootView, id);
       if (tvBind == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

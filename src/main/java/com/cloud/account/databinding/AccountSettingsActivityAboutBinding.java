@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 
 /**
  * Binds a layout in which no child is looked up by id. Only the root is kept.
@@ -36,7 +36,7 @@ public final class AccountSettingsActivityAboutBinding implements ViewBinding {
   @NonNull
   public static AccountSettingsActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.account_settings_activity_about, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_activity_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

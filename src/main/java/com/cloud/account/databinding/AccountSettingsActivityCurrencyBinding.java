@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.databinding.CommonLayoutNoDataBinding;
 import com.cloud.lib.common.widget.SearchBar;
 import com.cloud.lib.common.widget.titlebar.CollapsingTitlebar;
@@ -63,7 +62,7 @@ public final class AccountSettingsActivityCurrencyBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is manual below, and a null parent
     // combined with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.account_settings_activity_currency, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_activity_currency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class AccountSettingsActivityCurrencyBinding implements ViewBinding
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R$id.layout_no_data;
+      id = R.id.layout_no_data;
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
@@ -85,19 +84,19 @@ public final class AccountSettingsActivityCurrencyBinding implements ViewBinding
       // absent.
       CommonLayoutNoDataBinding binding_layoutNoData = CommonLayoutNoDataBinding.bind(layoutNoData);
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.searchbar;
+      id = R.id.searchbar;
       SearchBar searchbar = ViewBindings.findChildViewById(rootView, id);
       if (searchbar == null) {
         break missingId;
       }
 
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       CollapsingTitlebar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

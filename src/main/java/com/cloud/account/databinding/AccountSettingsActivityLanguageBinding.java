@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
+import com.cloud.account.R;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
 
 /**
@@ -52,7 +51,7 @@ public final class AccountSettingsActivityLanguageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below so the root is added at most
     // once.
-    View root = inflater.inflate(R$layout.account_settings_activity_language, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_activity_language, parent, false);
     // If attachToParent is true and parent is null, parent.addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class AccountSettingsActivityLanguageBinding implements ViewBinding
     int id;
     // rv_list is checked first. If both views are missing, only rv_list is reported.
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

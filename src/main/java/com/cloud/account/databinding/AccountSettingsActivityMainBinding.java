@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.account.R$id;
-import com.cloud.account.R$layout;
-import com.cloud.lib.common.widget.SwitchView;
+import com.cloud.account.R;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.common.widget.button.SecondaryButton;
 import com.cloud.lib.common.widget.selection.MenuSelection;
 import com.cloud.lib.common.widget.titlebar.TitleBar;
@@ -49,7 +48,7 @@ public final class AccountSettingsActivityMainBinding implements ViewBinding {
   public final MenuSelection menuLanguage;
 
   @NonNull
-  public final SwitchView switchViewOrderNotification;
+  public final XSwitchView switchViewOrderNotification;
 
   @NonNull
   public final TitleBar titlebar;
@@ -68,7 +67,7 @@ public final class AccountSettingsActivityMainBinding implements ViewBinding {
       @NonNull SecondaryButton btnLogout, @NonNull FrameLayout flOrderNotification,
       @NonNull MenuSelection menuAboutUs, @NonNull MenuSelection menuClearCache,
       @NonNull MenuSelection menuCurrency, @NonNull MenuSelection menuInboxNotification,
-      @NonNull MenuSelection menuLanguage, @NonNull SwitchView switchViewOrderNotification,
+      @NonNull MenuSelection menuLanguage, @NonNull XSwitchView switchViewOrderNotification,
       @NonNull TitleBar titlebar, @NonNull TextView tvOrderNotification,
       @NonNull View viewSwitchOrderNotificationMask) {
     this.rootView = rootView;
@@ -101,7 +100,7 @@ public final class AccountSettingsActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is manual below, so the root is added at
     // most once.
-    View root = inflater.inflate(R$layout.account_settings_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.account_settings_activity_main, parent, false);
     // If attachToParent is true and parent is null, parent.addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,43 +115,43 @@ public final class AccountSettingsActivityMainBinding implements ViewBinding {
     // The eleven lookups run in a fixed order and stop at the first null. For example, if
     // menu_currency and titlebar are both missing, only menu_currency is reported.
     missingId: {
-      id = R$id.btn_logout;
+      id = R.id.btn_logout;
       SecondaryButton btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R$id.fl_order_notification;
+      id = R.id.fl_order_notification;
       FrameLayout flOrderNotification = ViewBindings.findChildViewById(rootView, id);
       if (flOrderNotification == null) {
         break missingId;
       }
 
-      id = R$id.menu_about_us;
+      id = R.id.menu_about_us;
       MenuSelection menuAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (menuAboutUs == null) {
         break missingId;
       }
 
-      id = R$id.menu_clear_cache;
+      id = R.id.menu_clear_cache;
       MenuSelection menuClearCache = ViewBindings.findChildViewById(rootView, id);
       if (menuClearCache == null) {
         break missingId;
       }
 
-      id = R$id.menu_currency;
+      id = R.id.menu_currency;
       MenuSelection menuCurrency = ViewBindings.findChildViewById(rootView, id);
       if (menuCurrency == null) {
         break missingId;
       }
 
-      id = R$id.menu_inbox_notification;
+      id = R.id.menu_inbox_notification;
       MenuSelection menuInboxNotification = ViewBindings.findChildViewById(rootView, id);
       if (menuInboxNotification == null) {
         break missingId;
       }
 
-      id = R$id.menu_language;
+      id = R.id.menu_language;
       MenuSelection menuLanguage = ViewBindings.findChildViewById(rootView, id);
       if (menuLanguage == null) {
         break missingId;
@@ -160,25 +159,25 @@ public final class AccountSettingsActivityMainBinding implements ViewBinding {
 
       // Resource ids are case-sensitive, so the layout must use this exact mixed-case name for the
       // lookup to succeed.
-      id = R$id.switchView_order_notification;
-      SwitchView switchViewOrderNotification = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.switchView_order_notification;
+      XSwitchView switchViewOrderNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchViewOrderNotification == null) {
         break missingId;
       }
 
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_notification;
+      id = R.id.tv_order_notification;
       TextView tvOrderNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNotification == null) {
         break missingId;
       }
 
-      id = R$id.view_switch_order_notification_mask;
+      id = R.id.view_switch_order_notification_mask;
       View viewSwitchOrderNotificationMask = ViewBindings.findChildViewById(rootView, id);
       if (viewSwitchOrderNotificationMask == null) {
         break missingId;

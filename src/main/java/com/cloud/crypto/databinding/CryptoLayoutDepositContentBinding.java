@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.crypto.R$id;
-import com.cloud.crypto.R$layout;
+import com.cloud.crypto.R;
 
 /**
  * Holds the deposit-content views under a NestedScrollView root. All twenty-three child references
@@ -166,7 +165,7 @@ public final class CryptoLayoutDepositContentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only resolves layout params here. The root is attached below at most once,
         // and attachToParent true with a null parent throws in addView.
-        View root = inflater.inflate(R$layout.crypto_layout_deposit_content, parent, false);
+        View root = inflater.inflate(R.layout.crypto_layout_deposit_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -180,7 +179,7 @@ public final class CryptoLayoutDepositContentBinding implements ViewBinding {
         // The checks run in the same order as the fields. Adding a view means adding a check here,
         // a field and a constructor parameter, or the binding will not compile.
         missingId: {
-            id = R$id.group_lock;
+            id = R.id.group_lock;
             // findChildViewById searches below rootView, not rootView itself. An id placed on the
             // root element would therefore read as missing.
             Group groupLock = ViewBindings.findChildViewById(rootView, id);
@@ -188,37 +187,37 @@ public final class CryptoLayoutDepositContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.group_memo;
+            id = R.id.group_memo;
             Group groupMemo = ViewBindings.findChildViewById(rootView, id);
             if (groupMemo == null) {
                 break missingId;
             }
 
-            id = R$id.iv_address_copy;
+            id = R.id.iv_address_copy;
             ImageView ivAddressCopy = ViewBindings.findChildViewById(rootView, id);
             if (ivAddressCopy == null) {
                 break missingId;
             }
 
-            id = R$id.iv_memo_copy;
+            id = R.id.iv_memo_copy;
             ImageView ivMemoCopy = ViewBindings.findChildViewById(rootView, id);
             if (ivMemoCopy == null) {
                 break missingId;
             }
 
-            id = R$id.iv_network_switch;
+            id = R.id.iv_network_switch;
             ImageView ivNetworkSwitch = ViewBindings.findChildViewById(rootView, id);
             if (ivNetworkSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.iv_qrcode;
+            id = R.id.iv_qrcode;
             ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrcode == null) {
                 break missingId;
             }
 
-            id = R$id.ll_min_deposit;
+            id = R.id.ll_min_deposit;
             // The found view is cast to the declared type without a check. A layout element of
             // another type throws ClassCastException here during bind.
             ConstraintLayout llMinDeposit = ViewBindings.findChildViewById(rootView, id);
@@ -226,97 +225,97 @@ public final class CryptoLayoutDepositContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.ll_special_tip;
+            id = R.id.ll_special_tip;
             LinearLayout llSpecialTip = ViewBindings.findChildViewById(rootView, id);
             if (llSpecialTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address_label;
+            id = R.id.tv_address_label;
             TextView tvAddressLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address_value;
+            id = R.id.tv_address_value;
             TextView tvAddressValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_arrival_label;
+            id = R.id.tv_arrival_label;
             TextView tvArrivalLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_arrival_value;
+            id = R.id.tv_arrival_value;
             TextView tvArrivalValue = ViewBindings.findChildViewById(rootView, id);
             if (tvArrivalValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_deposit_tip;
+            id = R.id.tv_deposit_tip;
             TextView tvDepositTip = ViewBindings.findChildViewById(rootView, id);
             if (tvDepositTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lock_label;
+            id = R.id.tv_lock_label;
             TextView tvLockLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLockLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lock_value;
+            id = R.id.tv_lock_value;
             TextView tvLockValue = ViewBindings.findChildViewById(rootView, id);
             if (tvLockValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_memo_label;
+            id = R.id.tv_memo_label;
             TextView tvMemoLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvMemoLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_memo_value;
+            id = R.id.tv_memo_value;
             TextView tvMemoValue = ViewBindings.findChildViewById(rootView, id);
             if (tvMemoValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_min_deposit_label;
+            id = R.id.tv_min_deposit_label;
             TextView tvMinDepositLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvMinDepositLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_min_deposit_value;
+            id = R.id.tv_min_deposit_value;
             TextView tvMinDepositValue = ViewBindings.findChildViewById(rootView, id);
             if (tvMinDepositValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_network_label;
+            id = R.id.tv_network_label;
             TextView tvNetworkLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvNetworkLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_network_value;
+            id = R.id.tv_network_value;
             TextView tvNetworkValue = ViewBindings.findChildViewById(rootView, id);
             if (tvNetworkValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_special_tip;
+            id = R.id.tv_special_tip;
             TextView tvSpecialTip = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecialTip == null) {
                 break missingId;
             }
 
-            id = R$id.view_divider;
+            id = R.id.view_divider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.crypto.R$id;
-import com.cloud.crypto.R$layout;
+import com.cloud.crypto.R;
 
 /**
  * Holds the views of the deposit-init layout under a ConstraintLayout root. All six child
@@ -72,7 +71,7 @@ public final class CryptoLayoutDepositInitBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false and adding the root manually keeps it from being attached twice.
         // With attachToParent true, parent must be non-null.
-        View root = inflater.inflate(R$layout.crypto_layout_deposit_init, parent, false);
+        View root = inflater.inflate(R.layout.crypto_layout_deposit_init, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,31 +85,31 @@ public final class CryptoLayoutDepositInitBinding implements ViewBinding {
         // Lookups follow field order from iv_empty, so the error names the first missing view, not
         // all of them.
         missingId: {
-            id = R$id.iv_empty;
+            id = R.id.iv_empty;
             ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R$id.iv_empty_network_switch;
+            id = R.id.iv_empty_network_switch;
             ImageView ivEmptyNetworkSwitch = ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyNetworkSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.tv_choose_network;
+            id = R.id.tv_choose_network;
             TextView tvChooseNetwork = ViewBindings.findChildViewById(rootView, id);
             if (tvChooseNetwork == null) {
                 break missingId;
             }
 
-            id = R$id.tv_choose_network_tip;
+            id = R.id.tv_choose_network_tip;
             TextView tvChooseNetworkTip = ViewBindings.findChildViewById(rootView, id);
             if (tvChooseNetworkTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_empty_network_label;
+            id = R.id.tv_empty_network_label;
             TextView tvEmptyNetworkLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyNetworkLabel == null) {
                 break missingId;
@@ -118,7 +117,7 @@ public final class CryptoLayoutDepositInitBinding implements ViewBinding {
 
             // viewEmptyDivider is a plain View, so this lookup accepts any element type carrying
             // the id.
-            id = R$id.view_empty_divider;
+            id = R.id.view_empty_divider;
             View viewEmptyDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewEmptyDivider == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cloud.crypto.R$id;
-import com.cloud.crypto.R$layout;
+import com.cloud.crypto.R;
 
 /**
  * Holds the single tip view of the KYC-level-not-enough layout under a LinearLayout root.
@@ -46,7 +45,7 @@ public final class CryptoLayoutKycLevelNotEnoughBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Passing attachToParent true with a null parent
         // throws in addView.
-        View root = inflater.inflate(R$layout.crypto_layout_kyc_level_not_enough, parent, false);
+        View root = inflater.inflate(R.layout.crypto_layout_kyc_level_not_enough, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +56,7 @@ public final class CryptoLayoutKycLevelNotEnoughBinding implements ViewBinding {
     public static CryptoLayoutKycLevelNotEnoughBinding bind(@NonNull View rootView) {
         // With only one view to check, a missing id throws directly here instead of breaking out
         // of a labeled block.
-        int id = R$id.tv_kyclevel_not_enough_tip;
+        int id = R.id.tv_kyclevel_not_enough_tip;
         TextView tvKyclevelNotEnoughTip = ViewBindings.findChildViewById(rootView, id);
         if (tvKyclevelNotEnoughTip == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(

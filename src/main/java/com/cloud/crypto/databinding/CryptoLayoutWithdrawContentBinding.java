@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cloud.crypto.R;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 
 /**
  * Binds the withdraw form layout, whose root must be a NestedScrollView. All 29 child views are
@@ -70,7 +70,7 @@ public final class CryptoLayoutWithdrawContentBinding implements ViewBinding {
   public final LinearLayout llNetworkTip;
 
   @NonNull
-  public final SwitchView switchViewMemo;
+  public final XSwitchView switchViewMemo;
 
   @NonNull
   public final TextView tvAddressLabel;
@@ -127,7 +127,7 @@ public final class CryptoLayoutWithdrawContentBinding implements ViewBinding {
       @NonNull Group groupMemo, @NonNull ImageView ivBeneficiary, @NonNull ImageView ivReceiverNameTip,
       @NonNull ImageView ivScan, @NonNull LinearLayout llAddress, @NonNull LinearLayout llAmount,
       @NonNull LinearLayout llNetwork, @NonNull LinearLayout llNetworkTip,
-      @NonNull SwitchView switchViewMemo, @NonNull TextView tvAddressLabel,
+      @NonNull XSwitchView switchViewMemo, @NonNull TextView tvAddressLabel,
       @NonNull TextView tvAmountAsset, @NonNull TextView tvAmountLabel,
       @NonNull TextView tvAmountMax, @NonNull TextView tvMemoLabel,
       @NonNull TextView tvMinWithdrawLabel, @NonNull TextView tvMinWithdrawValue,
@@ -281,7 +281,7 @@ public final class CryptoLayoutWithdrawContentBinding implements ViewBinding {
       // This id mixes camelCase with snake_case. Renaming it in the layout requires keeping
       // R.id.switchView_memo in step, or bind stops here.
       id = R.id.switchView_memo;
-      SwitchView switchViewMemo = ViewBindings.findChildViewById(rootView, id);
+      XSwitchView switchViewMemo = ViewBindings.findChildViewById(rootView, id);
       if (switchViewMemo == null) {
         break missingId;
       }

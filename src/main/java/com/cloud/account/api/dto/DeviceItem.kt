@@ -2,7 +2,7 @@ package com.cloud.account.api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import zz.DataModel
+import annotations.DataModel
 
 @DataModel
 data class DeviceItem(

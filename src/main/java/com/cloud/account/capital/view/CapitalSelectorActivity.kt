@@ -34,12 +34,11 @@ class CapitalSelectorActivity : BaseMidActivity<AccountActivityCapitalSelectorBi
     @JvmField
     var routePath: String? = null
 
-    private val viewModel by viewModels<CapitalSelectorViewModel>()
+    override val viewModel by viewModels<CapitalSelectorViewModel>()
     private val capitalAdapter by lazy { CapitalAdapter() }
     private val historyAdapter by lazy { CapitalLabelAdapter() }
     private var originalList: List<CapitalDetail>? = null
 
-    override fun getViewModel() = viewModel
 
     // Search results are shown without replacing the full list kept for filtering.
     private fun renderCapitals(

@@ -31,9 +31,8 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
 
     private var noDataBinding: CommonLayoutNoDataBinding? = null
 
-    private val viewModel: InboxViewModel by viewModels()
+    override val viewModel: InboxViewModel by viewModels()
 
-    override fun getViewModel(): InboxViewModel = viewModel
 
     private fun setEditMode(isEdit: Boolean) {
         if (isEdit) {
@@ -72,7 +71,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
 
             override fun onOkClick(view: View) {
                 dialog.dismiss()
-                getViewModel().deleteMessage()
+                viewModel.deleteMessage()
             }
         })
         dialog.show()
@@ -89,13 +88,13 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
             setEditMode(false)
         }
         binding.refreshLayout.setRefreshListener {
-            getViewModel().loadMessages(isFirst = false, isRefresh = true)
+            viewModel.loadMessages(isFirst = false, isRefresh = true)
         }
         binding.refreshLayout.setLoadMoreListener {
-            getViewModel().loadMessages(isFirst = false, isRefresh = false)
+            viewModel.loadMessages(isFirst = false, isRefresh = false)
         }
         binding.tvRead.clickWithTrigger {
-            getViewModel().markAsRead()
+            viewModel.markAsRead()
         }
         binding.tvDelete.clickWithTrigger {
             showDeleteDialog()
@@ -105,7 +104,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
                 val message = adapter.getItem(position)
                 // status 1: unread
                 if (message.status == 1) {
-                    getViewModel().readMessage(message)
+                    viewModel.readMessage(message)
                 } else {
                     Router.path("/account2/inbox/detail")
                         .withParcelable("message", message)
@@ -116,8 +115,8 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
     }
 
     override fun initEvent() {
-        getViewModel().messageList.observe(this) {
-            val pageIndex = getViewModel().pageIndex
+        viewModel.messageList.observe(this) {
+            val pageIndex = viewModel.pageIndex
             // Page 1 replaces the list, or shows the empty view if it has no items; any later page
             // is appended.
             if (pageIndex == 1) {
@@ -139,7 +138,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
             }
         }
 
-        getViewModel().message.observe(this) { message ->
+        viewModel.message.observe(this) { message ->
             // status 2: read; a null message means all were marked as read
             if (message == null) {
                 adapter.dataList.forEach { it.status = 2 }
@@ -158,7 +157,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
             }
         }
 
-        getViewModel().deleteResult.observe(this) {
+        viewModel.deleteResult.observe(this) {
             // Edit mode is left only when the delete succeeds.
             if (it) {
                 setEditMode(false)
@@ -166,7 +165,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
         }
 
         // One signal ends both pull-to-refresh and load-more, whichever is running.
-        getViewModel().stopRefreshing.observe(this) {
+        viewModel.stopRefreshing.observe(this) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
@@ -180,7 +179,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
         binding.refreshLayout.enableLoadMore(true)
         addListener()
         // Only this first load passes isFirst = true; refresh and load-more pass false.
-        getViewModel().loadMessages(isFirst = true, isRefresh = false)
+        viewModel.loadMessages(isFirst = true, isRefresh = false)
     }
 
     override fun onDestroy() {

@@ -22,9 +22,8 @@ import navigation.AccountNavigators
 @Route(path = "/account2/changepassword")
 class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePasswordBinding>() {
 
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    override val viewModel: ChangePasswordViewModel by viewModels()
 
-    override fun getViewModel(): ChangePasswordViewModel = viewModel
 
     override fun initView() {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cloud.account.R$drawable;
+import com.cloud.account.R;
 import com.cloud.account.api.dto.DeviceLogItem;
 import com.cloud.account.databinding.AccountSecurityActivityDeviceDetailsBinding;
 import com.cloud.account.security.viewmodel.DeviceDetailsViewModel;
@@ -206,9 +206,9 @@ public final class DeviceDetailsActivity extends BaseMidActivity<AccountSecurity
       // deviceType above 2 gets the laptop icon. Anything else, including the default -1, gets the
       // phone icon.
       if (this.deviceType > 2) {
-         this.getBinding().devicePlatform.setImageResource(R$drawable.account_ic_devices_laptop);
+         this.getBinding().devicePlatform.setImageResource(R.drawable.account_ic_devices_laptop);
       } else {
-         this.getBinding().devicePlatform.setImageResource(R$drawable.account_ic_devices_phone);
+         this.getBinding().devicePlatform.setImageResource(R.drawable.account_ic_devices_phone);
       }
 
       // Logs load only when a deviceId was passed. configure runs before the first fetch so the

@@ -2,7 +2,7 @@ package com.cloud.account.security.view;
 
 import android.view.View;
 
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 
 import app.ui.ConfirmTipDialog;
 
@@ -31,10 +31,10 @@ public final class DialogClickListener implements ConfirmTipDialog.OnOpenOFuncti
         this.$dialog.dismiss();
         // Put the switch back to the state it had before the tap
         if (this.$isEmail) {
-            SwitchView switchView = MessageManagementActivity.bindingOf(this.$this_apply).accountMessageEmailSwitch;
+            XSwitchView switchView = MessageManagementActivity.bindingOf(this.$this_apply).accountMessageEmailSwitch;
             switchView.clickCheck(!this.$isCheck, false);
         } else {
-            SwitchView switchView2 = MessageManagementActivity.bindingOf(this.$this_apply).accountMessageSmsSwitch;
+            XSwitchView switchView2 = MessageManagementActivity.bindingOf(this.$this_apply).accountMessageSmsSwitch;
             switchView2.clickCheck(!this.$isCheck, false);
         }
     }

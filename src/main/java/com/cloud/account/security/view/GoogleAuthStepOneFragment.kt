@@ -26,7 +26,7 @@ class GoogleAuthStepOneFragment : BaseBindingFragment<AccountSecurityFragmentGoo
 
     var presenter: AddressPresenter? = null
 
-    override fun getViewModel() = stepOneViewModel
+    override val viewModel get() = stepOneViewModel
 
     override fun initView() {
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.createViewModelLazy
 import listener.AddressListener
 import com.cloud.account.R
-import com.cloud.account.api.dto.GoogleAuthResponse
+import com.binance.mine.bean.GoogleAuthResponse
 import com.cloud.account.databinding.AccountSecurityFragmentGoogleAuthStepTwoBinding
 import com.cloud.account.security.viewmodel.GoogleAuthenticatorStepTwoViewModel
 import com.cloud.lib.common.base.mvvm.BaseBindingFragment

@@ -10,7 +10,7 @@ import com.cloud.account.R;
 import com.cloud.account.api.dto.MsgManagementDto;
 import com.cloud.account.databinding.AccountSecurityActivityMessageManagementBinding;
 import com.cloud.account.security.viewmodel.MessageManagementViewModel;
-import com.cloud.lib.common.widget.SwitchView;
+import com.x.library.widget.XSwitchView;
 import com.cloud.lib.middleware.base.BaseMidActivity;
 
 import app.ui.ConfirmTipDialog;
@@ -79,14 +79,14 @@ public final class MessageManagementActivity extends BaseMidActivity<AccountSecu
         });
         // Tapping a switch only opens the confirm dialog. Nothing is sent until the user presses
         // OK.
-        getBinding().accountMessageEmailSwitch.setOnCheckListener(new SwitchView.OnCheckListener() {
+        getBinding().accountMessageEmailSwitch.setOnCheckListener(new XSwitchView.OnCheckListener() {
             @Override
             public final void onCheckChanged(boolean isChecked) {
 MessageManagementActivity.onEmailCheckChanged(MessageManagementActivity.this, isChecked);
             }
         });
-        getBinding().accountMessageSmsSwitch.setOnCheckListener(new SwitchView.OnCheckListener() {
-            @Override // com.cloud.lib.common.widget.SwitchView.OnCheckListener
+        getBinding().accountMessageSmsSwitch.setOnCheckListener(new XSwitchView.OnCheckListener() {
+            @Override // com.x.library.widget.XSwitchView.OnCheckListener
             public final void onCheckChanged(boolean isChecked) {
 MessageManagementActivity.onSmsCheckChanged(MessageManagementActivity.this, isChecked);
             }
@@ -111,7 +111,7 @@ MessageManagementActivity.onSmsCheckChanged(MessageManagementActivity.this, isCh
         Function1<Boolean, Unit> onEmailChanged = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean open) {
-                SwitchView accountMessageEmailSwitch = MessageManagementActivity.bindingOf(MessageManagementActivity.this).accountMessageEmailSwitch;
+                XSwitchView accountMessageEmailSwitch = MessageManagementActivity.bindingOf(MessageManagementActivity.this).accountMessageEmailSwitch;
                 // A null posted to emailOpen would throw here when it is unboxed.
                 accountMessageEmailSwitch.clickCheck(open.booleanValue(), false);
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ MessageManagementActivity.onSmsCheckChanged(MessageManagementActivity.this, isCh
         Function1<Boolean, Unit> onSmsChanged = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean open) {
-                SwitchView accountMessageSmsSwitch = MessageManagementActivity.bindingOf(MessageManagementActivity.this).accountMessageSmsSwitch;
+                XSwitchView accountMessageSmsSwitch = MessageManagementActivity.bindingOf(MessageManagementActivity.this).accountMessageSmsSwitch;
                 // A null posted to smsOpen would throw here when it is unboxed.
                 accountMessageSmsSwitch.clickCheck(open.booleanValue(), false);
                 return Unit.INSTANCE;

@@ -41,9 +41,8 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
         TwoFaFlowLoader.load(this)?.createVerifyPanel(this)
     }
 
-    override fun getViewModel(): SecurityViewModel {
-        return securityViewModel
-    }
+    override val viewModel: SecurityViewModel
+        get() = securityViewModel
 
     private var dialogFragment: DialogFragment? = null
 
@@ -59,7 +58,7 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
             handleSmsWithdrawClick()
         }
         binding.accountGoogleAuthenticator.clickWithTrigger {
-            toggleSmsWithdraw(getViewModel().isAuthenticatorEnabled())
+            toggleSmsWithdraw(viewModel.isAuthenticatorEnabled())
         }
         binding.accountSmsAuthenticator.clickWithTrigger {
             openSmsAuthenticator()
@@ -84,23 +83,23 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
         binding.accountAntiPhishing.clickWithTrigger {
             // Falls back to an empty string before any code has loaded, which sends
             // applyAntiPhishingCode to its else branch.
-            applyAntiPhishingCode(getViewModel().state.antiPhishingCode().value?.antiPhishingCode ?: "")
+            applyAntiPhishingCode(viewModel.state.antiPhishingCode().value?.antiPhishingCode ?: "")
         }
         binding.accountManagement.clickWithTrigger {
             SecurityRouter.openAccountManage(this)
         }
         binding.accountTouchIdSwitch.setOnCheckListener { isCheck ->
-            getViewModel().toggleBiometric(isCheck, biometricPromptManager)
+            viewModel.toggleBiometric(isCheck, biometricPromptManager)
         }
         // Only the value 1 counts as enabled; any other value shows the unchecked icon.
-        getViewModel().state.userInfo().observe(this) { userInfoBean ->
+        viewModel.state.userInfo().observe(this) { userInfoBean ->
             updateAuthenticatorStatus(userInfoBean.googleAuth == 1, userInfoBean.smsAuth == 1)
         }
-        getViewModel().state.authenticatorStatus().observe(this) {
+        viewModel.state.authenticatorStatus().observe(this) {
             updatePasskeyStatus()
             updateSmsWithdrawSwitch()
         }
-        getViewModel().state.antiPhishingCode().observe(this) { antiPhishingCodeBean ->
+        viewModel.state.antiPhishingCode().observe(this) { antiPhishingCodeBean ->
             val isSet = antiPhishingCodeBean.antiPhishingCode.isNotEmpty()
             binding.ivAntiPhishingCheck.setImageResource(
                 if (isSet) R.drawable.account_ic_auth_check
@@ -110,17 +109,17 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
             binding.tvAntiPhishingRec.isVisible = !isSet
         }
 
-        getViewModel().state.biometricEnabled().observe(this) {
+        viewModel.state.biometricEnabled().observe(this) {
             binding.accountTouchIdSwitch.clickCheck(it, false)
         }
 
         // The dialog is shown on every emission, whatever the value.
-        getViewModel().state.tooManyAttempts().observe(this) {
+        viewModel.state.tooManyAttempts().observe(this) {
             showTooManyAttemptsDialog()
         }
 
         // Only true emissions act; false is ignored so the switch keeps its state.
-        getViewModel().state.smsWithdrawOpened().observe(this) {
+        viewModel.state.smsWithdrawOpened().observe(this) {
             if (it) {
                 showToast(this@SecurityActivity, getString(R.string.common_success))
                 binding.accountSmsWithdrawSwitch.setCheck(true)
@@ -128,7 +127,7 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
             }
         }
 
-        getViewModel().state.smsWithdrawClosed().observe(this) {
+        viewModel.state.smsWithdrawClosed().observe(this) {
             if (it) {
                 showToast(this@SecurityActivity, getString(R.string.common_success))
                 binding.accountSmsWithdrawSwitch.setCheck(false)
@@ -136,13 +135,13 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
             }
         }
 
-        getViewModel().state.securityScoreChanged().observe(this) {
+        viewModel.state.securityScoreChanged().observe(this) {
             updateSecurityScore()
         }
 
         // Any post on this key reloads the security info, whatever the payload.
         EventBus.with<String>("account_key_refresh_userinfo_in_security").observeInLifecycle(this) {
-            getViewModel().getSecurityInfo(this)
+            viewModel.getSecurityInfo(this)
         }
         // Refreshes the passkey row after a retry, since the enabled flag may have changed.
         passkeyManager?.setRetryListener {
@@ -151,7 +150,7 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
     }
 
     override fun initView() {
-        getViewModel().getSecurityInfo(this)
+        viewModel.getSecurityInfo(this)
         // Only these two sites change row visibility; others keep the layout defaults.
         when (AppProfile.site) {
             AppProfile.Site.Toko -> {
@@ -168,9 +167,9 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
         binding.accountSmsWithdrawSwitch.setCheck(true)
         // The Touch ID row is hidden when biometrics are unsupported; otherwise the switch starts
         // from the stored setting.
-        if (getViewModel().isBiometricSupported(biometricPromptManager)) {
+        if (viewModel.isBiometricSupported(biometricPromptManager)) {
             binding.accountTouchId.visibility = View.VISIBLE
-            binding.accountTouchIdSwitch.setCheck(getViewModel().isBiometricEnabled(biometricPromptManager))
+            binding.accountTouchIdSwitch.setCheck(viewModel.isBiometricEnabled(biometricPromptManager))
         } else {
             binding.accountTouchId.visibility = View.GONE
         }
@@ -242,7 +241,7 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        updateAuthenticatorStatus(getViewModel().isAuthenticatorEnabled(), getViewModel().isSmsEnabled())
+        updateAuthenticatorStatus(viewModel.isAuthenticatorEnabled(), viewModel.isSmsEnabled())
         updatePasskeyStatus()
         updateSmsWithdrawSwitch()
     }
@@ -346,9 +345,9 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
                         // With no combination options, nothing is sent and the dialog stays open.
                         options.combinationVerificationOptions?.let { combinationOptions ->
                             if (open)
-                                getViewModel().enableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode ?: "")
+                                viewModel.enableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode ?: "")
                             else
-                                getViewModel().disableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode)
+                                viewModel.disableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode)
                         }
                     }
                 }
@@ -389,11 +388,11 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
      * 25, 35, 65, 75, 90, 100) falls into one of the branches below.
      */
     private fun updateSecurityScore() {
-        val googleScore = if (getViewModel().isAuthenticatorEnabled()) 65 else 0
-        val smsScore = if (getViewModel().isSmsEnabled()) 25 else 0
+        val googleScore = if (viewModel.isAuthenticatorEnabled()) 65 else 0
+        val smsScore = if (viewModel.isSmsEnabled()) 25 else 0
         // An absent or empty code scores 0, the same test the anti-phishing observer uses for "not
         // set".
-        val antiPhishingScore = if (getViewModel().state.antiPhishingCode().value?.antiPhishingCode.isNullOrEmpty()
+        val antiPhishingScore = if (viewModel.state.antiPhishingCode().value?.antiPhishingCode.isNullOrEmpty()
                 .not()
         )
             10

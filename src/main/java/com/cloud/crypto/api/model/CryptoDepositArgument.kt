@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.cloud.wallet.api.dto.CapitalDto
 
-import zz.DataModel
+import annotations.DataModel
 
 @DataModel
 data class CryptoDepositArgument(val asset: String, val capital: CapitalDto? = null) : Parcelable {

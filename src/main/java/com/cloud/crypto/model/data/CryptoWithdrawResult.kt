@@ -3,7 +3,7 @@ package com.cloud.crypto.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import zz.DataModel
+import annotations.DataModel
 
 @DataModel
 data class CryptoWithdrawResult(val amount: String, val address: String, val memo: String?) :

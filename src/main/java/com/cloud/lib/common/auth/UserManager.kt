@@ -66,6 +66,25 @@ class UserManager private constructor() {
         LocalStore.instance.remove(InternalStoreKey.getKeyWithEnv("store_cloud_quick_login_token_expire"))
     }
 
+    // Kotlin callers read and set these as properties as well as through the functions.
+    var csrfToken: String
+        @JvmName("csrfTokenValue") get() = getCsrfToken()
+        @JvmName("csrfTokenValue") set(value) = setCsrfToken(value)
+    val quickLoginToken: String
+        @JvmName("quickLoginTokenValue") get() = getQuickLoginToken()
+    var sessionToken: String
+        @JvmName("sessionTokenValue") get() = getSessionToken()
+        @JvmName("sessionTokenValue") set(value) = setSessionToken(value)
+    var token: String
+        @JvmName("tokenValue") get() = getToken()
+        @JvmName("tokenValue") set(value) = setToken(value)
+    val user: UserDto?
+        @JvmName("userValue") get() = getUser()
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+    val isSMSAuthEnabled: Boolean
+        @JvmName("isSMSAuthEnabledValue") get() = isSMSAuthEnabled()
+
     fun getCsrfToken(): String {
         // An empty cached value also triggers a store read, so an empty token is re-read on every
         // call.

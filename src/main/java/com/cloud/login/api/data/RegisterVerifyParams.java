@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import annotation.DataModel;
+import annotations.DataModel;
 
 /**
  * Registration payload carried through Parcels. email, phone, password, kycKey, authToken and

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.auth.types.VerifyAction
 import app.auth.types.VerifyScene
-import markers.DataModel
+import annotations.DataModel
 
 @DataModel
 data class TwoFaMultiParams(

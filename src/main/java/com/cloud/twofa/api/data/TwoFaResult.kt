@@ -3,7 +3,7 @@ package com.cloud.twofa.api.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.auth.types.AuthMethod
-import markers.DataModel
+import annotations.DataModel
 
 @DataModel
 data class TwoFaResult(

@@ -9,7 +9,7 @@ import app.auth.types.VerifyScene;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import annotation.DataModel;
+import annotations.DataModel;
 
 /**
  * Parcelable holder of the two-factor inputs. authType is final and non-null; every other field is

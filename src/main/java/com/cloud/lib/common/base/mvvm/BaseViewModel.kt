@@ -141,6 +141,9 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
             emitEvent(ViewEvent.ShowErrorToast(e.errorCode, e.errorMsg))
         }
 
+    /** The same, called on the holder. */
+    suspend fun <T> ResponseHolder<out T>.processError(): ResponseHolder<out T> = processError(this)
+
     suspend fun <T> processError(
         holder: ResponseHolder<out T>, callback: () -> Unit
     ): ResponseHolder<out T> =

@@ -262,6 +262,13 @@ class Input : FrameLayout {
         return binding.tvSendCode
     }
 
+    // Kotlin callers read these two as properties as well.
+    val countdownView: TextView
+        @JvmName("countdownView") get() = binding.tvSendCode
+
+    val inputView: EditText
+        @JvmName("inputView") get() = binding.etContent
+
     fun setInputHint(hint: String) {
         binding.etContent.hint = hint
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import annotation.DataModel;
+import annotations.DataModel;
 
 /**
  * Redeem request for a flexible product. All four strings are required, and canRedeem is the only

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import annotation.DataModel;
+import annotations.DataModel;
 
 /**
  * Redeem request for a locked position. Only positionId and redeemPeriod are required, and every

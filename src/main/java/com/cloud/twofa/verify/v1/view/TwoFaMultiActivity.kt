@@ -30,7 +30,7 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
 
     override var pageName: String = "2fa_combination_verification"
 
-    private val viewModel: TwoFaMultiViewModel by viewModels()
+    override val viewModel: TwoFaMultiViewModel by viewModels()
 
     private var sendToTemplate = ""
 
@@ -123,7 +123,6 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
         setupListeners()
     }
 
-    override fun getViewModel(): TwoFaMultiViewModel = viewModel
 
     private fun setupListeners() {
         val multiParams = ParamReceiver.getInstance().multiParams
