@@ -23,6 +23,14 @@ public final class ViewVisibility {
         view.setVisibility(View.GONE);
     }
 
+    public static void visible(View view) {
+        show(view);
+    }
+
+    public static void gone(View view) {
+        hide(view);
+    }
+
     public static boolean isRtl(Resources resources) {
         return resources.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

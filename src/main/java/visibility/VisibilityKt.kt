@@ -13,3 +13,7 @@ fun View.show() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+fun View.hide() {
+    visibility = View.GONE
+}

@@ -15,33 +15,33 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountSecurityState {
 
     // 用户信息
-    public final MutableLiveData<UserDto> user = new MutableLiveData<>();
+    private final MutableLiveData<UserDto> user = new MutableLiveData<>();
     public final LiveData<UserDto> userLive = user;
 
     // 验证器状态
-    public final MutableLiveData<AuthenticatorStatusResponse> authenticatorStatus = new MutableLiveData<>();
+    private final MutableLiveData<AuthenticatorStatusResponse> authenticatorStatus = new MutableLiveData<>();
     public final LiveData<AuthenticatorStatusResponse> authenticatorStatusLive = authenticatorStatus;
 
     // 防钓鱼码
-    public final MutableLiveData<AntiPhishingCodeDto> antiPhishingCode = new MutableLiveData<>();
+    private final MutableLiveData<AntiPhishingCodeDto> antiPhishingCode = new MutableLiveData<>();
     public final LiveData<AntiPhishingCodeDto> antiPhishingCodeLive = antiPhishingCode;
 
     // 开关状态
-    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
     public final LiveData<Boolean> enabledLive = enabled;
 
     /**
      * Holds null until the first setCount, so observers must handle a missing count.
      */
-    public final MutableLiveData<Integer> count = new MutableLiveData<>();
+    private final MutableLiveData<Integer> count = new MutableLiveData<>();
     public final LiveData<Integer> countLive = count;
 
     // 是否刷新
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
     public final LiveData<Boolean> refreshingLive = refreshing;
 
     // 是否加载中
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final LiveData<Boolean> loadingLive = loading;
 
     // 消息
@@ -120,5 +120,63 @@ public final class AccountSecurityState {
     public final void setUser(UserDto user) {
         Intrinsics.checkNotNullParameter(user, "user");
         this.user.postValue(user);
+    }
+
+    // The view model sets and reads these as properties; the screen observes them under the names
+    // of what they mean to it.
+    public final UserDto getUser() {
+        return user.getValue();
+    }
+
+    public final AuthenticatorStatusResponse getAuthenticatorStatus() {
+        return authenticatorStatus.getValue();
+    }
+
+    public final AntiPhishingCodeDto getAntiPhishingCode() {
+        return antiPhishingCode.getValue();
+    }
+
+    public final boolean getEnabled() {
+        return Boolean.TRUE.equals(enabled.getValue());
+    }
+
+    public final boolean getRefreshing() {
+        return Boolean.TRUE.equals(refreshing.getValue());
+    }
+
+    public final boolean getLoading() {
+        return Boolean.TRUE.equals(loading.getValue());
+    }
+
+    public final LiveData<UserDto> userInfo() {
+        return userLive;
+    }
+
+    public final LiveData<AuthenticatorStatusResponse> authenticatorStatus() {
+        return authenticatorStatusLive;
+    }
+
+    public final LiveData<AntiPhishingCodeDto> antiPhishingCode() {
+        return antiPhishingCodeLive;
+    }
+
+    public final LiveData<Boolean> biometricEnabled() {
+        return enabledLive;
+    }
+
+    public final LiveData<Integer> tooManyAttempts() {
+        return countLive;
+    }
+
+    public final LiveData<Boolean> smsWithdrawOpened() {
+        return refreshingLive;
+    }
+
+    public final LiveData<Boolean> smsWithdrawClosed() {
+        return loadingLive;
+    }
+
+    public final LiveData<String> securityScoreChanged() {
+        return message;
     }
 }

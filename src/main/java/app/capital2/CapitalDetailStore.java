@@ -10,49 +10,50 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds three independent detail lists. Each one is exposed as a read-only LiveData view over its
+ * Holds the selector's three detail lists: all capitals, the search result and the history.
+ * Each one is exposed as a read-only LiveData view over its
  * own mutable holder.
  */
 public final class CapitalDetailStore {
 
-    public final MutableLiveData<List<CapitalDetail>> firstMutable = new MutableLiveData<>();
+    public final MutableLiveData<List<CapitalDetail>> capitalsMutable = new MutableLiveData<>();
 
-    public final LiveData<List<CapitalDetail>> first = firstMutable;
+    public final LiveData<List<CapitalDetail>> capitals = capitalsMutable;
 
-    public final MutableLiveData<List<CapitalDetail>> secondMutable = new MutableLiveData<>();
+    public final MutableLiveData<List<CapitalDetail>> filteredCapitalsMutable = new MutableLiveData<>();
 
-    public final LiveData<List<CapitalDetail>> second = secondMutable;
+    public final LiveData<List<CapitalDetail>> filteredCapitals = filteredCapitalsMutable;
 
-    public final MutableLiveData<List<CapitalDetail>> thirdMutable = new MutableLiveData<>();
+    public final MutableLiveData<List<CapitalDetail>> historyMutable = new MutableLiveData<>();
 
-    public final LiveData<List<CapitalDetail>> third = thirdMutable;
+    public final LiveData<List<CapitalDetail>> history = historyMutable;
 
-    public void postFirst(List<CapitalDetail> result) {
+    public void postCapitalList(List<CapitalDetail> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // postValue may be called from any thread. Observers get the value on the main thread, and
         // several quick posts may collapse into the latest one.
-        firstMutable.postValue(result);
+        capitalsMutable.postValue(result);
     }
 
-    public LiveData<List<CapitalDetail>> getFirst() {
-        return first;
+    public LiveData<List<CapitalDetail>> getCapitals() {
+        return capitals;
     }
 
-    public LiveData<List<CapitalDetail>> getThird() {
-        return third;
+    public LiveData<List<CapitalDetail>> getHistory() {
+        return history;
     }
 
-    public LiveData<List<CapitalDetail>> getSecond() {
-        return second;
+    public LiveData<List<CapitalDetail>> getFilteredCapitals() {
+        return filteredCapitals;
     }
 
-    public void postThird(List<CapitalDetail> result) {
+    public void postHistory(List<CapitalDetail> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        thirdMutable.postValue(result);
+        historyMutable.postValue(result);
     }
 
-    public void postSecond(List<CapitalDetail> result) {
+    public void postSearchResult(List<CapitalDetail> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        secondMutable.postValue(result);
+        filteredCapitalsMutable.postValue(result);
     }
 }

@@ -27,7 +27,7 @@ public final class SecurityRouter {
     private SecurityRouter() {
     }
 
-    public final void launchTwoFaAntiPhishing(Context context, Function2<? super AuthMethod, ? super String, Unit> action) {
+    public static final void launchTwoFaAntiPhishing(Context context, Function2<? super AuthMethod, ? super String, Unit> action) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(action, "action");
         // If the loader returns null, nothing is shown and action is never invoked.
@@ -39,12 +39,12 @@ public final class SecurityRouter {
         }
     }
 
-    public final void openAccountDelete(Context context) {
+    public static final void openAccountDelete(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Router.INSTANCE.path("/account2/account/delete").navigation(context);
     }
 
-    public final void openAccountManage(Context context) {
+    public static final void openAccountManage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Router.INSTANCE.path("/account2/account/manage").navigation(context);
     }

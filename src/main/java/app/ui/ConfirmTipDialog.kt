@@ -38,8 +38,8 @@ class ConfirmTipDialog(
      * fills must stay declared above init, or their "= null" initializers would reset them
      * afterwards.
      */
-    private val confirmButton by lazy { findViewById<KitButton>(R.id.uikit_dialog_btn_ok) }
-    private val cancelButton by lazy { findViewById<KitButton>(R.id.uikit_dialog_btn_cancel) }
+    val confirmButton: KitButton by lazy { findViewById<KitButton>(R.id.uikit_dialog_btn_ok)!! }
+    val cancelButton: KitButton by lazy { findViewById<KitButton>(R.id.uikit_dialog_btn_cancel)!! }
     private var confirmBtn: KitButton? = null
     private var cancelBtn: KitButton? = null
     private var tipImage: ImageView? = null

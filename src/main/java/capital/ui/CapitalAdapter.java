@@ -12,7 +12,7 @@ import com.cloud.lib.common.base.recyclerview.binding.BaseVBViewHolder;
 import com.cloud.lib.common.utils.GlideUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import app.view.ViewVisibility;
+import view.ViewVisibility;
 
 /**
  * Binds one asset row; a row click goes to the listener, which stays null when the no-argument

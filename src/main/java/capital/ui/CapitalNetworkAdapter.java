@@ -8,7 +8,7 @@ import com.cloud.account.databinding.AccountItemCapitalNetworkBinding;
 import com.cloud.lib.common.base.recyclerview.binding.BaseQuickVBAdapter;
 import com.cloud.lib.common.base.recyclerview.binding.BaseVBViewHolder;
 
-import app.view.ViewVisibility;
+import view.ViewVisibility;
 
 public final class CapitalNetworkAdapter extends
         BaseQuickVBAdapter<CapitalDetailNetwork, AccountItemCapitalNetworkBinding> {

@@ -67,18 +67,18 @@ class AuthenticatorStatusManager private constructor() {
         block(getStatus())
     )
 
-    fun isGoogleEnabled() = getStatus().isGoogleAuthEnabled()
+    val isGoogleEnabled get() = getStatus().isGoogleAuthEnabled
 
-    fun isSmsEnabled() = getStatus().isSMSAuthEnabled()
+    val isSmsEnabled get() = getStatus().isSMSAuthEnabled
 
     /**
      * Passkey does not count here; only Google or SMS does.
      */
-    fun isAnyTwoFaEnabled() = isGoogleEnabled() || isSmsEnabled()
+    fun isAnyTwoFaEnabled() = isGoogleEnabled || isSmsEnabled
 
-    fun isPasskeySupported2() = getStatus().isPasskeySupported()
+    val isPasskeySupported2 get() = getStatus().isPasskeySupported
 
-    fun isPasskeyEnabled2() = getStatus().isPasskeyEnabled()
+    val isPasskeyEnabled2 get() = getStatus().isPasskeyEnabled
 
-    fun isSmsForWithdrawEnabled() = getStatus().isSMSForWithdrawEnabled()
+    val isSmsForWithdrawEnabled get() = getStatus().isSMSForWithdrawEnabled
 }

@@ -129,8 +129,8 @@ interface TwoFaFlow {
      * allow a null code and msg.
      */
     fun notifyCallbackState(state: RequestStatus, code: Int? = null, msg: String? = null) {
-        EventBus.with("2fa_key_event_callback_state")
-            .post(data = arrayOf(state, code, msg))
+        EventBus.with<Array<Any?>>("2fa_key_event_callback_state")
+            .post(value = arrayOf(state, code, msg))
     }
 
     fun requestPasskeyVerify(activity: Activity): Pair<Boolean, Boolean>

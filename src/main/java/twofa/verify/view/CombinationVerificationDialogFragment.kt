@@ -120,7 +120,7 @@ class CombinationVerificationDialogFragment :
             unionParams?.combinationVerificationParams?.let {
                 // Without an smsType no SMS request is built, and the tap does nothing.
                 if (it.smsType != null) {
-                    viewModel.sendSmsCode(it.buildSMSRequest())
+                    viewModel.sendSMSCode(it.buildSMSRequest())
                 }
             }
         }
@@ -180,7 +180,7 @@ class CombinationVerificationDialogFragment :
         }
     }
 
-    override fun showDialog(fragmentManager: FragmentManager, tag: String?) {
+    override fun showDialog(fragmentManager: FragmentManager?, tag: String?) {
         // A null tag falls back to the class name.
         super.showDialog(fragmentManager, tag ?: "CombinationVerificationDialogFragment")
     }

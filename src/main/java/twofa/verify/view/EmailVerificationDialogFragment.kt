@@ -37,7 +37,7 @@ class EmailVerificationDialogFragment :
 
     private var labelTemplate = ""
 
-    override fun showDialog(manager: FragmentManager, tag: String) {
+    override fun showDialog(manager: FragmentManager?, tag: String?) {
         // The passed tag is ignored, and every instance is shown under the same fixed tag.
         super.showDialog(manager, "EmailVerificationDialogFragment")
     }

@@ -29,7 +29,7 @@ class GuideDialogFragment : BaseDialogFragment<TwofaVerifyDialogGuideBinding>() 
     /**
      * The caller's tag is ignored, so every instance is shown under the same fixed tag.
      */
-    override fun showDialog(manager: FragmentManager, tag: String) {
+    override fun showDialog(manager: FragmentManager?, tag: String?) {
         super.showDialog(manager, "TwoFaGuideDialogFragment")
     }
 

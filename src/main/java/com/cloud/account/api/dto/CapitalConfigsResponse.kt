@@ -5,5 +5,5 @@ import annotations.DataModel
 /** The assets the user can deposit or withdraw, with their networks. */
 @DataModel
 data class CapitalConfigsResponse(
-    val list: ArrayList<CapitalDetail>? = null
+    val list: ArrayList<CapitalDetail> = ArrayList()
 )

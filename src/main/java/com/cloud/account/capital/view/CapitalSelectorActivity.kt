@@ -138,11 +138,11 @@ class CapitalSelectorActivity : BaseMidActivity<AccountActivityCapitalSelectorBi
         capitalListView.layoutManager = LinearLayoutManager(this@CapitalSelectorActivity)
         capitalListView.adapter = capitalAdapter
 
-        searchHistoryView.setOnLabelClickListener(object : OnLabelItemClickListener {
+        searchHistoryView.setOnLabelClickListener(object : OnLabelItemClickListener<CapitalDetail> {
             override fun onItemClick(
                 adapter: Adapter,
                 view: View,
-                list: MutableList<*>,
+                list: MutableList<out CapitalDetail>,
                 position: Int
             ) {
                 // The labels are filled from historyAdapter with CapitalDetail items, which this

@@ -18,7 +18,7 @@ import com.cloud.lib.common.ext.getDrawableRes
 import com.cloud.lib.common.ext.setStatusBarColor
 import com.cloud.lib.common.ext.showToast
 import com.cloud.lib.middleware.base.BaseMidActivity
-import visibility.ViewVisibility
+import view.ViewVisibility
 
 /**
  * Receives the network list and the current network through ARouter, and returns the chosen

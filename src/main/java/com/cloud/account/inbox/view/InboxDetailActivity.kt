@@ -90,6 +90,6 @@ class InboxDetailActivity : BaseMidActivity<AccountInboxActivityDetailBinding>()
     override fun onDestroy() {
         super.onDestroy()
         // Ask listeners to refresh the unread message count
-        EventBus.with("event_cloud_message_unread_count_refresh", 1, BufferOverflow.DROP_OLDEST).post(value = true)
+        EventBus.with<Boolean>("event_cloud_message_unread_count_refresh", 1, BufferOverflow.DROP_OLDEST).post(value = true)
     }
 }

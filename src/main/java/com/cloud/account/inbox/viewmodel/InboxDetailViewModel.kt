@@ -19,11 +19,11 @@ class InboxDetailViewModel : BaseViewModel() {
         // Marking the message as read is started before the fetch and does not wait for it.
         InboxService.instance.setHasRead(msgId, viewModelScope)
 
-        InboxService.instance.fetchMessageList(msgId, scope = viewModelScope, onHttpLoading = {
+        InboxService.instance.fetchMessageList(msgId, scope = viewModelScope, onStart = {
             this.emitEvent(ViewEvent.ShowLoading())
-        }, onHttpFinish = {
+        }, onEnd = {
             this.emitEvent(ViewEvent.HideLoading)
-        }, onHttpSuccess = { list ->
+        }, onSuccess = { list ->
             if (list.size > 0) {
                 // Only the first item is shown; an empty result keeps the current value.
                 message.value = list[0]

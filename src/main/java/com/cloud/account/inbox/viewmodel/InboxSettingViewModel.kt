@@ -33,13 +33,13 @@ class InboxSettingViewModel : BaseViewModel() {
             this@InboxSettingViewModel.moduleList.value = moduleList
         } else {
             InboxService.instance.fetchModuleList(scope = viewModelScope,
-                onHttpLoading = {
+                onStart = {
                     this.emitEvent(ViewEvent.ShowLoading(true))
                 },
-                onHttpFinish = {
+                onEnd = {
                     this.emitEvent(ViewEvent.HideLoading)
                 },
-                onHttpSuccess = {
+                onSuccess = {
                     this.moduleList.value = it
                 })
         }
@@ -77,15 +77,15 @@ class InboxSettingViewModel : BaseViewModel() {
 
         InboxService.instance.setModuleStatus(statusList = requestList,
             text1, text2,
-            onHttpLoading = {
+            onStart = {
                 TwoFaFlowLoader.load(context)
                     ?.notifyCallbackState(RequestStatus.REQUEST_START)
             },
-            onHttpFinish = {
+            onEnd = {
                 TwoFaFlowLoader.load(context)
                     ?.notifyCallbackState(RequestStatus.REQUEST_FAILURE)
             },
-            onHttpSuccess = {
+            onSuccess = {
                 TwoFaFlowLoader.load(context)
                     ?.notifyCallbackState(RequestStatus.REQUEST_SUCCESS)
                 status.value = arrayOf(moduleId, newStatus)

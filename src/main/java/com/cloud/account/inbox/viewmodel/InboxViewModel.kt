@@ -26,13 +26,13 @@ class InboxViewModel : BaseViewModel() {
     fun deleteMessage() {
         InboxService.instance.delete(
             scope = viewModelScope,
-            onHttpLoading = {
+            onStart = {
                 emitEvent(ViewEvent.ShowLoading(false))
             },
-            onHttpFinish = {
+            onEnd = {
                 emitEvent(ViewEvent.HideLoading)
             },
-            onHttpSuccess = {
+            onSuccess = {
                 if (it) {
                     pageIndex = 1
                     // After a successful delete, the list is cleared and paging starts again from
@@ -46,14 +46,14 @@ class InboxViewModel : BaseViewModel() {
 
     fun markAsRead(dto: InboxMessageDto? = null) {
         InboxService.instance.setHasRead(scope = viewModelScope,
-            id = dto?.id,
-            onHttpLoading = {
+            messageId = dto?.id,
+            onStart = {
                 emitEvent(ViewEvent.ShowLoading(false))
             },
-            onHttpFinish = {
+            onEnd = {
                 emitEvent(ViewEvent.HideLoading)
             },
-            onHttpSuccess = {
+            onSuccess = {
                 message.value = dto
             }
         )
@@ -65,12 +65,12 @@ class InboxViewModel : BaseViewModel() {
     fun loadMessages(initLoading: Boolean, refresh: Boolean) {
         InboxService.instance.fetchMessageList(scope = viewModelScope,
             pageNum = if (initLoading || refresh) 1 else pageIndex + 1,
-            onHttpLoading = {
+            onStart = {
                 if (initLoading) {
                     emitEvent(ViewEvent.ShowLoading(true))
                 }
             },
-            onHttpFinish = {
+            onEnd = {
                 if (initLoading) {
                     emitEvent(ViewEvent.HideLoading)
                 } else {
@@ -79,7 +79,7 @@ class InboxViewModel : BaseViewModel() {
                     stopRefreshing.value = true
                 }
             },
-            onHttpSuccess = {
+            onSuccess = {
                 //上拉加载时，当返回集合数量大于0时，才去更新数据
                 if (initLoading || refresh) {
                     pageIndex = 1

@@ -22,12 +22,12 @@ import com.cloud.lib.common.ext.showToast
 import com.cloud.lib.common.qrcode.activity.ScanQrCodeActivity
 import com.cloud.lib.common.utils.GlideUtils
 import com.cloud.lib.middleware.base.BaseMidActivity
-import navigation.findImplementation
+import app.navigation.findImplementation
 import app.ui.ButtonOrientation
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import views.hide
-import views.show
+import visibility.hide
+import visibility.show
 
 @Route(
     path = "/account2/withdraw/addressdetail",
@@ -205,7 +205,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
         dialog.cancelButton.setTextSize(14f)
         dialog.setBtnTexts(getString(R.string.common_confirm), getString(R.string.common_cancel))
         // The cancel button is hidden, so only OK, which just dismisses, can close this dialog.
-        dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OnOpenOFunctionListener {
+        dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onOkClick(view: View) {
                 dialog.dismiss()
             }
@@ -300,7 +300,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
     class OpenAuthDialogListener(
         private val dialog: ConfirmTipDialog,
         private val activity: AddWithdrawAddressActivity
-    ) : ConfirmTipDialog.OnOpenOFunctionListener {
+    ) : ConfirmTipDialog.OkDialogClickListener {
         override fun onCancelClick(view: View) {
             dialog.dismiss()
 

@@ -19,7 +19,7 @@ class DeleteAccountActivity : BaseMidActivity<AccountSecurityActivityDeleteAccou
         // Nothing is deleted from this screen. The only action offered is opening the support
         // chat.
         binding.btnContactSupport.clickWithTrigger {
-            ChatLauncher.open(this)
+            ChatLauncher.INSTANCE.open(this)
         }
     }
 

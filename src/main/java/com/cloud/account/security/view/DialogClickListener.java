@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one confirm dialog for one toggle. $isEmail picks the switch, and $isCheck is the state
  * the user tapped it to.
  */
-public final class DialogClickListener implements ConfirmTipDialog.OnOpenOFunctionListener {
+public final class DialogClickListener implements ConfirmTipDialog.OkDialogClickListener {
     public final ConfirmTipDialog $dialog;
     public final MessageManagementActivity $this_apply;
     public final boolean $isCheck;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements ConfirmTipDialog.OnOpenOFuncti
         this.$isCheck = isCheck;
     }
 
-    @Override // app.ui.ConfirmTipDialog.OnOpenOFunctionListener
+    @Override // app.ui.ConfirmTipDialog.OkDialogClickListener
     public void onCancelClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.$dialog.dismiss();
@@ -39,7 +39,7 @@ public final class DialogClickListener implements ConfirmTipDialog.OnOpenOFuncti
         }
     }
 
-    @Override // app.ui.ConfirmTipDialog.OnOpenOFunctionListener
+    @Override // app.ui.ConfirmTipDialog.OkDialogClickListener
     public void onOkClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.$dialog.dismiss();

@@ -19,7 +19,7 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import com.cloud.twofa.api.model.data.CombinationVerificationParams
 import com.cloud.twofa.api.model.data.PkAnd2FAUnionOptions
 import com.cloud.twofa.api.model.data.PkAnd2FAUnionParams
-import navigation.findImplementation
+import app.navigation.findImplementation
 import app.security.SecurityRouter
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
@@ -345,9 +345,9 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
                         // With no combination options, nothing is sent and the dialog stays open.
                         options.combinationVerificationOptions?.let { combinationOptions ->
                             if (open)
-                                viewModel.enableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode ?: "")
+                                viewModel.enableSMSForWithdraw(this@SecurityActivity, emailCode = combinationOptions.emailCode, googleCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode ?: "")
                             else
-                                viewModel.disableSMSForWithdraw(this@SecurityActivity, code = combinationOptions.emailCode, gaCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode)
+                                viewModel.disableSMSForWithdraw(this@SecurityActivity, emailCode = combinationOptions.emailCode, googleCode = combinationOptions.googleCode ?: "", smsCode = combinationOptions.smsCode)
                         }
                     }
                 }

@@ -25,9 +25,9 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import com.cloud.twofa.api.model.verify.response.SMSResponse
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import router.findImplementation
+import app.navigation.findImplementation
 import app.auth.types.VerifyScene
-import verify.VerifyCodeMethod
+import auth.AuthType
 import views.gone
 import views.visible
 
@@ -163,9 +163,9 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
 
     private fun toggleSmsAuth() {
         if (viewModel.isEmailBound()) {
-            viewModel.sendEmailCode(VerifyCodeMethod.DISABLE_SMS_AUTH)
+            viewModel.sendEmailCode(AuthType.DISABLE_SMS_AUTH)
         } else {
-            viewModel.sendEmailCode(VerifyCodeMethod.ENABLE_SMS_AUTH)
+            viewModel.sendEmailCode(AuthType.ENABLE_SMS_AUTH)
         }
     }
 

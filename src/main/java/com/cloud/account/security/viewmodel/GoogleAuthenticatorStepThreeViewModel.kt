@@ -3,7 +3,7 @@ package com.cloud.account.security.viewmodel
 import account.state.SmsVerifyState
 import android.content.Context
 import app.auth.types.VerifyScene
-import verify.TradeFragments
+import auth.AuthType
 import com.cloud.account.R
 import com.cloud.lib.common.auth.dto.UserDto
 import com.cloud.lib.common.base.mvvm.BaseViewModel
@@ -58,7 +58,7 @@ class GoogleAuthenticatorStepThreeViewModel : BaseViewModel() {
     fun sendEmailCodeForEnableGoogleAuth() {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            apiService.sendEmailCode(TradeFragments.ENABLE_GOOGLE_AUTH.type)
+            apiService.sendEmailCode(AuthType.ENABLE_GOOGLE_AUTH.type)
                 .onSuccess {
                     emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful))
                     securityStore.sending = true

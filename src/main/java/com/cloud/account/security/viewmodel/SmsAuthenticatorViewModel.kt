@@ -3,7 +3,7 @@ package com.cloud.account.security.viewmodel
 import android.content.Context
 import account.state.SmsFlowState
 import app.auth.types.VerifyScene
-import trade.TradeFragments
+import auth.AuthType
 import com.cloud.account.R
 import com.cloud.account.api.model.WithdrawForbiddenModel
 import com.cloud.lib.common.auth.dto.UserDto
@@ -90,7 +90,7 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
         }
     }
 
-    fun sendEmailCode(type: TradeFragments) {
+    fun sendEmailCode(type: AuthType) {
         launchOnUI {
             emitEvent(ShowLoading(true))
 

@@ -80,9 +80,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
     }
 
     private suspend fun getWhiteListStatus(postStatus: suspend (Boolean) -> Unit) {
-        val status = withdrawRepository.getWithdrawWhitelistStatus().onSuccess {
-            postStatus(it)
-        }
+        val status = withdrawRepository.getWithdrawWhitelistStatus().onSuccess { WhitelistStatusHandler(postStatus)(it) }
 
         // This runs for every outcome, including success, after the status has been posted.
         processError(status)

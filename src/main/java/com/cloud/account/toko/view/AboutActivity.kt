@@ -42,7 +42,7 @@ class AboutActivity : BaseMidActivity<AccountTokoActivityAboutBinding>() {
     override fun initEvent() {
         // A null value from the upgrade-check-end event is skipped, so the update flag keeps
         // whatever visibility it had before.
-        UpgradeEvents.upgradeCheckEnd().observeInLifecycle(this) {
+        UpgradeEvents.INSTANCE.upgradeCheckEndEvent().observeInLifecycle(this) {
             it?.apply { setUpdateFlagVisible(this) }
         }
     }

@@ -12,6 +12,6 @@ object CheckUpdateClick : Function1<MenuSelection, Unit> {
     override fun invoke(it: MenuSelection) {
         // The payload carries no data; only the event matters, and it is posted on the IO
         // scheduler.
-        UpgradeEvents.upgradeCheckStart().post(Scheduler.IO, Any())
+        UpgradeEvents.INSTANCE.upgradeCheckStartEvent().post(Scheduler.IO, Any())
     }
 }

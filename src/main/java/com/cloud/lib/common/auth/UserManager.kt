@@ -84,6 +84,10 @@ class UserManager private constructor() {
         @JvmName("isLoginValue") get() = isLogin()
     val isSMSAuthEnabled: Boolean
         @JvmName("isSMSAuthEnabledValue") get() = isSMSAuthEnabled()
+    val is2FAEnabled: Boolean
+        @JvmName("is2FAEnabledValue") get() = is2FAEnabled()
+    val isGoogleAuthEnabled: Boolean
+        @JvmName("isGoogleAuthEnabledValue") get() = isGoogleAuthEnabled()
 
     fun getCsrfToken(): String {
         // An empty cached value also triggers a store read, so an empty token is re-read on every

@@ -112,6 +112,10 @@ class BiometricPromptUtils private constructor() {
     }
 
 
+    // Kotlin callers also read the switch as a property.
+    val isOpen: Boolean
+        @JvmName("isOpenValue") get() = isOpen()
+
     /**
      * 判断指纹开关是否打开
      */

@@ -9,7 +9,7 @@ import twofa.verify.VerifyApi
 import state.TradeFragments
 
 class CombinationVerificationViewModel : BaseViewModel() {
-    private val stateHolder: TradeFragments by lazy { TradeFragments() }
+    val stateHolder: TradeFragments by lazy { TradeFragments() }
 
     private val repository: VerifyApi by lazy { VerifyApi() }
 

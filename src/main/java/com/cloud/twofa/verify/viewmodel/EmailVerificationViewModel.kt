@@ -9,7 +9,7 @@ import state.EmailFragments
 
 class EmailVerificationViewModel : BaseViewModel() {
 
-    private val stateHolder: EmailFragments by lazy { EmailFragments() }
+    val stateHolder: EmailFragments by lazy { EmailFragments() }
 
     private val repository: VerifyApi by lazy { VerifyApi() }
 

@@ -23,7 +23,7 @@ class ChangeCodeInputListener(
                 }
                 input.setBottomPromptType(1)
             }
-            CodeValidator.isValidCode(code) -> {
+            CodeValidator.instance.isValidCode(code) -> {
                 input.setBottomPromptType(1)
                 binding.btnSubmit.isEnabled = true
             }

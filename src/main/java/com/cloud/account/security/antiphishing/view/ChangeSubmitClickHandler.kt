@@ -20,7 +20,7 @@ class ChangeSubmitClickHandler(
         // Without 2FA, nothing is submitted. The verify panel is shown instead, and nothing
         // appears if load or createVerifyPanel returns null.
         if (UserManager.instance.is2FAEnabled()) {
-            if (CodeValidator.isValidCode(input)) {
+            if (CodeValidator.instance.isValidCode(input)) {
                 binding.etNewCode.setBottomPromptType(1)
                 // Input is captured now, so edits made during verification don't change what is
                 // submitted.

@@ -22,7 +22,7 @@ class CreateCodeInputListener(
                 }
                 input.setBottomPromptType(1)
             }
-            CodeValidator.isValidCode(code) -> {
+            CodeValidator.instance.isValidCode(code) -> {
                 input.setBottomPromptType(1)
                 binding.btnSubmit.isEnabled = true
             }

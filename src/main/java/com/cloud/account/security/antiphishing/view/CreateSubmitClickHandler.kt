@@ -20,7 +20,7 @@ class CreateSubmitClickHandler(
         // Without 2FA, nothing is submitted and the verify panel is shown. A null from load or
         // createVerifyPanel shows nothing.
         if (UserManager.instance.is2FAEnabled()) {
-            if (CodeValidator.isValidCode(input)) {
+            if (CodeValidator.instance.isValidCode(input)) {
                 binding.etCode.setBottomPromptType(1)
                 // Input is already captured, so later edits don't change the submitted code.
                 context.let { ctx ->

@@ -23,11 +23,11 @@ import java.lang.reflect.Type
 import java.util.Objects
 
 open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
-    var customWidth: Int,
-    var customHeight: Int,
-    var customGravity: Int = Gravity.CENTER,
+    @set:JvmName("assignCustomWidth") var customWidth: Int,
+    @set:JvmName("assignCustomHeight") var customHeight: Int,
+    @set:JvmName("assignCustomGravity") var customGravity: Int = Gravity.CENTER,
     var cusDimAmount: Float = 0.5f,
-    var customWindowAnimations: Int = -1
+    @set:JvmName("assignCustomWindowAnimations") var customWindowAnimations: Int = -1
 ) :
     AppCompatDialogFragment() {
 
@@ -36,8 +36,16 @@ open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
      */
     constructor() : this(-1, -2)
 
-    var useShowAndHideMode = false
-    var canceledOnTouchOutside = true
+    @set:JvmName("assignUseShowAndHideMode") var useShowAndHideMode = false
+    @set:JvmName("assignCanceledOnTouchOutside") var canceledOnTouchOutside = true
+
+    // Subclasses also set these through setter calls.
+    fun setCustomWidth(width: Int) { customWidth = width }
+    fun setCustomHeight(height: Int) { customHeight = height }
+    fun setCustomGravity(gravity: Int) { customGravity = gravity }
+    fun setCustomWindowAnimations(animations: Int) { customWindowAnimations = animations }
+    fun setUseShowAndHideMode(mode: Boolean) { useShowAndHideMode = mode }
+    fun setCanceledOnTouchOutside(cancel: Boolean) { canceledOnTouchOutside = cancel }
     lateinit var binding: VB //UI对象
 
     open fun hideDialog() {

@@ -35,6 +35,10 @@ public final class SecurityUtils {
         return companion.isPassword(password);
     }
 
+    public static final String sha256(String text) {
+        return companion.sha256(text);
+    }
+
     public static final byte[] sha256ToBytes(String str) {
         return companion.sha256ToBytes(str);
     }

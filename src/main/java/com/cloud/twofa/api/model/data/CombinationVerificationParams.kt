@@ -23,7 +23,7 @@ data class CombinationVerificationParams(
      * The two visibility flags stay local; only the remaining fields go into the email request.
      */
     fun buildEmailRequest(): SendEmailRequest = SendEmailRequest(
-        emailType = emailType,
+        type = emailType,
         asset = asset,
         amount = amount,
         network = network,

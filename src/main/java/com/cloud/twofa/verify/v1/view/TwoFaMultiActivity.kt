@@ -195,7 +195,7 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
             setCancelable(false)
             hideCancelBtn(true)
             setBtnTexts(getString(com.cloud.lib.common.R.string.common_ok), "")
-            setDialogBtnClickListener(object : ConfirmTipDialog.OnOpenOFunctionListener {
+            setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
                 override fun onCancelClick(view: View) {
                     dismiss()
                 }

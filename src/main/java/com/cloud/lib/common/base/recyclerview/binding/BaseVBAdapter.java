@@ -41,6 +41,32 @@ public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVB
         notifyDataSetChanged();
     }
 
+    /** The same list as getData (Kotlin callers read it as dataList). */
+    public List<T> getDataList() {
+        return data;
+    }
+
+    /** Appends the items after the current ones; null adds nothing. */
+    public void addList(Collection<? extends T> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    /** Replaces the item at position and redraws it. */
+    public void setItem(int position, T item) {
+        data.set(position, item);
+        notifyItemChanged(position);
+    }
+
+    /** The position of the item in the list, or -1 when it is not there. */
+    public int getItemPosition(T item) {
+        return data.indexOf(item);
+    }
+
     public T getItem(int position) {
         return data.get(position);
     }
