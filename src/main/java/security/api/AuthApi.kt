@@ -29,7 +29,7 @@ import twofa.flow.TwoFaFlowLoader
 
 class AuthApi {
 
-    companion object
+    companion object {}
 
     // ---- Devices ----
 
@@ -73,6 +73,11 @@ class AuthApi {
      * This is false when no user is cached, and true only when smsAuth is exactly 1.
      */
     fun isSmsAuthEnabled(): Boolean = UserManager.getInstance().user?.smsAuth == 1
+
+    /** True when the cached user has a verified email (emailVerifyStatus 1). */
+    fun isEmailAuthEnabled(): Boolean = UserManager.getInstance().user?.emailVerifyStatus == 1
+
+    fun getCurrentUser(): UserDto? = getCachedUser()
 
     // ---- Password ----
 

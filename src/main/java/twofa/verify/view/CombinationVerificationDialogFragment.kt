@@ -132,7 +132,7 @@ class CombinationVerificationDialogFragment :
             }
         })
         // On the Google input the right text pastes into the field instead of requesting a code.
-        binding.inputGoogleCode.rightTextView.clickWithTrigger {
+        binding.inputGoogleCode.getRightTextView().clickWithTrigger {
             InputUtils.paste(binding.inputGoogleCode.editText)
         }
 

@@ -22,7 +22,7 @@ class GuideDialogFragment : BaseDialogFragment<TwofaVerifyDialogGuideBinding>() 
     private var guideMode: String = "ALL" // ALL, GOOGLE, SMS
 
     init {
-        setCustomWidth(getDimenRes(AppUtils.getContext(), R.dimen.d_298).toInt())
+        setCustomWidth(AppUtils.getContext().getDimenRes(R.dimen.d_298).toInt())
         setCanceledOnTouchOutside(false)
     }
 

@@ -56,7 +56,7 @@ class SmsAuthFragment : BaseBindingFragment<TwofaVerifyFragmentSmsAuthBinding>()
                 updateFlashCallUi(it)
             }
             uiState.loginResult.observe(this) { result ->
-                AuthProcessor.setInQuickLogin(false)
+                AuthProcessor.isInQuickLogin = false
                 // A failed quick login logs the user out, closes this screen and opens the login
                 // page.
                 if (!result) {

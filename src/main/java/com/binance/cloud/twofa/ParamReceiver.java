@@ -27,7 +27,11 @@ public final class ParamReceiver {
      * Resolved once when ParamReceiver is initialised, so every getInstance() call returns this
      * same holder object.
      */
-    private static final ParamReceiver instance = ParamReceiver.SingletonHolder.INSTANCE.getHolder();
+    public static final ParamReceiver instance = ParamReceiver.SingletonHolder.INSTANCE.getHolder();
+
+    public static ParamReceiver getInstance() {
+        return instance;
+    }
 
     private TwoFaSingleParams singleParams;
     private Function2<? super AuthMethod, ? super String, Unit> singleSubmitAction;

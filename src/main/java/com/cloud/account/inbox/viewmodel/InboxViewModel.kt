@@ -64,7 +64,7 @@ class InboxViewModel : BaseViewModel() {
      * */
     fun loadMessages(initLoading: Boolean, refresh: Boolean) {
         InboxService.instance.fetchMessageList(scope = viewModelScope,
-            pageNum = if (initLoading || refresh) 1 else pageIndex + 1,
+            page = if (initLoading || refresh) 1 else pageIndex + 1,
             onStart = {
                 if (initLoading) {
                     emitEvent(ViewEvent.ShowLoading(true))

@@ -17,7 +17,7 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import app.ui.ButtonOrientation
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import navigation.AccountNavigators
+import app.navigation.findImplementation
 
 @Route(path = "/account2/changepassword")
 class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePasswordBinding>() {
@@ -44,7 +44,7 @@ class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePass
         }
         // Only a true result shows the success toast and closes the screen; a false result leaves
         // the form as it is.
-        viewModel.repository.resetResult().observe(this) { result ->
+        viewModel.passwordRepository.flagLive.observe(this) { result ->
             if (result) {
                 showResetSuccess()
             }
@@ -83,7 +83,7 @@ class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePass
         }
         // If the change is not allowed, the request is not sent. A dialog offers to open
         // authentication instead.
-        if (viewModel.isPasswordChangeAllowed) {
+        if (viewModel.isPasswordChangeAllowed()) {
             viewModel.changePassword(this, oldPwd, newPwd)
         } else {
             // Two-factor authentication is not enabled: offer to open it first
@@ -94,8 +94,8 @@ class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePass
             dlg.setCancelable(true)
             dlg.hideTipIcon(true)
             dlg.hideCancelBtn(false)
-            dlg.getTvSubmit().visibility = View.VISIBLE
-            dlg.getTvCancel().textSize = 14f
+            dlg.confirmButton.visibility = View.VISIBLE
+            dlg.cancelButton.textSize = 14f
             dlg.setButtonOrientation(ButtonOrientation.HORIZONTAL)
             val toGo = getString(R.string.account_security_to_open_authentication)
             val cancel = getString(R.string.common_cancel)
@@ -104,7 +104,7 @@ class ChangePasswordActivity : BaseMidActivity<AccountSecurityActivityChangePass
                 override fun onOkClick(view: View) {
                     dlg.dismiss()
                     // The navigator lookup can return null. The screen still finishes either way.
-                    AccountNavigators.find(this@ChangePasswordActivity)?.navigate(this@ChangePasswordActivity)
+                    findImplementation(this@ChangePasswordActivity)?.navigateToSecurity(this@ChangePasswordActivity, true)
                     finish()
                 }
 

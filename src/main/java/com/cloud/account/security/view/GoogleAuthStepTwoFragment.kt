@@ -37,7 +37,7 @@ class GoogleAuthStepTwoFragment : BaseBindingFragment<AccountSecurityFragmentGoo
             // Copies the text currently shown, so the clipboard matches the key the user sees.
             CopyUtils.copy(binding.ivAuthenticatorKeyCopy.context, binding.ivAuthenticatorKey.text.toString())
         }
-        viewModel.infoStore.liveData.observe(this) {
+        viewModel.getInfoStore().authLive.observe(this) {
             showAuthInfo(it)
         }
     }
@@ -45,7 +45,7 @@ class GoogleAuthStepTwoFragment : BaseBindingFragment<AccountSecurityFragmentGoo
     override var pageName: String = "enable_google_auth_step2"
 
     override fun initView() {
-        viewModel.loadGoogleAuthInfo()
+        viewModel.getGoogleAuthenticationInfo()
     }
 
     /**

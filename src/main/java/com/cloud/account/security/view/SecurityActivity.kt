@@ -398,7 +398,7 @@ class SecurityActivity : BaseMidActivity<AccountSecurityActivityMainBinding>() {
             10
         else 0
         val finalScore = googleScore + smsScore + antiPhishingScore
-        binding.circleBar.setProgress(finalScore)
+        binding.circleBar.setProgress(finalScore.toFloat())
         binding.tvScore.text = finalScore.toString()
         when (finalScore) {
             in 0..25 -> {

@@ -28,7 +28,7 @@ import app.ui.DialogStyle
 import app.navigation.findImplementation
 import app.auth.types.VerifyScene
 import auth.AuthType
-import views.gone
+import visibility.gone
 import views.visible
 
 @Route(path = "/account2/sms/auth")

@@ -45,11 +45,11 @@ class DeviceDetailsViewModel : BaseViewModel() {
                         // more.
                         deviceLogRepository.setLogs(
                             DeviceLogsModel(
-                                logs = it.list,
-                                isLoadMore = loadMore,
-                                hasMore = it.list.size>= pageSize,
-                                nextOffset = nextOffset,
-                                pageSize = pageSize
+                                it.list,
+                                loadMore,
+                                it.list.size>= pageSize,
+                                nextOffset,
+                                pageSize
                             )
                         )
                         nextOffset += it.list.size

@@ -54,14 +54,14 @@ class DisableGoogleAuthenticatorViewModel : BaseViewModel() {
     }
 
     val user: UserDto?
-        get() = accountApi.user2
+        get() = accountApi.getCachedUser()
 
     val googleForbiddenHours: String
-        get() = WithdrawForbiddenModel.getGoogleForbiddenHours();
+        get() = WithdrawForbiddenModel.googleForbiddenHours
 
     val isGoogleAuthBound: Boolean
         get() {
-            return accountApi.isSmsAuthEnabled
+            return accountApi.isSmsAuthEnabled()
         }
 
     /**

@@ -112,7 +112,7 @@ class SecurityViewModel : BaseViewModel() {
         launchOnIO {
             emitEvent(ViewEvent.ShowLoading()) // Show loading indicator at the beginning
 
-            val holder = service.checkGoogleCode(context, emailCode,  googleCode, smsCode)
+            val holder = service.checkGoogleCode(context, emailCode,  googleCode, smsCode.orEmpty())
             if (holder != null) {
                 val result = holder.onSuccess { dto ->
                     if (dto == true) {

@@ -24,9 +24,9 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
     private val api: AuthApi by lazy { AuthApi() }
     private val authSettings: SmsFlowState by lazy { SmsFlowState() }
 
-    fun getUserInfo(): UserDto? = api.user
+    fun getUserInfo(): UserDto? = api.getCachedUser()
 
-    fun getForbiddenHours() = WithdrawForbiddenModel.getSmsForbiddenHours()
+    fun getForbiddenHours() = WithdrawForbiddenModel.smsForbiddenHours
 
     fun isPhoneBound() = api.isGoogleAuthEnabled()
 

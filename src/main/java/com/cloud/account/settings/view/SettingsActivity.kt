@@ -15,7 +15,7 @@ import com.cloud.lib.common.utils.StorageFileUtils
 import com.cloud.lib.datacenter.DataCenterEvent
 import com.cloud.lib.datacenter.currency.CurrencyManager
 import com.cloud.lib.middleware.base.BaseMidActivity
-import navigation.accountRoute
+import app.navigation.findImplementation
 
 @Route(path = "/account2/settings/main")
 class SettingsActivity : BaseMidActivity<AccountSettingsActivityMainBinding>() {
@@ -74,10 +74,10 @@ class SettingsActivity : BaseMidActivity<AccountSettingsActivityMainBinding>() {
     fun setupClickListeners() {
         val binding = this.binding
         binding.titlebar.setLeftClick { finish() }
-        binding.menuLanguage.clickWithTrigger { accountRoute(this)?.navigateToPaymentMethods(this) }
-        binding.menuCurrency.clickWithTrigger { accountRoute(this)?.navigateToAccount(this) }
-        binding.menuInboxNotification.clickWithTrigger { accountRoute(this)?.navigateToVerification(this) }
-        binding.menuAboutUs.clickWithTrigger { accountRoute(this)?.navigateToWithdrawRecords(this) }
+        binding.menuLanguage.clickWithTrigger { findImplementation(this)?.navigateToPaymentMethods(this) }
+        binding.menuCurrency.clickWithTrigger { findImplementation(this)?.navigateToAccount(this) }
+        binding.menuInboxNotification.clickWithTrigger { findImplementation(this)?.navigateToVerification(this) }
+        binding.menuAboutUs.clickWithTrigger { findImplementation(this)?.navigateToWithdrawRecords(this) }
         binding.btnLogout.clickWithTrigger { viewModel.logout() }
         binding.menuClearCache.clickWithTrigger {
             StorageFileUtils.deleteFilesInFolder(StorageFileUtils.getPicturesCacheDir())

@@ -29,6 +29,11 @@ public final class TwoFaSingleParams implements Parcelable {
     private String seccode;
     private boolean isQuickLogin;
 
+    /** The form Kotlin callers use: every field after smsType at its default. */
+    public TwoFaSingleParams(AuthMethod authType, VerifyScene smsType) {
+        this(authType, smsType, null, null, null, null, null, null, false);
+    }
+
     public TwoFaSingleParams(AuthMethod authType, VerifyScene smsType, String areaCode, String phone,
                              String verifyToken, String validate, String challenge, String seccode,
                              boolean isQuickLogin) {

@@ -16,7 +16,7 @@ class CombinationVerificationViewModel : BaseViewModel() {
     fun sendEmailCode(request: SendEmailRequest) {
         launchOnUI {
             // Not cancellable, so the loader stays up until the request finishes.
-            emitEvent(ViewEvent.ShowLoading(cancellable = false))
+            emitEvent(ViewEvent.ShowLoading(isCancelable = false))
             val holder = repository.sendEmailCode(request)
             val handled = holder.onSuccess { stateHolder.setEmailCodeSent(true); emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful)) }
             processError(handled)
@@ -27,7 +27,7 @@ class CombinationVerificationViewModel : BaseViewModel() {
 
     fun sendSMSCode(request: SendSMSRequest) {
         launchOnUI {
-            emitEvent(ViewEvent.ShowLoading(cancellable = false))
+            emitEvent(ViewEvent.ShowLoading(isCancelable = false))
             val holder = repository.sendSmsCode(request)
             // The sent flag is set even when the response has no data. The stored SMS response is
             // replaced only when data is non-null.

@@ -15,7 +15,7 @@ class EmailVerificationViewModel : BaseViewModel() {
 
     fun sendEmailCode(request: SendEmailRequest) {
         launchOnUI {
-            emitEvent(ViewEvent.ShowLoading(cancellable = false))
+            emitEvent(ViewEvent.ShowLoading(isCancelable = false))
             val holder = repository.sendEmailCode(request)
             // The sent flag and toast happen only on success. Failures go to processError.
             val handled = holder.onSuccess { stateHolder.setEmailCodeSent(true); emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful)) }

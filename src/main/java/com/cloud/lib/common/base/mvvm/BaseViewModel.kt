@@ -142,6 +142,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         }
 
     /** The same, called on the holder. */
+    @JvmName("processErrorOfHolder")
     suspend fun <T> ResponseHolder<out T>.processError(): ResponseHolder<out T> = processError(this)
 
     suspend fun <T> processError(

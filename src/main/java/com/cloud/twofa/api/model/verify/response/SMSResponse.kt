@@ -9,6 +9,10 @@ data class SMSResponse(
     var phone: String? = ""
 ) {
 
+    // Kotlin callers also read it as a property.
+    val isFlashCall: Boolean
+        @JvmName("isFlashCallValue") get() = isFlashCall()
+
     fun isFlashCall(): Boolean {
         // Exact, case-sensitive match. A null or empty otpType returns false.
         return otpType == "flashcall"
