@@ -20,21 +20,21 @@ class TradeFragments {
     suspend fun getNotificationSwitchStatus(): ResponseHolder<NotificationSwitchStatus> =
         CloudHttp.getInstance().get(
             "bapi/composite/v1/private/notification/device/get-switch-status",
-            null, null, SwitchStatusToken().type, false, false
+            null, null, SwitchStatusToken().type, true, false
         )
 
     suspend fun switchOrderNotification(open: Boolean): ResponseHolder<Any?> =
         CloudHttp.getInstance().postJson(
             "bapi/composite/v1/private/notification/device/open-close-switch",
-            null, mapOf("open" to open, "funcType" to "ALL"), AnyToken().type, false, false
+            null, mapOf("open" to open, "funcType" to "ALL"), AnyToken().type, true, false
         )
 
     suspend fun logout(): ResponseHolder<Any?> =
-        CloudHttp.getInstance().postJson("v1/user/logout", null, null, AnyToken().type, false, false)
+        CloudHttp.getInstance().postJson("v1/user/logout", null, null, AnyToken().type, true, false)
 
     suspend fun updateLanguageSetting(language: String): ResponseHolder<Any?> =
         CloudHttp.getInstance().postJson(
-            "v1/user/setting", null, mapOf("language" to language), AnyToken().type, false, false
+            "v1/user/setting", null, mapOf("language" to language), AnyToken().type, true, false
         )
 
     class SwitchStatusToken : TypeToken<InfoResponse<NotificationSwitchStatus>>()

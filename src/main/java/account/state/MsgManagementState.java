@@ -52,4 +52,18 @@ public final class MsgManagementState {
     public final void setDone(boolean value) {
         done.postValue(value);
     }
+
+    // The screen reads the detail and the two switch streams under these names: loading carries
+    // the email switch, done the SMS switch (see MessageManagementViewModel).
+    public final LiveData<MsgManagementDto> getMsgManagement() {
+        return detailLive;
+    }
+
+    public final LiveData<Boolean> getEmailOpen() {
+        return loadingLive;
+    }
+
+    public final LiveData<Boolean> getSmsOpen() {
+        return doneLive;
+    }
 }

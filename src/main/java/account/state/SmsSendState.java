@@ -68,4 +68,22 @@ public final class SmsSendState {
     public final void setEnabled(boolean value) {
         enabled.setValue(value);
     }
+
+    // The disable-Google-auth screen observes these under what they mean to it: sending is the
+    // email code sent, verified the SMS code sent, enabled the result of the disable request.
+    public final LiveData<Boolean> emailCodeSent() {
+        return sendingLive;
+    }
+
+    public final LiveData<Boolean> smsCodeSent() {
+        return verifiedLive;
+    }
+
+    public final LiveData<SMSResponse> smsResponse() {
+        return smsResultLive;
+    }
+
+    public final LiveData<Boolean> verifyResult() {
+        return enabledLive;
+    }
 }

@@ -38,26 +38,26 @@ class AuthApi {
         // The TypeToken subclass keeps the generic InfoResponse type at runtime, which a plain
         // class literal would lose to erasure. limit and offset are Ints placed into the query
         // without encoding.
-        return CloudHttp.getInstance().get<DeviceResponse>(url, null, null, DeviceListToken().type, false, false)
+        return CloudHttp.getInstance().get<DeviceResponse>(url, null, null, DeviceListToken().type, true, false)
     }
 
     suspend fun getDeviceLogs(deviceId: Int, limit: Int, offset: Int): ResponseHolder<DeviceLogResponse> {
         // The query values are all Ints, so no encoding is needed.
         val url = "v1/devices/logs?limit=$limit&offset=$offset&deviceId=$deviceId"
-        return CloudHttp.getInstance().get<DeviceLogResponse>(url, null, null, DeviceLogToken().type, false, false)
+        return CloudHttp.getInstance().get<DeviceLogResponse>(url, null, null, DeviceLogToken().type, true, false)
     }
 
     suspend fun removeDevice(deviceId: Int): ResponseHolder<Any?> {
         val map = mapOf("deviceId" to deviceId)
         return CloudHttp.getInstance()
-            .postJson("v1/devices/remove", null, map, RemoveDeviceToken().type, false, false)
+            .postJson("v1/devices/remove", null, map, RemoveDeviceToken().type, true, false)
     }
 
     // ---- Anti-phishing ----
 
     suspend fun getAntiPhishingCode(): ResponseHolder<AntiPhishingCodeDto> {
         return CloudHttp.getInstance()
-            .get("v1/user/anti-phishing-code", null, null, AntiPhishingCodeToken().type, false, false)
+            .get("v1/user/anti-phishing-code", null, null, AntiPhishingCodeToken().type, true, false)
     }
 
     // ---- Auth state ----
@@ -101,7 +101,7 @@ class AuthApi {
             else -> map["googleCode"] = code
         }
         return CloudHttp.getInstance()
-            .postJson("v1/user/update-password", null, map, UpdatePasswordToken().type, false, false)
+            .postJson("v1/user/update-password", null, map, UpdatePasswordToken().type, true, false)
     }
 
     // ---- Email ----
@@ -109,14 +109,14 @@ class AuthApi {
     suspend fun sendEmailCode(emailType: Int): ResponseHolder<Any?> {
         val map = mapOf("type" to emailType)
         return CloudHttp.getInstance()
-            .postJson("v1/email", null, map, SendEmailCodeToken().type, false, false)
+            .postJson("v1/email", null, map, SendEmailCodeToken().type, true, false)
     }
 
     // ---- Google auth ----
 
     suspend fun getGoogleAuth(): ResponseHolder<GoogleAuthResponse> {
         return CloudHttp.getInstance()
-            .get("v1/auth/google", null, null, GoogleAuthToken().type, false, false)
+            .get("v1/auth/google", null, null, GoogleAuthToken().type, true, false)
     }
 
     suspend fun bindGoogleAuth(
@@ -134,7 +134,7 @@ class AuthApi {
         // to null. An empty string is still sent.
         if (smsCode != null) map["smsCode"] = smsCode
         return CloudHttp.getInstance()
-            .postJson("v1/auth/google", null, map, BindGoogleAuthToken().type, false, false)
+            .postJson("v1/auth/google", null, map, BindGoogleAuthToken().type, true, false)
     }
 
     suspend fun checkGoogleCode(
@@ -160,7 +160,7 @@ class AuthApi {
         // The smsCode key is left out when null. An empty string is still sent.
         if (smsCode != null) map["smsCode"] = smsCode
         return CloudHttp.getInstance()
-            .postJson("v1/auth/close-google-auth", null, map, CloseGoogleAuthToken().type, false, false)
+            .postJson("v1/auth/close-google-auth", null, map, CloseGoogleAuthToken().type, true, false)
     }
 
     // ---- SMS auth ----
@@ -212,7 +212,7 @@ class AuthApi {
         if (phone != null) map["phone"] = phone
         if (areaCode != null) map["areaCode"] = areaCode
         return CloudHttp.getInstance()
-            .postJson("v1/auth/sms", null, map, BindSmsAuthToken().type, false, false)
+            .postJson("v1/auth/sms", null, map, BindSmsAuthToken().type, true, false)
     }
 
     suspend fun closeSmsAuth(
@@ -227,7 +227,7 @@ class AuthApi {
         // The googleCode key is left out when null.
         if (googleCode != null) map["googleCode"] = googleCode
         return CloudHttp.getInstance()
-            .postJson("v1/auth/close-sms-auth", null, map, CloseSmsAuthToken().type, false, false)
+            .postJson("v1/auth/close-sms-auth", null, map, CloseSmsAuthToken().type, true, false)
     }
 
     // ---- Push permission ----
@@ -235,7 +235,7 @@ class AuthApi {
     suspend fun getPushPermission(): ResponseHolder<MsgManagementDto> {
         return CloudHttp.getInstance().get(
             "v1/user/commercial-message-push-permission/detail",
-            null, null, MsgManagementToken().type, false, false
+            null, null, MsgManagementToken().type, true, false
         )
     }
 
@@ -248,7 +248,7 @@ class AuthApi {
         )
         return CloudHttp.getInstance().postJson(
             "v1/user/commercial-message-push-permission/record",
-            null, map, RecordPushPermissionToken().type, false, false
+            null, map, RecordPushPermissionToken().type, true, false
         )
     }
 
@@ -269,7 +269,7 @@ class AuthApi {
         if (smsCode != null) map["smsCode"] = smsCode
         if (googleCode != null) map["googleCode"] = googleCode
         return CloudHttp.getInstance().postJson(
-            "v1/withdraws/addresses/add-whitelist", null, map, AddWhitelistToken().type, false, false
+            "v1/withdraws/addresses/add-whitelist", null, map, AddWhitelistToken().type, true, false
         )
     }
 
@@ -298,7 +298,7 @@ class AuthApi {
         // addressTag is left out when null. An empty tag is still sent as an empty string.
         if (addressTag != null) map["addressTag"] = addressTag
         return CloudHttp.getInstance().postJson(
-            "v1/withdraws/addresses", null, map, AddWithdrawAddressToken().type, false, false
+            "v1/withdraws/addresses", null, map, AddWithdrawAddressToken().type, true, false
         )
     }
 
@@ -313,20 +313,20 @@ class AuthApi {
         if (googleCode != null) map["googleCode"] = googleCode
         return CloudHttp.getInstance().postJson(
             "v1/withdraws/addresses/close-withdraw-whitelist", null, map,
-            CloseWithdrawWhitelistToken().type, false, false
+            CloseWithdrawWhitelistToken().type, true, false
         )
     }
 
     suspend fun getWithdrawAddresses(): ResponseHolder<WithdrawAddressResponse> {
         return CloudHttp.getInstance().get(
-            "v1/withdraws/addresses", null, null, WithdrawAddressToken().type, false, false
+            "v1/withdraws/addresses", null, null, WithdrawAddressToken().type, true, false
         )
     }
 
     suspend fun getWithdrawWhitelistStatus(): ResponseHolder<WithdrawWhitelistStatusResponse> {
         return CloudHttp.getInstance().get(
             "v1/withdraws/addresses/whitelist-status", null, null,
-            WithdrawWhitelistStatusToken().type, false, false
+            WithdrawWhitelistStatusToken().type, true, false
         )
     }
 
@@ -341,7 +341,7 @@ class AuthApi {
         }
         return CloudHttp.getInstance().postJson(
             "v1/withdraws/addresses/open-withdraw-whitelist", null, map,
-            OpenWithdrawWhitelistToken().type, false, false
+            OpenWithdrawWhitelistToken().type, true, false
         )
     }
 
@@ -349,7 +349,7 @@ class AuthApi {
         val map = mapOf("ids" to ids)
         return CloudHttp.getInstance().postJson(
             "v1/withdraws/addresses/remove-whitelist", null, map, RemoveWhitelistToken().type,
-            false, false
+            true, false
         )
     }
 
@@ -357,14 +357,14 @@ class AuthApi {
         val map = mapOf("ids" to ids)
         return CloudHttp.getInstance().postJson(
             "v1/withdraws/addresses/remove", null, map, RemoveWithdrawAddressToken().type,
-            false, false
+            true, false
         )
     }
 
     // ---- User ----
 
     suspend fun fetchUser(): ResponseHolder<UserDto> {
-        return CloudHttp.getInstance().get("v1/user", null, null, UserToken().type, false, false)
+        return CloudHttp.getInstance().get("v1/user", null, null, UserToken().type, true, false)
     }
 
     /**

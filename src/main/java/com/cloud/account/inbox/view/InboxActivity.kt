@@ -88,10 +88,10 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
             setEditMode(false)
         }
         binding.refreshLayout.setRefreshListener {
-            viewModel.loadMessages(isFirst = false, isRefresh = true)
+            viewModel.loadMessages(initLoading = false, refresh = true)
         }
         binding.refreshLayout.setLoadMoreListener {
-            viewModel.loadMessages(isFirst = false, isRefresh = false)
+            viewModel.loadMessages(initLoading = false, refresh = false)
         }
         binding.tvRead.clickWithTrigger {
             viewModel.markAsRead()
@@ -104,7 +104,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
                 val message = adapter.getItem(position)
                 // status 1: unread
                 if (message.status == 1) {
-                    viewModel.readMessage(message)
+                    viewModel.markAsRead(message)
                 } else {
                     Router.path("/account2/inbox/detail")
                         .withParcelable("message", message)
@@ -179,7 +179,7 @@ class InboxActivity : BaseMidActivity<AccountInboxActivityMainBinding>() {
         binding.refreshLayout.enableLoadMore(true)
         addListener()
         // Only this first load passes isFirst = true; refresh and load-more pass false.
-        viewModel.loadMessages(isFirst = true, isRefresh = false)
+        viewModel.loadMessages(initLoading = true, refresh = false)
     }
 
     override fun onDestroy() {

@@ -57,23 +57,23 @@ class DisableGoogleAuthenticatorActivity :
         }
 
         // Only a true event starts the countdown. A false one leaves the send button as it is.
-        viewModel.getStateHolder().emailCodeSent().observe(this) { event ->
+        viewModel.stateHolder.emailCodeSent().observe(this) { event ->
             if (event) {
                 startEmailCountdown()
             }
         }
 
-        viewModel.getStateHolder().smsCodeSent().observe(this) { event ->
+        viewModel.stateHolder.smsCodeSent().observe(this) { event ->
             if (event) {
                 startSmsCountdown()
             }
         }
 
-        viewModel.getStateHolder().smsResponse().observe(this) { resp ->
+        viewModel.stateHolder.smsResponse().observe(this) { resp ->
             handleFlashCall(resp)
         }
 
-        viewModel.getStateHolder().verifyResult().observe(this) { result ->
+        viewModel.stateHolder.verifyResult().observe(this) { result ->
             onVerifyResult(result)
         }
     }
@@ -166,12 +166,12 @@ class DisableGoogleAuthenticatorActivity :
     private fun buildAuthHint(): CharSequence {
         val hourTip = String.format(
             getString(R.string.account_security_disable_google_auth_hint),
-            viewModel.getGoogleForbiddenHours()
+            viewModel.googleForbiddenHours
         )
         try {
             val highlight = String.format(
                 getString(R.string.account_security_auth_hint_hours),
-                viewModel.getGoogleForbiddenHours()
+                viewModel.googleForbiddenHours
             )
             val result = SpannableString(hourTip)
             // Example: if the hint has the highlight "24 hours" starting at index 10, the span
@@ -199,15 +199,15 @@ class DisableGoogleAuthenticatorActivity :
     override fun initView() {
         binding.tvEmailHint.text = String.format(
             getString(R.string.account_security_email_code_will_be_send_to),
-            viewModel.getUser()?.email
+            viewModel.user?.email
         )
         // The SMS section is shown only when the view model reports Google auth as bound.
         // updateSubmitState and submit both read its visibility.
-        if (viewModel.isGoogleAuthBound()) {
+        if (viewModel.isGoogleAuthBound) {
             binding.smsCodeContainer.isVisible = true
             binding.tvSmsHint.text = String.format(
                 getString(R.string.common_code_will_be_send_to),
-                viewModel.getUser()?.phone ?: ""
+                viewModel.user?.phone ?: ""
             )
         } else {
             binding.smsCodeContainer.isGone = true
@@ -226,7 +226,7 @@ class DisableGoogleAuthenticatorActivity :
         binding.submitButton.isClickable = true
         if (success) {
             viewModel.setGoogleAuthEnabled(false)
-            EventBus.with("account_key_refresh_userinfo_in_security").post(value = "")
+            EventBus.with<String>("account_key_refresh_userinfo_in_security").post(value = "")
             // 成功后，还原倒计时
             CountdownUtils.instance.cancel(KEY_COUNTDOWN_SENT_EMAIL_CODE)
             CountdownUtils.instance.cancel(KEY_COUNTDOWN_SENT_SMS_CODE)
@@ -283,14 +283,14 @@ class DisableGoogleAuthenticatorActivity :
             )
             binding.tvSmsHint.text = String.format(
                 getString(R.string.common_flashcall_tip_input),
-                viewModel.getUser()?.phone ?: ""
+                viewModel.user?.phone ?: ""
             )
         } else {
             // 默认设置layoutFlashcall.root不可见
             binding.layoutFlashcall.root.isGone = true
             binding.tvSmsHint.text = String.format(
                 getString(R.string.common_code_will_be_send_to),
-                viewModel.getUser()?.phone ?: ""
+                viewModel.user?.phone ?: ""
             )
         }
     }

@@ -29,7 +29,7 @@ import app.navigation.findImplementation
 import app.auth.types.VerifyScene
 import auth.AuthType
 import visibility.gone
-import views.visible
+import visibility.visible
 
 @Route(path = "/account2/sms/auth")
 class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthenticatorBinding>() {

@@ -27,7 +27,7 @@ class DisableGoogleAuthenticatorViewModel : BaseViewModel() {
     fun disableGoogleAuthentication(
         googleCode: String,
         emailCode: String,
-        smsCode: String
+        smsCode: String?
     ) {
         launchOnUI {
             emitEvent(ShowLoading(true))

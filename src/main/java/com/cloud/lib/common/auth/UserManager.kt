@@ -70,8 +70,9 @@ class UserManager private constructor() {
     var csrfToken: String
         @JvmName("csrfTokenValue") get() = getCsrfToken()
         @JvmName("csrfTokenValue") set(value) = setCsrfToken(value)
-    val quickLoginToken: String
+    var quickLoginToken: String
         @JvmName("quickLoginTokenValue") get() = getQuickLoginToken()
+        @JvmName("quickLoginTokenValue") set(value) = setQuickLoginToken(value)
     var sessionToken: String
         @JvmName("sessionTokenValue") get() = getSessionToken()
         @JvmName("sessionTokenValue") set(value) = setSessionToken(value)

@@ -44,12 +44,12 @@ class SingleVerificationViewModel : BaseViewModel() {
             }?.onSuccess { response ->
                 if (response != null) {
                     val instance = UserManager.getInstance()
-                    instance.token = response.token
-                    instance.csrfToken = response.csrftoken
-                    instance.sessionToken = response.sessionToken
+                    instance.token = response.token.orEmpty()
+                    instance.csrfToken = response.csrftoken.orEmpty()
+                    instance.sessionToken = response.sessionToken.orEmpty()
                     // All four tokens are stored before the success flag is set, so observers of
                     // that flag read the new tokens.
-                    instance.quickLoginToken = response.quickLoginToken
+                    instance.quickLoginToken = response.quickLoginToken.orEmpty()
                     uiState.setLoginSuccess(true)
                 } else {
                     uiState.setLoginSuccess(false)

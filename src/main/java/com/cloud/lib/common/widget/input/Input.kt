@@ -269,6 +269,9 @@ class Input : FrameLayout {
     val inputView: EditText
         @JvmName("inputView") get() = binding.etContent
 
+    val content: String
+        @JvmName("contentValue") get() = getContent()
+
     fun setInputHint(hint: String) {
         binding.etContent.hint = hint
     }

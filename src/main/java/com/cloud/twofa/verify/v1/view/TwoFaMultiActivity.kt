@@ -142,7 +142,7 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
         binding.inputSmsCode.countdownView.clickWithTrigger {
             multiParams?.let { params ->
                 params.smsType?.let { smsType ->
-                    viewModel.sendSms(this@TwoFaMultiActivity, smsType)
+                    viewModel.sendSMS(this@TwoFaMultiActivity, smsType)
                 }
             }
         }
@@ -232,7 +232,7 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
         if (AppProfile.getSite() == AppProfile.Site.Toko && response.isFlashCall()) {
             val layFlashcall = binding.layoutFlashcall
             layFlashcall.root.visibility = View.VISIBLE
-            layFlashcall.tvFlashcallTip.text = String.format(getString(R.string.common_flashcall_tip), response.getPhone())
+            layFlashcall.tvFlashcallTip.text = String.format(getString(R.string.common_flashcall_tip), response.phone)
             binding.tvSmsPrompt.text = String.format(getString(R.string.common_flashcall_tip_input), UserManager.getInstance().user?.phone ?: "")
         } else {
             binding.layoutFlashcall.root.visibility = View.GONE

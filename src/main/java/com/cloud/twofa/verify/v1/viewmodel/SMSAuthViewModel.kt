@@ -42,10 +42,10 @@ class SMSAuthViewModel : BaseViewModel() {
                     UserManager.getInstance().apply {
                         // The tokens are stored before true is posted, so observers reacting to
                         // the result already see the new session.
-                        token = it.token
-                        csrfToken = it.csrftoken
-                        sessionToken = it.sessionToken
-                        quickLoginToken = it.quickLoginToken
+                        token = it.token.orEmpty()
+                        csrfToken = it.csrftoken.orEmpty()
+                        sessionToken = it.sessionToken.orEmpty()
+                        quickLoginToken = it.quickLoginToken.orEmpty()
                     }
                     // 一键登录成功，通知View
                     quickLoginResult.value = true

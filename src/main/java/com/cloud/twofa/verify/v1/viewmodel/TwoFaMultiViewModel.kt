@@ -41,11 +41,11 @@ class TwoFaMultiViewModel : BaseViewModel() {
             // hidden below.
             flow.sendEmailCode(
                 type,
-                withdrawAsset = asset,
-                withdrawAmount = amount,
-                withdrawNetwork = network,
-                withdrawAddress = address,
-                withdrawAddressTag = addressTag
+                asset = asset,
+                amount = amount,
+                network = network,
+                address = address,
+                addressTag = addressTag
             )?.onSuccess {
                 emailSent.value = true
                 emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful))
@@ -69,7 +69,7 @@ class TwoFaMultiViewModel : BaseViewModel() {
                 emitEvent(ViewEvent.HideLoading)
                 return@launchOnUI
             }
-            flow.sendSms(type)?.onSuccess {
+            flow.sendSmsCode(type)?.onSuccess {
                 smsSent.value = true
                 // smsSent is set even when the response body is null; flashCallResult is updated
                 // only for a non-null one.
