@@ -7,7 +7,7 @@ import com.cloud.lib.http.response.ResponseHolder
 import com.google.gson.reflect.TypeToken
 
 class CapitalConfigsRepository {
-    suspend fun fetchCapitalConfigs(): ResponseHolder<CapitalConfigsResponse> = CloudHttp.instance.get<CapitalConfigsResponse>(
+    suspend fun fetchCapitalConfigs(): ResponseHolder<CapitalConfigsResponse> = CloudHttp.instance.get<Any, CapitalConfigsResponse>(
         API_V1_CAPITAL_CONFIGS,
         params = mapOf("legalMoney" to "-1"),
         responseType = ConfigsResponseType().type

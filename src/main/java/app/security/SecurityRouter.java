@@ -31,7 +31,7 @@ public final class SecurityRouter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(action, "action");
         // If the loader returns null, nothing is shown and action is never invoked.
-        TwoFaFlow flow = TwoFaFlowLoader.load(context);
+        TwoFaFlow flow = TwoFaFlowLoader.INSTANCE.load(context);
         if (flow != null) {
             // Runs a single verification with automatic method selection for the anti-phishing
             // scene. The result is delivered to action.

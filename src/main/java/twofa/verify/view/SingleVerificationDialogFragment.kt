@@ -50,10 +50,7 @@ class SingleVerificationDialogFragment :
     private val googleAuthPage = 0
     private val smsAuthPage = 1
     private val pages = arrayListOf<Fragment>()
-    private val viewModel by viewModels<SingleVerificationViewModel>()
-    override fun getViewModel(): SingleVerificationViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<SingleVerificationViewModel>()
     private var pagerAdapter: FragmentListAdapter? = null
 
     private fun buildAuthPages() {

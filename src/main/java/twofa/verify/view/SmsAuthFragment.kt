@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import app.auth.types.AuthMethod
+import android.content.Intent
 import app.navigation2.ServiceLocator
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.AuthProcessor
@@ -63,7 +64,7 @@ class SmsAuthFragment : BaseBindingFragment<TwofaVerifyFragmentSmsAuthBinding>()
                     UserManager.getInstance().logout()
                     finishCallback?.invoke()
                     ServiceLocator.findService(requireContext())
-                        ?.navigateToLogin(requireContext())
+                        ?.navigateToLogin(requireContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 } else {
                     finishCallback?.invoke()
                 }

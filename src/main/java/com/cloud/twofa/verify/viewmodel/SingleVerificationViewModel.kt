@@ -71,7 +71,7 @@ class SingleVerificationViewModel : BaseViewModel() {
                 emitEvent(ViewEvent.ShowErrorToast(code, msg ?: ""))
             }?.onCatch { e ->
                 when {
-                    AuthProcessor.checkUnauthenticated(e.getErrorCode()) -> {
+                    AuthProcessor.checkUnauthenticated(e.errorCode) -> {
                         uiState.setLoginSuccess(false)
                     }
                     remainingAttempts <= 0 -> {
