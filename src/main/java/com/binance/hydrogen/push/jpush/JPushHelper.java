@@ -39,7 +39,7 @@ public final class JPushHelper {
 
     private static final ConcurrentHashMap<Integer, Integer> sFailedAliasCount = new ConcurrentHashMap<>();
 
-    public static String getRegistrationID(Context context) {
+    public final String getRegistrationID(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String registrationID = JPushPrivatesApi.getRegistrationID(context);
         // A null ID from the SDK is rejected rather than returned.

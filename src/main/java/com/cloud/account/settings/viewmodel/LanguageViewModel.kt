@@ -24,7 +24,7 @@ class LanguageViewModel : BaseViewModel() {
                 InboxService.getInstance().changeLanguage(lang)
             }
             // Only re-register push when a registration id already exists
-            if (JPushHelper.getRegistrationID(context).isNotEmpty()) {
+            if (JPushHelper.INSTANCE.getRegistrationID(context).isNotEmpty()) {
                 JpushRegisterUtil.registerJPush(context, "change_lang")
             }
             service.updateLanguageSetting(lang)
