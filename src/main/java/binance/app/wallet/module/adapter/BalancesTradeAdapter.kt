@@ -91,9 +91,9 @@ class BalancesTradeAdapter(context : Context)
                     )
                 // Stored on the row item so the percentage below, and later binds without a live
                 // entry, use this value.
-                tradPairInfo.setChange24h(tradePair.priceDiffRateIn24h)
+                tradPairInfo.change24h = tradePair.priceDiffRateIn24h
                 val change24h =
-                    Parse.getInstance().parseDouble(tradPairInfo.getChange24h())
+                    Parse.getInstance().parseDouble(tradPairInfo.change24h)
                 if (change24h > 0) mBinding.tvPrice.setTextColor(upColor) else if (change24h < 0) mBinding.tvPrice.setTextColor(
                     lowColor
                 ) else {
@@ -108,7 +108,7 @@ class BalancesTradeAdapter(context : Context)
                 tradPairInfo.price = Parse.getInstance().toString(latestPrice)
             } else {
                 val change24h =
-                    Parse.getInstance().parseDouble(tradPairInfo.getChange24h())
+                    Parse.getInstance().parseDouble(tradPairInfo.change24h)
                 if (change24h > 0) {
                     mBinding.tvPrice.setTextColor(upColor)
                 } else if (change24h < 0) {
@@ -121,7 +121,7 @@ class BalancesTradeAdapter(context : Context)
             }
         } else {
             val change24h =
-                Parse.getInstance().parseDouble(tradPairInfo.getChange24h())
+                Parse.getInstance().parseDouble(tradPairInfo.change24h)
             if (change24h > 0) {
                 mBinding.tvPrice.setTextColor(upColor)
             } else if (change24h < 0) {
@@ -136,7 +136,7 @@ class BalancesTradeAdapter(context : Context)
 
         // Parsed again because the branch above may have updated change24h.
         val change24h =
-            Parse.getInstance().parseDouble(tradPairInfo.getChange24h())
+            Parse.getInstance().parseDouble(tradPairInfo.change24h)
         var where = ""
         when {
             change24h > 0 -> {
