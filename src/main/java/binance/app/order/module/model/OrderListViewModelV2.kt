@@ -16,7 +16,7 @@ import com.binance.common.library.base.BaseAppFragment
 import com.binance.common.library.base.BaseAppViewModel
 import com.x.library.base.BaseActivity
 import com.x.library.dialog.XProgressDialog
-import views.ViewVisibility
+import view.ViewVisibility
 
 /**
  * Fragments in this list are added when MyPagerAdapter is created, in a fixed order: 0 open
