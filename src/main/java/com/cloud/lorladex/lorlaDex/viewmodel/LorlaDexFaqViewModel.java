@@ -31,7 +31,7 @@ public final class LorlaDexFaqViewModel extends BaseViewModel {
      */
     public final void loadFaqs(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        List<Pair> items = new ArrayList();
+        List<Pair<String, String>> items = new ArrayList<>();
         // Every pair is (question, answer); entries are added in display order 1 to 9.
         items.add(new Pair(context.getString(R.string.lorladex_faq_1q), context.getString(R.string.lorladex_faq_1a)));
         items.add(new Pair(context.getString(R.string.lorladex_faq_2q), context.getString(R.string.lorladex_faq_2a)));
