@@ -53,11 +53,11 @@ class TranslationMgr {
                 // http 监控
                 val httpEvent = HttpEvent()
                 httpEvent.setUrl(url)
-                httpEvent.httpCode = httpCode
+                httpEvent.setHttpCode(httpCode)
                 // -1 is used when no error type is given.
-                httpEvent.responseCode = type?.value ?: -1
-                httpEvent.errorMsg = type?.name
-                httpEvent.startTime = getStartTime().toLong()
+                httpEvent.setResponseCode(type?.value ?: -1)
+                httpEvent.setErrorMsg(type?.name)
+                httpEvent.setStartTime(getStartTime().toLong())
                 httpEvent.setDuration(getStartTime().toLong(), System.currentTimeMillis())
                 SensorsMonitor.trackHttpEvent(httpEvent)
                 errorAction?.let { it() }
@@ -73,9 +73,9 @@ class TranslationMgr {
                         val hlStr = GsonUtils.toJson(translationInfo)
                         LocalStore.getInstance().put(key, hlStr)
 
-                        val httpEvent = HttpEvent.getSuccessEvent()
+                        val httpEvent = HttpEvent.successEvent
                         httpEvent.setUrl(url)
-                        httpEvent.startTime = getStartTime().toLong()
+                        httpEvent.setStartTime(getStartTime().toLong())
                         httpEvent.setDuration(getStartTime().toLong(), System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(httpEvent)
                         successAction?.let { action -> action(translationInfo!!) }
@@ -85,11 +85,11 @@ class TranslationMgr {
                         // A parse failure also falls back to the cache, but reports through
                         // failAction, not errorAction.
                         translationInfo = GsonUtils.fromJson(cached, TranslationInfo::class.java)
-                        val httpEvent = HttpEvent.getFailureEvent()
+                        val httpEvent = HttpEvent.failureEvent
                         httpEvent.setUrl(url)
-                        httpEvent.responseCode = -1
-                        httpEvent.errorMsg = e.message
-                        httpEvent.startTime = getStartTime().toLong()
+                        httpEvent.setResponseCode(-1)
+                        httpEvent.setErrorMsg(e.message)
+                        httpEvent.setStartTime(getStartTime().toLong())
                         httpEvent.setDuration(getStartTime().toLong(), System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(httpEvent)
                         failAction?.let { action -> action() }

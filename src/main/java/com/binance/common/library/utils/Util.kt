@@ -253,7 +253,7 @@ class Util private constructor() {
     @Suppress("UNCHECKED_CAST")
     fun getUserInfo(context: Context, successBlock: () -> Unit) {
         // When not logged in, nothing is requested and successBlock never runs.
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             HttpExtsKt.callServer(SimpleAppGetCallback("v1/user", false, true, false), object : SimpleResponseListener<Any> {
                 override fun onError(errorCode: Int, errorMsg: Int) {
                     Utils.getInstance().showToast(context, errorCode, errorMsg)
