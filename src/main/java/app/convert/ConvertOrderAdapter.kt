@@ -30,22 +30,22 @@ class ConvertOrderAdapter : BaseAdapter<ConvertOrder>(R.layout.trade_convert_lis
                 // The background must be a GradientDrawable or the cast throws; the color is set
                 // on every bind so a recycled row drops its previous status color.
                 val backgroundDrawable = holder.getView<View>(R.id.view_status).background
-                (backgroundDrawable as GradientDrawable).color = successColor
+                (backgroundDrawable as GradientDrawable).setColor(successColor)
             }
             "FAIL" -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_failed))
                 val backgroundDrawable = holder.getView<View>(R.id.view_status).background
-                (backgroundDrawable as GradientDrawable).color = errorColor
+                (backgroundDrawable as GradientDrawable).setColor(errorColor)
             }
             "PROCESS" -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_processing))
                 val backgroundDrawable = holder.getView<View>(R.id.view_status).background
-                (backgroundDrawable as GradientDrawable).color = processingColor
+                (backgroundDrawable as GradientDrawable).setColor(processingColor)
             }
             else -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_processing))
                 val backgroundDrawable = holder.getView<View>(R.id.view_status).background
-                (backgroundDrawable as GradientDrawable).color = processingColor
+                (backgroundDrawable as GradientDrawable).setColor(processingColor)
             }
         }
     }
