@@ -16,7 +16,7 @@ class AntiPhishingRepository() {
 
     suspend fun fetchAntiPhishingCode(): ResponseHolder<AntiPhishingCodeDto> {
         return CloudHttp.instance.get(
-            endpoint = endpoint,
+            url = endpoint,
             type = AntiPhishingCodeType().type
         )
     }
@@ -41,8 +41,8 @@ class AntiPhishingRepository() {
         else if (authType == AuthMethod.SMS) body["smsCode"] = code
 
         return CloudHttp.instance.postJson(
-            endpoint = endpoint,
-            body = body,
+            url = endpoint,
+            params = body,
             type = AuthCodeResponseType().type
         )
     }

@@ -41,12 +41,12 @@ class CreatePlanRepository(val createPlanService: CreatePlanService) {
             // time that was sent.
             val firstPurchaseTime = toCalendar(subscriptionTime, TimeZone.getTimeZone("GMT-0"))
             val requestParams = planTimeHelper.buildPlanRequest(
-                subscriptionTime = subscriptionTime,
-                firstPurchaseTime = firstPurchaseTime, // 首次执行时间
-                targetCoin = targetCoin,
-                sourceCoin = sourceCoin,
-                amount = investAmount,
-                autoPurchaseEnable = reminderSwitch
+                subscriptionTime,
+                firstPurchaseTime, // 首次执行时间
+                targetCoin,
+                sourceCoin,
+                investAmount,
+                reminderSwitch
             )
             val res = createPlanService.createLorlaDexPlan(requestParams)
             Pair(firstPurchaseTime, res)

@@ -1,6 +1,6 @@
 package app.zennonor
 
-import app.market.removeUnderscores
+import app.market.StringUtilsKt
 import app.market2.TradingUrlBuilder
 import com.cloud.klineinternal.model.Currency
 import com.cloud.klineinternal.model.MarketPair
@@ -74,7 +74,7 @@ class InfoRepoImpl : MarketDataApi {
             val spotPriceParams = mapOf(
                 "timezone" to request.timezone.toString(),
                 "business" to request.business,
-                "symbol" to request.symbol.removeUnderscores(),
+                "symbol" to StringUtilsKt.removeUnderscores(request.symbol),
                 "datetime" to request.datetime
             )
             val spotUrl = TradingUrlBuilder.instance.buildTradingUrl(

@@ -1,6 +1,6 @@
 package app.zennonor
 
-import app.market.removeUnderscores
+import app.market.StringUtilsKt
 import app.market2.TradingUrlBuilder
 import com.cloud.klineinternal.model.CapitalFlowInfo
 import com.cloud.klineinternal.model.CapitalInflow
@@ -26,7 +26,7 @@ class TradingDataRepoImpl : CapitalFlowApi {
             url = TradingUrlBuilder
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/netCapitalIn"),
             params = mapOf(
-                "symbol" to symbol.removeUnderscores(),
+                "symbol" to StringUtilsKt.removeUnderscores(symbol),
                 "intervalEnum" to intervalEnum,
                 "size" to size
             ),
@@ -43,7 +43,7 @@ class TradingDataRepoImpl : CapitalFlowApi {
             url = TradingUrlBuilder
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/info"),
             params = mapOf(
-                "symbol" to symbol.removeUnderscores(),
+                "symbol" to StringUtilsKt.removeUnderscores(symbol),
                 "period" to period
             ),
             type = CapitalFlowInfoTypeToken().type,
@@ -66,7 +66,7 @@ class TradingDataRepoImpl : CapitalFlowApi {
             url = TradingUrlBuilder
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/volumeTypeNetCapitalIn"),
             params = mapOf(
-                "symbol" to symbol.removeUnderscores(),
+                "symbol" to StringUtilsKt.removeUnderscores(symbol),
                 "period" to period,
                 "volumeType" to volumeType,
                 "groupCount" to groupCount,

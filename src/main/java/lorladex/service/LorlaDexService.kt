@@ -42,7 +42,7 @@ class LorlaDexService {
         // The body is read as a raw JsonElement and mapped by hand, because sourceAssetList is an
         // object whose keys are asset names not known in advance.
         val tt = object : TypeToken<BncResponse<JsonElement>>() {}
-        val resp = http.get(
+        val resp = http.get<BncResponse<JsonElement>>(
             "cloud/bapi/earn/v1/public/lending/recurringBuy/getTargetAssetList",
             null,
             params,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
-import locator.ServiceLocator
+import loader.ImplementationLoader
 
 /**
  * Returns null when the lookup throws or finds no provider, so callers must handle a missing
@@ -16,7 +16,7 @@ fun getImpl(context: Context): LorlaDexApiService? {
     try {
         // IllegalStateException is caught before the general Exception, so the message says which
         // kind of failure happened.
-        instance = ServiceLocator.find(context, LorlaDexApiProvider::class.java)
+        instance = ImplementationLoader.load(context, LorlaDexApiProvider::class.java)
     } catch (e: IllegalStateException) {
         // The toast appears only in debug builds. Both kinds of failure are always logged.
         if (AppProfile.isDebug) {

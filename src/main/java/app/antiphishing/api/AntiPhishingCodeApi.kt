@@ -15,7 +15,7 @@ class AntiPhishingCodeApi {
      */
     suspend fun fetchAntiPhishingCode(): ResponseHolder<AntiPhishingCodeDto> = CloudHttp.getInstance().get(
         url = url,
-        typeToken = AntiPhishingCodeResponseType().type,
+        type = AntiPhishingCodeResponseType().type,
     )
 
     /**
@@ -40,8 +40,8 @@ class AntiPhishingCodeApi {
 
         return CloudHttp.getInstance().postJson(
             url = url,
-            param = params,
-            typeToken = InfoResponseType().type
+            params = params,
+            type = InfoResponseType().type
         )
     }
 }

@@ -126,7 +126,7 @@ class NetworkDialog(
             if (previousPosition != position) {
                 if (previousPosition >= 0 && previousPosition < adapter.dataList.size) {
                     adapter.notifyItemChanged(previousPosition)
-                    if (position != INITIAL_VALUE) {
+                    if (position != initialValue) {
                         adapter.notifyItemChanged(position)
                     }
                 } else {
@@ -147,15 +147,15 @@ class NetworkDialog(
         // together.
         return (list ?: this.networks).indexOfLast {
             network.network == it.network && network.networkName == it.networkName
-        }.takeIf { it != -1 } ?: INITIAL_VALUE
+        }.takeIf { it != -1 } ?: initialValue
     }
 
     fun hasPendingSelection(): Boolean {
         // This reads the committed index, not a tapped row. Both checks are needed so that any
         // negative value counts as unset.
-        return currentValue != INITIAL_VALUE && currentValue >= 0
+        return currentValue != initialValue && currentValue >= 0
     }
     fun selectDefault() {
-        selectPosition(INITIAL_VALUE)
+        selectPosition(initialValue)
     }
 }

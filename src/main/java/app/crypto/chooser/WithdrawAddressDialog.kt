@@ -45,7 +45,7 @@ class WithdrawAddressDialog(
 
 
     fun refreshSelection(){
-        setSelectedIndex(INITIAL_VALUE)
+        setSelectedIndex(initialValue)
     }
 
 
@@ -149,7 +149,7 @@ class WithdrawAddressDialog(
             if (previousPosition != position) {
                 if (previousPosition >= 0 && previousPosition < adapter.dataList.size) {
                     adapter.notifyItemChanged(previousPosition)
-                    if (position != INITIAL_VALUE) {
+                    if (position != initialValue) {
                         adapter.notifyItemChanged(position)
                     }
                 } else {
@@ -160,7 +160,7 @@ class WithdrawAddressDialog(
     }
 
     fun resetSelection() {
-        updateItemSelection(INITIAL_VALUE)
+        updateItemSelection(initialValue)
         refreshSelection()
     }
 
@@ -186,12 +186,12 @@ class WithdrawAddressDialog(
     }
 
     fun removeAddress(address: WithdrawAddress) {
-        if (adapter.selectedPosition != INITIAL_VALUE) {
+        if (adapter.selectedPosition != initialValue) {
             val itemCount=adapter.itemCount
             val selectedPosition=adapter.selectedPosition
             // The selected address is read before removal and looked up again after it, so the
             // highlight follows that address. Example: selected index 3, remove index 1, new index
-            // 2. If the selected address itself was removed, it gets INITIAL_VALUE.
+            // 2. If the selected address itself was removed, it gets initialValue.
             if(selectedPosition >= 0 && selectedPosition < itemCount){
                 val selectedAddress=adapter.getItem(adapter.selectedPosition)
                 adapter.remove(address)
@@ -215,7 +215,7 @@ class WithdrawAddressDialog(
     fun findAddressIndex(list: List<WithdrawAddress>, network: String, address: String, memo: String): Int {
         return list.indexOfLast {
             it.network == network && it.address == address && (it.addressTag ?: "" )== memo
-        } .takeIf { it != -1 } ?: INITIAL_VALUE
+        } .takeIf { it != -1 } ?: initialValue
     }
 
     /**
