@@ -32,11 +32,11 @@ class OrderBookSideDialog private constructor(private val sideSelectedListener: 
     private var selectedTextColor by Delegates.notNull<Int>()
 
     init {
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        setCustomGravity(Gravity.BOTTOM)
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        customGravity = Gravity.BOTTOM
         // 设置自定义动画
-        setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom)
-        setUseShowAndHideMode(true)
+        customWindowAnimations = R.style.CLD_Dialog_InBottom_OutBottom
+        useShowAndHideMode = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

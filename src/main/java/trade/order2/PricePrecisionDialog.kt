@@ -32,11 +32,11 @@ class PricePrecisionDialog private constructor(private val precisionSelectedList
     private var selectedPrecision = PriceStep.getPrecisionPairs()[0]
 
     init {
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        setCustomGravity(Gravity.BOTTOM)
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        customGravity = Gravity.BOTTOM
         // 设置自定义动画
-        setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom)
-        setUseShowAndHideMode(true)
+        customWindowAnimations = R.style.CLD_Dialog_InBottom_OutBottom
+        useShowAndHideMode = true
     }
 
     /**

@@ -32,9 +32,9 @@ class ConfirmOrderDialogFragment : BaseDialogFragment<TradeConvertDialogConfirmO
     private var toAssetLogo: String = ""
 
     init {
-        setCustomGravity(Gravity.BOTTOM)
-        setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom)
-        setUseShowAndHideMode(true)
+        customGravity = Gravity.BOTTOM
+        customWindowAnimations = R.style.CLD_Dialog_InBottom_OutBottom
+        useShowAndHideMode = true
     }
 
     /**

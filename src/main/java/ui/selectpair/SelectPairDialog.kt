@@ -202,8 +202,8 @@ class SelectPairDialog :
         // Uses the app context because the fragment is not attached yet. The dialog height is the
         // screen height minus d_90.
         val context = AppUtils.getContext()
-        setCustomHeight(DensityUtil.getScreenHeight(context) - context.getDimenRes(R.dimen.d_90).toInt())
-        setUseShowAndHideMode(true)
+        customHeight = DensityUtil.getScreenHeight(context) - context.getDimenRes(R.dimen.d_90).toInt()
+        useShowAndHideMode = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,9 +30,9 @@ class TradeSpotEtfTipDialog : BaseDialogFragment<TradeSpotDialogEtfTipBinding>()
     init {
         // The width comes from the application context because the fragment has no context of its
         // own during construction.
-        setCustomWidth(AppUtils.getContext().getDimenRes(R.dimen.d_305).toInt())
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        setUseShowAndHideMode(true)
+        customWidth = AppUtils.getContext().getDimenRes(R.dimen.d_305).toInt()
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        useShowAndHideMode = true
     }
 
     fun show(fm: FragmentManager) {

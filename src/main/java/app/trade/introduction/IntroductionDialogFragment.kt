@@ -24,11 +24,11 @@ class IntroductionDialogFragment :
         val context: Context = AppUtils.getContext()
         // Leaves a d_38 margin on each side, so the dialog is the screen width minus twice that
         // dimension.
-        setCustomWidth((ScreenUtils.getScreenWidth(context) - context.getDimenRes(R.dimen.d_38) * 2).toInt())
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        customWidth = (ScreenUtils.getScreenWidth(context) - context.getDimenRes(R.dimen.d_38) * 2).toInt()
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         // Tapping outside does nothing; btnOk is the dismiss path wired here.
         setCanceledOnTouchOutside(false)
-        setUseShowAndHideMode(true)
+        useShowAndHideMode = true
     }
 
     fun showIntroduction(fragmentManager: FragmentManager) {

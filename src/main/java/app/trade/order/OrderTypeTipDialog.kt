@@ -43,8 +43,8 @@ class OrderTypeTipDialog : BaseDialogFragment<TradeSpotDialogOrderTypeTipBinding
     init {
         // The size is set in init, before any view exists: a fixed dimension-resource width and
         // wrap-content height.
-        setCustomWidth(AppUtils.context.getDimenRes(R.dimen.d_305).toInt())
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        customWidth = AppUtils.context.getDimenRes(R.dimen.d_305).toInt()
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,8 +17,8 @@ class AdjustOrderConfirmDialog(
 ) : BaseDialogFragment<TradeSpotDialogAdjustOrderConfirmBinding>() {
 
     init {
-        setCustomGravity(Gravity.BOTTOM)
-        setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom)
+        customGravity = Gravity.BOTTOM
+        customWindowAnimations = R.style.CLD_Dialog_InBottom_OutBottom
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,9 +35,9 @@ class AdjustOrderDialog(
     private var percentAmountTemplate: String = ""
 
     init {
-        setCustomHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        setCustomGravity(Gravity.BOTTOM)
-        setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom)
+        customHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        customGravity = Gravity.BOTTOM
+        customWindowAnimations = R.style.CLD_Dialog_InBottom_OutBottom
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
