@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.binance.common.library.time.ScreenUtils;
+import com.cloud.lib.common.utils.ScreenUtils;
 import com.binance.home.R;
 import com.x.library.extensions.ViewExtsKt;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtsKt")
+
 package com.x.library.extensions
 
 import android.view.View
