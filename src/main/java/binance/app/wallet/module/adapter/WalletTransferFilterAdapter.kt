@@ -28,7 +28,7 @@ class WalletTransferFilterAdapter(context: Context) :
 
     override fun getVariableId(): Int {
         // No binding variable is set; onChange fills each row by hand.
-        return INVAILD_VARIABLE
+        return getINVAILD_VARIABLE()
     }
 
     /**
