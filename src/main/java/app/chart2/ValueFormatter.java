@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.data.RadarEntry;
 
-import sd.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class ValueFormatter {
 
@@ -19,8 +19,8 @@ public abstract class ValueFormatter {
         return String.valueOf(value);
     }
 
-    public String i(Entry entry) {
-        return getFormattedValue(entry.c());
+    public String getPointLabel(Entry entry) {
+        return getFormattedValue(entry.getY());
     }
 
     /**
@@ -31,11 +31,11 @@ public abstract class ValueFormatter {
     }
 
     public String getBarLabel(BarEntry barEntry) {
-        return getFormattedValue(barEntry.c());
+        return getFormattedValue(barEntry.getY());
     }
 
     public String getRadarLabel(RadarEntry radarEntry) {
-        return getFormattedValue(radarEntry.c());
+        return getFormattedValue(radarEntry.getY());
     }
 
     /**
@@ -46,14 +46,14 @@ public abstract class ValueFormatter {
     }
 
     public String getBubbleLabel(BubbleEntry entry) {
-        return getFormattedValue(entry.h());
+        return getFormattedValue(entry.getSize());
     }
 
     public String getCandleLabel(CandleEntry candleEntry) {
-        return getFormattedValue(candleEntry.i());
+        return getFormattedValue(candleEntry.getHigh());
     }
 
-    public String getAxisLabel(float value, a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         return this.getFormattedValue(value);
     }
 
@@ -61,7 +61,7 @@ public abstract class ValueFormatter {
      * Same output as getAxisLabel; both route to getFormattedValue.
      */
     @Deprecated
-    public String g(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return this.getFormattedValue(value);
     }
 

@@ -7,10 +7,10 @@ import com.cloud.lib.common.utils.FormatUtils
 import com.cloud.lib.common.utils.bignumber.NumberParser
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import vd.d
 
 class MoneyFlowMarker(context: Context) : MarkerView(
     context, R.layout.kline_internal_margin_view_margin_data_marker
@@ -27,12 +27,12 @@ class MoneyFlowMarker(context: Context) : MarkerView(
     }.getOrNull()
 
 
-    override fun refreshContent(e: Entry, highlight: d?) {
-        binding?.tvValue?.text = FormatUtils.formatDown(e.c().toString(), 0)
-        // a() is read as epoch milliseconds; without it the time text is cleared.
-        val timeStr = if (e.a() != null) {
+    override fun refreshContent(e: Entry, highlight: Highlight?) {
+        binding?.tvValue?.text = FormatUtils.formatDown(e.y.toString(), 0)
+        // data is read as epoch milliseconds; without it the time text is cleared.
+        val timeStr = if (e.data != null) {
             SimpleDateFormat("MM-dd HH:mm", Locale.getDefault())
-                .format(Date(NumberParser.parseLong(e.a().toString())))
+                .format(Date(NumberParser.parseLong(e.data.toString())))
         } else {
             ""
         }
