@@ -5,20 +5,20 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
-import model.PeriodItem;
-import callback.DismissCallback;
-import callback.PeriodOptionListener;
-import callback.SelectListener;
+import period.PeriodItem;
+import app.datetimepicker.listener.DismissCallback;
+import app.datetimepicker.listener.PeriodOptionListener;
+import app.datetimepicker.listener.SelectListener;
 
 import com.velnenor.android.uikit.datepicker.wheelview.view.KitWheelView;
 
-import listener.CancelListener;
-import listener.TimePeriodChangeListener;
-import listener.TimePeriodSelectedListener;
-import listener.TimeSelectChangeListener;
-import listener.TimeSelectedListener;
+import app.datetimepicker.listener.CancelListener;
+import app.datetimepicker.listener.TimePeriodChangeListener;
+import app.datetimepicker.listener.TimePeriodSelectedListener;
+import app.datetimepicker.listener.TimeSelectChangeListener;
+import app.datetimepicker.listener.TimeSelectedListener;
 
-import validation.TimeInvalidListener;
+import app.datetimepicker.listener.TimeInvalidListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,6 +129,10 @@ public final class DatePickerOptions {
     // Gravity.BOTTOM
     public int windowGravity = 80;
     public boolean clickOutsideDismiss = true;
+    /**
+     * The picker shows as a dialog window; false adds it over the activity's content instead.
+     */
+    public boolean dialog = true;
     /**
      * Sizes are plain ints with no unit conversion here. The defaults are small 14, medium 16 and
      * large 20.
@@ -260,7 +264,7 @@ public final class DatePickerOptions {
         this.rangeStart = rangeStart;
     }
 
-    public final boolean getShowTitle() {
+    public final boolean isShowTitle() {
         return this.showTitle;
     }
 
@@ -482,7 +486,7 @@ public final class DatePickerOptions {
         this.fieldVisibility = fieldVisibility;
     }
 
-    public final boolean getAutoDismiss() {
+    public final boolean isAutoDismiss() {
         return this.autoDismiss;
     }
 
@@ -582,7 +586,11 @@ public final class DatePickerOptions {
         this.currentDate = currentDate;
     }
 
-    public final boolean getClickOutsideDismiss() {
+    public final boolean isDialog() {
+        return this.dialog;
+    }
+
+    public final boolean isClickOutsideDismiss() {
         return this.clickOutsideDismiss;
     }
 
@@ -590,7 +598,7 @@ public final class DatePickerOptions {
         this.clickOutsideDismiss = clickOutsideDismiss;
     }
 
-    public final boolean getScrollable() {
+    public final boolean isScrollable() {
         return this.scrollable;
     }
 
@@ -598,7 +606,7 @@ public final class DatePickerOptions {
         this.scrollable = scrollable;
     }
 
-    public final boolean getShowInvalidTip() {
+    public final boolean isShowInvalidTip() {
         return this.showInvalidTip;
     }
 
@@ -606,7 +614,7 @@ public final class DatePickerOptions {
         this.showInvalidTip = showInvalidTip;
     }
 
-    public final boolean getLoop() {
+    public final boolean isLoop() {
         return this.loop;
     }
 
@@ -614,7 +622,7 @@ public final class DatePickerOptions {
         this.loop = loop;
     }
 
-    public final boolean getCyclic() {
+    public final boolean isCyclic() {
         return this.cyclic;
     }
 
@@ -634,7 +642,7 @@ public final class DatePickerOptions {
         this.periodMode = periodMode;
     }
 
-    public final boolean getShowPeriod() {
+    public final boolean isShowPeriod() {
         return this.showPeriod;
     }
 

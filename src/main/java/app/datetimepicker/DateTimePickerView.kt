@@ -12,14 +12,14 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import callback.TimeChangeListener
+import app.datetimepicker.listener.TimeChangeListener
 import com.velnenor.android.uikit.R
 import com.velnenor.android.uikit.datepicker.KitPeriodView
 import com.velnenor.android.uikit.datepicker.wheelview.view.KitWheelView
 import com.velnenor.android.uikit.selection.KitRadioButton
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import util.dp
+import display.dpToPx as dp
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -66,13 +66,13 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
     private fun applyPickedDate(time: Calendar, selectedType: PeriodType) {
         val timePick = time.timeInMillis
         // A missing bound counts as epoch zero, so the pick snaps to whichever of endDate and
-        // currentDate2 is nearer. For example, with a pick at 100, endDate at 50 and currentDate2
+        // currentDate is nearer. For example, with a pick at 100, endDate at 50 and currentDate
         // at 400, the distances are 50 and 300, so endDate wins. On an exact tie nothing changes.
         val timeMaxSpace = abs(timePick - (config!!.endDate?.timeInMillis ?: 0L))
-        val timeMinSpace = abs(timePick - (config!!.currentDate2?.timeInMillis ?: 0L))
+        val timeMinSpace = abs(timePick - (config!!.currentDate?.timeInMillis ?: 0L))
 
         val targetDate = when {
-            timeMaxSpace > timeMinSpace -> config!!.currentDate2
+            timeMaxSpace > timeMinSpace -> config!!.currentDate
             timeMaxSpace < timeMinSpace -> config!!.endDate
             else -> null
         } ?: return
@@ -103,7 +103,7 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
      * Config must be set first, because initView reads it throughout.
      */
     init {
-        setConfig(pickerOptions)
+        config = pickerOptions
         initView()
     }
 
@@ -116,28 +116,28 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
 
         //弹出选择时间器
         if (config!!.selectListener == null) {
-            // A custom layout is inflated from the resource id in currentDate. It must still
+            // A custom layout is inflated from the resource id in tag. It must still
             // contain the ids looked up below, or the casts fail.
             LayoutInflater.from(config!!.context!!).inflate(R.layout.uikit_pickerview_time, contentContainer)
         } else {
             val listener = config!!.selectListener!!
-            val customLayout = LayoutInflater.from(config!!.context!!).inflate(config!!.currentDate!!, contentContainer)
+            val customLayout = LayoutInflater.from(config!!.context!!).inflate(config!!.tag as Int, contentContainer)
             listener.onSelect(customLayout)
         }
 
-        val timePickerLayout = findViewById(R.id.timepicker) as LinearLayout
-        val layoutDynamicPeriod = findViewById(R.id.layoutDynamicPeriod) as HorizontalScrollView
-        val dynamicRadioGroup = findViewById(R.id.dynamicRadioGroup) as RadioGroup
-        val customFrameLayout = findViewById(R.id.layoutCustom) as FrameLayout
+        val timePickerLayout = findViewById2<View>(R.id.timepicker) as LinearLayout
+        val layoutDynamicPeriod = findViewById2<View>(R.id.layoutDynamicPeriod) as HorizontalScrollView
+        val dynamicRadioGroup = findViewById2<View>(R.id.dynamicRadioGroup) as RadioGroup
+        val customFrameLayout = findViewById2<View>(R.id.layoutCustom) as FrameLayout
 
         if (config!!.dismissListener != null) {
             setOnDismissListener(config!!.dismissListener!!)
         }
 
         if (config!!.isShowTitle) {
-            periodView = findViewById(R.id.layoutPeriod) as KitPeriodView
-            startText = findViewById(R.id.tvStart) as TextView
-            endText = findViewById(R.id.tvEnd) as TextView
+            periodView = findViewById2<View>(R.id.layoutPeriod) as KitPeriodView
+            startText = findViewById2<View>(R.id.tvStart) as TextView
+            endText = findViewById2<View>(R.id.tvEnd) as TextView
 
             // The listener is registered before the buttons are added, so adding a checked button
             // can already reach onPeriodRadioChecked.
@@ -181,16 +181,15 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
             } else {
                 layoutDynamicPeriod.visibility = View.GONE
             }
-            title = config!!.prefix
+            setTitle(config!!.prefix)
 
-            (findViewById(R.id.tvTo) as TextView).text = config!!.secondLabel
+            (findViewById2<View>(R.id.tvTo) as TextView).text = config!!.rangeSeparator
             periodView?.visibility = View.VISIBLE
 
-            // The end text shows maxDate, not rangeEnd, and both texts are filled only when
-            // rangeStart and maxDate are both set.
-            if (config!!.rangeStart != null && config!!.maxDate != null) {
+            // Both texts are filled only when rangeStart and rangeEnd are both set.
+            if (config!!.rangeStart != null && config!!.rangeEnd != null) {
                 startText?.text = dateFormat.format(config!!.rangeStart!!.time)
-                endText?.text = dateFormat.format(config!!.maxDate!!.time)
+                endText?.text = dateFormat.format(config!!.rangeEnd!!.time)
             }
 
             if (config!!.periodType == PeriodType.PERIOD_TYPE_END) {
@@ -202,13 +201,13 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
             startText?.setOnClickListener { onStartTextClick(it) }
             endText?.setOnClickListener { onEndTextClick(it) }
         } else {
-            findViewById(R.id.layoutPeriod)?.visibility = View.GONE
+            findViewById2<View>(R.id.layoutPeriod)?.visibility = View.GONE
         }
         // With exactly year, month and day visible, the year wheel aligns right and the day wheel
         // aligns left.
         if (config!!.fieldVisibility[0] && config!!.fieldVisibility[1] && config!!.fieldVisibility[2] && !config!!.fieldVisibility[3] && !config!!.fieldVisibility[4] && !config!!.fieldVisibility[5]) {
-            (findViewById(R.id.year) as KitWheelView).setGravity(Gravity.RIGHT)
-            (findViewById(R.id.day) as KitWheelView).setGravity(Gravity.LEFT)
+            (findViewById2<View>(R.id.year) as KitWheelView).setGravity(Gravity.RIGHT)
+            (findViewById2<View>(R.id.day) as KitWheelView).setGravity(Gravity.LEFT)
         }
         //时间选择器
         setupWheelView(timePickerLayout)
@@ -244,21 +243,21 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
 
     /**
      * minDate is also the wheel's starting position. With both bounds it is kept only inside
-     * [startDate, maxDate2] and is otherwise reset to startDate. For example, a range of Jan 1 to
+     * [startDate, maxDate] and is otherwise reset to startDate. For example, a range of Jan 1 to
      * Dec 31 keeps a minDate of June 1, but moves one from next year to Jan 1. With a single
      * bound, minDate is always overwritten by that bound.
      */
     private fun applyDateLimits() {
-        if (config!!.startDate != null && config!!.maxDate2 != null) {
+        if (config!!.startDate != null && config!!.maxDate != null) {
             if (config!!.minDate == null
                     || (config!!.minDate != null && config!!.minDate!!.timeInMillis < config!!.startDate!!.timeInMillis)
-                    || (config!!.minDate != null && config!!.minDate!!.timeInMillis > config!!.maxDate2!!.timeInMillis)) {
+                    || (config!!.minDate != null && config!!.minDate!!.timeInMillis > config!!.maxDate!!.timeInMillis)) {
                 config!!.minDate = config!!.startDate
             }
         } else if (config!!.startDate != null) {
             config!!.minDate = config!!.startDate
-        } else if (config!!.maxDate2 != null) {
-            config!!.minDate = config!!.maxDate2
+        } else if (config!!.maxDate != null) {
+            config!!.minDate = config!!.maxDate
         }
     }
 
@@ -292,11 +291,11 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
                             PeriodType.PERIOD_TYPE_START -> {
                                 //시간범위를  시작으로 설정
                                 val isDateValid = run {
-                                    // Start is rejected if it is after maxDate, before endDate
+                                    // Start is rejected if it is after rangeEnd, before endDate
                                     // when there is no startDate, or before startDate. These
                                     // checks run in this order and the first failure stops the
                                     // rest.
-                                    if (config!!.maxDate != null && isDateRangeInvalid(dateStart, config!!.maxDate!!)) {
+                                    if (config!!.rangeEnd != null && isDateRangeInvalid(dateStart, config!!.rangeEnd!!)) {
                                         return@run false
                                     }
                                     if (config!!.startDate == null && config!!.endDate != null && isDateRangeInvalid(config!!.endDate!!, dateStart)) {
@@ -329,15 +328,15 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
                                 //시간범위를 끝으로 설정
                                 val isDateValid = run {
                                     // End is rejected if it is before the current rangeStart,
-                                    // after currentDate2 when there is no maxDate2, or after
-                                    // maxDate2.
+                                    // after currentDate when there is no maxDate, or after
+                                    // maxDate.
                                     if (config!!.rangeStart != null && isDateRangeInvalid(config!!.rangeStart!!, dateStart)) {
                                         return@run false
                                     }
-                                    if (config!!.maxDate2 == null && config!!.currentDate2 != null && isDateRangeInvalid(dateStart, config!!.currentDate2!!)) {
+                                    if (config!!.maxDate == null && config!!.currentDate != null && isDateRangeInvalid(dateStart, config!!.currentDate!!)) {
                                         return@run false
                                     }
-                                    if (config!!.maxDate2 != null && isDateRangeInvalid(dateStart, config!!.maxDate2!!)) {
+                                    if (config!!.maxDate != null && isDateRangeInvalid(dateStart, config!!.maxDate!!)) {
                                         return@run false
                                     }
                                     setConfirmEnabledInternal(true)
@@ -362,8 +361,8 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
                         // rejected.
                         if (!(config!!.startDate == null && config!!.endDate != null && dateStart.compareTo(config!!.endDate) < 0)) {//결속조건결속조건 시간범위를 시작으로 설정
                             if (!(config!!.startDate != null && dateStart.compareTo(config!!.startDate) < 0)) {    //결속조건 시간범위를 끝으로설정
-                                if (!(config!!.maxDate2 == null && config!!.currentDate2 != null && dateStart.compareTo(config!!.currentDate2) > 0)) {
-                                    if (!(config!!.maxDate2 != null && dateStart.compareTo(config!!.maxDate2) > 0)) {
+                                if (!(config!!.maxDate == null && config!!.currentDate != null && dateStart.compareTo(config!!.currentDate) > 0)) {
+                                    if (!(config!!.maxDate != null && dateStart.compareTo(config!!.maxDate) > 0)) {
                                         setConfirmEnabledInternal(true)
                                         config!!.rangeStart = dateStart
                                         selectedDate = time
@@ -395,12 +394,12 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
         })
 
         // The index is applied only when it is nonzero and does not exceed the item count.
-        if (config!!.selectedIndex != 0 && config!!.wheelItemCount != 0 && config!!.selectedIndex <= config!!.wheelItemCount) {
+        if (config!!.selectedIndex != 0 && config!!.periodIndex != 0 && config!!.selectedIndex <= config!!.periodIndex) {
             applyTimeRange()
         }
         // Validation throws before any range reaches the wheels. The 2100 limit is checked only
         // when startDate is null.
-        if ((config!!.startDate != null && config!!.maxDate2 != null) && config!!.startDate!!.timeInMillis > config!!.maxDate2!!.timeInMillis) {
+        if ((config!!.startDate != null && config!!.maxDate != null) && config!!.startDate!!.timeInMillis > config!!.maxDate!!.timeInMillis) {
             throw IllegalArgumentException("startDate can't be later than endDate")
         } else {
             if (config!!.startDate != null) {
@@ -409,8 +408,8 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
                 } else {
                     applyDateRange()
                 }
-            } else if (config!!.maxDate2 != null) {
-                if (config!!.maxDate2!![Calendar.YEAR] > 2100) {
+            } else if (config!!.maxDate != null) {
+                if (config!!.maxDate!![Calendar.YEAR] > 2100) {
                     throw IllegalArgumentException("The endDate should not be later than 2100")
                 } else {
                     applyDateRange()
@@ -420,35 +419,35 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
             }
             syncWheelFromDate()
         }
-        wheelTime?.setLabels(config!!.yearLabel, config!!.monthLabel2, config!!.dayLabel, config!!.hourLabel, config!!.minuteLabel, config!!.secondLabel2)
+        wheelTime?.setLabels(config!!.yearLabel, config!!.monthLabel, config!!.dayLabel, config!!.hourLabel, config!!.minuteLabel, config!!.secondLabel)
         wheelTime?.setStartValues(config!!.startYear, config!!.startMonth, config!!.startDay, config!!.startHour, config!!.startMinute, config!!.startSecond)
-        wheelTime?.setVisibleCount(config!!.visibleCount2)
+        wheelTime?.setVisibleCount(config!!.visibleCount)
         wheelTime?.setShowAnimation(config!!.showAnimation)
         setTouchOutsideEnabled(config!!.isLoop)
 
         wheelTime?.setShowPeriod(config!!.isShowPeriod)
         wheelTime?.setInvalidText(config!!.invalidDateText)
-        wheelTime?.setFillMode(config!!.fillMode)
+        wheelTime?.setFillMode(config!!.dividerType)
         wheelTime?.setDividerColor(config!!.dividerColor)
         wheelTime?.setNormalTextColor(config!!.normalTextColor)
         wheelTime?.setHighlightColor(config!!.highlightTextColor)
         wheelTime?.setCyclic(config!!.isCyclic)
         wheelTime?.setDisableColor(ContextCompat.getColor(config!!.context!!, R.color.Color_DisableText))
-        wheelTime?.setAutoDismiss(config!!.autoDismiss)
+        wheelTime?.setAutoDismiss(config!!.isAutoDismiss)
         // 按钮回调
-        setOnConfirm {
+        onConfirm = {
             val time: Date = WheelTime.dateFormat.parse(wheelTime?.time)
             config!!.timeSelectedListener?.onTimeSelected(time)
             config!!.timePeriodSelectedListener?.onTimePeriodSelected(dateFormat.parse(startText?.text.toString()), dateFormat.parse(endText?.text.toString()))
         }
 
-        setOnCancel {
+        onCancel = {
             config?.cancelListener?.onCancel()
         }
     }
 
     /**
-     * This overwrites minDate, which drives the wheel position. The startDate/maxDate2 clamp in
+     * This overwrites minDate, which drives the wheel position. The startDate/maxDate clamp in
      * applyDateLimits is not re-applied.
      */
     fun setDate(date: Calendar) {
@@ -482,17 +481,17 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
     }
 
     private fun setWheelDateRange() {
-        wheelTime?.setLimitDates(config!!.endDate, config!!.currentDate2)
+        wheelTime?.setLimitDates(config!!.endDate, config!!.currentDate)
     }
 
     private fun applyDateRange() {
-        wheelTime?.setDateRange(config!!.startDate, config!!.maxDate2)
+        wheelTime?.setDateRange(config!!.startDate, config!!.maxDate)
         applyDateLimits()
     }
 
     private fun applyTimeRange() {
         wheelTime?.setSelectedIndex(config!!.selectedIndex)
-        wheelTime?.setWheelItemCount(config!!.wheelItemCount)
+        wheelTime?.setWheelItemCount(config!!.periodIndex)
     }
 
     /**
@@ -518,22 +517,22 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
     }
 
     private fun setConfirmEnabledInternal(enabled: Boolean) {
-        setConfirmEnabled(enabled)
+        setCancelable(enabled)
     }
 
     private fun selectEndPeriod() {
         periodView?.setEndSelected(true)
-        title = config!!.monthLabel
+        setTitle(config!!.suffix)
         periodType = PeriodType.PERIOD_TYPE_END
-        // Entering the end side positions the wheel at maxDate, not rangeEnd.
-        if (config!!.maxDate != null) {
-            setDate(config!!.maxDate!!)
+        // Entering the end side positions the wheel at the last accepted end.
+        if (config!!.rangeEnd != null) {
+            setDate(config!!.rangeEnd!!)
         }
     }
 
     private fun selectStartPeriod() {
         periodView?.setStartSelected(true)
-        title = config!!.prefix
+        setTitle(config!!.prefix)
         periodType = PeriodType.PERIOD_TYPE_START
         // Entering the start side positions the wheel at the last accepted start.
         if (config!!.rangeStart != null) {
@@ -544,7 +543,7 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
     /**
      * When there is no config this defaults to dialog mode.
      */
-    override fun isDialogMode(): Boolean = config?.visibleCount ?: true
+    override fun isDialogMode(): Boolean = config?.isDialog ?: true
 
     companion object
 }

@@ -15,8 +15,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.callback.DismissCallback
-import app.toast.ToastHelper
+import app.datetimepicker.listener.DismissCallback
+import android.widget.Toast
+import app.safe.ToastHelper
 import app.ui.animation.ActionSheetAnimations
 import com.velnenor.android.uikit.R
 
@@ -113,11 +114,9 @@ abstract class PickerDialog(private val context: Context) {
             // dismissing blocks repeated dismiss calls from the key and touch listeners. Only
             // finishDismiss() clears it.
             if (dismissing) return
-            if (!animated) {
-                // Removal is posted to the container's queue, so the view isn't removed while it
-                // is still dispatching the current key or touch event.
-                dismissAsync()
-            }
+            // Removal is posted to the container's queue, so the view isn't removed while it
+            // is still dispatching the current key or touch event.
+            dismissAsync()
             dismissing = true
         }
     }
@@ -207,8 +206,8 @@ abstract class PickerDialog(private val context: Context) {
                 )
             )
             // A shadowColor of -1 means no background is set on the overlay.
-            if (config?.shadowColor != -1 && config != null) {
-                rootView!!.setBackgroundColor(config!!.shadowColor)
+            if (config?.backgroundColor != -1 && config != null) {
+                rootView!!.setBackgroundColor(config!!.backgroundColor)
             }
             contentContainer = rootView!!.findViewById<View>(R.id.contentContainer) as ViewGroup
             contentContainer!!.setLayoutParams(contentParams)
@@ -216,13 +215,13 @@ abstract class PickerDialog(private val context: Context) {
         //设置返回键取消
         setKeyListenerEnabled(true)
         // 设置取消按钮的文字颜色
-        config?.getDisabledColor()?.let { color ->
-            dialogView?.findViewById<TextView>(R.id.tvCancel)?.setTextColor(config!!.getDisabledColor()!!)
+        config?.centerTitleColor?.let { color ->
+            dialogView?.findViewById<TextView>(R.id.tvCancel)?.setTextColor(config!!.centerTitleColor!!)
         }
 
 // 设置确认按钮的文字颜色
-        config?.getSelectedColor()?.let { color ->
-            dialogView?.findViewById<TextView>(R.id.tvConfirm)?.setTextColor(config!!.getSelectedColor()!!)
+        config?.titleStartColor?.let { color ->
+            dialogView?.findViewById<TextView>(R.id.tvConfirm)?.setTextColor(config!!.titleStartColor!!)
         }
         // The title and button texts are looked up only in dialogView, so in overlay mode these
         // calls change nothing.
@@ -233,9 +232,9 @@ abstract class PickerDialog(private val context: Context) {
             dialogView?.findViewById<TextView>(R.id.tvCancel)
                 ?.setText(config!!.getCenterTitle())
         }
-        if (config != null && config!!.getConfirmText() != null) {
+        if (config != null && config!!.getTitleStart() != null) {
             dialogView?.findViewById<TextView>(R.id.tvConfirm)
-                ?.setText(config!!.getConfirmText())
+                ?.setText(config!!.getTitleStart())
         }
 
     }
@@ -337,16 +336,16 @@ abstract class PickerDialog(private val context: Context) {
             onConfirm()
             // After onConfirm, the picker closes only without a config or in date-only mode.
             // Otherwise it stays open.
-            if (config == null || config!!.isDateOnly()) {
+            if (config == null || config!!.isClickOutsideDismiss()) {
                 dismiss()
             }
         } else {
             // 确认被拦截时交给拦截回调处理，没有回调则提示
-            val listener = config?.getInterceptListener()
+            val listener = config?.getTimeInvalidListener()
             if (listener != null) {
                 listener.onIntercept()
             } else {
-                ToastHelper.show(context, config?.getInterceptTip() ?: "")
+                ToastHelper.show(Toast.makeText(context, config?.getInvalidDateText() ?: "", Toast.LENGTH_SHORT))
             }
         }
     }

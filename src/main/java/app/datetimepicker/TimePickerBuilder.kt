@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorInt
 import period.PeriodItem
-import periodoption.PeriodOptionListener
-import listener.CancelListener
-import listener.TimePeriodChangeListener
-import listener.TimePeriodSelectedListener
-import listener.TimeSelectChangeListener
-import listener.TimeSelectedListener
-import validation.TimeInvalidListener
+import app.datetimepicker.listener.PeriodOptionListener
+import app.datetimepicker.listener.CancelListener
+import app.datetimepicker.listener.TimePeriodChangeListener
+import app.datetimepicker.listener.TimePeriodSelectedListener
+import app.datetimepicker.listener.TimeSelectChangeListener
+import app.datetimepicker.listener.TimeSelectedListener
+import app.datetimepicker.listener.TimeInvalidListener
 import java.util.Calendar
 
 /**
@@ -115,7 +115,7 @@ open class TimePickerBuilder(context: Context): BasePickerBuilder(context) {
      * The builder's single options object is handed over, so every build() receives that same
      * instance.
      */
-    override fun build(): TimePickerView = TimePickerView(mPickerOptions)
+    override fun build(): DateTimePickerView = DateTimePickerView(mPickerOptions)
 
 //  线条颜色
     fun setDividerColor(@ColorInt dividerColor: Int) = apply { mPickerOptions.dividerColor = dividerColor }
@@ -123,11 +123,11 @@ open class TimePickerBuilder(context: Context): BasePickerBuilder(context) {
 //  年份范围
     fun setRangeYear(selectedIndex: Int, wheelItemCount: Int) = apply {
         mPickerOptions.selectedIndex = selectedIndex
-        mPickerOptions.wheelItemCount = wheelItemCount
+        mPickerOptions.periodIndex = wheelItemCount
     }
 
 //  设置初始化时间模式
-    fun setInitPeriodType(type: TimePickerView.PeriodType) =
+    fun setInitPeriodType(type: DateTimePickerView.PeriodType) =
         apply { mPickerOptions.periodType = type }
 
 //  行间距倍数

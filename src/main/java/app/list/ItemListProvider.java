@@ -1,7 +1,7 @@
 package app.list;
 
-import app.adapter.IndexedAdapter;
-import app.model.ListItem;
+import wheeladapter.IndexedAdapter;
+import eo.a_2;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemListProvider implements IndexedAdapter<Object> {
 
-  public List<? extends ListItem> items = CollectionsKt.emptyList();
+  public List<? extends a_2> items = CollectionsKt.emptyList();
 
   @Override
-  public int count() {
+  public int getCount() {
     return items.size();
   }
 
-  public final void setItems(List<? extends ListItem> list) {
+  public final void setItems(List<? extends a_2> list) {
     Intrinsics.checkNotNullParameter(list, "<set-?>");
     // The list is stored by reference. Later changes to it show up directly in count and getItem.
     this.items = list;

@@ -11,9 +11,9 @@ import com.cloud.lib.common.ext.clickWithTrigger
 
 import app.datetimepicker.DatePickerOptions
 
-import wheeldata.WheelItem
+import eo.a_2 as WheelItem
 
-import wheellistener.OnWheelItemSelectedListener
+import com.contrarywind.view.WheelView.OnItemSelectedListener as OnWheelItemSelectedListener
 
 class LorladexWheelDialog<T:WheelItem> : BaseDialogFragment<LorladexWheelDialogBinding>() {
     init {

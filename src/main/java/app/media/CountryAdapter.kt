@@ -26,12 +26,12 @@ class CountryAdapter(context: Context, oldCheck: String) :
     override fun init(mBinding: ItemCountryBinding) {
         // The listener is created once per binding and kept in the view's tag, so each rebind only
         // updates its position instead of making a new listener.
-        mBinding.tvItem.setTag(BaseXAdapter.AdapterOnClickListener<Any?>())
+        mBinding.tvItem.setTag(AdapterOnClickListener())
         mBinding.tvItem.setOnClickListener(mBinding.tvItem.getTag() as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemCountryBinding, position: Int) {
-        (mBinding.tvItem.getTag() as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.tvItem.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val item = getItem(position)
         mBinding.tvItem.setText(item)
         // This is an exact string match. Every row is set to one of the two colours, so a recycled

@@ -69,7 +69,7 @@ public final class SchemeActivity extends BaseCommonActivity {
             // The scheme must match "Toko" exactly, and the comparison is case-sensitive. Other
             // URLs, empty ones, and URLs without a scheme are ignored without any error.
             if (url != null && Objects.equals(Uri.parse(url).getScheme(), "Toko") && url.length() > 0) {
-                Postcard postcard = DeeplinkRouter.INSTANCE.buildPostcard(this, url);
+                Postcard postcard = DeeplinkRouter.instance.buildPostcard(this, url);
                 if (postcard != null) {
                     postcard.navigation(this);
                 }

@@ -1,5 +1,6 @@
 package app.twofa
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -49,13 +50,13 @@ class SmsAuthFragment : BaseBindingFragment<TwofaFragmentSmsAuthBinding>() {
 
         viewModel.quickLoginResult.observe(this) {
             // The quick-login flag is cleared before branching so that both outcomes reset it.
-            AuthProcessor.inQuickLogin = false
+            AuthProcessor.isInQuickLogin = false
             if (!it) {
                 // On a failed quick login, the session is dropped and the user is sent back to the
                 // login screen.
                 UserManager.instance.logout()
                 requireActivity().finish()
-                ServiceLocator.findService(requireContext())?.navigateToLogin(requireContext())
+                ServiceLocator.findService(requireContext())?.navigateToLogin(requireContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
             } else {
                 requireActivity().finish()
             }
@@ -68,7 +69,7 @@ class SmsAuthFragment : BaseBindingFragment<TwofaFragmentSmsAuthBinding>() {
     }
 
     fun addListener() {
-        binding.inputCode.listener = {
+        binding.inputCode.setListener {
             binding.btnSubmit.isEnabled = it.isNotEmpty()
             // Submit automatically once a full 6-digit code has been entered
             if (it.trim().length == 6) {

@@ -1,5 +1,6 @@
 package app.twofa
 
+import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.auth.types.AuthMethod
 import app.navigation2.ServiceLocator
@@ -25,13 +26,13 @@ class TwoFaGoogleAuthFragment : BaseBindingFragment<TwofaFragmentGoogleAuthBindi
     override fun initEvent() {
         // The quick-login flag is cleared on any result; false logs out, closes this screen and
         // opens login.
-        viewModel.loginResult.observe(this) {
-            AuthProcessor.setInQuickLogin(false)
+        viewModel.getLoginResult().observe(this) {
+            AuthProcessor.isInQuickLogin = false
             if (!it) {
                 UserManager.getInstance().logout()
                 requireActivity().finish()
                 val loginService = ServiceLocator.findService(requireContext())
-                loginService?.navigateToLogin(requireContext())
+                loginService?.navigateToLogin(requireContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
             } else {
                 requireActivity().finish()
             }

@@ -21,7 +21,7 @@ object ConvertDisplayBuilder {
             val find = assetList.find { it.assetCode == from.coin }
             // An asset without a matching entry gets an empty logo and name
             display = ConvertAssetDisplay(
-                logUrl = find?.logoUrl?:"",
+                assetLogo = find?.logoUrl?:"",
                 from.coin,
                 find?.assetName?:"",
             )
@@ -51,13 +51,13 @@ object ConvertDisplayBuilder {
             val find = assetList.find { it.assetCode == to.targetAssetName }
             // An asset without a matching entry gets an empty logo and name
             val display = ConvertAssetDisplay(
-                logUrl = find?.logoUrl ?: "",
+                assetLogo = find?.logoUrl ?: "",
                 to.targetAssetName,
                 find?.assetName ?: "",
-                targetMinAssetAmount = to.targetMinAssetAmount,
-                targetMaxAssetAmount = to.targetMaxAssetAmount,
-                sourceMinAssetAmount = to.sourceMinAssetAmount,
-                sourceMaxAssetAmount = to.sourceMaxAssetAmount,
+                minAmount = to.targetMinAssetAmount,
+                maxAmount = to.targetMaxAssetAmount,
+                sourceMinAmount = to.sourceMinAssetAmount,
+                sourceMaxAmount = to.sourceMaxAssetAmount,
             )
             list.add(display)
         }

@@ -17,12 +17,12 @@ class CountryListAdapter(context: Context?, list: List<CountryData>) :
     override fun init(mBinding: ItemCountryListBinding) {
         // One listener per bound view, kept in the tag so onChange can point it at the new
         // position on rebind without creating another listener.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<Any?>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemCountryListBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 
     override fun getVariableId(): Int {

@@ -14,8 +14,8 @@ class CountryTelAdapter(context: Context) :
     override fun init(mBinding: ItemCountryTelBinding) {
         // The listener is stored in the view's tag so onChange can fetch it and point it at the
         // row's current position.
-        mBinding.clRoot.tag = BaseXAdapter.AdapterOnClickListener<Any>()
-        mBinding.clRoot.setOnClickListener(mBinding.clRoot.tag as BaseXAdapter.AdapterOnClickListener<Any>)
+        mBinding.clRoot.tag = AdapterOnClickListener()
+        mBinding.clRoot.setOnClickListener(mBinding.clRoot.tag as BaseXAdapter<*>.AdapterOnClickListener)
 
     }
 
@@ -23,7 +23,7 @@ class CountryTelAdapter(context: Context) :
      * Runs on every rebind and reuses the listener created in init.
      */
     override fun onChange(mBinding: ItemCountryTelBinding, position: Int) {
-        (mBinding.clRoot.tag as BaseXAdapter.AdapterOnClickListener<Any>).setPosition(position)
+        (mBinding.clRoot.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 
     override fun getLayout(): Int {

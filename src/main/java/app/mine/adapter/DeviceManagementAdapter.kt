@@ -29,13 +29,13 @@ class DeviceManagementAdapter(
     }
 
     override fun init(mBinding: ItemDeviceManagmentBinding) {
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<Any>()
-        mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<Any>)
+        mBinding.layoutParent.tag = AdapterOnClickListener()
+        mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener)
 
     }
 
     override fun onChange(mBinding: ItemDeviceManagmentBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<Any>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         val device = data[position].device
         val params  = mBinding.ivPlatform.layoutParams as ViewGroup.LayoutParams
         // Values above 2 get the square x58 web icon, and all others get the taller x49 by x63

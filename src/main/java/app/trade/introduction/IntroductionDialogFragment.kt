@@ -35,7 +35,7 @@ class IntroductionDialogFragment :
         showDialog(fragmentManager, "IntroductionDialogFragment")
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

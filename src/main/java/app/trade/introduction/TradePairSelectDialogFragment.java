@@ -52,7 +52,7 @@ public final class TradePairSelectDialogFragment extends BaseDialogFragment<Trad
         setCustomGravity(Gravity.BOTTOM);
         setCustomWindowAnimations(com.cloud.lib.common.R.style.CLD_Dialog_InBottom_OutBottom);
         Context context = AppUtils.getContext();
-        setCustomHeight((int) (DensityUtil.DpConverter.getScreenHeight(context)  * 0.75));
+        setCustomHeight((int) (DensityUtil.getScreenHeight(context)  * 0.75));
         setUseShowAndHideMode(true);
     }
 

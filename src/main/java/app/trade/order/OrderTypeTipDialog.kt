@@ -13,7 +13,7 @@ import com.cloud.lib.common.utils.AppUtils
 import com.cloud.lib.common.utils.LanguageUtils
 import com.cloud.trade.spot.R
 import com.cloud.trade.spot.databinding.TradeSpotDialogOrderTypeTipBinding
-import order.OrderType
+import com.binance.home.trade.OrderType
 
 /**
  * 订单类型帮助弹窗

@@ -23,9 +23,9 @@ import com.x.library.pullableview.PullToRefreshLayout
 import com.x.library.pullableview.PullableListView
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
-import datepicker.CancelListener
-import datepicker.TimeSelectedListener
-import listener.DismissCallback
+import app.datetimepicker.listener.CancelListener
+import app.datetimepicker.listener.TimeSelectedListener
+import app.datetimepicker.listener.DismissCallback
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -22,9 +22,9 @@ import com.x.library.pullableview.PullToRefreshLayout
 import com.x.library.pullableview.PullableListView
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
-import callback.DismissCallback
-import picker.CancelListener
-import picker.TimeSelectedListener
+import app.datetimepicker.listener.DismissCallback
+import app.datetimepicker.listener.CancelListener
+import app.datetimepicker.listener.TimeSelectedListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

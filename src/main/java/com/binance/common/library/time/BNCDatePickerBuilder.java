@@ -28,10 +28,10 @@ public final class BNCDatePickerBuilder extends TimePickerBuilder {
      * same string.
      */
     public final void withEndTitle() {
-        this.setTitleText(getMPickerOptions().getEndTitle());
+        this.setTitleText(getMPickerOptions().getSuffix());
     }
 
     public final void withStartTitle() {
-        this.setTitleText(getMPickerOptions().getStartTitle());
+        this.setTitleText(getMPickerOptions().getPrefix());
     }
 }

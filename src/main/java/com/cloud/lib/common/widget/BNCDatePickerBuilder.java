@@ -36,11 +36,11 @@ public final class BNCDatePickerBuilder extends TimePickerBuilder {
      * that text.
      */
     public final void withEndTitle() {
-        setTitleText(getMPickerOptions().getEndTitleText());
+        setTitleText(getMPickerOptions().getSuffix());
     }
 
     public final void withStartTitle() {
-        setTitleText(getMPickerOptions().getStartTitleText());
+        setTitleText(getMPickerOptions().getPrefix());
     }
 
 }

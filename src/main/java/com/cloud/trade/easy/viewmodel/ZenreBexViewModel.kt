@@ -20,7 +20,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import order.OrderType
+import com.binance.home.trade.OrderType
 import trade.order.Side
 import app.trade.api.TradeApiClient
 

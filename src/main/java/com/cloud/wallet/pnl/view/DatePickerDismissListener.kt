@@ -1,6 +1,6 @@
 package com.cloud.wallet.pnl.view
 
-import dialogcallback.DismissCallback
+import app.datetimepicker.listener.DismissCallback
 import kotlin.jvm.internal.Ref
 
 class DatePickerDismissListener(

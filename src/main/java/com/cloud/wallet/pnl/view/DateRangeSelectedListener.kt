@@ -3,7 +3,7 @@ package com.cloud.wallet.pnl.view
 import com.cloud.lib.common.ext.showToast
 import com.cloud.wallet.internal.R
 import com.cloud.wallet.pnl.data.PnlQueryRange
-import pickerlistener.TimePeriodSelectedListener
+import app.datetimepicker.listener.TimePeriodSelectedListener
 import dateutil.DateRangeValidator
 import java.util.Date
 import kotlin.jvm.internal.Ref

@@ -14,9 +14,9 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import com.cloud.wallet.internal.R
 import com.cloud.wallet.internal.databinding.WalletTransferActivityHistoryBinding
 import com.cloud.wallet.transfer.viewmodel.TransferHistoryViewModel
-import dialog.DismissCallback
-import picker.CancelListener
-import picker.TimeSelectedListener
+import app.datetimepicker.listener.DismissCallback
+import app.datetimepicker.listener.CancelListener
+import app.datetimepicker.listener.TimeSelectedListener
 import visibility.hide
 import visibility.show
 import wallet.TransferHistoryAdapter

@@ -1,6 +1,6 @@
 package com.velnenor.android.uikit.datepicker;
 
-import co.DismissCallback;
+import app.datetimepicker.listener.DismissCallback;
 
 /**
  * Clears the end selected state when the end picker is dismissed.

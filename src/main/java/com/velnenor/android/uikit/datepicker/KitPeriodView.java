@@ -240,7 +240,7 @@ public class KitPeriodView extends LinearLayout {
      * A missing attribute becomes an empty string, so the three text fields are never null after
      * construction.
      */
-    public final void initAttributes(Context ctx, AttributeSet attrs, int defStyleAttr) {
+    private void initAttributes(Context ctx, AttributeSet attrs, int defStyleAttr) {
         TypedArray styledAttributes = ctx.obtainStyledAttributes(attrs, R.styleable.KitPeriodView);
         String string = styledAttributes.getString(R.styleable.KitPeriodView_startText);
         if (string == null) {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.safe.ToastHelper;
 
-import fo.TimeSelectedListener;
+import app.datetimepicker.listener.TimeSelectedListener;
 
 import java.util.Date;
 

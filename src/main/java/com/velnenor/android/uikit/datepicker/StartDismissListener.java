@@ -1,6 +1,6 @@
 package com.velnenor.android.uikit.datepicker;
 
-import co.DismissCallback;
+import app.datetimepicker.listener.DismissCallback;
 
 /**
  * Clears the start selected state when the start picker is dismissed.

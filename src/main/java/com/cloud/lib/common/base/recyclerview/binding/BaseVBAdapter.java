@@ -67,6 +67,15 @@ public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVB
         return data.indexOf(item);
     }
 
+    /** Takes the item out of the list and redraws the rows after it; an item not there changes nothing. */
+    public void remove(T item) {
+        int position = data.indexOf(item);
+        if (position >= 0) {
+            data.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
     public T getItem(int position) {
         return data.get(position);
     }

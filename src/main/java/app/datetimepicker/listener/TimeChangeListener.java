@@ -1,0 +1,6 @@
+package app.datetimepicker.listener;
+
+/** One of the time wheels moved. */
+public interface TimeChangeListener {
+    void onChanged();
+}
