@@ -60,7 +60,7 @@ class TkoLockActivity  : BaseAppActivity<ActivityTkoLockBinding>() {
     /**
      * Adds exactly one group; childBind reads index 0, so these two must stay in step.
      */
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val binding = mBinding as ActivityTkoLockBinding
         val model = TkoLockViewModel(this, binding, handler)
         val factory = BaseAppViewModel.createViewModelFactory(model)

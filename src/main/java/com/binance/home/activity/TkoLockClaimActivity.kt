@@ -60,7 +60,7 @@ class TkoLockClaimActivity : BaseAppActivity<ActivityTkoLockClaimBinding>() {
         super.onBackPressed()
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val binding = mBinding as ActivityTkoLockClaimBinding
         // tkoLockDao is still null here unless inject has already run; the view model receives it
         // as nullable.

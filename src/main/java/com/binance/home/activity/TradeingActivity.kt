@@ -74,7 +74,7 @@ class TradeingActivity  : BaseAppActivity<ActivityTradeBinding>(){
         mBinding!!.viewModel!!.onBackPressed()
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         // Must run before the constructor below, which reads symbol, type and side.
         ARouter.getInstance().inject(this)
         val binding = mBinding as ActivityTradeBinding

@@ -37,7 +37,7 @@ class TutorialActivity : BaseAppActivity<ActivityTutorialBinding>(){
     /**
      * One group only; childBind casts index 0 to TutorialViewModel, so the order must match.
      */
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val binding = mBinding as ActivityTutorialBinding
         val model = TutorialViewModel(this, binding)
         val factory = BaseAppViewModel.createViewModelFactory(model)

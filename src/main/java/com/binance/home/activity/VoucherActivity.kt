@@ -34,7 +34,7 @@ class VoucherActivity : BaseAppActivity<ActivityVoucherBinding>() {
     /**
      * One group only; childBind reads index 0, so a second group must go after it.
      */
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val binding = mBinding as ActivityVoucherBinding
         val model = VoucherViewModel(this, binding)
         val factory = BaseAppViewModel.createViewModelFactory(model)

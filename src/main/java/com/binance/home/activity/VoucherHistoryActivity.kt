@@ -43,7 +43,7 @@ class VoucherHistoryActivity : BaseAppActivity<ActivityVoucherHistoryBinding>() 
     /**
      * One group only; childBind casts index 0 to VoucherHistoryViewModel.
      */
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<*>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val binding = mBinding as ActivityVoucherHistoryBinding
         val model = VoucherHistoryViewModel(this, binding)
         val factory = BaseAppViewModel.createViewModelFactory(model)

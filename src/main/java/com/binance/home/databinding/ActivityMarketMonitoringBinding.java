@@ -16,7 +16,7 @@ import com.binance.home.R;
 import com.binance.home.model.MarketMonitoringViewModel;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.XSwitchView;
-import com.x.library.widget.dragsortlistview.DragSortListView;
+import com.binance.common.library.widget.dragsortlistview.DragSortListView;
 
 /**
  * Typed view holder for activity_market_monitoring. The concrete subclass supplies setViewModel

@@ -20,7 +20,7 @@ import com.x.library.pullableview.PullableScrollToLinearLayout;
 import com.x.library.widget.DrawableSizeTextView;
 import com.x.library.widget.HorizontalListView;
 import com.x.library.widget.RollTextView;
-import com.x.library.widget.banner.Banner;
+import com.x.library.widget.XBannerView;
 import com.x.library.widget.layout.XLinearLayout;
 import com.x.library.widget.layout.XRelativeLayout;
 
@@ -31,7 +31,7 @@ import com.x.library.widget.layout.XRelativeLayout;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final XBannerView banner;
 
   @NonNull
   public final PullableListView contentView;
@@ -119,7 +119,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * from. Adding a view means changing this signature and the subclass's positional call together.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, PullableListView contentView, HorizontalListView hsvTop,
+      XBannerView banner, PullableListView contentView, HorizontalListView hsvTop,
       ImageView ivBannerWaitnet, ImageView ivKycStatus, ImageView ivNoticeRed, ImageView ivScan,
       ImageView ivSearch, ImageView ivTutorial, ImageView ivUserCenter, LinearLayout layoutIndex,
       LinearLayout llRollParent, LinearLayout llTlkTop,

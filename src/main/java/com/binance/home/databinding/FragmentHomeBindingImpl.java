@@ -64,7 +64,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // R.id.banner maps to 14, and contentView reads slot 28. Each cast must match the class of
         // the view in that slot.
         super(bindingComponent, root, 0
-            , (com.x.library.widget.banner.Banner) bindings[14]
+            , (com.x.library.widget.XBannerView) bindings[14]
             , (com.x.library.pullableview.PullableListView) bindings[28]
             , (com.x.library.widget.HorizontalListView) bindings[20]
             , (android.widget.ImageView) bindings[15]

@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.binance.home.R;
-import com.binance.home.trade.dto.TradeOrderDto;
+import com.binance.home.TradeOrderInfo;
 import com.x.library.widget.RoundedTextView;
 import com.x.library.widget.layout.XLinearLayout;
 
 /**
- * Base binding for R.layout.item_order. It exposes sixteen views and the TradeOrderDto variable
+ * Base binding for R.layout.item_order. It exposes sixteen views and the TradeOrderInfo variable
  * orderinfobean; the subclass supplies the setter.
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
      * Null until setOrderinfobean is called; the getter returns it as it is.
      */
     @Bindable
-    public TradeOrderDto mOrderinfobean;
+    public TradeOrderInfo mOrderinfobean;
 
     /**
      * Parameter order is the contract with the subclass's casts from the bindings array, so any
@@ -89,10 +89,10 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    public abstract void setOrderinfobean(@Nullable TradeOrderDto orderinfobean);
+    public abstract void setOrderinfobean(@Nullable TradeOrderInfo orderinfobean);
 
     @Nullable
-    public TradeOrderDto getOrderinfobean() {
+    public TradeOrderInfo getOrderinfobean() {
         return mOrderinfobean;
     }
 

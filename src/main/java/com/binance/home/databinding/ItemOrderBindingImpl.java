@@ -100,7 +100,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         // Any other variable id returns false, which tells the caller this layout does not declare
         // it.
         if (BR.orderinfobean == variableId) {
-            setOrderinfobean((com.binance.home.trade.dto.TradeOrderDto) variable);
+            setOrderinfobean((com.binance.home.TradeOrderInfo) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
     }
 
     @Override
-    public void setOrderinfobean(@Nullable com.binance.home.trade.dto.TradeOrderDto Orderinfobean) {
+    public void setOrderinfobean(@Nullable com.binance.home.TradeOrderInfo Orderinfobean) {
         this.mOrderinfobean = Orderinfobean;
         synchronized(this) {
             // OR keeps a pending full-rebind bit, so a full rebind is not downgraded to a
@@ -137,7 +137,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String androidCoreUtilBinarySafeStringifyOrderinfobeanOrigQuoteQty = null;
-        com.binance.home.trade.dto.TradeOrderDto Orderinfobean = mOrderinfobean;
+        com.binance.home.TradeOrderInfo Orderinfobean = mOrderinfobean;
 
         // 0x1 | 0x2 = 0x3, so either bit runs the same work. A null order leaves the string null,
         // which clears tvActual instead of keeping the previous row's text.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.binance.home.R;
 import com.x.library.widget.RollTextView;
-import com.x.library.widget.banner.Banner;
+import com.x.library.widget.XBannerView;
 
 /**
  * View binding for layout_home_header: a LinearLayout root with a Banner and a RollTextView.
@@ -22,12 +22,12 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Banner banner;
+  public final XBannerView banner;
 
   @NonNull
   public final RollTextView rollTextview;
 
-  private LayoutHomeHeaderBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+  private LayoutHomeHeaderBinding(@NonNull LinearLayout rootView, @NonNull XBannerView banner,
       @NonNull RollTextView rollTextview) {
     this.rootView = rootView;
     this.banner = banner;
@@ -64,7 +64,7 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
     // the throw.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      XBannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import eventbus.EventChannel;
+import com.x.library.livebus.LiveBus;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,6 +46,7 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
       Reflection.getOrCreateKotlinClass(MarketNewViewModel.class),
       new ActivityViewModelStoreFunction((Fragment) this),
+      () -> requireActivity().getDefaultViewModelCreationExtras(),
       new ActivityViewModelFactoryFunction((Fragment) this));
 
   @Override
@@ -74,7 +75,7 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
     );
 
     // Any "refresh_finish" event stops the spinner, whichever page sent it.
-    EventChannel.get("refresh_finish").observe(this, b -> {
+    LiveBus.get("refresh_finish").observe(this, b -> {
       getBinding().swipe.setRefreshing(false);
     });
 

@@ -26,7 +26,7 @@ class PriceAlertFragment(
 
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<out BaseAppViewModel>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val viewModel = PriceAlertFragmentViewModel(
             this,
             mBinding!!,

@@ -25,7 +25,7 @@ class TradeFavoriteFragment :
 
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<out BaseAppViewModel>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         val viewModel = TradeFavoriteViewModel(
             this,
             mBinding!!

@@ -44,7 +44,7 @@ class TradeOrderFragment : BaseHomeFragment<FragmentTraderorderBinding>() {
         return R.layout.fragment_traderorder
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup<out BaseAppViewModel>>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         // A view model is created only when a symbol was supplied.
         if (symbol != null) {
             val viewModel: TradeOrderViewModel = TradeOrderViewModel(this, mBinding!!, symbol!!, type, handler)
