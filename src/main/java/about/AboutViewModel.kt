@@ -16,8 +16,8 @@ import com.x.library.utils.Utils
  * 关于页面 viewModel
  */
 class AboutViewModel(
-    private val activity: AboutActivity,
-    val binding: ActivityAboutBinding,
+    private val screen: AboutActivity,
+    val viewBinding: ActivityAboutBinding,
 ) : BaseAppViewModel() {
     /**
      * Set true only after a manual check returns true; onEnd uses it to decide on the toast and
@@ -29,7 +29,7 @@ class AboutViewModel(
      */
     private var updateStatus = 0
     private var updateType = 0
-    private var updateManager = UpdateManager(activity)
+    private var updateManager = UpdateManager(screen)
 
     /**
      * setViewData runs first, so the startup checkUpdate(true) call is made before this listener
@@ -41,19 +41,19 @@ class AboutViewModel(
     }
 
     private fun bindMenuClicks() {
-        binding.menuFollowFacebook.clickWithTrigger {
-            activity.startBrowser(activity.getString(R.string.facebook_link))
+        viewBinding.menuFollowFacebook.clickWithTrigger {
+            screen.startBrowser(screen.getString(R.string.facebook_link))
         }
-        binding.menuFollowTwitter.clickWithTrigger {
-            activity.startBrowser(activity.getString(R.string.twitter_link))
+        viewBinding.menuFollowTwitter.clickWithTrigger {
+            screen.startBrowser(screen.getString(R.string.twitter_link))
         }
-        binding.menuFollowTelegram.clickWithTrigger {
-            activity.startBrowser(activity.getString(R.string.telegram_link))
+        viewBinding.menuFollowTelegram.clickWithTrigger {
+            screen.startBrowser(screen.getString(R.string.telegram_link))
         }
-        binding.menuFollowInstagram.clickWithTrigger {
-            activity.startBrowser(activity.getString(R.string.instagram_link))
+        viewBinding.menuFollowInstagram.clickWithTrigger {
+            screen.startBrowser(screen.getString(R.string.instagram_link))
         }
-        binding.menuCheckUpdate.clickWithTrigger {
+        viewBinding.menuCheckUpdate.clickWithTrigger {
             // Only a manual check that returns true lets onEnd show the "no new version" toast.
             if (updateManager.checkUpdate(false)) {
                 upgradeFound = true
@@ -83,7 +83,7 @@ class AboutViewModel(
                     if (i == 0) {
                         Utils.getInstance().showToast(
                             BaseApplication.context,
-                            activity.getString(R.string.mine_upgrade_no_new),
+                            screen.getString(R.string.mine_upgrade_no_new),
                         )
                     }
                 }
@@ -98,7 +98,7 @@ class AboutViewModel(
 
     private fun applyUpdateFlag() {
         // The flag is shown only when both the status and the type are 1 or 2
-        binding.ivUpdateFlag.visibility = if (
+        viewBinding.ivUpdateFlag.visibility = if (
             updateStatus == 1 ||
             updateStatus == 2
         ) {
@@ -124,8 +124,8 @@ class AboutViewModel(
 
     fun setViewData() {
         //当前版本号
-        binding.tvVersion.text = String.format(activity.getString(R.string.version_v),
-            Utils.getInstance().getVersionName(activity.applicationContext)
+        viewBinding.tvVersion.text = String.format(screen.getString(R.string.version_v),
+            Utils.getInstance().getVersionName(screen.applicationContext)
         )
         if (updateManager.checkUpdate(true)) {
             upgradeFound = false

@@ -25,10 +25,10 @@ import com.x.library.listener.OnItemClickListener
  */
 class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) : BaseAppViewModel(view, mBinding) {
 
-    private val activity: BaseActivity = view
-    private val binding: ActivityCurrencyBinding = mBinding
-    private val adapter: CurrencyAdapter = CurrencyAdapter(activity)
-    private val progressDialog = XProgressDialog(activity)
+    private val screen: BaseActivity = view
+    private val viewBinding: ActivityCurrencyBinding = mBinding
+    private val adapter: CurrencyAdapter = CurrencyAdapter(screen)
+    private val progressDialog = XProgressDialog(screen)
     private var searchKey: String = ""
     private val currencyList: MutableList<CurrencyBean> = mutableListOf()
 
@@ -46,14 +46,10 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
      */
     fun clearClick() {
         if (checkClick()) {
-            binding.dsetSearch.setText("")
-            binding.civClean.visibility = View.GONE
+            viewBinding.dsetSearch.setText("")
+            viewBinding.civClean.visibility = View.GONE
         }
     }
-
-    fun getBinding(): ActivityCurrencyBinding = binding
-
-    fun getActivity(): BaseActivity = activity
 
     fun getDilalog(): XProgressDialog = progressDialog
 
@@ -66,8 +62,8 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
         if (searchKey.isEmpty()) {
             adapter.setData(currencyList)
             adapter.notifyDataSetChanged()
-            binding.lvContent.visibility = View.VISIBLE
-            binding.llNoData.visibility = View.GONE
+            viewBinding.lvContent.visibility = View.VISIBLE
+            viewBinding.llNoData.visibility = View.GONE
         } else {
             val searchList: MutableList<CurrencyBean> = mutableListOf()
             currencyList.forEach { bean ->
@@ -78,17 +74,17 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
             if (searchList.size > 0) {
                 adapter.setData(searchList)
                 adapter.notifyDataSetChanged()
-                binding.lvContent.visibility = View.VISIBLE
-                binding.llNoData.visibility = View.GONE
+                viewBinding.lvContent.visibility = View.VISIBLE
+                viewBinding.llNoData.visibility = View.GONE
             } else {
-                binding.lvContent.visibility = View.GONE
-                binding.llNoData.visibility = View.VISIBLE
+                viewBinding.lvContent.visibility = View.GONE
+                viewBinding.llNoData.visibility = View.VISIBLE
             }
         }
     }
 
     fun initEvent() {
-        binding.dsetSearch.addTextChangedListener(SearchTextWatcher())
+        viewBinding.dsetSearch.addTextChangedListener(SearchTextWatcher())
         adapter.setOnItemClickListener(object : OnItemClickListener<CurrencyBean> {
             override fun onItemClick(parent: Adapter?, view: View?, list: List<CurrencyBean>?, position: Int) {
                 // Tapping the currency already in use leaves the setting unchanged and keeps the
@@ -112,7 +108,7 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
                         ExrateType.VEF, ExrateType.XCD, ExrateType.BHD
                 ).firstOrNull { it.value == name } ?: ExrateType.USD
                 ExrateUtils.getInstance().saveDefaultExrateType(exrateType)
-                getActivity().finish()
+                screen.finish()
             }
         })
     }
@@ -134,11 +130,11 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
         HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback("v1/market/currency-rates") {
             override fun onError(errorCode: Int, reason: Int) {
                 getDilalog().dismiss()
-                val currencyArr = getActivity().resources.getStringArray(R.array.currency_arr)
+                val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                 currencyArr.forEach { string ->
                     adapter.add(CurrencyBean(string, ""))
                 }
-                binding.lvContent.adapter = adapter
+                viewBinding.lvContent.adapter = adapter
             }
 
             override fun onRequest(data: Any?, dataType: BaseHttpCallback.DataType) {
@@ -158,23 +154,23 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
                     if (currencyList.size > 1)
                         currencyList.sortWith(CurrencyNameComparator())
                     adapter.setData(currencyList)
-                    binding.lvContent.adapter = adapter
+                    viewBinding.lvContent.adapter = adapter
                 } else {
-                    val currencyArr = getActivity().resources.getStringArray(R.array.currency_arr)
+                    val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                     currencyArr.forEach { string ->
                         adapter.add(CurrencyBean(string, ""))
                     }
-                    binding.lvContent.adapter = adapter
+                    viewBinding.lvContent.adapter = adapter
                 }
             }
 
             override fun onServerError(code: Int, msg: String) {
                 getDilalog().dismiss()
-                val currencyArr = getActivity().resources.getStringArray(R.array.currency_arr)
+                val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                 currencyArr.forEach { string ->
                     adapter.add(CurrencyBean(string, ""))
                 }
-                binding.lvContent.adapter = adapter
+                viewBinding.lvContent.adapter = adapter
             }
 
         })
@@ -194,11 +190,11 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             when {
                 TextUtils.isEmpty(s) -> {
-                    binding.civClean.visibility = View.GONE
+                    viewBinding.civClean.visibility = View.GONE
                     getSearchData("")
                 }
                 else -> {
-                    binding.civClean.visibility = View.VISIBLE
+                    viewBinding.civClean.visibility = View.VISIBLE
                     getSearchData(s.toString())
                 }
             }

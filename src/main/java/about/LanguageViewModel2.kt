@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  */
 class LanguageViewModel2(view: LanguageActivity, mBinding: ActivityLanguageBinding) : BaseAppViewModel() {
 
-    private val activity: LanguageActivity = view
-    private val binding: ActivityLanguageBinding = mBinding
+    private val screen: LanguageActivity = view
+    private val viewBinding: ActivityLanguageBinding = mBinding
     private var progressDialog: XProgressDialog? = null
 
     /**
@@ -53,7 +53,7 @@ class LanguageViewModel2(view: LanguageActivity, mBinding: ActivityLanguageBindi
     }
 
     fun initEvent() {
-        val adapter = binding.lvContent.adapter as LanguageAdapter
+        val adapter = viewBinding.lvContent.adapter as LanguageAdapter
         adapter.setOnItemClickListener(object : OnItemClickListener<LanguageBean> {
             override fun onItemClick(adapterView: Adapter?, view: View?, list: List<LanguageBean>?, orderIndex: Int) {
                 val language = list!![orderIndex].title
@@ -67,17 +67,17 @@ class LanguageViewModel2(view: LanguageActivity, mBinding: ActivityLanguageBindi
                     InboxService.getInstance().changeLanguage(selectLanguage.language)
                 }
                 // Push re-registration only runs when a registration id already exists.
-                if (!TextUtils.isEmpty(JPushHelper.getRegistrationID(activity))) {
+                if (!TextUtils.isEmpty(JPushHelper.INSTANCE.getRegistrationID(screen))) {
                     viewModelScope.launch {
-                        JpushRegisterUtil.registerJPush(activity, "change_lang")
+                        JpushRegisterUtil.registerJPush(screen, "change_lang")
                     }
                 }
                 // curLanguage is updated before the home restart broadcast and the home screen
                 // launch.
                 LanguageUtils.curLanguage = selectLanguage
                 InboxService.getInstance().changeLanguage(selectLanguage.language)
-                LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("com.x.action.user.restart_home"))
-                activity.startHomeActivity()
+                LocalBroadcastManager.getInstance(screen).sendBroadcast(Intent("com.x.action.user.restart_home"))
+                screen.startHomeActivity()
             }
         })
     }
@@ -90,7 +90,7 @@ class LanguageViewModel2(view: LanguageActivity, mBinding: ActivityLanguageBindi
             }
             progressDialog = null
         }
-        val adapter = binding.lvContent.adapter as LanguageAdapter
+        val adapter = viewBinding.lvContent.adapter as LanguageAdapter
         adapter.onDestroy()
     }
 
@@ -98,12 +98,12 @@ class LanguageViewModel2(view: LanguageActivity, mBinding: ActivityLanguageBindi
      * 界面刷新
      */
     fun setViewData() {
-        var languagesArr = activity.resources.getStringArray(R.array.languagr_arr)
+        var languagesArr = screen.resources.getStringArray(R.array.languagr_arr)
         var list: MutableList<LanguageBean> = mutableListOf()
         languagesArr.forEach { s ->
             list.add(LanguageBean(s))
         }
-        val adapter = LanguageAdapter(activity, list)
-        binding.lvContent.adapter = adapter
+        val adapter = LanguageAdapter(screen, list)
+        viewBinding.lvContent.adapter = adapter
     }
 }

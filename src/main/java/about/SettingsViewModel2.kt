@@ -22,7 +22,6 @@ import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.night.NightModeConfig
-import com.x.library.night.SharedPreferencesManager
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.utils.file_utils.FileUtils
@@ -34,19 +33,19 @@ import com.x.library.widget.XSwitchView
  * cache callback, fills the views, attaches listeners and starts loading.
  */
 class SettingsViewModel2(
-    val activity: SettingsActivity,
-    private val binding: ActivitySettingsBinding
+    val screen: SettingsActivity,
+    private val viewBinding: ActivitySettingsBinding
 ) : BaseAppViewModel() {
     private var settingsChanged = false
     private var notiSwitchOn = false
-    val progressDialog = XProgressDialog(activity)
+    val progressDialog = XProgressDialog(screen)
     /**
      * Assigned in init before getData registers it. Removed from FileUtils in onDestroy.
      */
     private val fileSizeCallback: FileUtilsCallback
     fun openAbout() {
         if (checkClick()) {
-            Router.build("/app/about").navigation(activity)
+            Router.build("/app/about").navigation(screen)
         }
     }
 
@@ -60,31 +59,27 @@ class SettingsViewModel2(
     }
 
     fun initEvent() {
-        binding.xSwitchView.setOnCheckListener(object : XSwitchView.OnCheckListener {
+        viewBinding.xSwitchView.setOnCheckListener(object : XSwitchView.OnCheckListener {
             override fun onCheck(check: Boolean) {
                 // Recorded so the caller can read it back through isSettingsChanged.
                 setSettingsChanged(true)
-                val sharedPreferencesManager = SharedPreferencesManager(
-                    activity
-                )
-                // The branch follows the stored drakModeEnable flag, not the check argument.
-                if (sharedPreferencesManager.drakModeEnable) {
+                if (check) {
                     // Chart colours, the AppCompat default mode and NightModeConfig are kept in
                     // step. The home activity is then restarted so screens pick up the theme.
                     StockUtils.getInstance().setColorsConfigure(DarkColorsConfigure())
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     NightModeConfig.getInstance()
-                        .setNightMode(activity.applicationContext, true)
+                        .setNightMode(screen.applicationContext, true)
                 } else {
                     StockUtils.getInstance().setColorsConfigure(DefaultColorsConfigure())
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     NightModeConfig.getInstance()
-                        .setNightMode(activity.applicationContext, false)
+                        .setNightMode(screen.applicationContext, false)
                 }
-                activity.restartHomeActivity()
+                screen.restartHomeActivity()
             }
         })
-        binding.xsOrder.setOnCheckListener(object : XSwitchView.OnCheckListener {
+        viewBinding.xsOrder.setOnCheckListener(object : XSwitchView.OnCheckListener {
             override fun onCheck(check: Boolean) {
                 if (checkClick()) {
                     progressDialog.show()
@@ -107,7 +102,7 @@ class SettingsViewModel2(
 
     fun openCurrency() {
         if (checkClick()) {
-            Router.build("/app/currency").navigation(activity)
+            Router.build("/app/currency").navigation(screen)
         }
     }
 
@@ -121,13 +116,13 @@ class SettingsViewModel2(
             AppGetDataCallback("bapi/composite/v1/private/notification/device/get-switch-status") {
             override fun onServerError(code: Int, msg: String) {
                 Utils.getInstance()
-                    .showToast(activity, msg)
+                    .showToast(screen, msg)
                 progressDialog.dismiss()
             }
 
             override fun onError(errorType: Int, errorCode: Int) {
                 Utils.getInstance()
-                    .showToast(activity, errorType, errorCode)
+                    .showToast(screen, errorType, errorCode)
                 progressDialog.dismiss()
             }
 
@@ -138,9 +133,9 @@ class SettingsViewModel2(
                     // opposite.
                     notiSwitchOn = Parse.getInstance().parseBool(map["notiSwitch"])
                     if (notiSwitchOn) {
-                        binding.xsOrder.setCheck(true)
+                        viewBinding.xsOrder.setCheck(true)
                     } else {
-                        binding.xsOrder.setCheck(false)
+                        viewBinding.xsOrder.setCheck(false)
                     }
                     progressDialog.dismiss()
                 }
@@ -154,7 +149,7 @@ class SettingsViewModel2(
 
     fun openLanguage() {
         if (checkClick()) {
-            Router.build("/app/language").navigation(activity)
+            Router.build("/app/language").navigation(screen)
         }
     }
 
@@ -176,8 +171,8 @@ class SettingsViewModel2(
                 // Pending request callbacks are dropped before the user session is cleared.
                 HttpClient.getInstance().removeAllCallback()
                 UserManager.getInstance().logout()
-                binding.tvSignOut.visibility = View.GONE
-                activity.startHomeActivity()
+                viewBinding.tvSignOut.visibility = View.GONE
+                screen.startHomeActivity()
             }
 
             override fun onServerError(code: Int, msg: String) {
@@ -203,9 +198,9 @@ class SettingsViewModel2(
     fun openInboxSetting() {
         if (checkClick()) {
             if (UserManager.getInstance().isLogin) {
-                Router.build("/account2/inbox/setting").navigation(activity)
+                Router.build("/account2/inbox/setting").navigation(screen)
             } else {
-                activity.startLoginActivity()
+                screen.startLoginActivity()
             }
         }
     }
@@ -220,7 +215,7 @@ class SettingsViewModel2(
      */
     fun postNotificationSwitch() {
         if (!UserManager.getInstance().isLogin) {
-            activity.startLoginActivity()
+            screen.startLoginActivity()
         } else {
             val param = HashMap<String, Any>()
             param["open"] = notiSwitchOn
@@ -235,12 +230,12 @@ class SettingsViewModel2(
     fun showSignOutDialog() {
         // Only offered when logged in, since signOut assumes a session.
         if (checkClick() && UserManager.getInstance().isLogin) {
-            PromptDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.hint))
+            PromptDialog.Builder(screen)
+                .setTitle(screen.getString(R.string.hint))
                 .setMsg(R.string.do_you_want_to_sign_out)
-                .setLeftText(activity.getString(R.string.cancel),
+                .setLeftText(screen.getString(R.string.cancel),
                     SignOutCancelListener())
-                .setRightText(activity.getString(R.string.sign_out),
+                .setRightText(screen.getString(R.string.sign_out),
                     object : DialogInterface.OnClickListener {
                     @SensorsDataInstrumented
                     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -255,40 +250,40 @@ class SettingsViewModel2(
     }
 
     fun setViewData() {
-        val nightmode = NightModeConfig.getInstance().getNightMode(activity)
-        binding.xSwitchView.setCheck(nightmode)
+        val nightmode = NightModeConfig.getInstance().getNightMode(screen)
+        viewBinding.xSwitchView.setCheck(nightmode)
         // Sign-out and notification rows appear only for a logged-in user.
         if (UserManager.getInstance().isLogin) {
-            binding.tvSignOut.visibility = View.VISIBLE
-            binding.notification.visibility = View.VISIBLE
-            binding.viewNotificationLine.visibility = View.VISIBLE
+            viewBinding.tvSignOut.visibility = View.VISIBLE
+            viewBinding.notification.visibility = View.VISIBLE
+            viewBinding.viewNotificationLine.visibility = View.VISIBLE
         } else {
-            binding.tvSignOut.visibility = View.GONE
-            binding.notification.visibility = View.GONE
-            binding.viewNotificationLine.visibility = View.GONE
+            viewBinding.tvSignOut.visibility = View.GONE
+            viewBinding.notification.visibility = View.GONE
+            viewBinding.viewNotificationLine.visibility = View.GONE
         }
         // Stays disabled until the cache size callback reports.
-        binding.cleanCache.setEnabled(false)
-        binding.language.setSubTitle(LanguageUtils.getCurLanguage().display)
-        binding.about.setSubTitle(
+        viewBinding.cleanCache.setEnabled(false)
+        viewBinding.language.setSubTitle(LanguageUtils.getCurLanguage().display)
+        viewBinding.about.setSubTitle(
             String.format(
-                activity.getString(R.string.version_v),
+                screen.getString(R.string.version_v),
                 Utils.getInstance()
-                    .getVersionName(activity.applicationContext)
+                    .getVersionName(screen.applicationContext)
             )
         )
-        binding.viewCurrencyDivider.visibility = View.VISIBLE
-        binding.currency.visibility = View.VISIBLE
+        viewBinding.viewCurrencyDivider.visibility = View.VISIBLE
+        viewBinding.currency.visibility = View.VISIBLE
     }
 
     fun showFeedbackDialog() {
         if (checkClick()) {
-            PromptDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.system_feedback))
-                .setMsg(activity.getString(R.string.system_feedback_hint_content))
-                .setLeftText(activity.getString(R.string.cancel),
+            PromptDialog.Builder(screen)
+                .setTitle(screen.getString(R.string.system_feedback))
+                .setMsg(screen.getString(R.string.system_feedback_hint_content))
+                .setLeftText(screen.getString(R.string.cancel),
                     FeedbackCancelListener())
-                .setRightText(activity.getString(R.string.submit),
+                .setRightText(screen.getString(R.string.submit),
                     FeedbackSubmitListener())
                 .show()
         }
@@ -299,16 +294,16 @@ class SettingsViewModel2(
      * switch state before initEvent attaches listeners, so that initial setCheck can't reach them.
      */
     init {
-        val privateCache = Utils.getInstance().getPrivateCache(activity.applicationContext, "cache")
+        val privateCache = Utils.getInstance().getPrivateCache(screen.applicationContext, "cache")
         fileSizeCallback = object : FileUtilsCallback(privateCache) {
             override fun onFileSize(fileSize: String?) {
-                binding.cleanCache.setSubTitle(fileSize)
-                binding.cleanCache.setEnabled(true)
+                viewBinding.cleanCache.setSubTitle(fileSize)
+                viewBinding.cleanCache.setEnabled(true)
             }
 
             override fun onDeleteOk(fileSize: String?) {
-                binding.cleanCache.setSubTitle(fileSize)
-                binding.cleanCache.setEnabled(true)
+                viewBinding.cleanCache.setSubTitle(fileSize)
+                viewBinding.cleanCache.setEnabled(true)
             }
         }
         // Not cancellable: only request callbacks dismiss it.
@@ -319,7 +314,7 @@ class SettingsViewModel2(
         getData()
         if (UserManager.getInstance().isLogin) {
             // Only ever made visible here, never hidden.
-            binding.llNotification.visibility = View.VISIBLE
+            viewBinding.llNotification.visibility = View.VISIBLE
         }
     }
 }

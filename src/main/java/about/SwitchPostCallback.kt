@@ -10,8 +10,8 @@ import com.x.library.utils.Utils
  * Handles the notification switch post. Every outcome toasts through the application context and
  * dismisses the view model's progress dialog.
  */
-class SwitchPostCallback(url: String?,
-                         paramMap: Map<String, Any?>,
+class SwitchPostCallback(url: String,
+                         paramMap: Map<String, Any>,
                          private val viewModel: SettingsViewModel2
 ) : AppPostJSONObjectCallback(url, paramMap) {
     override fun onServerError(code: Int, msg: String) {
@@ -28,7 +28,7 @@ class SwitchPostCallback(url: String?,
     override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
         Utils.getInstance().showToast(
             BaseApplication.context,
-            viewModel.activity.getString(R.string.kyc_finish)
+            viewModel.screen.getString(R.string.kyc_finish)
         )
         viewModel.progressDialog.dismiss()
     }

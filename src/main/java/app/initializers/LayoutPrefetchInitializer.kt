@@ -25,15 +25,15 @@ class LayoutPrefetchInitializer : AndroidInitializer<Unit>() {
 
         // 行情
         asyncInflate(R.layout.fragment_market_new)
-        // inflateCount preloads that many copies of one layout; calls without it use the default
+        // count preloads that many copies of one layout; calls without it use the default
         // count.
         asyncInflate(
             R.layout.fragment_market_quote,
-            inflateCount = 6
+            count = 6
         )
         asyncInflate(
             R.layout.item_market_v,
-            inflateCount = 10
+            count = 10
         )
     }
 }

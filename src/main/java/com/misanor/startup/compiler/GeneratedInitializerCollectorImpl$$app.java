@@ -9,7 +9,7 @@ import initializers.CrashInitializer;
 import app.initializers.LayoutPrefetchInitializer;
 import initializers.MetricsInitializer;
 import initializers.NetworkInitializer;
-import app.initializers.PolarisInitializer;
+import app.initializers.PolarisInitalizer;
 import initializers.PushInitializer;
 import initializers.RouterInitializer;
 import initializers.StorageInitializer;
@@ -122,7 +122,7 @@ public final class GeneratedInitializerCollectorImpl$$app implements IInitialize
             list11 = new ArrayList<>();
             map.put("Main", list11);
         }
-        list11.add(new PolarisInitializer());
+        list11.add(new PolarisInitalizer());
         
         List<IInitializer<?, ?>> list12 = map.get("Main");
         if (list12 == null) {

@@ -182,31 +182,31 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // An id outside 1 to 7 does nothing.
       switch(sourceId) {
         case 1: {
-          viewModel.n();
+          viewModel.openLanguage();
           break;
         }
         case 2: {
-          viewModel.k();
+          viewModel.openCurrency();
           break;
         }
         case 3: {
-          viewModel.p();
+          viewModel.openInboxSetting();
           break;
         }
         case 4: {
-          viewModel.j();
+          viewModel.clearCache();
           break;
         }
         case 5: {
-          viewModel.b();
+          viewModel.openAbout();
           break;
         }
         case 6: {
-          viewModel.t();
+          viewModel.showFeedbackDialog();
           break;
         }
         case 7: {
-          viewModel.s();
+          viewModel.showSignOutDialog();
           break;
         }
       }

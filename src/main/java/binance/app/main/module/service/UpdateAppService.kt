@@ -110,7 +110,7 @@ class UpdateAppService : BaseService(){
             showNotification()
             sha256 = intent.getStringExtra("SHA256")
             downloadListener.url = intent.getStringExtra("URL")
-            downloadListener.content = intent.getSerializableExtra("FILE")
+            downloadListener.content = intent.getSerializableExtra("FILE") as File?
             downloadListener.retryCount = 2
             HttpClient.getInstance().addDownloadCallback(downloadListener)
         }
