@@ -65,12 +65,12 @@ class CreatePlanRepository(val createPlanService: CreatePlanService) {
         return withContext(ScopeProvider.getScope()) {
             val firstPurchaseTime = toCalendar(subscriptionTime, TimeZone.getTimeZone("GMT-0"))
             val requestParams = planTimeHelper.buildPlanRequest(
-                subscriptionTime = subscriptionTime,
-                firstPurchaseTime = firstPurchaseTime, // 首次执行时间
-                targetCoin = targetCoin,
-                sourceCoin = sourceCoin,
-                amount = investAmount,
-                autoPurchaseEnable = reminderSwitch,
+                subscriptionTime,
+                firstPurchaseTime, // 首次执行时间
+                targetCoin,
+                sourceCoin,
+                investAmount,
+                reminderSwitch,
             ).apply {
                 // Edit builds its request the same way as create. The only difference is this id,
                 // so both requests otherwise carry identical fields.
