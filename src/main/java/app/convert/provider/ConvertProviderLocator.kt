@@ -10,6 +10,8 @@ import loader.ImplementationLoader
  * Returns null when no ConvertBridge implementation loads or loading throws; otherwise returns the
  * bridge's getCryptoNavigator() result.
  */
+object ConvertProviderLocator {
+@JvmStatic
 fun loadConvertProviderLocator(context: Context): CryptoNavigator? {
     // IllegalStateException is caught ahead of the general Exception clause, which handles every
     // other failure.
@@ -45,4 +47,5 @@ fun loadConvertProviderLocator(context: Context): CryptoNavigator? {
         return service.getCryptoNavigator()
     }
     return null
+}
 }

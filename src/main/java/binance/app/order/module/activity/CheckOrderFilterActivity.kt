@@ -64,12 +64,12 @@ class CheckOrderFilterActivity : BaseAppActivity<ActivityCheckOrderFilterBinding
             val baseAsset = data!!.getStringExtra("baseAsset")
             val quoteAsset = data.getStringExtra("quoteAsset")
             if (!baseAsset.isNullOrEmpty() && !quoteAsset.isNullOrEmpty()){
-                mBinding?.viewModel?.setChooseBaseAsset(baseAsset)
-                mBinding?.viewModel?.setChooseQuoteAsset(quoteAsset)
+                mBinding?.viewModel?.chooseBaseAsset = baseAsset
+                mBinding?.viewModel?.chooseQuoteAsset = quoteAsset
                 mBinding?.tvAsset?.text = "$baseAsset/$quoteAsset"
             }else{
-                mBinding?.viewModel?.setChooseBaseAsset("")
-                mBinding?.viewModel?.setChooseQuoteAsset("")
+                mBinding?.viewModel?.chooseBaseAsset = ""
+                mBinding?.viewModel?.chooseQuoteAsset = ""
                 mBinding?.tvAsset?.text = getString(R.string.all)
             }
         }

@@ -30,7 +30,7 @@ class OpenOrderViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentOpe
      * One progress dialog is shared by loading and both cancel calls; every callback path
      * dismisses it.
      */
-    var dialog: XProgressDialog = XProgressDialog(view.k())
+    var dialog: XProgressDialog = XProgressDialog(view.requireContext())
     var refresh_view: PullToRefreshLayout? = mBinding.refreshView
     var content_view: PullableListView? = mBinding.contentView
     var adapter: OrderNewAdapter? = null
@@ -51,7 +51,7 @@ class OpenOrderViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentOpe
                     // Cancel is only offered while no refresh or load-more is running, so the
                     // tapped position still indexes the list shown.
                     if (!refresh_view?.isRefreshing!! && !refresh_view?.isLoading!!) {
-                        PromptDialog.Builder(this@OpenOrderViewModel.view.k())
+                        PromptDialog.Builder(this@OpenOrderViewModel.view.requireContext())
                                 .setTitle(this@OpenOrderViewModel.view.resources.getString(R.string.prompt))
                                 .setMsg(this@OpenOrderViewModel.view.resources.getString(R.string.cancel_order))
                                 .setLeftText(this@OpenOrderViewModel.view.resources.getString(R.string.cancel)) { dialog, which ->
@@ -68,7 +68,7 @@ class OpenOrderViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentOpe
         })
         mBinding.llCancelAll.setOnClickListener { view ->
             if (!refresh_view?.isRefreshing!! && !refresh_view?.isLoading!!) {
-                PromptDialog.Builder(this@OpenOrderViewModel.view.k())
+                PromptDialog.Builder(this@OpenOrderViewModel.view.requireContext())
                         .setTitle(this@OpenOrderViewModel.view.resources.getString(R.string.prompt))
                         .setMsg(this@OpenOrderViewModel.view.resources.getString(R.string.cancel_all_order))
                         .setLeftText(this@OpenOrderViewModel.view.resources.getString(R.string.cancel)) { dialog, which ->

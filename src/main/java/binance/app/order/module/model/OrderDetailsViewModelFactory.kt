@@ -8,7 +8,7 @@ class OrderDetailsViewModelFactory(private  val orderDetailsViewModel: OrderDeta
     /**
      * Returns the one supplied instance whatever modelClass asks for; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return orderDetailsViewModel as T
     }
 }

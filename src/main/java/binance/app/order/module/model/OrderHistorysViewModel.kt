@@ -44,7 +44,7 @@ class OrderHistorysViewModel(val view: BaseAppFragment<*>, val mBinding: Fragmen
     //刷新加载更多
     var nextDara = ""//下一页的参数
 
-    var dialog = XProgressDialog(view.k())
+    var dialog = XProgressDialog(view.requireContext())
     //搜索条件
     var side = -1; //买卖
     /**
@@ -192,7 +192,7 @@ class OrderHistorysViewModel(val view: BaseAppFragment<*>, val mBinding: Fragmen
                     when (status) {
                         2 -> {
                             // 跳转到交易详情页面
-                            Router.build("/order/orderdetails").withInt("status", status).withString("orderid", list?.get(position)?.orderId).navigation(view.k())
+                            Router.build("/order/orderdetails").withInt("status", status).withString("orderid", list?.get(position)?.orderId).navigation(view.requireContext())
                         }
                     }
                 }
@@ -295,7 +295,7 @@ class OrderHistorysViewModel(val view: BaseAppFragment<*>, val mBinding: Fragmen
                 var startYear = chooseDateStr.split("-").get(0).toInt()
                 var nowYear = DataUtils.timeInMillsTrasToDate(2).toInt()
                 if (startYear > nowYear) {
-                    Utils.getInstance().showToast(view.k(), view.getString(R.string.order_details_timer))
+                    Utils.getInstance().showToast(view.requireContext(), view.getString(R.string.order_details_timer))
                     return
                 }
                 var beginTimeTmp: Long? = null

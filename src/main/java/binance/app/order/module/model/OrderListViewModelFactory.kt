@@ -8,7 +8,7 @@ class OrderListViewModelFactory(private  val orderListViewModel: OrderListViewMo
     /**
      * Returns the one supplied instance whatever modelClass asks for; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return orderListViewModel as T
     }
 }

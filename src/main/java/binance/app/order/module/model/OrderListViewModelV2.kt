@@ -110,15 +110,15 @@ class OrderListViewModelV2(
                         quoteAsset = (fragments[1] as OrderHistorysFragment).quoteAsset
                     }
                 } else if (chooiseType == 2) {
-                    side = (fragments[2] as TradeHistoryFragment).side ?: -1
+                    side = (fragments[2] as TradeHistoryFragment).getSide() ?: -1
                     // Here an unset date becomes -1, whereas order history falls back to 7.
-                    date = (fragments[2] as TradeHistoryFragment).date ?: -1
-                    baseAsset = (fragments[2] as TradeHistoryFragment).baseAsset
+                    date = (fragments[2] as TradeHistoryFragment).getDate() ?: -1
+                    baseAsset = (fragments[2] as TradeHistoryFragment).getBaseAsset()
                     if (baseAsset == null) {
                         baseAsset = ""
                     }
-                    if ((fragments[2] as TradeHistoryFragment).quoteAsset != null) {
-                        quoteAsset = (fragments[2] as TradeHistoryFragment).quoteAsset
+                    if ((fragments[2] as TradeHistoryFragment).getQuoteAsset() != null) {
+                        quoteAsset = (fragments[2] as TradeHistoryFragment).getQuoteAsset()
                     }
                 }
                 // The filter result comes back under request code 100.

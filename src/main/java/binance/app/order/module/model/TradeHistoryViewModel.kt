@@ -49,7 +49,7 @@ class TradeHistoryViewModel(private val view: BaseAppFragment<*>, private val mB
     var endTime: Long = 0//结束查询的时间戳(毫秒)
     var lastId: Int = 0
     var nextDara: String = ""//下一页
-    var dialog: XProgressDialog = XProgressDialog(view.k())
+    var dialog: XProgressDialog = XProgressDialog(view.requireContext())
     var hideOrShow = 0
 
     init {
@@ -161,7 +161,7 @@ class TradeHistoryViewModel(private val view: BaseAppFragment<*>, private val mB
                         if (status == 2) {
                             Router.build("/order/orderdetails").withInt("status", status)
                                 .withString("orderid", data?.get(position)?.orderId)
-                                .navigation(this@TradeHistoryViewModel.view.k())
+                                .navigation(this@TradeHistoryViewModel.view.requireContext())
                         }
                     }
                 }
@@ -291,7 +291,7 @@ class TradeHistoryViewModel(private val view: BaseAppFragment<*>, private val mB
                 // A picked year greater than the value from timeInMillsTrasToDate(2) is rejected,
                 // and nothing else changes.
                 if (curYear > before) {
-                    Utils.getInstance().showToast(view.k(), view.getString(R.string.order_details_timer))
+                    Utils.getInstance().showToast(view.requireContext(), view.getString(R.string.order_details_timer))
                     return
                 }
                 // Editing the end date takes the begin time from the begin field's text. The end

@@ -17,7 +17,7 @@ import com.binance.common.library.base.BaseAppViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 @Route(path = "/wallet/withdraw/add_account")
-class AddAccountActivity : BaseAppActivity<ActivityAddAccountBinding?>() {
+class AddAccountActivity : BaseAppActivity<ActivityAddAccountBinding>() {
 
     /**
      * Null unless the launching intent carries an "editItem" extra. It is filled by the ARouter

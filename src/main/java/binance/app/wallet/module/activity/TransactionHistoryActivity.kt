@@ -28,7 +28,7 @@ class TransactionHistoryActivity : BaseAppActivity<ActivityTransactionHistoryBin
     override fun isUserMapNull(): Boolean = false
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
-        val homeViewModel = TransactionHistoryViewModel(this, getMBinding()!!)
+        val homeViewModel = TransactionHistoryViewModel(this, mBinding!!)
         viewModels.add(
             ModelGroup(
                 homeViewModel,

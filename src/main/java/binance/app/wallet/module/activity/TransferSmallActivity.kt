@@ -26,10 +26,10 @@ class TransferSmallActivity : BaseAppActivity<ActivityTransfeSmallBinding>() {
     }
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
-        // getMBinding()!! throws if the binding is still null when the model group is created.
+        // mBinding!! throws if the binding is still null when the model group is created.
         val homeViewModel = TransferSmallViewModel(
             this,
-            getMBinding()!!
+            mBinding!!
         )
         viewModels.add(
             ModelGroup(

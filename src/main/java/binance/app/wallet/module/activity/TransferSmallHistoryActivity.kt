@@ -23,10 +23,10 @@ class TransferSmallHistoryActivity : BaseAppActivity<ActivityTransferSmallHistor
     }
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
-        // getMBinding()!! throws if the binding is not available yet.
+        // mBinding!! throws if the binding is not available yet.
         val homeViewModel = TransferSmallHistoryViewModel(
             this,
-            getMBinding()!!
+            mBinding!!
         )
         viewModels.add(
             ModelGroup(

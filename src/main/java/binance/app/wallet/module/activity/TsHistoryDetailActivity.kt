@@ -30,10 +30,10 @@ class TsHistoryDetailActivity : BaseAppActivity<ActivityTsHistoryDetailsBinding>
     }
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
-        // getMBinding()!! throws if the binding is still null at this point.
+        // mBinding!! throws if the binding is still null at this point.
         val homeViewModel = TsHistoryDetailViewModel(
             this,
-            getMBinding()!!
+            mBinding!!
         )
         viewModels.add(
             ModelGroup(

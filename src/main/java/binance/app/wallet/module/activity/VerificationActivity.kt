@@ -82,7 +82,7 @@ class VerificationActivity :
             }
         }
         mBinding!!.icSuccess.tvHistory.singleClick {
-            ConvertDisplayLocator.getInstance(this)?.navigateToHistory(this)
+            ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHistory(this)
             finish()
         }
     }

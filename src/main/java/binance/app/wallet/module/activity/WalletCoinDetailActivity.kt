@@ -99,7 +99,7 @@ class WalletCoinDetailActivity :
                 }
                 // The fiat withdraw screen reads this value from the bus, so it is posted before
                 // navigating there.
-                LiveBus.get("withdraw_extra_info").post(
+                LiveBus.get<Any>("withdraw_extra_info").post(
                     WithdrawExtraInfo(
                         withdrawIntegerMultiple = withdrawIntegerMultiple
                     )

@@ -46,39 +46,39 @@ abstract class BaseSimpleWalletFragment<B:ViewDataBinding,VM:BaseSimpleViewModel
     abstract fun initialize()
 
     fun initInternalObserver(){
-        viewModel.get_loadingEvent().observeNonNull(this){
+        viewModel._loadingEvent.observeNonNull(this){
             // The payload carries two flags: index 0 shows or hides the dialog, index 1 makes it
             // cancelable.
             showLoadingUI(it[0],it[1])
         }
-        viewModel.get_emptyPageEvent().observeNonNull(this){
+        viewModel._emptyPageEvent.observeNonNull(this){
             showEmptyUI(it)
         }
-        viewModel.get_toastEvent().observeNonNull(this){
+        viewModel._toastEvent.observeNonNull(this){
             showToast(it)
         }
-        viewModel.get_pageNavigationEvent().observeNonNull(this){ destinationUrl ->
+        viewModel._pageNavigationEvent.observeNonNull(this){ destinationUrl ->
             navigateTo(destinationUrl)
         }
-        viewModel.get_backPressEvent().observeNullable(this){
+        viewModel._backPressEvent.observeNullable(this){
             backPress(it)
         }
-        viewModel.get_finishPageEvent().observeNullable(this){ finishValue ->
+        viewModel._finishPageEvent.observeNullable(this){ finishValue ->
             this.finishPage(finishValue)
         }
 
     }
 
     override fun navigateTo(page: Any) {
-        Router.build(page.toString()).navigation(getHostActivity())
+        Router.build(page.toString()).navigation(activity)
     }
 
     override fun backPress(value: Any?) {
-        getHostActivity()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun finishPage(value: Any?) {
-        getHostActivity()?.finish()
+        activity?.finish()
     }
 
     override fun showLoadingUI(isShow: Boolean, isCancelable: Boolean) {
@@ -103,7 +103,7 @@ abstract class BaseSimpleWalletFragment<B:ViewDataBinding,VM:BaseSimpleViewModel
 
     override fun showEmptyUI(isShow: Boolean) {
     }
-    override fun showToast(messageParam: Map<String, *>) {
+    override fun showToast(messageParam: Map<String, Any>) {
         // A string content or a resource id is picked by the type key; the error code is optional;
         // any other type shows nothing.
         if(messageParam.get("simple_toast_content_type")=="simple_toast_content_type_str"){

@@ -81,7 +81,6 @@ public abstract class IncludeWithdrawVerificationBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable VerificationViewModel viewModel);
 
-  @Nullable
   public VerificationViewModel getViewModel() {
     return mViewModel;
   }

@@ -66,7 +66,7 @@ class WalletTransferFilterFragment : BaseSimpleFragment<FragmentWalletTransferFi
         }
         // Posts the tapped coin itself to the transfer channel.
         adapter.setOnItemClickListener { _, _, dataList, position ->
-            LiveBus.get("wallet_transfer_coins_transfer").post(dataList[position])
+            LiveBus.get<Any>("wallet_transfer_coins_transfer").post(dataList[position])
         }
     }
 

@@ -353,7 +353,7 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                                                     // Subscribers on FiatAddAccount receive "delete" so
                                                     // they can drop this account before the screen
                                                     // closes.
-                                                    LiveBus.get("FiatAddAccount").post("delete")
+                                                    LiveBus.get<Any>("FiatAddAccount").post("delete")
                                                     view.finish()
                                                 }
 
@@ -487,7 +487,7 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                                         }
                                         // Subscribers on FiatAddAccount get "add," followed by the
                                         // entered number, for example "add,1234".
-                                        LiveBus.get("FiatAddAccount").post("add," + mBinding.etNumber.text)
+                                        LiveBus.get<Any>("FiatAddAccount").post("add," + mBinding.etNumber.text)
                                         view.finish()
                                     } else {
                                         HandlerUtils.getInstance().sendMessageDelayed(
@@ -551,13 +551,13 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                         if (!TextUtils.isEmpty(s)) {
                             // Case-insensitive substring match against the English name,
                             // Indonesian name or bank code.
-                            val str = s.toString().toLowerCase()
+                            val str = s.toString().lowercase()
                             val banks: MutableList<FiatWithdrawBankBean> = ArrayList()
                             for (index in allBanks.indices) {
                                 val bank = allBanks[index]
-                                if (bank.bankNameEn.toLowerCase().contains(str) ||
-                                        bank.bankNameId.toLowerCase().contains(str) ||
-                                        bank.bankCode.toLowerCase().contains(str)) {
+                                if (bank.bankNameEn.lowercase().contains(str) ||
+                                        bank.bankNameId.lowercase().contains(str) ||
+                                        bank.bankCode.lowercase().contains(str)) {
                                     banks.add(bank)
                                 }
                             }

@@ -343,7 +343,7 @@ class BalancesDetailsNewViewModel(val view: BaseFragmentActivity, val mBinding: 
         } else {
             val withdrawIntegerMultiple =
                 if (capital!!.networks != null && capital!!.networks.isNotEmpty()) (capital!!.networks[0] as Networks).withdrawIntegerMultiple else "1"
-            LiveBus.get("withdraw_extra_info")
+            LiveBus.get<Any>("withdraw_extra_info")
                 .post(WithdrawExtraInfo(withdrawIntegerMultiple))
             Router.build("/fiat/withdraw/home").navigation(view)
         }

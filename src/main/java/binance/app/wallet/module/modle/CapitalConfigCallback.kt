@@ -142,7 +142,7 @@ class CapitalConfigCallback(private val viewModel: CheckWalletViewModel, type: T
                                 multiple = (list?.get(position)?.networks?.get(0) as Networks).withdrawIntegerMultiple
                             }
 
-                            LiveBus.get("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
+                            LiveBus.get<Any>("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
 
                             if (viewModel.inputType.equals("deposit")) {
                                 Router.build("/fiat/deposit").navigation(viewModel.view)

@@ -13,7 +13,7 @@ import java.net.URLEncoder
 
 class CapitalConfigsCallback(
     private val model: WalletHomeViewModel,
-    type: Type?
+    type: Type
 ) : AppGetDataCallback("v1/binance/oauth", false, type) {
     override fun onError(code: Int, subCode: Int) {
         //关闭progress

@@ -85,11 +85,11 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
     fun navigateToCryptoDW(useCoin: Capital) {
         if (inputType == "deposit") {
             ConvertProviderLocator.loadConvertProviderLocator(view)?.navigateToCryptoDeposit(view, CryptoDepositArgument(
-                    coin = useCoin.asset
+                    asset = useCoin.asset
             ))
         } else {
             ConvertProviderLocator.loadConvertProviderLocator(view)?.navigateToCryptoWithdraw(view, CryptoWithdrawArgument(
-                    coin = useCoin.asset
+                    asset = useCoin.asset
             ))
         }
     }
@@ -263,7 +263,7 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
                     }
 
                     // Posted before navigating so the fiat screen can pick it up from LiveBus.
-                    LiveBus.get("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
+                    LiveBus.get<Any>("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
 
                     // Only "deposit" opens fiat deposit. Every other inputType opens fiat
                     // withdraw.
@@ -407,7 +407,7 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
                             multiple = (list?.get(position)?.networks?.get(0) as Networks).withdrawIntegerMultiple
                         }
 
-                        LiveBus.get("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
+                        LiveBus.get<Any>("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
 
                         if (inputType.equals("deposit")) {
                             Router.build("/fiat/deposit").navigation(this@CheckWalletViewModel.view)
@@ -480,7 +480,7 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
             }
         })
         mBinding.tbHistory.setAdapter(myTabAdapter)
-        mBinding.tbHistory.setHistoryOnItemClickListener(object : OnHistoryItemClickListener<Capital>() {
+        mBinding.tbHistory.setHistoryOnItemClickListener(object : OnHistoryItemClickListener<Capital> {
             override fun onItemClick(adapter: android.widget.Adapter?, view: android.view.View?, list: List<Capital>?, position: Int) {
 
                 // History taps are ignored until configs load. The stored entry is swapped for the
@@ -524,7 +524,7 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
                                 multiple = (list[position].networks[0] as Networks).withdrawIntegerMultiple
                             }
 
-                            LiveBus.get("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
+                            LiveBus.get<Any>("withdraw_extra_info").post(WithdrawExtraInfo(multiple))
 
                             if (inputType.equals("deposit")) {
                                 Router.build("/fiat/deposit").navigation(this@CheckWalletViewModel.view)

@@ -179,9 +179,9 @@ class CryptoDepositWithdrawViewModel : BaseAppViewModel {
     private fun setViewData() {
         // Only "deposit" gets the deposit title; every other type shows withdraw.
         if (types == "deposit") {
-            mBinding.titleBar.title = view.resources.getString(R.string.deposit)
+            mBinding.titleBar.setTitle(view.resources.getString(R.string.deposit))
         } else {
-            mBinding.titleBar.title = view.resources.getString(R.string.withdraw)
+            mBinding.titleBar.setTitle(view.resources.getString(R.string.withdraw))
         }
     }
 

@@ -25,7 +25,7 @@ class DanaPayViewModel (private val amount:String,private val asset:String,priva
             // The amount is sent as the number Parse.parseInt gives for the string, not as the raw
             // text.
             val response =
-                CloudHttp.getInstance().postJson<InfoResponse<DepositEWalletDto>>(
+                CloudHttp.getInstance().postJson<DepositEWalletDto>(
                     "v1/fiat/deposits/ewallet/order",
                     null, mapOf(
                         "amount" to Parse.getInstance().parseInt(amount),

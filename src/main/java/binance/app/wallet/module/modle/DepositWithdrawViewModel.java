@@ -179,12 +179,12 @@ public final class DepositWithdrawViewModel extends BaseAppViewModel {
                     if ("withdraw".equals(types)) {
                         WalletApi walletApi = ConvertDisplayLocator.loadConvertDisplayLocator(view);
                         if (walletApi != null) {
-                            WalletApi.WalletApiDefaults.navigateToDepositWithdraw(walletApi, view, 2, null, 4, null);
+                            walletApi.navigateToHistory(view, 2, null);
                         }
                     } else {
                         WalletApi walletApi = ConvertDisplayLocator.loadConvertDisplayLocator(view);
                         if (walletApi != null) {
-                            WalletApi.WalletApiDefaults.navigateToDepositWithdraw(walletApi, view, 0, null, 6, null);
+                            walletApi.navigateToHistory(view, 0, null);
                         }
                     }
                 }

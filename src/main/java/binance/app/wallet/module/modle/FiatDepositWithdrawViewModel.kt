@@ -62,7 +62,7 @@ class FiatDepositWithdrawViewModel(val view: BaseAppActivity<*>,
                                 val tier = Parse.getInstance().parseInt(data!!["tier"])
                                 // Despite its name, this holds the deposit key unless type is
                                 // "withdraw".
-                                val canFiatWithdraw = if (type == "withdraw") "canFiatWithdraw" else "canFiatDeposit"
+                                val canFiatWithdraw = if (this@FiatDepositWithdrawViewModel.type == "withdraw") "canFiatWithdraw" else "canFiatDeposit"
                                 // Tiers are keyed by their string form, so tier 2 reads
                                 // kycConfig["2"].
                                 val level = kycConfig[tier.toString()]
@@ -74,7 +74,7 @@ class FiatDepositWithdrawViewModel(val view: BaseAppActivity<*>,
                                         isRefresh = false
                                         // Any type other than "deposit" gets the withdraw
                                         // fragment.
-                                        ft = if (type == "deposit") FiatDepositFragment() else FiatWithdrawFragment()
+                                        ft = if (this@FiatDepositWithdrawViewModel.type == "deposit") FiatDepositFragment() else FiatWithdrawFragment()
                                     } else {
                                         isRefresh = true
                                         ft = IdVerificationHintFragment()
@@ -159,9 +159,9 @@ class FiatDepositWithdrawViewModel(val view: BaseAppActivity<*>,
 
     private fun setViewData() {
         if (type == "deposit") {
-            mBinding.titleBar.title = view.resources.getString(R.string.deposit)
+            mBinding.titleBar.setTitle(view.resources.getString(R.string.deposit))
         } else {
-            mBinding.titleBar.title = view.resources.getString(R.string.withdraw)
+            mBinding.titleBar.setTitle(view.resources.getString(R.string.withdraw))
         }
     }
 

@@ -166,7 +166,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
                         val item = data!![position]
                         Router.build("/wallet/withdraw/add_account")
                             .withSerializable("editItem", item)
-                            .navigation(this@FiatWithdrawViewModel.view.getHostActivity(), 101)
+                            .navigation(this@FiatWithdrawViewModel.view.activity, 101)
                     }
                 }
             }
@@ -264,7 +264,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
     fun onAddAccountClick() {
         if (checkClick()) {
             Router.build("/wallet/withdraw/add_account").navigation(
-                view.getHostActivity(),
+                view.activity,
                 101
             )
         }
@@ -277,7 +277,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
 
     fun onGoBackClick() {
         if (checkClick()) {
-            view.getHostActivity()?.finish()
+            view.activity?.finish()
         }
     }
 
@@ -290,7 +290,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
             }
             Router.build(
                 "/wallet/withdraw/to_bank"
-            ).withSerializable("item", item).navigation(view.getHostActivity())
+            ).withSerializable("item", item).navigation(view.activity)
         }
     }
 

@@ -72,7 +72,7 @@ class GoPayViewModel(view: BaseFragmentActivity, mBinding: ActivityGoPayBinding,
 
     fun getOrder() {
         mBinding.mpvProgress.show()
-        val params: MutableMap<String?, Any?> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
 
         params["amount"] = amount
 

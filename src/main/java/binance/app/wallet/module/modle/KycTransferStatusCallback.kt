@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 
 class KycTransferStatusCallback(
     private val model: WalletHomeViewModel,
-    type: Type?
+    type: Type
 ) : AppGetDataCallback("v1/user/kyc-features", type) {
     override fun onError(code: Int, subCode: Int) {
         Utils.getInstance().showToast(model.view.getContext(), code, subCode)

@@ -26,7 +26,7 @@ class LinkajaPayViewModel : BaseSimpleViewModel {
     fun getDepositInfo(action: (() -> Unit)? = null) {
         launchOnUI {
             showLoadingUI(true)
-            val response = CloudHttp.getInstance().postJson(
+            val response = CloudHttp.getInstance().postJson<DepositEWalletDto>(
                     "v1/fiat/deposits/ewallet/order",
                     params = mapOf("amount" to Parse.getInstance().parseInt(amount), "asset" to asset, "bankCode" to bankCode),
                     type = object : TypeToken<InfoResponse<DepositEWalletDto>>() {}.type

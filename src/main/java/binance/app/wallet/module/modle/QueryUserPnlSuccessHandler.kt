@@ -14,7 +14,7 @@ class QueryUserPnlSuccessHandler(
         data?.let { todayPnl ->
             model.dailyPnl = todayPnl.spotDailyPnl
             // The rate is scaled to a percent, e.g. 0.0123 becomes 1.23.
-            model.dailyPnlRate = NumberUtils.multiply(v1 = todayPnl.dailyPnlRate, v2 = "100").toString()
+            model.dailyPnlRate = NumberUtils.multiply(todayPnl.dailyPnlRate, "100").toString()
             val dailyPnlRate =
                 NumberUtils.formatINT(model.dailyPnlRate, 2, 0)
             // Without usdtFiatPrice the text is not updated at all.

@@ -24,7 +24,7 @@ import java.lang.reflect.Type
 class RecommendAssetsCallback(
     private val model: WalletHomeViewModel,
     url: String?,
-    type: Type?
+    type: Type
 ) : AppGetDataCallback(
     url,
     false,

@@ -78,7 +78,7 @@ class TransactionHistoryViewModel(
                 }
 
                 public override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                    val lists: List<Transfer> = (data as TransferList).getList()
+                    val lists: MutableList<Transfer> = (data as TransferList).getList()
                     if (lists.size > 0) {
                         mBinding.llNotData.setVisibility(View.GONE)
                         // The next page's fromId is one below the id of the last row received,

@@ -253,7 +253,7 @@ class TransferSmallViewModel(private val view: BaseFragmentActivity, val mBindin
                                     view.resources.getDrawable(R.drawable.bg_b9bdc5_r2))
                                 mBinding.tvWithdrawSubmit.isEnabled = false
                             }
-                            val amountStr = NumberUtils.formatINT(amount, 8, 0)
+                            val amountStr = NumberUtils.formatINT(amount.toString(), 8, 0)
                             mBinding.tvWillGetAmount.text = amountStr
                         }
                     })

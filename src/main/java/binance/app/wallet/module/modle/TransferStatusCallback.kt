@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 
 class TransferStatusCallback(
     private val model: WalletHomeViewModel,
-    type: Type?
+    type: Type
 ) : AppGetDataCallback("v1/binance/transfer/status", type) {
     override fun onError(code: Int, subCode: Int) {
         Utils.getInstance().showToast(model.view.getContext(), code, subCode)

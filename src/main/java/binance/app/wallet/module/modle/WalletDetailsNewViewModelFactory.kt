@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * WalletDetailsNewViewModel may be requested.
  */
 class WalletDetailsNewViewModelFactory(private val walletDetailsNewViewModel: WalletDetailsNewViewModel): ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return walletDetailsNewViewModel as T
     }
 }

@@ -747,7 +747,7 @@ class WalletDetailsViewModel(val view: BaseAppFragment<*>, val mBinding: Activit
             if (networkObj != null && networkObj!!.withdrawIntegerMultiple != null) {
                 // Posted before navigating, so the value is already on the bus when the
                 // verification page opens.
-                LiveBus.get("withdraw_extra_info").post(WithdrawExtraInfo(networkObj!!.withdrawIntegerMultiple))
+                LiveBus.get<Any>("withdraw_extra_info").post(WithdrawExtraInfo(networkObj!!.withdrawIntegerMultiple))
             }
             Router.build("/wallet/verification")
                     .withParcelable("verifyParams", verifyParams)

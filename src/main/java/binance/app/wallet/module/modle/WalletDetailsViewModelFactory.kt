@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * fails where the result is used.
  */
 class WalletDetailsViewModelFactory(private val walletDetailsViewModel: WalletDetailsViewModel): ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return walletDetailsViewModel as T
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * WalletHistoryDetailsViewModel may be requested through it.
  */
 class WalletHistoryDetailsViewModelFactory(private val walletHistoryDetailsViewModel: WalletHistoryDetailsViewModel): ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return walletHistoryDetailsViewModel as T
     }
 }

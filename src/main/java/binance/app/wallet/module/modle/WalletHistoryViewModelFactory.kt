@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * unchecked.
  */
 class WalletHistoryViewModelFactory(private val walletHitoryViewModel: WalletHistoryViewModel) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return walletHitoryViewModel as T
     }
 }

@@ -176,7 +176,7 @@ class WalletHomeNewViewModel(val view: BaseAppFragment<*>,val mBinding: Fragment
         val intent=Intent("com.x.action.wallet.refrsh")
         intent.putExtra("isHidePrice",isHidePrice)
         LocalBroadcastManager.getInstance(view.context!!).sendBroadcast(intent)
-        LiveBus.get("com.x.action.wallet.refrsh").post(isHidePrice)
+        LiveBus.get<Any>("com.x.action.wallet.refrsh").post(isHidePrice)
     }
 
     inner class MyPagerAdapter(fm: FragmentManager) :

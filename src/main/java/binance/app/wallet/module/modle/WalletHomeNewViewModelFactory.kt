@@ -11,7 +11,7 @@ class WalletHomeNewViewModelFactory(
     val viewModel: WalletHomeNewViewModel
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return viewModel as T
     }
 }

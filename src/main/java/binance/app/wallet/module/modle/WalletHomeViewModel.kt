@@ -2,6 +2,7 @@ package binance.app.wallet.module.modle
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
@@ -34,7 +35,7 @@ import com.x.library.base.BaseFragmentActivity
 import com.x.library.dialog.BigIconPromptDialog
 import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.BaseDataCallback
-import com.x.library.httputils.BaseRestApi
+import com.x.library.httputils.model.BaseModel
 import com.x.library.httputils.HttpClient
 import com.x.library.pullableview.IsScrollY
 import com.x.library.utils.Parse
@@ -73,7 +74,7 @@ class WalletHomeViewModel(
     var isHideSmall = false
     var isHidePrice = false
     var accountAssets: MutableList<SpotAccountAsset> = ArrayList()
-    private var isGetData = false
+    internal var isGetData = false
     var dilalog = XProgressDialog(view.context)
     var isRefresh: Boolean? = false
 
@@ -90,9 +91,9 @@ class WalletHomeViewModel(
 
     private var isLoading = false
     private var btcFiatPrice = "0"
-    private var dailyPnl = ""
-    private var dailyPnlRate = ""
-    private var usdtFiatPrice = ""
+    internal var dailyPnl = ""
+    internal var dailyPnlRate = ""
+    internal var usdtFiatPrice = ""
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -203,7 +204,7 @@ class WalletHomeViewModel(
         // canOapiTransfer is looked at.
         if (transferStatus != null) {
             if (transferStatus!!.status == 0) {
-                if (transferStatus!!.isOauthUser() == 0) {
+                if (transferStatus!!.isOauthUser == 0) {
                     goBindBinance()
                     return
                 }
@@ -226,7 +227,7 @@ class WalletHomeViewModel(
                 .setTitle(view.getString(R.string.wallet_id_verification_required))
                 .setContent(view.getString(R.string.wallet_id_verification_required_hint))
                 .setSubmitBtnText(view.getString(R.string.ok))
-                .setOnSubmitListener(View.OnClickListener {
+                .setOnSubmitListener(DialogInterface.OnClickListener { _, _ ->
                     builder.dismiss()
                 })
             builder.show()
@@ -359,7 +360,7 @@ class WalletHomeViewModel(
             HttpClient.getInstance().addGetDataCallback(
                 object : BaseDataCallback<SpotAccountDto>(
                     "v1/account/spot",
-                    object : TypeToken<BaseRestApi<SpotAccountDto>>() {}.type
+                    object : TypeToken<BaseModel<SpotAccountDto>>() {}.type
                 ) {
                     override fun onError(msg: String) {
                         // The spinner is stopped through the handler after a short delay, and only
@@ -409,7 +410,7 @@ class WalletHomeViewModel(
         }
     }
 
-    private fun getExrate() {
+    internal fun getExrate() {
         DataCenterEvent.getMarketEvent().observeInLifecycle(view) { map ->
             if (!view.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observeInLifecycle
@@ -701,14 +702,14 @@ class WalletHomeViewModel(
         }
     }
 
-    private fun getCapitalConfigs() {
+    internal fun getCapitalConfigs() {
         // The shared progress dialog is shown at most once and dismissed on either outcome.
         if (!dilalog.isShowing) {
             dilalog.show()
         }
         HttpClient.getInstance().addGetDataCallback(
             object : BaseDataCallback<List<Any>>(
-                object : TypeToken<BaseRestApi<List<Any>>>() {}.type
+                object : TypeToken<BaseModel<List<Any>>>() {}.type
             ) {
                 override fun onGetData(data: List<Any>?) {
                     if (dilalog.isShowing) {
@@ -763,7 +764,7 @@ class WalletHomeViewModel(
         HttpClient.getInstance().addGetDataCallback(
             object :
                 BaseDataCallback<TransferStatus>(
-                    object : TypeToken<BaseRestApi<TransferStatus?>?>() {}.type
+                    object : TypeToken<BaseModel<TransferStatus?>?>() {}.type
                 ) {
                 override fun onError(msg: String) {
                     // A null binding field means the view is gone, so the response is ignored.
@@ -786,7 +787,7 @@ class WalletHomeViewModel(
             .setTitle(view.getString(R.string.wallet_id_transfer_prompt))
             .setContent(view.getString(R.string.wallet_id_transfer_prompt_hint))
             .setSubmitBtnText(view.getString(R.string.wallet_id_login_via_binance))
-            .setOnSubmitListener(View.OnClickListener {
+            .setOnSubmitListener(DialogInterface.OnClickListener { _, _ ->
                 builder.dismiss()
             })
         builder.show()
@@ -796,7 +797,7 @@ class WalletHomeViewModel(
         HttpClient.getInstance().addGetDataCallback(
             object :
                 BaseDataCallback<binance.app.wallet.module.TransferStatus?>(
-                    object : TypeToken<BaseRestApi<binance.app.wallet.module.TransferStatus?>?>() {}.type
+                    object : TypeToken<BaseModel<binance.app.wallet.module.TransferStatus?>?>() {}.type
                 ) {
                 override fun onError(msg: String) {
                     flag = 1

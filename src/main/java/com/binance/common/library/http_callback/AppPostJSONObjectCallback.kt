@@ -18,21 +18,21 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
     /**
      * The cast makes the null match the headers parameter during overload resolution.
      */
-    constructor(url: String, body: Map<String, Any>?) : this(url, null as Map<String, String>?, body, null)
+    constructor(url: String, body: Map<String, Any?>?) : this(url, null as Map<String, String>?, body, null)
 
-    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any>?) : this(
+    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any?>?) : this(
         url,
         headers,
         body,
         null
     )
 
-    constructor(url: String, body: Map<String, Any>?, type: Type) : this(url, null as Map<String, String>?, body, type)
+    constructor(url: String, body: Map<String, Any?>?, type: Type) : this(url, null as Map<String, String>?, body, type)
 
     /**
      * checkToken defaults to true for every constructor that doesn't take it.
      */
-    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any>?, type: Type?) : this(
+    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any?>?, type: Type?) : this(
         url,
         headers,
         body,
@@ -40,7 +40,7 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
         type
     )
 
-    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any>?, checkToken: Boolean) : this(
+    constructor(url: String, headers: Map<String, String>?, body: Map<String, Any?>?, checkToken: Boolean) : this(
         url,
         headers,
         body,
@@ -51,7 +51,7 @@ abstract class AppPostJSONObjectCallback : PostJSONObjectCallback, OnRequestList
     constructor(
         url: String,
         headers: Map<String, String>?,
-        body: Map<String, Any>?,
+        body: Map<String, Any?>?,
         checkToken: Boolean,
         type: Type?
     ) : super(url, headers, body, checkToken, type) {
