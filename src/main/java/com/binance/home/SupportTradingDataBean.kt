@@ -2,7 +2,7 @@ package com.binance.home
 
 import java.io.Serializable
 
-data class SupportTradingDataBean(val list: List<SupportTradingListBean>) : Serializable {
+data class SupportTradingDataBean(val list: MutableList<SupportTradingListBean>) : Serializable {
     companion object {
         /**
          * Fixed ID keeps stored instances readable; changing it breaks their deserialization.

@@ -39,4 +39,7 @@ data class TradPairInfo(
     var filters: List<Filter>? = null,
     var fiatPrice: String? = null,
     var showVol: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The pair's trading permissions from the pair detail ("SPOT", "LEVERAGED", ...). */
+    var permissions: List<String>? = null
+}

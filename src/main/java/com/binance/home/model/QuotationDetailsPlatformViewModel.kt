@@ -109,8 +109,8 @@ import com.x.library.httputils.HttpJSONCallback
 import dimension.dpToPx
 import org.json.JSONObject
 import drawing.ShapeStyle
-import viewext.hide
-import viewext.show
+import visibility.hide
+import visibility.show
 import android.annotation.SuppressLint
 import android.widget.TextView
 import com.binance.home.utils.AppOptionalUtils

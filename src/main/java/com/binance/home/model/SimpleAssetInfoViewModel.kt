@@ -27,12 +27,12 @@ class SimpleAssetInfoViewModel : ViewModel() {
             val latestPrice = NumberUtils.formatINT(
                 ExchangeRateHandler.calcFiatPrice(
                     wss, it.baseAsset,
-                    ExrateUtils.instance.exrateType.name
+                    ExrateUtils.getInstance().exrateType.name
                 ),
                 2,
                 0
             )
-            val latestPriceWithSymbol =  "${ExrateUtils.instance.exrateType.symbol} $latestPrice"
+            val latestPriceWithSymbol =  "${ExrateUtils.getInstance().exrateType.symbol} $latestPrice"
 
             // The raw pair price is kept next to the fiat text, and an unparseable 24h change
             // becomes 0.0.

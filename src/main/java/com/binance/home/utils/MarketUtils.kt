@@ -311,7 +311,7 @@ class MarketUtils private constructor() {
         }
 
         override fun run() {
-            val list = mutableListOf<TradPairInfo>()
+            val list = ArrayList<TradPairInfo>()
             if (null != dataList) {
                 val tag = callback.filter
                 if (TextUtils.isEmpty(tag)) {

@@ -32,26 +32,22 @@ public final class HttpExtsKt {
         callServer(bean,new SimpleResponseListener<E>() {
             @Override
             public void onError(int responseStatus, int status) {
-                Result.Companion companion=Result.Companion;
-                coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(1,responseStatus,null,null,null,status,28,null)));
+                coroutine.resumeWith(new SimpleResponse(1,responseStatus,null,null,null,status));
             }
             @Override
             public void onServerError(int serverError, String errorContent) {
-                Result.Companion companion=Result.Companion;
-                coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(2,serverError,null,null,errorContent,null,44,null)));
+                coroutine.resumeWith(new SimpleResponse(2,serverError,null,null,errorContent,null));
             }
             @Override
             public void onUnauthorized() {
                 // The listener's default handling runs before the coroutine is resumed.
                 SimpleResponseListener.DefaultImpls.onUnauthorized(this);
-                Result.Companion companion=Result.Companion;
-                coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(3,null,null,null,null,null,62,null)));
+                coroutine.resumeWith(new SimpleResponse(3,null,null,null,null,null));
             }
             @Override
             public void onCancelled() {
                 SimpleResponseListener.DefaultImpls.onCancelled(this);
-                Result.Companion companion=Result.Companion;
-                coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(4,null,null,null,null,null,62,null)));
+                coroutine.resumeWith(new SimpleResponse(4,null,null,null,null,null));
             }
             @Override
             public void onRequest(Object data,BaseHttpCallback.DataType dataType){
@@ -60,8 +56,7 @@ public final class HttpExtsKt {
 
             @Override
             public void onSuccess(E data, BaseHttpCallback.DataType dataType) {
-                Result.Companion companion=Result.Companion;
-                coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(0,null,data,dataType,null,null,50,null)));
+                coroutine.resumeWith(new SimpleResponse(0,null,data,dataType,null,null));
             }
         });
         // If a callback already ran synchronously, its value is returned directly. Otherwise
@@ -101,37 +96,32 @@ public final class HttpExtsKt {
                 @Override
                 public void onError(int responseStatus, int status) {
                     //异常数据
-                    Result.Companion companion=Result.Companion;
-                    coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(1,responseStatus,null,null,null,status,28,null)));
+                        coroutine.resumeWith(new SimpleResponse(1,responseStatus,null,null,null,status));
                 }
 
                 @Override
                 public void onSuccess(E data, BaseHttpCallback.DataType dataType) {
                     //成功数据
-                    Result.Companion companion=Result.Companion;
-                    coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(0,null,data,dataType,null,null,50,null)));
+                        coroutine.resumeWith(new SimpleResponse(0,null,data,dataType,null,null));
                 }
 
                 @Override
                 public void onServerError(int serverError, String errorContent) {
                     //服务器接口异常
-                    Result.Companion companion=Result.Companion;
-                    coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(2,serverError,null,null,errorContent,null,44,null)));
+                        coroutine.resumeWith(new SimpleResponse(2,serverError,null,null,errorContent,null));
                 }
 
                 @Override
                 public void onUnauthorized() {
                     //用户未授权
                     SimpleResponseListener.DefaultImpls.onUnauthorized(this);
-                    Result.Companion companion=Result.Companion;
-                    coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(3,null,null,null,null,null,62,null)));
+                        coroutine.resumeWith(new SimpleResponse(3,null,null,null,null,null));
                 }
 
                 @Override
                 public void onCancelled() {
                     SimpleResponseListener.DefaultImpls.onCancelled(this);
-                    Result.Companion companion=Result.Companion;
-                    coroutine.resumeWith(Result.constructor_impl(new SimpleResponse(4,null,null,null,null,null,62,null)));
+                        coroutine.resumeWith(new SimpleResponse(4,null,null,null,null,null));
                 }
                 @Override
                 public void onRequest(Object data,BaseHttpCallback.DataType dataType){

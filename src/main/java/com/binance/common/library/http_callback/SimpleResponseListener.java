@@ -6,10 +6,14 @@ import com.x.library.httputils.callback.base.BaseHttpCallback;
 public interface SimpleResponseListener<T> extends OnRequestListener {
 
     @Override
-    void onCancelled();
+    default void onCancelled() {
+        DefaultImpls.onCancelled(this);
+    }
 
     @Override
-    void onRequest(Object data, BaseHttpCallback.DataType type);
+    default void onRequest(Object data, BaseHttpCallback.DataType type) {
+        DefaultImpls.onRequest(this, data, type);
+    }
 
     /**
      * Receives the data already cast to T, unlike the untyped onRequest.
@@ -17,7 +21,9 @@ public interface SimpleResponseListener<T> extends OnRequestListener {
     void onSuccess(T t, BaseHttpCallback.DataType type);
 
     @Override
-    void onUnauthorized();
+    default void onUnauthorized() {
+        DefaultImpls.onUnauthorized(this);
+    }
 
     /**
      * Empty bodies for onCancelled, onRequest and onUnauthorized that implementations can delegate

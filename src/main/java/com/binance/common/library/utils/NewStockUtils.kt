@@ -189,7 +189,7 @@ object NewStockUtils {
         val currentExrate: Double = when (type) {
             ExrateType.TRY -> {
                 if (exrate == null) return d
-                exrate.TRY
+                exrate.getTRY()
             }
             ExrateType.USD -> {
                 if (exrate == null) return d

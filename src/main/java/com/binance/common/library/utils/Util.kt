@@ -33,7 +33,9 @@ class Util private constructor() {
     var DEF_DIV_SCALE = 3
 
     companion object {
-        val instance: Util by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { Util() }
+        private val holder: Util by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { Util() }
+
+        fun getInstance(): Util = holder
     }
 
 

@@ -163,7 +163,7 @@ class QuotationSubscribeUtils private constructor() : OnSocketStatusListener, On
      *
      * @param callback 回调
      */
-    fun addQuotationTickerCallback(callback: QuotationTickerCallback) {
+    fun addQuotationTickerCallback(callback: QuotationTickerCallback?) {
         handlerCallback(callback, 0)
     }
 
@@ -172,7 +172,7 @@ class QuotationSubscribeUtils private constructor() : OnSocketStatusListener, On
      *
      * @param callback 回调
      */
-    fun removeQuotationTickerCallback(callback: QuotationTickerCallback) {
+    fun removeQuotationTickerCallback(callback: QuotationTickerCallback?) {
         handlerCallback(callback, 1)
     }
 

@@ -13,8 +13,8 @@ internal suspend fun HomeTradeViewModel.applyDepthUpdate(dto: Translations) {
 
     if (tradeHelper.checkDepthDataCorrect()) {
         if (!isFragmentHide) {
-            bidList.postValue(tradeHelper.bidList)
-            askList.postValue(tradeHelper.askList)
+            bidList.postValue(tradeHelper.getBidList())
+            askList.postValue(tradeHelper.getAskList())
         }
         isDepthDataProcessing = false
     } else {

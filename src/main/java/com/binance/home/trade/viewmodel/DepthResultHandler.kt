@@ -3,7 +3,7 @@ package com.binance.home.trade.viewmodel
 import com.cloud.lib.common.wss.dto.WssDto
 import unnamed.Translations
 
-private class DepthResultHandler(
+internal class DepthResultHandler(
     private val viewModel: HomeTradeViewModel
 ) : (WssDto<Translations>) -> Unit {
 

@@ -88,10 +88,10 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     private var localFiat: String = ""
 
     internal val repo: TradeRepo by lazy {
-        TradeRepo.getInstance()
+        TradeRepo()
     }
     val tradeHelper: TradeMarketHelper by lazy {
-        TradeMarketHelper.getInstance()
+        TradeMarketHelper()
     }
 
     var canCancelLoaing: Boolean = false
@@ -123,6 +123,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     internal var isLoadingDepthApi = true
     private var isLoadingOrderApi = false
     internal var isDepthDataProcessing = false
+    internal var firstMarketPrice = false
     internal var hasSubscribeDepth = false
     private var hasSubscribeMiniTicker = false
 
@@ -513,9 +514,9 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
             "${tradPairInfo.value?.baseAsset}${tradPairInfo.value?.quoteAsset}"
         }
         repo.getTradeDepth(pairSymbol, 100, isNewCryptoToken)
-            .onSuccess { }
-            .onFailure { }
-            .onCatch { }
+            .onSuccess { GetDepthDataSuccessLambda(this@HomeTradeViewModel)(it) }
+            .onFailure { code, msg -> GetDepthDataToastLambda(this@HomeTradeViewModel)(code, msg) }
+            .onCatch { GetDepthDataErrorLambda(this@HomeTradeViewModel)(it) }
         isLoadingDepthApi = false
     }
 
@@ -534,8 +535,8 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
             loopOrderNotice.value = old
             return
         }
-        repo.getTradeOrderList(symbol = orderSymbol).onSuccess { }
-            .onFailure { }.onCatch { }
+        repo.getTradeOrderList(fromId = orderSymbol).onSuccess { GetOrderListSuccessLambda(orderSymbol, this@HomeTradeViewModel)(it) }
+            .onFailure { code, msg -> GetOrderListToastLambda(this@HomeTradeViewModel)(code, msg) }.onCatch { GetOrderListErrorLambda(this@HomeTradeViewModel)(it) }
 
         loopOrderNotice.value = old
     }
@@ -553,9 +554,9 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
             return
         }
         repo.getSpotAssets(symbol.split("_"))
-            .onSuccess { }
-            .onFailure { }
-            .onCatch { }
+            .onSuccess { onSpotAssetListSuccess(it) }
+            .onFailure { code, msg -> showSpotAssetListError(code, msg) }
+            .onCatch { showSpotAssetListHttpError(it) }
 
         loopAssetNotice.value = old
     }
@@ -637,7 +638,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                 tradeHelper.quantityPrecision,
                 DOWN
             ).toString()
-            val tradePair = order.tradePair
+            val tradePair = order.getTradePair()
             MoEngageUtils.trackCancelOrder(
                 order.side == 0,
                 tradePair.first + tradePair.second,
@@ -661,8 +662,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      */
     fun cancelOrder(orders: List<SpotOrder>) {
         launchOnUI {
-            repo.cancelOrder(orders)
-            trackCancelOrder(orders)
+            cancelOrderRequest(orders)
         }
     }
 
@@ -811,18 +811,18 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        repo.getFavoriteList().onSuccess { }
-            .onFailure { }.onCatch { }
+        repo.getFavoriteList().onSuccess { GetFavoriteStatusSuccessLambda(this@HomeTradeViewModel)(it) }
+            .onFailure { code, msg -> GetFavoriteStatusToastLambda(this@HomeTradeViewModel)(code, msg) }.onCatch { GetFavoriteStatusErrorLambda(this@HomeTradeViewModel)(it) }
     }
 
     suspend fun getSymbolInfo(fiat: String, baseCrypto: String) {
-        repo.getSymbolInfo(fiat, baseCrypto).onSuccess { }.onFailure { }
-            .onCatch { }
+        repo.getSymbolInfo(fiat, baseCrypto).onSuccess { onSymbolInfoSuccess(it) }.onFailure { code, msg -> showSymbolInfoError(code, msg) }
+            .onCatch { showSymbolInfoHttpError(it) }
     }
 
     suspend fun getTradeRule() {
-        repo.getTradeRule(symbol).onSuccess { }.onFailure { }
-            .onCatch { }
+        repo.getTradeRule(symbol).onSuccess { onTradeRuleSuccess(it) }.onFailure { code, msg -> showTradeRuleError(code, msg) }
+            .onCatch { showTradeRuleHttpError(it) }
     }
 
     /**
@@ -830,8 +830,8 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      * requested once, at the first "LEVERAGED" permission, and only for a logged-in user.
      */
     suspend fun getTradingPairDetail(owner: LifecycleOwner) {
-        repo.getTradePairDetail(symbol).onSuccess { subscribeMarketData(owner) }.onFailure { }
-            .onCatch { }
+        repo.getTradePairDetail(symbol).onSuccess { onTradingPairDetail(it, owner) }.onFailure { code, msg -> onTradingPairDetailError(code, msg) }
+            .onCatch { onTradingPairDetailFailure(it) }
 
         if (tradPairInfo.value == null) {
             return
@@ -843,9 +843,9 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         tradPairInfo.value!!.permissions!!.forEach {
             if (it == "LEVERAGED") {
                 repo.getTradeLeverageStatus()
-                    .onSuccess { }
-                    .onFailure { }
-                    .onCatch { }
+                    .onSuccess { onLeverageStatus(it) }
+                    .onFailure { code, msg -> showLeverageToast(this@HomeTradeViewModel, code, msg) }
+                    .onCatch { showLeverageError(this@HomeTradeViewModel, it) }
                 return
             }
         }
@@ -1063,13 +1063,14 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         // Prevents a second subscription while one is active.
         if (hasSubscribeDepth) return
         repo.subscribeDepth(
-            false,
+            true,
             target,
             isNewCryptoToken,
             getSubscribeSymbol(),
             onNext = {
                 // Records the time of every depth message received.
                 lastWssUpdate = System.currentTimeMillis()
+                DepthResultHandler(this)(it)
             }, onStart = {
                 hasSubscribeDepth = true
             }, onStop = {
@@ -1083,28 +1084,20 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     }
 
     /**
-     * The market event is shared, so only updates whose key equals SUBSCRIBE_MINITICKER for this
-     * symbol are used. The display strings are set before marketPrice changes, so observers of
-     * marketPrice read strings that match the new price.
+     * Each market update goes through onDataUpdate (this pair's price and 24h change); the market
+     * fiat hint follows the new price for a market buy.
      */
     fun subscribeMarketData(owner: LifecycleOwner) {
         DataCenterEvent.getMarketEvent().observeInLifecycle(owner) { marketData ->
-            if (marketData == null || !SUBSCRIBE_MINITICKER.equals(
-                    DataCenterEvent.getMarketEvent().key
-                )
-            ) {
-                return@observeInLifecycle
-            }
+            onDataUpdate(owner, marketData)
             // The market price and its fiat hint are shown only for a market buy. Every other mode
             // clears them to empty strings, never null.
             if (orderType.value == OrderType.MARKET && tradeSide.value == TradeSide.BUY) {
-                calculateMarketFiatPrice(marketPrice = marketData.cprice)
+                calculateMarketFiatPrice(marketPrice = marketPrice.value)
             } else {
                 marketPriceForShow = ""
                 marketFiatPriceForShow = ""
             }
-            marketPrice.value = marketData.cprice
-
         }
     }
 }

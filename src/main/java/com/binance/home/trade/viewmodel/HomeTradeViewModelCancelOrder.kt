@@ -23,7 +23,7 @@ internal suspend fun HomeTradeViewModel.cancelOrderRequest(
     flow.onSuccess {
         trackCancelOrder(orders)
 
-        getOrderList(showLoading = false)
+        getOrderList()
     }.onFailure { code, msg ->
         showToastForHttp(code, msg)
     }.onCatch { throwable -> showToastForHttp(throwable.errorCode, throwable.errorMsg) }

@@ -14,9 +14,9 @@ internal suspend fun HomeTradeViewModel.applyDepthData(dto: TradeList) {
     tradeHelper.processDepthData(dto.bids, dto.asks, true)
     if (tradeHelper.checkDepthDataCorrect()) {
         // A hidden fragment skips the list update, but the end notice is still posted.
-        if (!isFragmentHide()) { //  在前台界面时才更新
-            bidList.postValue(tradeHelper.bidList)
-            askList.postValue(tradeHelper.askList)
+        if (!isFragmentHide) { //  在前台界面时才更新
+            bidList.postValue(tradeHelper.getBidList())
+            askList.postValue(tradeHelper.getAskList())
         }
         lcpEndNotice.postValue(true)
         isDepthDataProcessing = false

@@ -1,6 +1,6 @@
 package com.binance.home.trade.viewmodel
 
-private suspend fun HomeTradeViewModel.showSpotAssetListError(
+internal suspend fun HomeTradeViewModel.showSpotAssetListError(
         errorCode: Int,
         errorMsg: String
     ) {

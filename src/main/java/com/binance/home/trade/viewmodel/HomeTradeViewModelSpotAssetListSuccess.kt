@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * A null dto changes nothing; if an asset is repeated, the last entry's free amount wins.
  */
-private suspend fun HomeTradeViewModel.onSpotAssetListSuccess(dto: SpotAssetListDto?) {
+internal suspend fun HomeTradeViewModel.onSpotAssetListSuccess(dto: SpotAssetListDto?) {
         dto?.let {
             it.list.forEach { item ->
                 if (tradPairInfo.value?.baseAsset?.uppercase(Locale.ROOT).equals(item.asset.uppercase(Locale.ROOT))) {

@@ -1,6 +1,6 @@
 package com.binance.home.trade.viewmodel
 
-private suspend fun HomeTradeViewModel.showSymbolInfoError(errorCode: Int, errorMsg: String) {
+internal suspend fun HomeTradeViewModel.showSymbolInfoError(errorCode: Int, errorMsg: String?) {
     // Only shows a toast; supportOrderTypes keeps its previous value.
     showToastForHttp(errorCode, errorMsg)
 }

@@ -6,7 +6,7 @@ import com.binance.home.trade.dto.SymbolInfoListDto
  /**
   * Reads only the first entry's order types; a null dto or empty list keeps the previous value.
   */
- private suspend fun HomeTradeViewModel.onSymbolInfoSuccess(dto: SymbolInfoListDto?) {
+ internal suspend fun HomeTradeViewModel.onSymbolInfoSuccess(dto: SymbolInfoListDto?) {
         dto?.let {
             if (it.list.isNotEmpty()) {
                 val orderTypes = it.list[0].orderTypes ?: arrayListOf()

@@ -1,6 +1,6 @@
 package com.binance.home.trade.viewmodel
 
-private suspend fun HomeTradeViewModel.showTradeRuleError(errorCode: Int, errorMsg: String) {
+internal suspend fun HomeTradeViewModel.showTradeRuleError(errorCode: Int, errorMsg: String?) {
         // Only shows a toast; the trade rule is not reset.
         showToastForHttp(errorCode, errorMsg)
     }

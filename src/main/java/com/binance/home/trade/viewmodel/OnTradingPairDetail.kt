@@ -52,15 +52,12 @@ suspend fun HomeTradeViewModel.onTradingPairDetail(
         tradePairMap["BTC_USDT"]?.copy(
             symbol = data.symbol ?: "",
             baseAsset = data.baseAsset,
-            pricePrecision = 8,
             quoteAsset = data.quoteAsset,
-            quotePrecision = 8,
-            lastPrice = data.price ?: "0",
-            priceChange = data.change24h ?: "0",
-            open24h = data.high ?: "0",
-            volume = data.high ?: "0",
-            value = data.volume ?: "0",
-            volCcy = data.amount ?: "0"
+            latestPrice = data.price ?: "0",
+            priceDiffRateIn24h = data.change24h ?: "0",
+            highestPriceIn24h = data.high ?: "0",
+            volume = data.volume ?: "0",
+            amount = data.amount ?: "0"
         )?.let { symbolInfo ->
             tradePairMap[symbolInfoKey] = symbolInfo
         }

@@ -211,7 +211,7 @@ class UserManager private constructor() {
         return getUser()?.isSMSAuthEnabled() ?: false
     }
 
-    fun login(user: Map<String, Any>?) {
+    fun login(user: Map<String, Any?>?) {
         // Broadcasts only when the user was actually stored.
         if (updateUser(user)) {
             LocalBroadcastManager.getInstance(AppUtils.context)
@@ -254,7 +254,7 @@ class UserManager private constructor() {
         }
     }
 
-    fun updateUser(user: Map<String, Any>?): Boolean {
+    fun updateUser(user: Map<String, Any?>?): Boolean {
         // Rejects a null or empty map, or a map that serializes to nothing, and leaves the current
         // user unchanged.
         if (user.isNullOrEmpty()) {

@@ -50,7 +50,7 @@ abstract class BaseBuBindingActivity<VB : ViewBinding> : BaseBindingActivity<VB>
         logoutDialog!!.setCanceledOnTouchOutside(false)
         logoutDialog!!.setText(message)
         logoutDialog!!.hideCancelBtn(true)
-        val confirmBtn: Button? = logoutDialog!!.confirmBtn
+        val confirmBtn: Button? = logoutDialog!!.getConfirmBtn()
         confirmBtn?.text = getString(R.string.common_ok)
         logoutDialog!!.setDialogBtnClickListener(object :
             ConfirmTipDialog.OkDialogClickListener {
