@@ -1,7 +1,7 @@
 package com.binance.common.library.utils
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ class QuoteFormatTest {
 
     @Test
     fun changeRowShowsSignedPercentAndReturnsItsDirection() {
-        val tv = TextView(ApplicationProvider.getApplicationContext())
+        val tv = TextView(RuntimeEnvironment.getApplication())
         assertEquals(1, Util.getInstance().getChanged24("1.5", tv))
         assertEquals("+1.50%", tv.text.toString())
         assertEquals(-1, Util.getInstance().getChanged24(-0.256, tv))
