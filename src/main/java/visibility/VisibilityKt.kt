@@ -17,3 +17,7 @@ fun View.gone() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

@@ -33,8 +33,8 @@ import io.BottomSheetDialog
 import io.BottomSheetDialog.BottomSheetItem
 import io.BottomSheetDialog.Mode
 import java.math.BigDecimal
-import views.gone
-import views.visible
+import visibility.gone
+import visibility.visible
 import kotlinx.coroutines.launch
 
 @Route(path = "/home/alert")

@@ -74,7 +74,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
 
     }
 
-    override fun createViewModel(): HomeSearchViewModelV2? {
+    override fun createViewModel(): HomeSearchViewModelV2 {
         return HomeSearchViewModelV2()
     }
 

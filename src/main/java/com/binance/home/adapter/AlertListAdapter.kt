@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.x.library.extensions.singleClick
 import java.math.BigDecimal
-import views.gone
-import views.visible
+import visibility.gone
+import visibility.visible
 
 /**
  * Rows are header, detail and footer entities. Each entity reports a fixed item type, and that

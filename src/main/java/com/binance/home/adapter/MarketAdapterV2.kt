@@ -99,7 +99,7 @@ class MarketAdapterV2 :
         return i
     }
     init {
-        diffCallback = object : DiffUtil.ItemCallback<TradPairInfo>() {
+        setDiffCallback(object : DiffUtil.ItemCallback<TradPairInfo>() {
             override fun areItemsTheSame(oldItem: TradPairInfo, newItem: TradPairInfo): Boolean {
                 // Sets newItem.priceUpDown by comparing new and old prices, with a null price
                 // counting as 0.0. convert colours the price from this value.
@@ -124,7 +124,7 @@ class MarketAdapterV2 :
             ): Boolean {
                 return oldItem.price == newItem.price && oldItem.change24h == newItem.change24h && oldItem.amount == newItem.amount && oldItem.fiatPrice == newItem.fiatPrice
             }
-        }
+        })
     }
 
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): BaseViewHolder {

@@ -45,8 +45,8 @@ class HomeQuoteFragment : BaseHomeFragment<FragmentHomeQuoteBinding>() {
     /**
      * Null until the binding exists.
      */
-    override val isScrollY: IsScrollY?
-        get() = if (mBinding != null) {
+    override fun getIsScrollY(): IsScrollY? =
+        if (mBinding != null) {
             mBinding!!.contentView
         } else null
 

@@ -55,7 +55,7 @@ class MarketQuoteFragment : BaseBindingFragment<FragmentMarketQuoteBinding>() {
     var containerFragmentHide = false
         set(value) {
             field = value
-            viewModel.setContainerFragmentHide(value)
+            viewModel.containerFragmentHide = value
         }
 
 
@@ -89,7 +89,7 @@ class MarketQuoteFragment : BaseBindingFragment<FragmentMarketQuoteBinding>() {
             val sortedList = viewModel.sortMarketList(list)
             // The scroll runs in the diff callback, after the new data is applied, so position 0
             // is the first item of the new sort.
-            marketAdapter.setDiffNewData(sortedList) {
+            marketAdapter.setDiffNewData(sortedList.toMutableList()) {
                 if (moveToTop) {
                     binding.rvMarket.scrollToPosition(0)
                 }
@@ -161,7 +161,7 @@ class MarketQuoteFragment : BaseBindingFragment<FragmentMarketQuoteBinding>() {
             // throw.
             val quoteAsset = it.getSerializable("arg1") as QuoteAsset
 
-            viewModel.setQuoteAssets(quoteAsset.name)
+            viewModel.quoteAssets = quoteAsset.name
 
             val assets = quoteAsset.assetDetails.map {
                 it.asset
@@ -209,7 +209,7 @@ class MarketQuoteFragment : BaseBindingFragment<FragmentMarketQuoteBinding>() {
                 }
             }
             //是否是收藏列表tab
-            if (viewModel.isFavorite) {
+            if (viewModel.isFavorite()) {
                 binding.llFavorites.visibility = View.VISIBLE
                 binding.gapView.visibility = View.GONE
                 viewModel.sortType = 0

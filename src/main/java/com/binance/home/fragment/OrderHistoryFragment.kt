@@ -67,13 +67,13 @@ class OrderHistoryFragment : BaseHomeFragment<FragmentOrderHistoryBinding> {
         // flag set false.
         super.onPause()
         mBinding?.viewModel?.onPause()
-        mBinding?.viewModel?.isFragmentHide = true
+        mBinding?.viewModel?.setFragmentHide(true)
     }
 
     override fun onResume() {
         super.onResume()
         mBinding?.viewModel?.onResume()
-        mBinding?.viewModel?.isFragmentHide = false
+        mBinding?.viewModel?.setFragmentHide(false)
     }
 
     override fun onRefresh() {

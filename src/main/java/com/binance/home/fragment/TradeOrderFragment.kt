@@ -15,7 +15,7 @@ import com.x.library.pullableview.IsScrollY
 /**
  *@description : 现货或者交割 实体页面
  */
-class TradeOrderFragment : BaseHomeFragment<FragmentTraderorderBinding>() {
+class TradeOrderFragment : BaseHomeFragment<FragmentTraderorderBinding> {
     private var symbol: String? = null
     private var type = 1
 

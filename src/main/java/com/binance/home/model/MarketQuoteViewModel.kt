@@ -28,7 +28,7 @@ import com.cloud.lib.datacenter.market.dto.TradePair
 import com.cloud.lib.http.response.ResponseHolder
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
-import eventbus.liveData
+import com.x.library.livebus.LiveBus
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
@@ -77,10 +77,10 @@ class MarketQuoteViewModel : BaseViewModel() {
     private fun refreshFavorite() {
         viewModelScope.launch(Dispatchers.IO) {
             val res = HomeRepo.getFavoriteList()
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 val list = (res as? ResponseHolder.Success<TradingPairsListBean>)?.data?.list ?: mutableListOf()
                 listData.postValue(Pair(list, false))
-                liveData("refresh_finish").post(true)
+                LiveBus.get<Boolean>("refresh_finish").post(true)
             }
         }
     }
@@ -88,10 +88,10 @@ class MarketQuoteViewModel : BaseViewModel() {
     private fun refreshEtf() {
         viewModelScope.launch(Dispatchers.IO) {
             val res = HomeRepo.getMarketListETF()
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 val list = (res as? ResponseHolder.Success<TradingPairsListBean>)?.data?.list ?: mutableListOf()
                 listData.postValue(Pair(list, false))
-                liveData("refresh_finish").post(true)
+                LiveBus.get<Boolean>("refresh_finish").post(true)
             }
         }
     }
@@ -123,7 +123,7 @@ class MarketQuoteViewModel : BaseViewModel() {
             // refresh_finish is only posted for pull refreshes. Favorites and ETF post it on every
             // success.
             if (pullRefresh) {
-                liveData("refresh_finish").post(true)
+                LiveBus.get<Boolean>("refresh_finish").post(true)
             }
         }
     }
