@@ -28,7 +28,7 @@ public final class PairStore {
      * Replaces the contents in place; later changes to the list passed in are not reflected here.
      */
     public final void setItems(List<Pair<String, String>> list) {
-        Intrinsics.i(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class CallableCertificateResult extends CertificateResult {
     public final Callable callable;
 
-    public CallableCertificateResult(Callable callable, CallableResultMarker marker) {
+    public CallableCertificateResult(Callable callable, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(false, 1, 5, null, null, null);
         this.callable = callable;
     }

@@ -12,7 +12,7 @@ public class CertificateResult {
 
     public static final CertificateResult SUCCESS = new CertificateResult(true, 3, 1, null, null);
 
-    public CertificateResult(boolean trusted, int reasonCode, int secondaryCode, String message, Throwable cause, CertificateResultMarker marker) {
+    public CertificateResult(boolean trusted, int reasonCode, int secondaryCode, String message, Throwable cause, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(false, 1, 5, null, null);
     }
 

@@ -101,6 +101,7 @@ object UIBlockMonitor {
         listeners.remove(listener)
     }
 
+    @JvmName("reportFPS\$apm_uiblock_release")
     internal fun reportFPS(fpsData: FPSData) {
         // FPS listeners run on the calling thread. The other three reports go through
         // config.executor.
@@ -115,6 +116,7 @@ object UIBlockMonitor {
         }
     }
 
+    @JvmName("reportFpsFilterPage\$apm_uiblock_release")
     internal fun reportFpsFilterPage(filterData: FilterData) {
         config.executor.execute {
             dispatchFpsFilterPageEvent(filterData)
@@ -122,6 +124,7 @@ object UIBlockMonitor {
 
     }
 
+    @JvmName("reportFrozenFrameData\$apm_uiblock_release")
     internal fun reportFrozenFrameData(frozenFrameData: FrozenFrameData) {
         if (config.frozenFrameSampleRate == 1f) {
             config.executor.execute {
@@ -136,6 +139,7 @@ object UIBlockMonitor {
         }
     }
 
+    @JvmName("reportFrozenFrameFilterPage\$apm_uiblock_release")
     internal fun reportFrozenFrameFilterPage(filterData: FilterData) {
         config.executor.execute {
             dispatchFrozenFrameFilterPageEvent(filterData)

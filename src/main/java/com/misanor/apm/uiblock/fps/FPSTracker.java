@@ -52,7 +52,7 @@ public final class FPSTracker implements IPageLifecycle {
     FilterData filterData =
         new RealInterceptor(
                 new PageData(new WeakReference<>(activity), null, UIBlockMonitor.INSTANCE.getConfig().getBlackList()),
-                0, 2, null
+                0
             )
             .process();
     // Blacklisted activities are reported as filtered and get no tracker.
@@ -88,7 +88,7 @@ public final class FPSTracker implements IPageLifecycle {
                     new WeakReference<>(fragment),
                     UIBlockMonitor.INSTANCE.getConfig().getBlackList()
                 ),
-                0, 2, null
+                0
             )
             .process();
     // Blacklisted fragments are reported as filtered and get no tracker.

@@ -351,6 +351,12 @@ class KitToolTip constructor(
         }
     }
 
+    /** 设置 Tip 的宽度（内容区域最小宽度），isDp 为 true 时按 dp 换算 */
+    fun setWidth(width: Int, isDp: Boolean = false) {
+        val px = if (isDp) dpToPx(width) else width
+        findCachedViewById<ConstraintLayout>(R.id.uikit_tooltip_content)?.minWidth = px
+    }
+
     /** 同 setFontAndHeight */
     fun setLineType(lineType: Int) = setFontAndHeight(lineType)
 

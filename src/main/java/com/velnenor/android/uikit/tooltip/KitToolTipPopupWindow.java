@@ -113,7 +113,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
         if (this.tip != null) {
             // tipWidth is in dp and is truncated to pixels. For example, 101 dp at density 2.625
             // gives 265 px. Nothing happens while tip is null.
-            KitToolTip.setWidthWithDefaults(this.tip, (int) (tipWidth * this.context2.getResources().getDisplayMetrics().density), false, 2, null);
+            this.tip.setWidth((int) (tipWidth * this.context2.getResources().getDisplayMetrics().density), false);
         }
     }
 
@@ -169,7 +169,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
      * Dismisses the window first, then calls closeListener. With no listener set, only the dismiss
      * happens.
      */
-    private final class CloseListener extends Lambda implements Function0<Unit> {
+    private final class CloseListener extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
             dismissAndNotify();
