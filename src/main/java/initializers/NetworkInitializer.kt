@@ -1,0 +1,24 @@
+package initializers
+
+import android.content.Context
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.datacenter.stream.StreamService
+import com.misanor.startup.AndroidInitializer
+import com.x.library.httputils.HttpClient
+
+/**
+ * The network: both HTTP clients get the base URL of the app's settings (AppProfile's env), then
+ * the market streams open at the socket addresses the store keeps.
+ */
+class NetworkInitializer : AndroidInitializer<Unit>() {
+    override fun createOnMainThread(): Boolean = true
+
+    override fun create(context: Context): Unit? {
+        val domain = AppProfile.getEnv().domain
+        HttpClient.getInstance().init(context, domain)
+        CloudHttp.getInstance().init(domain)
+        StreamService.initService()
+        return null
+    }
+}
