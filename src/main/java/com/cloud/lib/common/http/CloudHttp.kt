@@ -244,7 +244,8 @@ class CloudHttp private constructor() {
     /**
      * The form the repositories call with encrypt named: the map to send may come as params or as
      * body (body wins when both are given). No caller asks for an encrypted body: encrypt false
-     * sends it as it is, like the other forms.
+     * sends it as it is, like the other forms. Its callers name the whole answer's type
+     * (BncResponse, InboxResponse), so the answer is not read as an InfoResponse.
      */
     suspend fun <T> postJson(
         url: String,
@@ -252,7 +253,7 @@ class CloudHttp private constructor() {
         params: Map<String, Any?>? = null,
         body: Map<String, Any?>? = null,
         type: Type,
-        isInfoResponse: Boolean = true,
+        isInfoResponse: Boolean = false,
         useDynamic: Boolean = false,
         encrypt: Boolean,
     ): ResponseHolder<T> {

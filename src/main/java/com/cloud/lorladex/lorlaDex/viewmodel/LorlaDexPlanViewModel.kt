@@ -7,7 +7,7 @@ import com.cloud.lib.common.base.mvvm.BaseViewModel
 import com.cloud.lib.common.utils.AppUtils
 import kotlinx.coroutines.launch
 import service.lookup.LorlaDexApiService
-import lookup.getImpl
+import service.lookup.getImpl
 
 class LorlaDexPlanViewModel : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class LorlaDexPlanViewModel : BaseViewModel() {
                 1
             }
             val planObj: LorlaDexApiService = getImpl(AppUtils.getContext()) ?: return@launch
-            planObj.fetchMyPlan(page)?.onSuccess {
+            planObj.getMyPlans(page)?.onSuccess {
                 it?.let { result ->
                     planLiveData.value = Pair(result, loadMore)
                 }
