@@ -7,7 +7,7 @@ class DatePickerDismissListener(
     private val applyClick: Ref.BooleanRef,
     private val activity: PnlAnalysisActivity,
     private val lastIndex: Int
-) : DismissCallback<Any> {
+) : DismissCallback {
     override fun onDismiss(dialogInterface: Any) {
         // If no valid range was applied, for example after cancel, the tab selected before opening
         // is restored.

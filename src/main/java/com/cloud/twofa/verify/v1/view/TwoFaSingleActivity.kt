@@ -1,5 +1,6 @@
 package com.cloud.twofa.verify.v1.view
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -143,7 +144,7 @@ class TwoFaSingleActivity : BaseMidActivity<TwofaActivityTwofaSingleBinding>() {
                 // Logout happens before navigating to login, and finish() runs whether or not a
                 // navigation service is found.
                 UserManager.instance.logout()
-                ServiceLocator.findService(this)?.navigateToLogin(this)
+                ServiceLocator.findService(this)?.navigateToLogin(this, Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             finish()
         }
