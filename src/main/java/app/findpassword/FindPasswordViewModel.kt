@@ -81,11 +81,11 @@ class FindPasswordViewModel(private val activity: BaseFragmentActivity,
     private fun showResetHint() {
         val formatHint = String.format(
                 activity.getString(R.string.change_password_security),
-                WithdrawForbiddenConfig.resetPwdForbiddenHours
+                WithdrawForbiddenConfig.INSTANCE.resetPwdForbiddenHours
         )
         val tip2 = String.format(
                 activity.getString(R.string.change_password_24hours),
-                WithdrawForbiddenConfig.resetPwdForbiddenHours
+                WithdrawForbiddenConfig.INSTANCE.resetPwdForbiddenHours
         )
         val textSpannableString = SpannableString(formatHint)
         // The 24-hours sentence, formatted with the same hour count, must appear verbatim inside
@@ -119,11 +119,11 @@ class FindPasswordViewModel(private val activity: BaseFragmentActivity,
         // Same text and highlight range as the top hint, but coloured with main_color.
         val formatHint = String.format(
                 activity.getString(R.string.change_password_security),
-                WithdrawForbiddenConfig.resetPwdForbiddenHours
+                WithdrawForbiddenConfig.INSTANCE.resetPwdForbiddenHours
         )
         val tip2 = String.format(
                 activity.getString(R.string.change_password_24hours),
-                WithdrawForbiddenConfig.resetPwdForbiddenHours
+                WithdrawForbiddenConfig.INSTANCE.resetPwdForbiddenHours
         )
         val textSpannableString = SpannableString(formatHint)
         val start = formatHint.indexOf(tip2)
@@ -344,7 +344,7 @@ class FindPasswordViewModel(private val activity: BaseFragmentActivity,
      * it.
      */
     class EmailCodeCallback(map: MutableMap<String, Any?>, private val viewModel: FindPasswordViewModel)
-        : AppPostJSONObjectCallback("v1/email", map) {
+        : AppPostJSONObjectCallback("v1/email", map as Map<String, Any>) {
         override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
 
             // Any response that is not a JSON object goes through onError, which also stops the
@@ -371,7 +371,7 @@ class FindPasswordViewModel(private val activity: BaseFragmentActivity,
     }
 
     class ResetPasswordCallback(map: MutableMap<String, Any?>, private val viewModel: FindPasswordViewModel)
-        : AppPostJSONObjectCallback("v1/user/reset-password", map) {
+        : AppPostJSONObjectCallback("v1/user/reset-password", map as Map<String, Any>) {
         /**
          * Runs on any response type, with no check of the payload.
          */

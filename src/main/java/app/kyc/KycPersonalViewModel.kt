@@ -10,7 +10,7 @@ import android.widget.Toast
 import analytics2.PermissionChecker
 import app.safe.ToastHelper
 import binance.app.constants.data.KycStatusInfo
-import binance.app.kyc.module.CountryMineList
+import com.binance.mine.bean.CountryTelResponse
 import binance.app.kyc.module.IxrerexData
 import com.binance.common.library.arouter.Router
 import com.binance.common.library.base.BaseAppViewModel
@@ -51,7 +51,7 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
     private var merchantReference: String? = null
     private var dataCenter: DataCenter? = null
     private var kycStatus: KycStatusInfo? = null
-    private var countryList : CountryMineList? = null
+    private var countryList : CountryTelResponse? = null
     /**
      * Every request callback dismisses this one dialog on each outcome, so a request that ends
      * without a dismiss would leave the spinner showing.
@@ -125,13 +125,13 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
      */
     fun loadCountryName(countryCodes :String) {
         HttpClient.getInstance().addGetDataCallback(object :
-            AppGetDataCallback("v1/common/country-codes",object : TypeToken<CountryMineList>(){}.type){
+            AppGetDataCallback("v1/common/country-codes",object : TypeToken<CountryTelResponse>(){}.type){
             override fun onServerError(code: Int, errorMsg: String) {
                 dialog.dismiss()
             }
 
             override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                val countryList : CountryMineList = data as CountryMineList
+                val countryList : CountryTelResponse = data as CountryTelResponse
                 var countryLists= countryList.list
                 if (countryLists!=null&& countryLists.size>0){
                     for (i in countryLists.indices) {
@@ -161,14 +161,14 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
     fun loadKycStatus() {
         dialog.show()
         HttpClient.getInstance().addGetDataCallback(object :
-            AppGetDataCallback("v1/common/country-codes",object : TypeToken<CountryMineList>() {}.type) {
+            AppGetDataCallback("v1/common/country-codes",object : TypeToken<CountryTelResponse>() {}.type) {
             override fun onError(code: Int, subCode: Int) {
                 Utils.getInstance().showToast(view,code,subCode)
                 dialog.dismiss()
             }
 
             override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                countryList = data as CountryMineList
+                countryList = data as CountryTelResponse
                 if (kycStatus != null) {
                     var countryLists= countryList!!.list
                     for (i in countryLists.indices) {

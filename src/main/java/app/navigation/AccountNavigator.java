@@ -67,6 +67,8 @@ public interface AccountNavigator {
 
     void navigateToWithdrawHistory(Context context);
 
+    void navigateToWithdrawRecords(Context context);
+
     void navigateToDepositAddress(Context context);
 
     void navigateToWebView(

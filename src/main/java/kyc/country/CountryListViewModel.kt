@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Adapter
 import app.kyc.country.CountryListAdapter
-import binance.app.kyc.module.CountryMine
-import binance.app.kyc.module.CountryMineList
+import com.binance.mine.bean.CountryTelItem
+import com.binance.mine.bean.CountryTelResponse
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.mine.databinding.ActivityCountryDialogBinding
@@ -32,7 +32,7 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
      * The view must be a CountryListActivity, or construction fails on this cast.
      */
     val countryListActivity: CountryListActivity = view as CountryListActivity
-    var countryList: MutableList<CountryMine>? = mutableListOf()
+    var countryList: MutableList<CountryTelItem>? = mutableListOf()
     var adapter: CountryListAdapter? = null
 
     init {
@@ -83,7 +83,7 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
         if (search.isEmpty()) {
             adapter = CountryListAdapter(view, countryList!!)
         } else {
-            val tempList = mutableListOf<CountryMine>()
+            val tempList = mutableListOf<CountryTelItem>()
             for (bean in countryList!!) {
                 // Case-insensitive substring match on nameEn, so "ind" matches both "India" and
                 // "Indonesia".
@@ -96,26 +96,26 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
         }
         // Each search creates a new adapter, so the click listener has to be attached again every
         // time.
-        adapter!!.setOnItemClickListener { _, _, list, i ->
+        adapter!!.setOnItemClickListener(OnItemClickListener<CountryTelItem> { _, _, list, i ->
             countryListActivity.sendDataClose(list?.get(i)?.nameEn, list?.get(i)?.code)
-        }
+        })
         mBinding?.listView?.adapter = adapter
     }
 
     /**
      * 有数据时直接展示，否则请求国家列表
      */
-    fun loadCountries(bean: CountryMineList?) {
+    fun loadCountries(bean: CountryTelResponse?) {
         // A passed list is shown without a request. If that list is null or empty, vShow stays
         // visible.
         if (bean != null) {
             countryList = bean.list
             if (countryList != null && countryList!!.size > 0) {
                 adapter = CountryListAdapter(view, countryList!!)
-                adapter!!.setOnItemClickListener { _, _, list, i ->
+                adapter!!.setOnItemClickListener(OnItemClickListener<CountryTelItem> { _, _, list, i ->
                     countryListActivity.sendDataClose(list?.get(i)?.nameEn, list
                             ?.get(i)?.code)
-                }
+                })
 
                 mBinding?.listView?.adapter = adapter
                 mBinding.vShow.visibility = View.GONE
@@ -124,14 +124,14 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
             // The dialog is dismissed on success, server error and request error.
             dilalog.show()
             HttpClient.getInstance()
-                .addGetDataCallback(CountryDataCallback(object : TypeToken<CountryMineList?>() {}.type))
+                .addGetDataCallback(CountryDataCallback(object : TypeToken<CountryTelResponse?>() {}.type))
         }
     }
 
     /**
      * 国家列表请求信息回调
      */
-    private inner class CountryDataCallback(type: Type?) :
+    private inner class CountryDataCallback(type: Type) :
         AppGetDataCallback("v1/common/country-codes", type) {
         override fun onServerError(code: Int, errorMsg: String) {
 
@@ -141,8 +141,8 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
 
         public override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
 
-            // Assumes the callback delivers a CountryMineList.
-            val bean = data as CountryMineList
+            // Assumes the callback delivers a CountryTelResponse.
+            val bean = data as CountryTelResponse
             countryList = bean.list
             // A null or empty result leaves vShow visible, but the dialog is still dismissed
             // below.
@@ -162,8 +162,8 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
             dilalog.dismiss()
         }
 
-        private inner class CountryClickListener(private val viewModel: CountryListViewModel) : OnItemClickListener<CountryMine> {
-            override fun onItemClick(adapter: Adapter?, view: View?, data: MutableList<CountryMine>?, position: Int) {
+        private inner class CountryClickListener(private val viewModel: CountryListViewModel) : OnItemClickListener<CountryTelItem> {
+            override fun onItemClick(adapter: Adapter?, view: View?, data: MutableList<CountryTelItem>?, position: Int) {
                 viewModel.countryListActivity.sendDataClose(data?.get(position)?.nameEn, data?.get(position)?.code)
             }
 

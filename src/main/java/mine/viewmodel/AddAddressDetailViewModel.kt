@@ -27,8 +27,8 @@ import com.x.library.utils.Utils
 import com.x.library.utils.glide.GlideLoader
 import com.x.library.zxing.activity.ScanFragmentActivity
 
-import e3.DateFormatUtils
-import e3.PermissionResultDispatcher
+import mine.utils.EditTextLabelHelper
+import com.x.library.utils.PermissionUtils
 
 import java.io.Serializable
 import java.util.HashMap
@@ -133,20 +133,20 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
      * while withdrawIsTag is 1.
      */
     fun initEvent() {
-        DateFormatUtils.bindInputHint(binding.etLabel, binding.tvLabel)
-        DateFormatUtils.bindInputHint(binding.etAddress, binding.tvAddress)
-        DateFormatUtils.bindInputHint(binding.etMemo, binding.tvMemo)
+        EditTextLabelHelper.bindLabel(binding.etLabel, binding.tvLabel)
+        EditTextLabelHelper.bindLabel(binding.etAddress, binding.tvAddress)
+        EditTextLabelHelper.bindLabel(binding.etMemo, binding.tvMemo)
         binding.etLabel.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (withdrawIsTag == 0) {
-                    if (DateFormatUtils.allFilled(binding.etLabel, binding.etAddress)) {
+                    if (EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress)) {
                         binding.tvSave.isEnabled = true
                     } else {
                         binding.tvSave.isEnabled = false
                     }
-                } else if (DateFormatUtils.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
+                } else if (EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
                     binding.tvSave.isEnabled = true
                 } else {
                     binding.tvSave.isEnabled = false
@@ -158,12 +158,12 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (withdrawIsTag == 0) {
-                    if (DateFormatUtils.allFilled(binding.etLabel, binding.etAddress)) {
+                    if (EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress)) {
                         binding.tvSave.isEnabled = true
                     } else {
                         binding.tvSave.isEnabled = false
                     }
-                } else if (DateFormatUtils.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
+                } else if (EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
                     binding.tvSave.isEnabled = true
                 } else {
                     binding.tvSave.isEnabled = false
@@ -175,7 +175,7 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Unlike the label and address watchers, this one always requires the memo too.
-                if (DateFormatUtils.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
+                if (EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)) {
                     binding.tvSave.isEnabled = true
                 } else {
                     binding.tvSave.isEnabled = false
@@ -250,8 +250,8 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
         override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {
             Utils.getInstance().showToast(viewModel.view, viewModel.view.getString(R.string.save_ok))
             if (viewModel.progressDialog.isShowing) viewModel.progressDialog.dismiss()
-            LiveBus.get("lbkey_addSuccess_from_addAddress").post("")
-            EventBus.with("account_key_success_from_add_withdraw_address").post(value = "")
+            LiveBus.get<String>("lbkey_addSuccess_from_addAddress").post("")
+            EventBus.with<String>("account_key_success_from_add_withdraw_address").post(value = "")
             viewModel.view.finish()
         }
 
@@ -282,7 +282,7 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
         if (checkClick()) {
             // The scan runs only after the permission request's callback. The result returns under
             // request code 1.
-            PermissionResultDispatcher.requestPermission(view) { ScanFragmentActivity.startScanActivity(view, 1) }
+            PermissionUtils.camera(view) { ScanFragmentActivity.startScanActivity(view, 1) }
         }
     }
 

@@ -66,7 +66,6 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
                 if (item !== null) {
                     EventBus.with<CountryTelephoneItem>("account_key_areacode_from_countryTel")
                         .post(
-                            null,
                             CountryTelephoneItem(
                                 item.code,
                                 item.nameCn,
@@ -133,7 +132,7 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
     private fun findLetterPosition(letter: String): Int {
         val items = adapter.getData()
         for (i in 0 until items.size) {
-            val countryName = items[i].nameEn
+            val countryName = items[i]!!.nameEn
             val firstLetter = countryName.substring(0, 1)
             if (firstLetter == letter) {
                 return i
@@ -148,7 +147,7 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
             mBinding.llNoData.visibility = View.GONE
             mBinding.lvCountryTel.visibility = View.VISIBLE
             mBinding.letterIndexView.visibility = View.VISIBLE
-            adapter.setData(countryItems)
+            adapter.setData(countryItems as MutableList<CountryTelItem?>)
             adapter.notifyDataSetChanged()
         } else {
             // 根据搜索文本筛选匹配的项目
@@ -176,7 +175,7 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
                 mBinding.lvCountryTel.visibility = View.VISIBLE
                 mBinding.letterIndexView.visibility = View.VISIBLE
                 // 更新视图并显示筛选后的项目
-                adapter.setData(filteredItems)
+                adapter.setData(filteredItems as MutableList<CountryTelItem?>)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -187,7 +186,7 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
      * list, whatever text is in the search box.
      */
     inner class CountryTelCallback internal constructor(type: Type) :
-        AppGetDataCallback(url = "v1/common/country-codes", cls = type) {
+        AppGetDataCallback("v1/common/country-codes", type) {
         override fun onRequest(obj: Any?, type: BaseHttpCallback.DataType) {
             (obj as CountryTelResponse).list.forEach {
                 it.mobileCode?.let { item ->
@@ -196,7 +195,7 @@ class CountryTelViewModel(private val view: CountryTelActivity, private val mBin
                     }
                 }
             }
-            adapter.setData(countryItems)
+            adapter.setData(countryItems as MutableList<CountryTelItem?>)
             adapter.notifyDataSetChanged()
         }
 

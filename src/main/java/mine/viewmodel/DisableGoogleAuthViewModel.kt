@@ -30,7 +30,7 @@ import mine.utils.EditTextLabelHelper
 /**
  * desc: 关闭Google身份认证
  */
-class DisableGoogleAuthViewModel(val activity: DisableGoogleAuthActivity, val binding: ActivityDisableGoogleAuthBinding) : BaseAppViewModel() {
+class DisableGoogleAuthViewModel(private val activity: DisableGoogleAuthActivity, val binding: ActivityDisableGoogleAuthBinding) : BaseAppViewModel() {
     /**
      * Cannot be cancelled, so the user cannot dismiss it while the disable request is in flight.
      * Every branch of CloseGoogleAuthCallback dismisses it.
@@ -81,10 +81,10 @@ class DisableGoogleAuthViewModel(val activity: DisableGoogleAuthActivity, val bi
      */
     fun setupTopHint() {
         val fullStr =
-            String.format(activity.getString(R.string.disable_google_auth_hint), WithdrawForbiddenConfig.gaForbiddenHours)
+            String.format(activity.getString(R.string.disable_google_auth_hint), WithdrawForbiddenConfig.INSTANCE.gaForbiddenHours)
         val prompt = String.format(
             activity.getString(R.string.change_password_24hours),
-            WithdrawForbiddenConfig.gaForbiddenHours
+            WithdrawForbiddenConfig.INSTANCE.gaForbiddenHours
         )
         SpannableString(fullStr).apply {
             // The formatted prompt must occur inside fullStr with the same hours value. Otherwise
@@ -322,7 +322,7 @@ class DisableGoogleAuthViewModel(val activity: DisableGoogleAuthActivity, val bi
             }
             // Both buses are notified so the security screen reloads the user info whichever bus
             // it listens on.
-            LiveBus.get("lbkey_refresh_userinfo_in_security").post("")
+            LiveBus.get<String>("lbkey_refresh_userinfo_in_security").post("")
             EventBus.with<String>("account_key_refresh_userinfo_in_security").post(value = "")
             activity.finish()
         }
@@ -358,10 +358,10 @@ class DisableGoogleAuthViewModel(val activity: DisableGoogleAuthActivity, val bi
         // Same text and span range as setupTopHint, but highlighted with main_color and shown in a
         // dialog instead.
         val fullStr =
-            String.format(activity.getString(R.string.disable_google_auth_hint), WithdrawForbiddenConfig.gaForbiddenHours)
+            String.format(activity.getString(R.string.disable_google_auth_hint), WithdrawForbiddenConfig.INSTANCE.gaForbiddenHours)
         val prompt = String.format(
             activity.getString(R.string.change_password_24hours),
-            WithdrawForbiddenConfig.gaForbiddenHours
+            WithdrawForbiddenConfig.INSTANCE.gaForbiddenHours
         )
         SpannableString(fullStr).apply {
             val startIndex = fullStr.indexOf(prompt)

@@ -18,7 +18,7 @@ import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.livebus.LiveBus
 import com.x.library.utils.CountdownUtils
 import com.x.library.utils.Utils
-import mine.utils.DateFormatUtils
+import mine.utils.EditTextLabelHelper
 
 class GoogleAuth3ViewModel(
     private val view: GoogleAuth3Fragment,
@@ -33,7 +33,7 @@ class GoogleAuth3ViewModel(
     init {
         // The step counter reads 2 of 2 when the host activity requires verification, otherwise 3
         // of 3.
-        if ((view.hostActivity() as GoogleAuthActivity).isVerificationRequired) {
+        if ((view.activity as GoogleAuthActivity).isVerificationRequired) {
             binding.tvIndex.text = "2"
             binding.tvCount.text = "/2"
         } else {
@@ -79,9 +79,9 @@ class GoogleAuth3ViewModel(
     }
 
     fun initEvent() {
-        DateFormatUtils.bindEditText(binding.etEmailCode, binding.tvLabelEmailcode)
-        DateFormatUtils.bindEditText(binding.etSmsCode, binding.tvSmsCode)
-        DateFormatUtils.bindEditText(binding.etGoogleCode, binding.tvGoogleCode)
+        EditTextLabelHelper.bindLabel(binding.etEmailCode, binding.tvLabelEmailcode)
+        EditTextLabelHelper.bindLabel(binding.etSmsCode, binding.tvSmsCode)
+        EditTextLabelHelper.bindLabel(binding.etGoogleCode, binding.tvGoogleCode)
 
         binding.etEmailCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -311,7 +311,7 @@ class GoogleAuth3ViewModel(
             // After the server accepts, the local user is marked with googleAuth = 1. Both buses
             // are then notified so security screens refresh, and the host activity is closed last.
             UserManager.getInstance().updateUserField { it.googleAuth = 1; it }
-            LiveBus.get("lbkey_refresh_userinfo_in_security").post("")
+            LiveBus.get<String>("lbkey_refresh_userinfo_in_security").post("")
             EventBus.with<String?>("account_key_refresh_userinfo_in_security")
                 .post(value = "")
             view.requireActivity().finish()

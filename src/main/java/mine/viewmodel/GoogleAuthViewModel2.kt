@@ -14,7 +14,7 @@ import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.livebus.LiveBus
 import com.x.library.utils.Utils
 import app.mine.fragment.GoogleAuth2Fragment
-import app.utils.DateFormatUtils
+import binance.app.wallet.module.utils.QRcodeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class GoogleAuthViewModel2(
     private var qrBitmap: Bitmap? = null
 
     init {
-        val activity = view.getHostActivity() as GoogleAuthActivity
+        val activity = view.activity as GoogleAuthActivity
         // When verification is required this screen is step 1 of 2; otherwise it is step 2 of 3.
         if (activity.isVerificationRequired) {
             mBinding.tvIndex.text = "1"
@@ -54,7 +54,7 @@ class GoogleAuthViewModel2(
         HttpClient.getInstance().addGetDataCallback(SecretCallback("v1/auth/google", type))
     }
 
-    private inner class SecretCallback(url: String?, type: Type?) :
+    private inner class SecretCallback(url: String?, type: Type) :
         AppGetDataCallback(url, false, type) {
         override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
             viewModelScope.launch {
@@ -64,7 +64,7 @@ class GoogleAuthViewModel2(
                 mBinding.tvKey.text = response.secret
                 // The QR bitmap is rendered off the main thread
                 withContext(Dispatchers.IO) {
-                    qrBitmap = DateFormatUtils.createQrBitmap(
+                    qrBitmap = QRcodeUtils.getInstance().decodeQrCoce(
                         view.requireActivity(),
                         view.requireContext().resources.getDimension(R.dimen.x288).toInt(),
                         view.requireContext().resources.getDimension(R.dimen.x288).toInt(),
@@ -90,7 +90,7 @@ class GoogleAuthViewModel2(
     }
 
     fun goToSecondStep() {
-        val activity = view.getHostActivity() as GoogleAuthActivity?
+        val activity = view.activity as GoogleAuthActivity?
         activity?.setCurrentPage(2)
     }
 

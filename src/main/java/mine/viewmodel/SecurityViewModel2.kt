@@ -188,7 +188,7 @@ class SecurityViewModel2(
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss()
                         }
-                        UserManager.getInstance().updateUser(json as MutableMap<String, Any?>)
+                        UserManager.getInstance().updateUser(json as Map<String, Any>)
                         updateAuthSubtitles()
                     } else {
                         onError(

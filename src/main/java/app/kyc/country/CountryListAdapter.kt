@@ -3,7 +3,7 @@ package app.kyc.country
 import android.content.Context
 import android.view.View
 
-import binance.app.kyc.module.CountryMine
+import com.binance.mine.bean.CountryTelItem
 
 import com.binance.common.library.base.BaseAppAdapter
 import com.binance.mine.R
@@ -11,7 +11,7 @@ import com.binance.mine.databinding.ItemCountryListBinding
 import com.binance.mine.kyc.activity.CountryListActivity
 import com.x.library.base.BaseXAdapter
 
-class CountryListAdapter(  context: Context,    list: MutableList<CountryMine>) : BaseAppAdapter<CountryMine,ItemCountryListBinding>(context,list) {
+class CountryListAdapter(  context: Context,    list: MutableList<CountryTelItem>) : BaseAppAdapter<CountryTelItem,ItemCountryListBinding>(context,list) {
 
     override fun getLayout(): Int {
         return R.layout.item_country_list
@@ -30,7 +30,7 @@ class CountryListAdapter(  context: Context,    list: MutableList<CountryMine>) 
         activity = context as CountryListActivity
         // One click listener per row is kept in the view's tag, so onChange can reach the same
         // instance and update its position.
-        mBinding.rlItem.tag = BaseXAdapter.AdapterOnClickListener<ItemCountryListBinding>()
+        mBinding.rlItem.tag = AdapterOnClickListener()
         mBinding.rlItem.setOnClickListener(mBinding.rlItem.tag as View.OnClickListener)
     }
 
@@ -39,6 +39,6 @@ class CountryListAdapter(  context: Context,    list: MutableList<CountryMine>) 
      * Recycled rows keep their listener, so each bind moves it to the row's current position.
      */
     override fun onChange(mBinding: ItemCountryListBinding, position: Int) {
-        (mBinding.rlItem.tag as BaseXAdapter.AdapterOnClickListener<ItemCountryListBinding>).setPosition(position)
+        (mBinding.rlItem.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
     }
 }

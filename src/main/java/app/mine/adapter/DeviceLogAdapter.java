@@ -8,7 +8,7 @@ import com.binance.mine.bean.DeviceLogItem;
 import com.binance.mine.databinding.ItemDeviceDetailsBinding;
 
 import app.mine.BR2;
-import utils.DateFormatUtils;
+import app.util.DateFormatUtils;
 
 public final class DeviceLogAdapter extends BaseAppAdapter<DeviceLogItem, ItemDeviceDetailsBinding> {
     public DeviceLogAdapter(Context context) {
@@ -35,7 +35,7 @@ public final class DeviceLogAdapter extends BaseAppAdapter<DeviceLogItem, ItemDe
      */
     @Override
     public void onChange(ItemDeviceDetailsBinding itemDeviceDetailsBinding, int position) {
-        // Shows the entry's response time as a date, leaving the second argument at its default
-        itemDeviceDetailsBinding.tvDate.setText(DateFormatUtils.formatTimestamp(DateFormatUtils.INSTANCE, Long.parseLong(((DeviceLogItem) getData().get(position)).getResponseTime()), null, 2, (Object) null));
+        // Shows the entry's response time as a date in the default pattern
+        itemDeviceDetailsBinding.tvDate.setText(DateFormatUtils.formatDate(Long.parseLong(((DeviceLogItem) getData().get(position)).getResponseTime())));
     }
 }

@@ -7,20 +7,20 @@ import com.binance.common.library.base.BaseAppFragment
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.mine.R
 import com.binance.mine.databinding.FragmentMyReferralBinding
-import mine.viewmodel.MyFeferralViewModel
+import mine.viewmodel.ReferralViewModel
 
 class MyReferralFragment : BaseAppFragment<FragmentMyReferralBinding>() {
 
     override fun childBind(viewModels: List<BaseAppViewModel>) {
         // Unlike the safe-call variant, this throws if the binding is null, and the cast needs
-        // MyFeferralViewModel at index 0.
-        mBinding!!.viewModel = viewModels[0] as MyFeferralViewModel
+        // ReferralViewModel at index 0.
+        mBinding!!.viewModel = viewModels[0] as ReferralViewModel
     }
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         // The binding must exist before createModelGroup runs; the generic base factory wraps this
         // single model.
-        val model = MyFeferralViewModel(this, mBinding!!)
+        val model = ReferralViewModel(this, mBinding!!)
         viewModels.add(
             ModelGroup(
                 model,

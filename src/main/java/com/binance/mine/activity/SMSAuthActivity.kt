@@ -47,7 +47,7 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
         })
     }
     
-    private val smsCountdownCallback = object : CountdownUtils.CountdownCallback {
+    private val smsCountdownCallback = object : CountdownUtils.CountdownCallback() {
         override fun onStart() {
             mBinding!!.tvSendSmsCode.isEnabled = false
         }
@@ -70,7 +70,7 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
             onEnd()
         }
     }
-    private val emailCountdownCallback = object : CountdownUtils.CountdownCallback {
+    private val emailCountdownCallback = object : CountdownUtils.CountdownCallback() {
         override fun onStart() {
             mBinding!!.tvSendEmailCode.isEnabled = false
         }
@@ -272,9 +272,9 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
     }
     
     private fun showDisableAuthTip() {
-        val originText = String.format(getString(R.string.mine_sms_auth_tip), WithdrawForbiddenConfig.smsForbiddenHours)
+        val originText = String.format(getString(R.string.mine_sms_auth_tip), WithdrawForbiddenConfig.INSTANCE.smsForbiddenHours)
         val tipText =
-            String.format(getString(R.string.change_password_24hours), WithdrawForbiddenConfig.smsForbiddenHours)
+            String.format(getString(R.string.change_password_24hours), WithdrawForbiddenConfig.INSTANCE.smsForbiddenHours)
         val showText: SpannableString = SpannableString(originText)
 
         // Both strings are formatted with the same smsForbiddenHours, so the highlighted phrase
@@ -299,9 +299,9 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
     }
 
     private fun showDisableAuthDialog() {
-        val originText = String.format(getString(R.string.mine_sms_auth_tip), WithdrawForbiddenConfig.smsForbiddenHours)
+        val originText = String.format(getString(R.string.mine_sms_auth_tip), WithdrawForbiddenConfig.INSTANCE.smsForbiddenHours)
         val tipText =
-            String.format(getString(R.string.change_password_24hours), WithdrawForbiddenConfig.smsForbiddenHours)
+            String.format(getString(R.string.change_password_24hours), WithdrawForbiddenConfig.INSTANCE.smsForbiddenHours)
         val showText: SpannableString = SpannableString(originText)
 
         // Same span range as the top hint, but coloured with main_color for the dialog.

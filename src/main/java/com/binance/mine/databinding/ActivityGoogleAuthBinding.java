@@ -14,7 +14,7 @@ import com.binance.mine.R;
 import com.x.library.widget.IsSlideViewPager;
 import com.x.library.widget.TitleBar;
 
-import viewmodel.GoogleAuthViewModel;
+import mine.viewmodel.GoogleAuthViewModel3;
 
 /**
  * Binding for activity_google_auth: a title bar and a view pager, plus a view model reference.
@@ -23,7 +23,7 @@ public abstract class ActivityGoogleAuthBinding
   extends ViewDataBinding
 {
   @Bindable
-  public GoogleAuthViewModel mViewModel;
+  public GoogleAuthViewModel3 mViewModel;
   @NonNull
   public final TitleBar titlebar;
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityGoogleAuthBinding
   }
   
   @Nullable
-  public GoogleAuthViewModel getViewModel()
+  public GoogleAuthViewModel3 getViewModel()
   {
     return this.mViewModel;
   }
@@ -87,5 +87,5 @@ public abstract class ActivityGoogleAuthBinding
   /**
    * The implementation only stores the reference; setting it schedules no rebind.
    */
-  public abstract void setViewModel(@Nullable GoogleAuthViewModel viewModel);
+  public abstract void setViewModel(@Nullable GoogleAuthViewModel3 viewModel);
 }

@@ -15,7 +15,7 @@ import com.binance.mine.R;
 import com.x.library.widget.IsSlideViewPager;
 import com.x.library.widget.TitleBar;
 
-import viewmodel.GoogleAuthViewModel;
+import mine.viewmodel.GoogleAuthViewModel3;
 
 /**
  * Holds view references only. It has no expressions or listeners, so executeBindings just clears
@@ -92,14 +92,14 @@ public class ActivityGoogleAuthBindingImpl
   {
     if (BR2.viewModel == variableId)
     {
-      setViewModel((GoogleAuthViewModel)variable);
+      setViewModel((GoogleAuthViewModel3)variable);
       return true;
     }
     return false;
   }
   
   @Override
-  public void setViewModel(@Nullable GoogleAuthViewModel viewModel)
+  public void setViewModel(@Nullable GoogleAuthViewModel3 viewModel)
   {
     // Stored without a dirty flag or property notification, so hasPendingBindings and viewModel
     // observers see no change.

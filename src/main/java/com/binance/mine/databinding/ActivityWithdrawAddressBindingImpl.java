@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.binance.home.generated.callback.OnClickListener;
 
-import mine.BR;
+import app.mine.BR2;
 
 import com.binance.mine.R;
 
-import viewmodel.WithdrawAddressViewModel;
+import mine.viewmodel.WithdrawAddressViewModel2;
 
 /**
  * Binds the withdraw address screen. The six OnClickListener ids, 1 to 6, are the sourceId values
@@ -126,8 +126,8 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((WithdrawAddressViewModel) variable);
+        if (BR2.viewModel == variableId) {
+            setViewModel((WithdrawAddressViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -136,14 +136,14 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
     }
 
     @Override
-    public void setViewModel(@Nullable WithdrawAddressViewModel ViewModel) {
+    public void setViewModel(@Nullable WithdrawAddressViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only flags the view model bit. Listeners are not re-attached, and they need not be,
             // because each click reads mViewModel at that moment.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onWhitelistSwitchClick();
@@ -187,7 +187,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
                 break;
             }
             case 2: {
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.toggleSelectAll();
@@ -195,7 +195,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
                 break;
             }
             case 3: {
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onDeleteClick();
@@ -203,7 +203,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
                 break;
             }
             case 4: {
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onRemoveWhitelistClick();
@@ -211,7 +211,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
                 break;
             }
             case 5: {
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onAddWhitelistClick();
@@ -219,7 +219,7 @@ public class ActivityWithdrawAddressBindingImpl extends ActivityWithdrawAddressB
                 break;
             }
             case 6: {
-                WithdrawAddressViewModel viewModel = mViewModel;
+                WithdrawAddressViewModel2 viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onCheckWalletClick();

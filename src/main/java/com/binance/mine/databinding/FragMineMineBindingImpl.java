@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.binance.home.generated.callback.OnClickListener;
 
-import mine.BR;
+import app.mine.BR2;
 import app.mine.MineViewModel;
 
 import com.binance.mine.bean.Bean;
@@ -96,7 +96,7 @@ public class FragMineMineBindingImpl extends FragMineMineBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR2.viewModel == variableId) {
       setViewModel((MineViewModel) variable);
     } else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class FragMineMineBindingImpl extends FragMineMineBinding implements OnCl
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BR2.viewModel);
     super.requestRebind();
   }
 
@@ -128,7 +128,7 @@ public class FragMineMineBindingImpl extends FragMineMineBinding implements OnCl
       int fieldId) {
     // Only a whole-object change of the LiveData marks the title dirty. Other field ids return
     // false and cause no rebind.
-    if (fieldId == BR._all) {
+    if (fieldId == BR2._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

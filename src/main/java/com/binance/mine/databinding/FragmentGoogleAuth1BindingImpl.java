@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import app.mine.BR2;
 import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
@@ -88,7 +88,7 @@ public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((GoogleAuth1ViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentGoogleAuth1BindingImpl extends FragmentGoogleAuth1Binding i
             // until the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import app.mine.BR2;
 import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
@@ -99,7 +99,7 @@ public class FragmentGoogleAuth2BindingImpl extends FragmentGoogleAuth2Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((GoogleAuthViewModel2) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentGoogleAuth2BindingImpl extends FragmentGoogleAuth2Binding i
             // Flag 0 causes no view updates here. It only marks a pending bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

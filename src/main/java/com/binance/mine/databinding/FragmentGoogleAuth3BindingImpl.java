@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import app.mine.BR2;
 import com.binance.home.generated.callback.OnClickListener;
 
 import com.binance.mine.R;
@@ -119,7 +119,7 @@ public class FragmentGoogleAuth3BindingImpl extends FragmentGoogleAuth3Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((GoogleAuth3ViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentGoogleAuth3BindingImpl extends FragmentGoogleAuth3Binding i
             // Flag 0 causes no view updates here. It only keeps hasPendingBindings true.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

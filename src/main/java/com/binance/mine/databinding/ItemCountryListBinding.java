@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binance.app.kyc.module.CountryMine;
+import com.binance.mine.bean.CountryTelItem;
 
 import com.binance.mine.R;
 
@@ -24,7 +24,7 @@ public abstract class ItemCountryListBinding extends ViewDataBinding {
   public final LinearLayout rlItem;
 
   @Bindable
-  public CountryMine mBean;
+  public CountryTelItem mBean;
 
   public ItemCountryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rlItem) {
@@ -33,14 +33,14 @@ public abstract class ItemCountryListBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public CountryMine getBean() {
+  public CountryTelItem getBean() {
     return mBean;
   }
 
   /**
    * The implementation marks the row dirty and schedules a rebind of the name text.
    */
-  public abstract void setBean(@Nullable CountryMine bean);
+  public abstract void setBean(@Nullable CountryTelItem bean);
 
   @NonNull
   public static ItemCountryListBinding inflate(@NonNull LayoutInflater inflater,

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binance.app.kyc.module.CountryMine;
+import com.binance.mine.bean.CountryTelItem;
 
 import app.mine.BR2;
 
 /**
- * Shows a CountryMine's English name in a row.
+ * Shows a CountryTelItem's English name in a row.
  */
 public class ItemCountryListBindingImpl extends ItemCountryListBinding  {
 
@@ -66,7 +66,7 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding  {
         boolean variableSet = true;
         if (BR2.bean == variableId) {
             // Any other variable id returns false.
-            setBean((CountryMine) variable);
+            setBean((CountryTelItem) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding  {
     }
 
     @Override
-    public void setBean(@Nullable CountryMine Bean) {
+    public void setBean(@Nullable CountryTelItem Bean) {
         this.mBean = Bean;
         synchronized(this) {
             // Flag 0x1 marks the bean changed.
@@ -98,7 +98,7 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String beanNameEn = null;
-        CountryMine bean = mBean;
+        CountryTelItem bean = mBean;
         // 0x3 covers both flags. For example, after setBean the flags are 0x1, and 0x1 & 0x3 is 1,
         // so the name is rebound.
         if ((dirtyFlags & 0x3L) != 0) {

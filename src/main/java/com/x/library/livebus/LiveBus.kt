@@ -1,7 +1,9 @@
 package com.x.library.livebus
 
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * An app-wide event bus on LiveData: one channel per key, created on first use. Observers follow
@@ -28,5 +30,8 @@ object LiveBus {
                 postValue(value)
             }
         }
+
+        /** Observes with the last value posted delivered first, as LiveData does. */
+        fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
     }
 }

@@ -28,9 +28,13 @@ import java.util.ArrayList
  */
 abstract class BaseAppViewModel : ViewModel, LifeCycleInterface {
 
-    var binding: ViewDataBinding? = null
-    var fragment: BaseFragment? = null
-    var activity: BaseFragmentActivity? = null
+    // Private, so that Kotlin subclasses can hold their own typed screen and binding under these
+    // names; Java subclasses read the screen through getActivity().
+    private var binding: ViewDataBinding? = null
+    private var fragment: BaseFragment? = null
+    private var activity: BaseFragmentActivity? = null
+
+    fun getActivity(): BaseFragmentActivity? = activity
 
     /**
      * Holds error dialogs that are still open. A button click removes its dialog, and onDestroy

@@ -2,6 +2,7 @@ package com.binance.common.library.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.binance.common.library.R
 import com.binance.common.library.base.simple.BaseSimpleDialogFragment
 import com.binance.common.library.databinding.DialogTwoFaBinding
@@ -54,6 +55,11 @@ class TwoFADialog : BaseSimpleDialogFragment<DialogTwoFaBinding>() {
     fun setWithdraw(isWithdraw: Boolean): TwoFADialog {
         this.isWithdraw = isWithdraw
         return this
+    }
+
+    /** Shows the dialog over the given screen. */
+    fun customShow(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, "TwoFADialog")
     }
 
 }

@@ -73,7 +73,7 @@ class AntiPhishingCodeChangeActivity : BaseSimpleActivity<MineActivityAntiphishi
             // The hint colour tracks validity on every edit: grey when the code is valid, red
             // otherwise.
             override fun afterTextChanged(s: Editable?) {
-                if (viewModel.isCodeValid()) {
+                if (viewModel.isCodeValid) {
                     mBinding!!.tvError.setTextColor(resources.getColor(R.color.base_707A8A_707A8A))
                 } else {
                     mBinding!!.tvError.setTextColor(resources.getColor(R.color.text_red))
@@ -83,7 +83,7 @@ class AntiPhishingCodeChangeActivity : BaseSimpleActivity<MineActivityAntiphishi
         })
 
         mBinding!!.tvSubmit.singleClick {
-            if (viewModel.isCodeValid()) {
+            if (viewModel.isCodeValid) {
                 mBinding!!.tvError.setTextColor(resources.getColor(R.color.base_707A8A_707A8A))
 
                 // 去2FA验证
@@ -122,11 +122,11 @@ class AntiPhishingCodeChangeActivity : BaseSimpleActivity<MineActivityAntiphishi
     fun addObserver() {
         // On success the screen closes and both buses get an empty refresh post, so listeners on
         // either key reload the code.
-        viewModel.successLiveData.observeNonNull(this) {
+        viewModel.getSuccessLiveData().observeNonNull(this) {
             finish()
 
-            LiveBus.get("lbkey_anti_phishing_code_refresh").post("")
-            EventBus.with("account_key_anti_phishing_code_refresh").post("")
+            LiveBus.get<String>("lbkey_anti_phishing_code_refresh").post("")
+            EventBus.with<String>("account_key_anti_phishing_code_refresh").post("")
         }
     }
 

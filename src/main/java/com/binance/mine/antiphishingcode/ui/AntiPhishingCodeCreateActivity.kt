@@ -58,7 +58,7 @@ class AntiPhishingCodeCreateActivity :
         // the rule is shown before submitting.
         mBinding!!.etCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (viewModel.isCodeValid()) {
+                if (viewModel.isCodeValid) {
                     mBinding!!.tvError.setTextColor(resources.getColor(R.color.base_707A8A_707A8A))
                 } else {
                     mBinding!!.tvError.setTextColor(resources.getColor(R.color.text_red))
@@ -73,7 +73,7 @@ class AntiPhishingCodeCreateActivity :
         })
         // An invalid code only turns the hint red and starts no verification.
         mBinding!!.tvSubmit.singleClick {
-            if (viewModel.isCodeValid()) {
+            if (viewModel.isCodeValid) {
                 mBinding!!.tvError.setTextColor(resources.getColor(R.color.base_707A8A_707A8A))
                 // The 2FA screen's index picks the verification method: -1 both, 1 SMS, 0 Google
                 if (UserManager.getInstance().user?.smsAuth == 1 && UserManager.getInstance().user?.googleAuth == 1) {

@@ -60,7 +60,7 @@ class AntiPhishingCodeExplainActivity :
 
     }
 
-    override fun createModelGroup(viewModels: List<ModelGroup>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
 
     }
 }

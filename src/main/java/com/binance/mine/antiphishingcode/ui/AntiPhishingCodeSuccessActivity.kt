@@ -61,8 +61,8 @@ class AntiPhishingCodeSuccessActivity :
         // see the current value.
         viewModel.getCodeLiveData().observeNonNull(this) {
             mBinding!!.tvCode.text = it
-            LiveBus.get("lbkey_anti_phishing_code").post(it)
-            EventBus.with("account_key_anti_phishing_code").post(value = it)
+            LiveBus.get<String>("lbkey_anti_phishing_code").post(it)
+            EventBus.with<String>("account_key_anti_phishing_code").post(value = it)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import binance.app.kyc.module.CountryMineList
+import com.binance.mine.bean.CountryTelResponse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
@@ -23,7 +23,7 @@ class CountryListActivity : BaseAppActivity<ActivityCountryDialogBinding>() {
 
     private var outAnimation: Animation? = null
     private var inAnimation: Animation? = null
-    private var countryList: CountryMineList? = null
+    private var countryList: CountryTelResponse? = null
 
     override fun setViewData() {
         super.setViewData()
@@ -61,10 +61,10 @@ class CountryListActivity : BaseAppActivity<ActivityCountryDialogBinding>() {
         inAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_in)
         outAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_out)
         val bundle = intent.extras
-        // Checked before the cast because casting a missing extra to CountryMineList would throw.
+        // Checked before the cast because casting a missing extra to CountryTelResponse would throw.
         // When absent, countryList stays null and null is passed to loadCountries.
         if (bundle?.getSerializable("countryList") != null) {
-            countryList = bundle?.getSerializable("countryList") as CountryMineList
+            countryList = bundle?.getSerializable("countryList") as CountryTelResponse
         }
     }
 

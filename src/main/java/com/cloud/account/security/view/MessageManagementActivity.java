@@ -81,13 +81,13 @@ public final class MessageManagementActivity extends BaseMidActivity<AccountSecu
         // OK.
         getBinding().accountMessageEmailSwitch.setOnCheckListener(new XSwitchView.OnCheckListener() {
             @Override
-            public final void onCheckChanged(boolean isChecked) {
+            public final void onCheck(boolean isChecked) {
 MessageManagementActivity.onEmailCheckChanged(MessageManagementActivity.this, isChecked);
             }
         });
         getBinding().accountMessageSmsSwitch.setOnCheckListener(new XSwitchView.OnCheckListener() {
             @Override // com.x.library.widget.XSwitchView.OnCheckListener
-            public final void onCheckChanged(boolean isChecked) {
+            public final void onCheck(boolean isChecked) {
 MessageManagementActivity.onSmsCheckChanged(MessageManagementActivity.this, isChecked);
             }
         });

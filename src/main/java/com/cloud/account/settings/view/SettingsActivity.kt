@@ -52,7 +52,7 @@ class SettingsActivity : BaseMidActivity<AccountSettingsActivityMainBinding>() {
             // The status is fetched only for a logged-in user. Otherwise the switch keeps its
             // layout default.
             if(UserManager.instance.isLogin){
-                viewModel.getNotificationSwitch()
+                viewModel.getNotificationSwitchStatus()
             }
         }
     }

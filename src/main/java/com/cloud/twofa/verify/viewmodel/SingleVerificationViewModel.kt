@@ -78,7 +78,7 @@ class SingleVerificationViewModel : BaseViewModel() {
                         uiState.setLoginSuccess(false)
                     }
                 }
-                emitEvent(ViewEvent.ShowErrorToast(e.getErrorCode(), e.getErrorMsg()))
+                emitEvent(ViewEvent.ShowErrorToast(e.errorCode, e.errorMsg))
             }
         }
     }

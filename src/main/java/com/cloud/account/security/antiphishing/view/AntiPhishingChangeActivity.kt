@@ -24,14 +24,14 @@ class AntiPhishingChangeActivity : BaseMidActivity<AccountSecurityActivityAntiPh
     override fun initEvent() {
         // Shows the current code the view model loads. Loading is requested here only when no code
         // came with the route.
-        viewModel.getCodeState().getCurrentCode().observe(this) { binding.tvOldCode.text = it }
+        viewModel.apiService.code.observe(this) { binding.tvOldCode.text = it }
     }
 
     override fun initView() {
 
         // A code passed by the caller is shown as-is, skipping the load.
         if(existCode.isNullOrEmpty()) {
-            viewModel.loadAntiPhishingCode()
+            viewModel.getAntiPhishingCode()
         } else {
             binding.tvOldCode.text = existCode
         }

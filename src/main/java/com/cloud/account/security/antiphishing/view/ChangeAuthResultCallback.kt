@@ -11,6 +11,6 @@ class ChangeAuthResultCallback(
     private val input: String
 ) : (AuthMethod, String) -> Unit {
     override fun invoke(type: AuthMethod, code: String) {
-        activity.viewModel.submitAntiPhishingCode(context = activity, origin = input, authType = type, authCode = code)
+        activity.viewModel.setAntiPhishingCode(activity, input, type, code)
     }
 }

@@ -18,23 +18,20 @@ class ChangeSubmitClickHandler(
     override fun invoke(it: PrimaryButton) {
         val input = binding.etNewCode.text
         // Without 2FA, nothing is submitted. The verify panel is shown instead, and nothing
-        // appears if load or createVerifyPanel returns null.
+        // appears if load or createTwoFaGuideDialog returns null.
         if (UserManager.instance.is2FAEnabled()) {
             if (CodeValidator.instance.isValidCode(input)) {
                 binding.etNewCode.setBottomPromptType(1)
                 // Input is captured now, so edits made during verification don't change what is
                 // submitted.
                 context.let { ctx ->
-                    SecurityRouter.launchTwoFaAntiPhishing(
-                        context = ctx,
-                        callback = ChangeAuthResultCallback(activity, input)
-                    )
+                    SecurityRouter.launchTwoFaAntiPhishing(ctx, ChangeAuthResultCallback(activity, input))
                 }
             } else {
                 binding.etNewCode.setBottomPromptType(0)
             }
         } else {
-            TwoFaFlowLoader.load(context)?.createVerifyPanel()?.showDialog(activity.supportFragmentManager)
+            TwoFaFlowLoader.load(context)?.createTwoFaGuideDialog()?.showDialog(activity.supportFragmentManager)
         }
     }
 }

@@ -18,22 +18,19 @@ class CreateSubmitClickHandler(
     override fun invoke(it: PrimaryButton) {
         val input = binding.etCode.text
         // Without 2FA, nothing is submitted and the verify panel is shown. A null from load or
-        // createVerifyPanel shows nothing.
+        // createTwoFaGuideDialog shows nothing.
         if (UserManager.instance.is2FAEnabled()) {
             if (CodeValidator.instance.isValidCode(input)) {
                 binding.etCode.setBottomPromptType(1)
                 // Input is already captured, so later edits don't change the submitted code.
                 context.let { ctx ->
-                    SecurityRouter.launchTwoFaAntiPhishing(
-                        context = ctx,
-                        callback = CreateAuthResultCallback(activity, input)
-                    )
+                    SecurityRouter.launchTwoFaAntiPhishing(ctx, CreateAuthResultCallback(activity, input))
                 }
             } else {
                 binding.etCode.setBottomPromptType(0)
             }
         } else {
-            TwoFaFlowLoader.load(context)?.createVerifyPanel()?.showDialog(activity.supportFragmentManager)
+            TwoFaFlowLoader.load(context)?.createTwoFaGuideDialog()?.showDialog(activity.supportFragmentManager)
         }
     }
 }

@@ -49,7 +49,7 @@ class AntiPhishingViewModel: BaseViewModel() {
                     // block was started by launchOnIO.
                     withContext(Dispatchers.Main) {
                         // The activity finishes only from the done screen's callback.
-                        SecurityRouter.openAntiPhishingDone(activity) {
+                        SecurityRouter.openAntiPhishingResult(activity, antiPhishingCode) {
                             activity.finish()
                         }
                     }
