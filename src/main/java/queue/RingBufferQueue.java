@@ -4,14 +4,14 @@ import java.util.AbstractQueue;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import util.Pow2;
+import io.reactivex.internal.util.Pow2;
 
 public abstract class RingBufferQueue<E> extends AbstractQueue<E> {
     public final int mask;
     public final AtomicReferenceArray<E> buffer;
 
     public RingBufferQueue(int capacity) {
-        int capacityP2 = Pow2.roundUpToPowerOfTwo(capacity);
+        int capacityP2 = Pow2.roundToPowerOfTwo(capacity);
         // Masking replaces modulo only for a power-of-two length: length 8, mask 7, index 13 gives
         // slot 5.
         mask = capacityP2 - 1;

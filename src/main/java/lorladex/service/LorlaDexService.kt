@@ -50,7 +50,7 @@ class LorlaDexService {
         )
         if (resp is ResponseHolder.Success) {
             val data = resp.data
-            if (data != null && data.isSuccessful) {
+            if (data != null && data.isSuccessful()) {
                 val jsonData = data.data
                 if (jsonData != null) {
                     // asJsonObject throws if data is not a JSON object, such as an array or a bare
@@ -87,12 +87,12 @@ class LorlaDexService {
 
         // This is reached when the transport failed, or when the server answered unsuccessfully or
         // without data. Failure and Error pass on their own code, message or error.
-        if (resp.isFailure) {
+        if (resp.isFailure()) {
             return ResponseHolder.Failure(
                 (resp as ResponseHolder.Failure).code,
                 (resp as ResponseHolder.Failure).message
             )
-        } else if (resp.isError) {
+        } else if (resp.isError()) {
             return ResponseHolder.Error((resp as ResponseHolder.Error).error)
         } else {
             // Any other holder is taken as Success. The caller gets the server's code, message and
@@ -114,7 +114,7 @@ class LorlaDexService {
     }
 
     suspend fun fetchLorlaDexAssets(request: AssetListRequest): ResponseHolder<BncResponse<AssetListDto>> {
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             // 设置请求参数，直接返回ResponseHolder对象
              val params = mutableMapOf<String, String>().apply {
                 // An empty targetAsset is left out, but pageIndex and pageSize are always sent.
@@ -136,7 +136,7 @@ class LorlaDexService {
     }
 
     suspend fun fetchSourceAssetsInfo(request: SourceAssetsInfoRequest): ResponseHolder<BncResponse<SourceAssetsDto>> {
-        return withContext(ScopeProvider.scope) {
+        return withContext(ScopeProvider.getScope()) {
             // 设置请求参数，直接返回ResponseHolder对象
             val params = mutableMapOf<String, String>().apply {
                 // The code is sent under the key targetAssetStr, even when it is empty.

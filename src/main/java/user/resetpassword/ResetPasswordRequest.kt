@@ -15,7 +15,7 @@ class ResetPasswordRequest {
     private class ResetPasswordResponseType : TypeToken<InfoResponse<Any?>>()
 
     suspend fun resetPassword(email: String, password: String, verifyCode: String, authToken: String): ResponseHolder<Any?> =
-        CloudHttp.instance.postJson(path, body = mapOf(
+        CloudHttp.instance.postJson(path, params = mapOf(
             "email" to email,
             "password" to password,
             "verifyCode" to verifyCode,
