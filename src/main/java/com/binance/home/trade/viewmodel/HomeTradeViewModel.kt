@@ -123,7 +123,6 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     internal var isLoadingDepthApi = true
     private var isLoadingOrderApi = false
     internal var isDepthDataProcessing = false
-    internal var firstMarketPrice = false
     internal var hasSubscribeDepth = false
     private var hasSubscribeMiniTicker = false
 

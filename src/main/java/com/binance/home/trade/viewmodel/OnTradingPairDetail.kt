@@ -41,7 +41,7 @@ suspend fun HomeTradeViewModel.onTradingPairDetail(
             ownBasePrecision = tradeHelper.quantityPrecision
             // Grouping commas are stripped, so "1,234.5" becomes "1234.5".
             marketPrice.value = it.replace(",", "")
-            firstMarketPrice = true
+            isFirstMarketPrice = true
         }
 
     // 交易对不在行情表中时，以 BTC_USDT 为模板补一条
