@@ -7,6 +7,7 @@ import com.cloud.lorladex.api.model.HistoryArg
 import com.cloud.lorladex.api.model.HistoryDto
 import com.cloud.lorladex.api.model.PlanDto
 import com.cloud.lorladex.api.model.PlanStatus
+import com.cloud.lib.common.http.BncResponse
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.http.bncToBase
 import com.cloud.lib.common.router.PostcardWrapper
@@ -17,8 +18,8 @@ import java.util.HashMap
 
 class LorlaDexApiServiceImpl : LorlaDexApiService {
 
-    override suspend fun getMyPlans(pageIndex: Int): ResponseHolder<PlanDto> {
-        return CloudHttp.getInstance().postJson(
+    override suspend fun getMyPlans(pageIndex: Int): ResponseHolder<PlanDto?> {
+        return CloudHttp.getInstance().postJson<BncResponse<PlanDto>>(
             url = "/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/list",
             body = mapOf("pageIndex" to pageIndex, "pageSize" to 20),
             type = PlanDtoTypeToken().type,
@@ -27,8 +28,8 @@ class LorlaDexApiServiceImpl : LorlaDexApiService {
 
     }
 
-    override suspend fun editPlanStatus(id: Long, status: Int): ResponseHolder<PlanStatus> {
-        return CloudHttp.getInstance().postJson(
+    override suspend fun editPlanStatus(id: Long, status: Int): ResponseHolder<PlanStatus?> {
+        return CloudHttp.getInstance().postJson<BncResponse<PlanStatus>>(
             url = "/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/editStatus",
             body = mapOf("id" to id, "status" to status),
             type = PlanStatusTypeToken().type,
@@ -40,7 +41,7 @@ class LorlaDexApiServiceImpl : LorlaDexApiService {
      * Optional filters: an empty asset or a -1 startTime, endTime or planId leaves that key out of
      * the body, so the sentinel is never sent.
      */
-    override suspend fun getHistoryList(arg: HistoryArg): ResponseHolder<HistoryDto> {
+    override suspend fun getHistoryList(arg: HistoryArg): ResponseHolder<HistoryDto?> {
         val params = HashMap<String, Any>()
         if (arg.asset.isNotEmpty()) {
             params["asset"] = arg.asset
@@ -57,7 +58,7 @@ class LorlaDexApiServiceImpl : LorlaDexApiService {
         if (arg.planId != -1L) {
             params["planId"] = arg.planId
         }
-        return CloudHttp.getInstance().postJson(
+        return CloudHttp.getInstance().postJson<BncResponse<HistoryDto>>(
             url = "/cloud/bapi/earn/v1/private/lending/recurringBuy/history/list",
             body = params,
             type = HistoryDtoTypeToken().type,

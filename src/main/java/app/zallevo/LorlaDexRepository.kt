@@ -3,8 +3,8 @@ package app.zallevo
 import lorladex.service.LorlaDexService
 import lorladex.support.LorlaDexMapper
 import lorladex.support.ScopeProvider
-import lorladex.support.holderErrorMessage
-import lorladex.support.responseErrorMessage
+import lorladex.support.ResponseMessagesKt.holderErrorMessage
+import lorladex.support.ResponseMessagesKt.responseErrorMessage
 import com.cloud.lorladex.model.data.LorlaDexAllTargetSourceCrypto
 import com.cloud.lorladex.model.data.LorlaDexAsset
 import com.cloud.lorladex.model.dto.AllTargetAndSourceAssetsDto
@@ -36,7 +36,7 @@ class LorlaDexRepository(private val service: LorlaDexService) {
 
             val response = service.fetchAllAssets()
             if (!response.isSuccess()) {
-                throw Exception("fetchAllCoinAssets: ${response.holderErrorMessage()}")
+                throw Exception("fetchAllCoinAssets: ${holderErrorMessage(response)}")
             }
             // The cast relies on isSuccess() meaning the holder is a Success; any other holder
             // type would throw ClassCastException.
@@ -69,7 +69,7 @@ class LorlaDexRepository(private val service: LorlaDexService) {
                 val allTargetAnsSourceAssetsRespHolder = fetchAllTargetAssetsJob.await()
 
                 if (!allTargetAnsSourceAssetsRespHolder.isSuccess()) {
-                    throw Exception("allTargetAnsSourceAssetsRespHolder.getErrorInfo(): ${allTargetAnsSourceAssetsRespHolder.holderErrorMessage()}")
+                    throw Exception("allTargetAnsSourceAssetsRespHolder.getErrorInfo(): ${holderErrorMessage(allTargetAnsSourceAssetsRespHolder)}")
                 }
                 val bncResponse =
                     (allTargetAnsSourceAssetsRespHolder as ResponseHolder.Success<BncResponse<AllTargetAndSourceAssetsDto>>).data
@@ -91,12 +91,12 @@ class LorlaDexRepository(private val service: LorlaDexService) {
             val coins = fetchAllCoinsJob.await()
 
             if (!assetsHolder.isSuccess()) {
-                throw Exception("resp is not success, ${assetsHolder.holderErrorMessage()}")
+                throw Exception("resp is not success, ${holderErrorMessage(assetsHolder)}")
             }
             val bncResponse = (assetsHolder as ResponseHolder.Success<BncResponse<AssetListDto>>).data
                 ?: throw Exception("bncResp is null")
             if (!bncResponse.isSuccessful()) {
-                throw Exception("bncResp is not successful, ${bncResponse.responseErrorMessage()}")
+                throw Exception("bncResp is not successful, ${responseErrorMessage(bncResponse)}")
             }
             val assetListDto = bncResponse.data
             converter.buildLorlaDexAsset(assetListDto, coins, request.pageIndex)
@@ -113,11 +113,11 @@ class LorlaDexRepository(private val service: LorlaDexService) {
             val bncResponse = (holder as ResponseHolder.Success<BncResponse<SourceAssetsDto>>).data
                 ?: return Result.failure(Exception("bncResp is null"))
             if (!bncResponse.isSuccessful()) {
-                return Result.failure(Exception("bncResp is not successful, ${bncResponse.responseErrorMessage()}"))
+                return Result.failure(Exception("bncResp is not successful, ${responseErrorMessage(bncResponse)}"))
             }
             return Result.success(bncResponse.data)
         }
-        return Result.failure(Exception("resp is not success, ${holder.holderErrorMessage()}"))
+        return Result.failure(Exception("resp is not success, ${holderErrorMessage(holder)}"))
     }
 
     /**

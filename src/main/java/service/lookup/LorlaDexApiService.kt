@@ -14,11 +14,11 @@ import com.cloud.lorladex.api.model.PlanStatus
  * buy history, and its screen.
  */
 interface LorlaDexApiService {
-    suspend fun getMyPlans(pageIndex: Int): ResponseHolder<PlanDto>
+    suspend fun getMyPlans(pageIndex: Int): ResponseHolder<PlanDto?>
 
-    suspend fun editPlanStatus(id: Long, status: Int): ResponseHolder<PlanStatus>
+    suspend fun editPlanStatus(id: Long, status: Int): ResponseHolder<PlanStatus?>
 
-    suspend fun getHistoryList(arg: HistoryArg): ResponseHolder<HistoryDto>
+    suspend fun getHistoryList(arg: HistoryArg): ResponseHolder<HistoryDto?>
 
     fun openLorlaDex(context: Context, argument: LorlaDexArgument, callback: NavigationCallback? = null)
 }

@@ -11,7 +11,7 @@ import app.wallet3.WalletApi
 import lorladex.service.LorlaDexService
 import lorladex.service.CreatePlanService
 import lorladex.support.ScopeProvider
-import support.holderErrorMessage
+import lorladex.support.ResponseMessagesKt.holderErrorMessage
 import com.cloud.lorladex.model.data.SubscriptionTime
 import com.cloud.lorladex.model.dto.CreatePlanDto
 import com.cloud.lorladex.model.dto.InvestAssetsDto
