@@ -94,7 +94,7 @@ class OrderHistorysViewModel(val view: BaseAppFragment<*>, val mBinding: Fragmen
             "v1/orders?limit=20$nextDara&type=2$sideStr&startTime=${beginTime}&endTime=${endTime}&hiddenCancelled=$hideOrShow$baseAssetStr$quoteAssetStr"
 
         HttpClient.getInstance()
-            .addGetDataCallback(object : AppGetDataCallback<OrderList>(url, false, object : TypeToken<OrderList>() {}.type) {
+            .addGetDataCallback(object : AppGetDataCallback(url, false, object : TypeToken<OrderList>() {}.type) {
 
                 override fun onRequest(`object`: Any?, type: BaseHttpCallback.DataType) {
                     var orderList = `object` as OrderList;
@@ -358,6 +358,6 @@ class OrderHistorysViewModel(val view: BaseAppFragment<*>, val mBinding: Fragmen
                 }
             }
         })
-        builder.build().H()
+        builder.build().show()
     }
 }

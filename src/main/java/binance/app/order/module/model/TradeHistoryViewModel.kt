@@ -91,7 +91,7 @@ class TradeHistoryViewModel(private val view: BaseAppFragment<*>, private val mB
                     // An empty nextDara means a first page, so the list is replaced and the
                     // adapter attached again. Otherwise the rows are appended to what is shown.
                     if (nextDara.isEmpty()) {
-                        adapter?.type = 3
+                        adapter?.setType(3)
                         adapter?.data = data_
                         content_view!!.adapter = adapter
                     } else {
@@ -374,7 +374,7 @@ class TradeHistoryViewModel(private val view: BaseAppFragment<*>, private val mB
             }
         })
         val pickerDialog = builder.build()
-        pickerDialog.showPicker()
+        pickerDialog.show()
     }
 
 }

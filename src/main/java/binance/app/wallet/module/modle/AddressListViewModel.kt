@@ -15,6 +15,7 @@ import com.x.library.dialog.XProgressDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.utils.Utils
+import com.x.library.listener.OnItemClickListener
 
 internal class AddressListViewModel(
         private val view: BaseFragmentActivity,
@@ -62,12 +63,12 @@ internal class AddressListViewModel(
                         mBinding.tvNoDataShow.visibility = View.GONE
                         val adapter = AddressAdapter(view, addressesList)
                         //                     设置item点击事件
-                        adapter.setOnItemClickListener { adapter2: Adapter?, view: View?, dataList: MutableList<WithdrawAddress>?, position: Int ->
+                        adapter.setOnItemClickListener(OnItemClickListener<WithdrawAddress> { adapter2: Adapter?, view: View?, dataList: MutableList<WithdrawAddress>?, position: Int ->
                             val address = dataList?.get(position)?.address
                             val addressTag = dataList?.get(position)?.addressTag
                             // Returns the chosen address and its tag to the activity.
                             addressActivity.sendDataClose(address, addressTag)
-                        }
+                        })
                         mBinding.listView?.adapter = adapter
                     } else {//无数据显示
                         mBinding.tvNoDataShow.visibility = View.VISIBLE// 显示无数据

@@ -42,6 +42,7 @@ import com.x.library.utils.glide.GlideLoader
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.ConcurrentHashMap
+import com.x.library.listener.OnItemClickListener
 
 class BalancesDetailsNewViewModel(val view: BaseFragmentActivity, val mBinding: ActivityBalancesDetailsNewBinding, val handler: Handler) : BaseAppViewModel() {
 
@@ -232,7 +233,7 @@ class BalancesDetailsNewViewModel(val view: BaseFragmentActivity, val mBinding: 
             }
         }
 
-        tradeAdapter!!.setOnItemClickListener { _: Adapter?, _: View?, adapterList: List<TradPairInfo>?, position: Int ->
+        tradeAdapter!!.setOnItemClickListener(OnItemClickListener<TradPairInfo> { _: Adapter?, _: View?, adapterList: List<TradPairInfo>?, position: Int ->
             val info = adapterList!![position]
             // The broadcast reaches only in-process receivers registered for this action. The
             // screen then closes so the trade view is shown.
@@ -242,7 +243,7 @@ class BalancesDetailsNewViewModel(val view: BaseFragmentActivity, val mBinding: 
             intent.putExtra("side", 1)
             LocalBroadcastManager.getInstance(view.applicationContext).sendBroadcast(intent)
             view.finish()
-        }
+        })
     }
 
 

@@ -22,7 +22,7 @@ public final class IdVerificationHintViewModel extends BaseAppViewModel {
     public final void onIdVerificationClick() {
         if (checkClick()) {
             // Opens the KYC home route from the fragment's host context.
-            Router.Companion.build("/toko/kyc/home").navigation(view.getHostContext());
+            Router.Companion.build("/toko/kyc/home").navigation(view.getContext());
         }
     }
 }

@@ -43,7 +43,7 @@ public final class WalletPerpetualPositionsViewModel extends BaseAppViewModel im
         futuresFragment.setOnScrollYListener(WalletPerpetualPositionsViewModel.this);
 
 
-        List<String> titles = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         titles.add(view.getString(R.string.wallet_quarlerty_tab_futures));
         FragmentManager fm = view.getChildFragmentManager();
         // Index i of views must match index i of titles; both hold exactly one entry here.

@@ -76,7 +76,7 @@ public final class WalletPerpetualViewModel extends BaseAppViewModel implements 
         final BaseWalletFragment mCollateralsFragment = new WalletPerpetualCollateralsFragment();
         mCollateralsFragment.setOnScrollYListener(WalletPerpetualViewModel.this);
 
-        List<String> titles = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         titles.add(view.getString(R.string.wallet_quarlerty_tab_positions));
         titles.add(view.getString(R.string.wallet_quarlerty_tab_asset));
         titles.add(view.getString(R.string.wallet_quarlerty_tab_collaterals));
