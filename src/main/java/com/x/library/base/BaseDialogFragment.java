@@ -22,6 +22,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private int gravity = Gravity.CENTER;
     private int animation = 0;
     private int width = 0;
+    private int height = 0;
 
     public abstract int getLayoutId();
 
@@ -82,6 +83,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         applyWindow();
     }
 
+    /** The dialog window's height: pixels, MATCH_PARENT or WRAP_CONTENT; 0 leaves the theme's height. */
+    public void setHeight(int height) {
+        this.height = height;
+        applyWindow();
+    }
+
     public void setAnimation(int animation) {
         this.animation = animation;
         applyWindow();
@@ -107,6 +114,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
         if (width > 0) {
             window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+        if (height != 0) {
+            window.setLayout(window.getAttributes().width, height);
         }
     }
 }
