@@ -6,8 +6,7 @@ import binance.app.constants.data.KycStatusInfo;
 
 import com.binance.common.library.arouter.Router;
 import com.binance.common.library.base.BaseAppViewModel;
-import com.binance.mine.R$mipmap;
-import com.binance.mine.R$string;
+import com.binance.mine.R;
 import com.binance.mine.databinding.ActivityKycMineStatusBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -94,19 +93,19 @@ public final class KycMineStatusViewModel extends BaseAppViewModel {
         if (num == null || num.intValue() != 0) {
             if (num == null || num.intValue() != 1) {
                 if (num != null && num.intValue() == 10) {
-                    this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R$mipmap.kyc_icon_succeed));
-                    this.binding.tvStatus.setText(this.activity.getString(R$string.base_kyc_status_tv_passed));
-                    this.binding.tvVerify.setText(this.activity.getString(R$string.base_kyc_status_tv_go_back));
+                    this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.kyc_icon_succeed));
+                    this.binding.tvStatus.setText(this.activity.getString(R.string.base_kyc_status_tv_passed));
+                    this.binding.tvVerify.setText(this.activity.getString(R.string.base_kyc_status_tv_go_back));
                 }
             } else {
-                this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R$mipmap.kyc_icon_failed));
-                this.binding.tvStatus.setText(this.activity.getString(R$string.base_kyc_status_tv_failed));
-                this.binding.tvVerify.setText(this.activity.getString(R$string.base_kyc_status_reverification));
+                this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.kyc_icon_failed));
+                this.binding.tvStatus.setText(this.activity.getString(R.string.base_kyc_status_tv_failed));
+                this.binding.tvVerify.setText(this.activity.getString(R.string.base_kyc_status_reverification));
             }
         } else {
-            this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R$mipmap.kyc_icon_submitted));
-            this.binding.tvStatus.setText(this.activity.getString(R$string.base_kyc_status_progressing));
-            this.binding.tvVerify.setText(this.activity.getString(R$string.base_kyc_status_tv_go_back));
+            this.binding.ivStatus.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.kyc_icon_submitted));
+            this.binding.tvStatus.setText(this.activity.getString(R.string.base_kyc_status_progressing));
+            this.binding.tvVerify.setText(this.activity.getString(R.string.base_kyc_status_tv_go_back));
         }
     }
 }

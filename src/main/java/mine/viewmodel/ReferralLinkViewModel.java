@@ -33,13 +33,13 @@ public final class ReferralLinkViewModel extends BaseAppViewModel implements Pul
 
     public final void copyInviteLink() {
         if (checkClick()) {
-            Utils.getInstance().copy(fragment.getMContext(), binding.tvContent.getText());
+            Utils.getInstance().copy(fragment.getContext(), binding.tvContent.getText());
         }
     }
 
     public final void openInviteFriendsPage() {
         if (checkClick()) {
-            WebActivity.startWebActivity(fragment.getMContext(),
+            WebActivity.startWebActivity(fragment.getContext(),
                     HttpClient.ip + fragment.getString(R.string.invite_friends_link),
                     fragment.getString(R.string.invite_friends));
         }
@@ -47,7 +47,7 @@ public final class ReferralLinkViewModel extends BaseAppViewModel implements Pul
 
     public final void openTkoPage() {
         if (checkClick()) {
-            WebActivity.startWebActivity(fragment.getMContext(),
+            WebActivity.startWebActivity(fragment.getContext(),
                     HttpClient.ip + fragment.getString(R.string.tko_link),
                     fragment.getString(R.string.tko));
         }

@@ -13,7 +13,7 @@ import com.binance.mine.databinding.ItemReferralHistoryBinding;
 import java.util.List;
 
 import app.mine.BR2;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class ReferralHistoryAdapter extends BaseAppAdapter<ReferralHistoryBean, ItemReferralHistoryBinding> {
     public final String doneText;
@@ -82,7 +82,7 @@ public final class ReferralHistoryAdapter extends BaseAppAdapter<ReferralHistory
             int decimals;
             // Keep as many decimal places as the reward amount already has
             if (amount != null
-                    && (parts = StringSplitter.split(amount, new String[]{"."}, false, 0, 6, (Object) null)) != null
+                    && (parts = StringsKt.split(amount, new String[]{"."}, false, 0)) != null
                     && parts.size() > 1) {
                 // Counts the digits after the first dot, so "12.345" gives 3. A null amount or one
                 // without a dot gives 0.

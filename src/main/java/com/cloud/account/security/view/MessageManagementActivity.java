@@ -134,7 +134,7 @@ MessageManagementActivity.onSmsCheckChanged(MessageManagementActivity.this, isCh
     @Override
     public void initView() {
         // Both switches keep their layout defaults until msgManagement first emits.
-        getViewModel().loadDetail();
+        getViewModel().getMessageManagementDetail();
     }
 
     /**
