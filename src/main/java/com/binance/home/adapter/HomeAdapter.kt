@@ -90,7 +90,7 @@ class HomeAdapter(context: Context) : BaseAppAdapter<TradPairInfo, ItemHomeBindi
                     NumberUtils.formatINT(
                         ExchangeRateHandler.calcFiatPrice(
                             fiatPriceMap,
-                            item?.baseAsset,
+                            item.baseAsset,
                             this.name
                         ), 4, 0, RoundingMode.DOWN
                 )

@@ -38,7 +38,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
      * Computed on first use and then cached. NONE mode adds no locking, so it should only be read
      * from one thread.
      */
-    private final Lazy screenWidth$delegate = LazyKt.a(LazyThreadSafetyMode.NONE, new Function0<Integer>() {
+    private final Lazy screenWidth$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Integer>() {
         @Override
         public final Integer invoke() {
             return ScreenUtils.getScreenWidth(getContext());
@@ -49,7 +49,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         return ((Number) this.screenWidth$delegate.getValue()).intValue();
     }
 
-    private final Lazy priceColor$delegate = LazyKt.b(new Function0<Integer>() {
+    private final Lazy priceColor$delegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public final Integer invoke() {
             return ContextExtKt.getColorRes(getContext(), R.color.home_price_text_color);
@@ -60,7 +60,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         return ((Number) this.priceColor$delegate.getValue()).intValue();
     }
 
-    private final Lazy upColor$delegate = LazyKt.b(new Function0<Integer>() {
+    private final Lazy upColor$delegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public final Integer invoke() {
             return ContextExtKt.getColorRes(getContext(), R.color.home_quotation_details_were_up_text_color);
@@ -71,7 +71,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         return ((Number) this.upColor$delegate.getValue()).intValue();
     }
 
-    private final Lazy downColor$delegate = LazyKt.b(new Function0<Integer>() {
+    private final Lazy downColor$delegate = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public final Integer invoke() {
             return ContextExtKt.getColorRes(getContext(), R.color.home_quotation_details_were_down_text_color);
@@ -170,7 +170,7 @@ public final class HotAssetAdapter extends BaseAdapter<TradPairInfo> {
         // example, 1.234 gives "1.23%" and -0.5 gives "-0.50%".
         double changeValue = Parse.getInstance().parseDouble(item.getChange24h());
         TextView tvWere = (TextView) holder.getView(R.id.tv_were);
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
         Object[] objects = new Object[1];
         objects[0] = Double.valueOf(changeValue);

@@ -28,7 +28,7 @@ import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.utils.track.MoEngageUtils
 
-class TkoLockAdapter(context: Context, private val handler: Handler) :
+class TkoLockAdapter(context: Context, private val handler: Handler?) :
     BaseAppAdapter<TkoLockDao, ItemTkoLockBinding>(context) {
 
     /**

@@ -179,9 +179,8 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
     @NonNull
     public Fragment createFragment(int position) {
       if (MarketNewFragment.this.getViewModel().getTabList().isEmpty()) {
-        // Mask 7 flags all three constructor arguments as defaulted, so this page gets a default
-        // QuoteAsset.
-        return MarketQuoteFragment.Companion.newInstance(new QuoteAsset((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null));
+        // With no tabs yet, this page gets a QuoteAsset of defaults.
+        return MarketQuoteFragment.Companion.newInstance(new QuoteAsset());
       } else {
         MarketQuoteFragment.Companion companion = MarketQuoteFragment.Companion;
         QuoteAsset tabContent = MarketNewFragment.this.getViewModel().getTabList().get(position);

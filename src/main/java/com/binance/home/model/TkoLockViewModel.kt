@@ -144,7 +144,7 @@ class TkoLockViewModel(
     private fun initEvent() {
         tkoLockAdapter = TkoLockAdapter(view,handler)
         if(minLockKycLv!=null){
-            tkoLockAdapter!!.minLockKycLv = minLockKycLv!!
+            tkoLockAdapter!!.setMinLockKycLv(minLockKycLv!!)
         }
 
         mBinding.llvContent.setOnItemClickListener(object : OnItemClickListener<MissionDto> {
@@ -229,7 +229,7 @@ class TkoLockViewModel(
                        minLockKycLv = 2
                     }
                     if(null!=tkoLockAdapter && minLockKycLv!=null){
-                        tkoLockAdapter!!.minLockKycLv = minLockKycLv!!
+                        tkoLockAdapter!!.setMinLockKycLv(minLockKycLv!!)
                     }
                 }
             }

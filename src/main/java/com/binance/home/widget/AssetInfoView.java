@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -87,7 +87,7 @@ public final class AssetInfoView extends FrameLayout implements ViewModelStoreOw
         initObserver();
         // Subscribes only if a view-tree LifecycleOwner is found. If none is found, the observer
         // is still registered but nothing is subscribed.
-        LifecycleOwner parent = ViewKt.findViewTreeLifecycleOwner(this);
+        LifecycleOwner parent = ViewTreeLifecycleOwner.get(this);
         if (parent != null) {
             getViewModel().subscribe(parent, baseAsset, quoteAsset);
         }

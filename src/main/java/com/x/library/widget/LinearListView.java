@@ -96,7 +96,7 @@ public class LinearListView extends IcsLinearLayout {
     }
 
 
-    public Adapter getAdapter() {
+    public ListAdapter getAdapter() {
         return this.mAdapter;
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.x.library.base.BaseDialogFragment;
 
@@ -53,6 +55,16 @@ public abstract class BaseSimpleDialogFragment<B extends ViewDataBinding> extend
         // stop with it. A cancelled scope cannot launch new work afterwards.
         CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
+    }
+
+    /** Shows this dialog over the activity, tagged with its class name. */
+    public void customShow(FragmentActivity activity) {
+        show(activity.getSupportFragmentManager(), getClass().getSimpleName());
+    }
+
+    /** Shows this dialog over the fragment, in its child fragment manager. */
+    public void customShow(Fragment fragment) {
+        show(fragment.getChildFragmentManager(), getClass().getSimpleName());
     }
 
     public final void setBinding(B binding) {
