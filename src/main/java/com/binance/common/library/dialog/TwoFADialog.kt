@@ -2,7 +2,6 @@ package com.binance.common.library.dialog
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.binance.common.library.R
 import com.binance.common.library.base.simple.BaseSimpleDialogFragment
 import com.binance.common.library.databinding.DialogTwoFaBinding
@@ -55,11 +54,6 @@ class TwoFADialog : BaseSimpleDialogFragment<DialogTwoFaBinding>() {
     fun setWithdraw(isWithdraw: Boolean): TwoFADialog {
         this.isWithdraw = isWithdraw
         return this
-    }
-
-    /** Shows the dialog over the given screen. */
-    fun customShow(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, "TwoFADialog")
     }
 
 }
