@@ -1,6 +1,7 @@
 package com.binance.common.library.time;
 
 import com.cloud.lib.common.utils.DatePickerUtils;
+import com.cloud.lib.common.utils.ScreenUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
