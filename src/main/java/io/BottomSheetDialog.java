@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import gp.DensityUtil;
+import display.DensityUtil;
 
 import kotlin.Unit;
 
@@ -531,7 +531,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             // CENTER_VERTICAL, with -1 meaning true. The 10 dp left margin separates the title
             // from the icon.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams.setMargins(DensityUtil.DpConverter.dpToPx(context,10.0f), 0, 0, 0);
+            layoutParams.setMargins(DensityUtil.DpConverter.toPx(context,10.0f), 0, 0, 0);
             layoutParams.addRule(1, ((AppCompatImageView) this.itemView.findViewById(R.id.item_ic)).getId()); //此处意思是在ICON之后！！！
             layoutParams.addRule(15,-1); // 垂直居中
             (this.itemView.findViewById(R.id.title_view)).setLayoutParams(layoutParams);

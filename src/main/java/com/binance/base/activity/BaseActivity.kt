@@ -106,7 +106,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
         ActivityManager.getInstance().add(this)
         // Set before super.onCreate and before any content, so needSecurityFlag must already hold
         // its final value at construction. Debuggable builds never get FLAG_SECURE.
-        if (needSecurityFlag && !AppInfo.isDebuggable()) {
+        if (needSecurityFlag && !AppInfo.INSTANCE.isDebuggable()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -184,7 +184,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
 
     private val delayRunnable: Runnable by lazy {
         (Runnable {
-            Logger2.info("${tag} delayRunnable")
+            Logger2.instance.info("${tag} delayRunnable")
             doAfterFirstResume()
             openDataChannel()
             subscribeLiveData()
@@ -204,7 +204,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
 
     override fun onNightModeChanged(mode: Int) {
         super.onNightModeChanged(mode)
-        Logger2.info("$tag:onNightModeChanged and gc")
+        Logger2.instance.info("$tag:onNightModeChanged and gc")
     }
 
     /**
@@ -227,7 +227,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
             return ContextCompat.getColor(activity, color)
         }
 
-        WindowBarUtils.let {
+        WindowBarUtils.shared.let {
             it.setDisplayCutoutMode(window, true)
             it.applyStatusBarColor(window, getColor(getStatusBarColor(), this))
             it.applyNavigationBarColor(window, getColor(getNavigationBarBackground(), this))
@@ -452,7 +452,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
                     }
                 })
         } catch (e: Exception) {
-            Logger2.debug(e.toString())
+            Logger2.instance.debug(e.toString())
         }
     }
 
@@ -461,7 +461,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
      */
     @CallSuper
     open fun onReceiveBroadCast(context: Context?, intent: Intent?) {
-        Logger2.info("onReceiveBroadCast $tag: ${intent?.action}")
+        Logger2.instance.info("onReceiveBroadCast $tag: ${intent?.action}")
     }
 
     open fun broadCast(broadCast: Intent) {

@@ -142,7 +142,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
                     showToast(getString(R.string.total_alerts_limit_tips))
                     return@launch
                 }
-                val filterPriceAlerts = listViewModel.filterPriceAlerts(baseAsset, quoteAsset)
+                val filterPriceAlerts = listViewModel.filterPriceAlerts(baseAsset ?: "", quoteAsset ?: "")
                 if (filterPriceAlerts.size >= MAX_SINGLE_ALERTS_CREATE) {
                     showToast(getString(R.string.single_alert_lmit_tips))
                     return@launch
@@ -255,12 +255,12 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
         val optionItems = mutableListOf<BottomSheetItem>()
         val array = resources.getStringArray(R.array.price_alert_type)
         for (item in array) {
-            optionItems.add(BottomSheetItem(item))
+            optionItems.add(BottomSheetItem(item, null, false, null))
         }
-        BottomSheetDialog.create(
-            mode = Mode.NORMAL, title = getString(R.string.alert_type), cancel = getString(R.string.common_cancel),
-            items = optionItems.toTypedArray(),
-            listener = object : BottomSheetDialog.Listener {
+        BottomSheetDialog.Companion.create(
+            Mode.NORMAL, getString(R.string.alert_type), getString(R.string.common_cancel),
+            optionItems.toTypedArray(), null,
+            object : BottomSheetDialog.Listener {
                 override fun onItemClick(optionDialog: BottomSheetDialog, position: Int, tag: String?) {
                     optionDialog.dismiss()
                     // The chosen position becomes the type code, so the array order must match the
@@ -274,7 +274,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
                     optionDialog.dismiss()
                 }
 
-            }
+            }, 0.5f, null
         ).show(supportFragmentManager, "null")
     }
 
@@ -282,12 +282,12 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
         val optionItems = mutableListOf<BottomSheetItem>()
         val array = resources.getStringArray(R.array.price_alert_frequency)
         for (item in array) {
-            optionItems.add(BottomSheetItem(item))
+            optionItems.add(BottomSheetItem(item, null, false, null))
         }
-        BottomSheetDialog.create(
-            mode = Mode.NORMAL, title = getString(R.string.frequency), cancel = getString(R.string.common_cancel),
-            items = optionItems.toTypedArray(),
-            listener = object : BottomSheetDialog.Listener {
+        BottomSheetDialog.Companion.create(
+            Mode.NORMAL, getString(R.string.frequency), getString(R.string.common_cancel),
+            optionItems.toTypedArray(), null,
+            object : BottomSheetDialog.Listener {
                 override fun onItemClick(optionDialog: BottomSheetDialog, position: Int, tag: String?) {
                     optionDialog.dismiss()
                     // The position is stored as-is and sent to createPriceAlert as the frequency.
@@ -299,7 +299,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
                     optionDialog.dismiss()
                 }
 
-            }
+            }, 0.5f, null
         ).show(supportFragmentManager, "null")
     }
 }

@@ -172,7 +172,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
             mBinding!!.rllyTrade.visibility = View.VISIBLE
             mBinding!!.tvAllOrders.visibility = View.VISIBLE
             mBinding!!.tvAllOrders.click {
-                if (KeyboardHelper.isKeyboardShown(this)) {
+                if (KeyboardHelper.isKeyboardShown(this@HomeSearchActivity)) {
                     KeyboardHelper.hideKeyboard(mBinding!!.rvTrade)
                 }
                 val intent = Intent()
@@ -189,7 +189,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
             mBinding!!.tvAllOrders.visibility = View.GONE
         }
         searchTradeAdapter.setType(isOrder)
-        mBinding!!.inputSearch.setSearchCancelCallBack {
+        mBinding!!.inputSearch.searchCancelCallBack = {
             finish()
         }
 
@@ -208,7 +208,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
                 val info = this.data[position]
                 Utils.getInstance().setKeyBoardGone(this@HomeSearchActivity)
                 // This is the adapter's mode, set from isOrder by setType above.
-                if (isOrder()) {
+                if (isOrder) {
                     val intent = Intent()
                     intent.putExtra("baseAsset", info.baseAsset)
                     intent.putExtra("quoteAsset", info.quoteAsset)
@@ -224,10 +224,10 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
 
             // Without a login it starts the login screen and returns false without calling
             // setFavorite. Otherwise it returns true after requesting the change.
-            setClickFavorite { _, item ->
+            clickFavorite = clickFavorite@{ _, item ->
                 if (!UserManager.getInstance().isLogin()) {
                     startLoginActivity()
-                    return@setClickFavorite false
+                    return@clickFavorite false
                 }
                 viewModel.setFavorite(item)
                 true

@@ -26,10 +26,10 @@ import toast.ToastUtils
 import app.ui.ButtonOrientation
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import ext.gone
-import ext.visibleOrGone
-import bus.EventBus
-import item.AlertItem
+import visibility.gone
+import visibility.visible
+import com.x.library.livebus.LiveBus
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Shows alerts for one baseAsset/quoteAsset pair when both are non-empty; otherwise shows every
@@ -68,12 +68,12 @@ class PriceAlertListActivity :
         viewModel.alertListLiveData.observe(this@PriceAlertListActivity, {
             hideProgressDialog()
             adapter.setList(it)
-            assetViewModel.subscribeList(this, adapter.allAssets)
+            assetViewModel.subscribeList(this, adapter.getAllAssets())
             if (it.isEmpty()) {
-                mBinding!!.lnlyEmpty.visibleOrGone()
+                mBinding!!.lnlyEmpty.visible()
                 // True only when both fields are non-null and non-empty.
                 if (baseAsset?.isEmpty() == false && quoteAsset?.isEmpty() == false) {
-                    mBinding!!.infoviewEmpty.visibleOrGone()
+                    mBinding!!.infoviewEmpty.visible()
                     mBinding!!.infoviewEmpty.initData(baseAsset?:"",quoteAsset?:"")
                 } else {
                     mBinding!!.infoviewEmpty.gone()
@@ -98,7 +98,7 @@ class PriceAlertListActivity :
                 )
                 // This activity also observes delete_alert, so a successful delete reloads the
                 // list.
-                EventBus.obtain<Boolean>("delete_alert").post(true)
+                LiveBus.get<Boolean>("delete_alert").post(true)
             } else {
                 showToast(pair.second)
             }
@@ -106,7 +106,7 @@ class PriceAlertListActivity :
 
         // Refresh the header rows with the latest asset info
         assetViewModel.assetInfoListLiveData.observe(this@PriceAlertListActivity) { map ->
-            val list = arrayListOf<AlertItem>()
+            val list = arrayListOf<MultiItemEntity>()
             // Copies adapter.data into a new list so setList receives a separate list instead of
             // the one it already holds.
             list.addAll(adapter.data)
@@ -139,7 +139,7 @@ class PriceAlertListActivity :
                 .navigation(this)
         }
         // Reloads on every delete_alert event, including the one posted after a delete here.
-        EventBus.obtain<Boolean>("delete_alert")
+        LiveBus.get<Boolean>("delete_alert")
             .observe(this@PriceAlertListActivity) {
                 viewModel.getAlertList(baseAsset ?: "", quoteAsset ?: "")
             }
@@ -154,7 +154,7 @@ class PriceAlertListActivity :
         if (baseAsset?.isEmpty() == false && quoteAsset?.isEmpty() == false) {
             mBinding!!.titleBar.showRightIcon(true)
             mBinding!!.titleBar.setTitle(getString(R.string.alerts))
-            mBinding!!.tvCreate.visibleOrGone()
+            mBinding!!.tvCreate.visible()
         } else {
             mBinding!!.titleBar.showRightIcon(false)
             mBinding!!.titleBar.setTitle(getString(R.string.all_alerts))
@@ -168,7 +168,7 @@ class PriceAlertListActivity :
         if (baseAsset?.isEmpty() == false && quoteAsset?.isEmpty() == false) {
             mBinding!!.titleBar.showRightIcon(true)
             mBinding!!.titleBar.setCustomTitle(R.string.alerts)
-            mBinding!!.tvCreate.visibleOrGone()
+            mBinding!!.tvCreate.visible()
         } else {
             mBinding!!.titleBar.showRightIcon(false)
             mBinding!!.titleBar.setCustomTitle(R.string.all_alerts)
@@ -216,16 +216,16 @@ class PriceAlertListActivity :
                 })
                 .create()
         )
-        adapter.setOnHeaderClick { adapterPosition ->
+        adapter.onHeaderClick = onHeaderClick@{ adapterPosition ->
             if (!baseAsset.isNullOrEmpty()) {
-                return@setOnHeaderClick
+                return@onHeaderClick
             }
             if (!quoteAsset.isNullOrEmpty()) {
-                return@setOnHeaderClick
+                return@onHeaderClick
             }
             openCreateAlert(adapterPosition)
         }
-        adapter.setOnDeleteClick { entity ->
+        adapter.onDeleteClick = { entity ->
             val okDialog = ConfirmTipDialog(
                 this, getString(R.string.delete_price_alert_tips),
                 R.drawable.ic_alert_dialog,
@@ -236,8 +236,8 @@ class PriceAlertListActivity :
             okDialog.hideTipIcon(false)
             okDialog.hideCancelBtn(false)
             okDialog.setButtonOrientation(ButtonOrientation.HORIZONTAL)
-            okDialog.getConfirmButton().setVisibility(View.VISIBLE)
-            okDialog.getCancelButton().setTextSize(14f)
+            okDialog.confirmButton.setVisibility(View.VISIBLE)
+            okDialog.cancelButton.setTextSize(14f)
             okDialog.setBtnTexts(getString(R.string.common_confirm), getString(R.string.common_cancel))
             okDialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
                 override fun onCancelClick(view: View) {

@@ -21,8 +21,8 @@ import com.cloud.lib.common.ext.getColorRes
 import com.cloud.lib.common.ext.loadUrl
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.x.library.utils.Parse
-import viewext.hide
-import viewext.show
+import visibility.hide
+import visibility.show
 import java.util.Locale
 
 /**
@@ -40,7 +40,7 @@ class HomeBottomMarketAdapter : BaseAdapter<TradPairInfo>(R.layout.item_home_bot
                 // isShowVol is part of identity, so switching between volume and change mode
                 // treats the row as a new item and rebinds it fully.
                 return oldItem.symbol == newItem.symbol
-                        && oldItem.isShowVol == newItem.isShowVol
+                        && oldItem.showVol == newItem.showVol
             }
 
             override fun areContentsTheSame(
@@ -150,7 +150,7 @@ class HomeBottomMarketAdapter : BaseAdapter<TradPairInfo>(R.layout.item_home_bot
         val vol = holder.getView<TextView>(R.id.tvVol)
         val were = holder.getView<TextView>(R.id.tvWere)
 
-        if (item.isShowVol) {
+        if (item.showVol) {
             vol.show()
             were.hide()
             val volTv = holder.getView<TextView>(R.id.tvVol)

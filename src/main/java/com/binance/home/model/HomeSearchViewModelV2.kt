@@ -27,8 +27,8 @@ import java.util.concurrent.ConcurrentHashMap
 class HomeSearchViewModelV2 : BaseSimpleViewModel() {
 
     var marketCallback: MarketCallback? = null
-    var historyListLivedata: MutableLiveData<List<TradPairInfo>?> = MutableLiveData()
-    var tradeListLivedata: MutableLiveData<Pair<List<TradPairInfo>, Boolean>?> = MutableLiveData()
+    var historyListLivedata: MutableLiveData<List<TradPairInfo>> = MutableLiveData()
+    var tradeListLivedata: MutableLiveData<Pair<List<TradPairInfo>, Boolean>> = MutableLiveData()
     val comparable by lazy(LazyThreadSafetyMode.NONE) { SortComparator() }
     var curSearchKey: String = ""
     private var scrollToTop = false
