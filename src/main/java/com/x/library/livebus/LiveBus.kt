@@ -1,6 +1,8 @@
 package com.x.library.livebus
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -31,7 +33,21 @@ object LiveBus {
             }
         }
 
+        private var alwaysActive = false
+
+        /** With true, observers get values while their owner lives, started or not, until it is destroyed. */
+        fun observerAlwaysBeActive(always: Boolean): BusLiveData<T> {
+            alwaysActive = always
+            return this
+        }
+
         /** Observes with the last value posted delivered first, as LiveData does. */
-        fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+        fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) {
+            if (!alwaysActive) return observe(owner, observer)
+            observeForever(observer)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) removeObserver(observer)
+            })
+        }
     }
 }

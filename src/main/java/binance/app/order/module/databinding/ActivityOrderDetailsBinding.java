@@ -15,7 +15,7 @@ import binance.app.order.module.R;
 /** Typed holder for the activity_order_details layout (data-binding output, written for this build). */
 public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final com.x.library.widget.TitleBar titleBar;
+  public final com.cloud.lib.common.widget.titlebar.TitleBar titleBar;
 
   @NonNull
   public final android.widget.TextView tvSymbol;
@@ -53,10 +53,13 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llNotData;
 
+  @NonNull
+  public final android.widget.ListView listView;
+
   @Bindable
   protected binance.app.order.module.model.OrderDetailsViewModel mMainModel;
 
-  protected ActivityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.x.library.widget.TitleBar titleBar, android.widget.TextView tvSymbol, android.widget.TextView tvSideType, android.widget.TextView tvType, android.widget.TextView tvStatus, android.widget.TextView tvFilledAmount, android.widget.TextView tvAveragePrice, android.widget.TextView tvConditions, android.widget.TextView tvFeeTitle, android.widget.TextView tvFee, android.widget.TextView tvTotalTitle, android.widget.TextView tvTotal, android.widget.LinearLayout llNotData) {
+  protected ActivityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cloud.lib.common.widget.titlebar.TitleBar titleBar, android.widget.TextView tvSymbol, android.widget.TextView tvSideType, android.widget.TextView tvType, android.widget.TextView tvStatus, android.widget.TextView tvFilledAmount, android.widget.TextView tvAveragePrice, android.widget.TextView tvConditions, android.widget.TextView tvFeeTitle, android.widget.TextView tvFee, android.widget.TextView tvTotalTitle, android.widget.TextView tvTotal, android.widget.LinearLayout llNotData, android.widget.ListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvSymbol = tvSymbol;
@@ -71,6 +74,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
     this.tvTotalTitle = tvTotalTitle;
     this.tvTotal = tvTotal;
     this.llNotData = llNotData;
+    this.listView = listView;
   }
 
   public abstract void setMainModel(@Nullable binance.app.order.module.model.OrderDetailsViewModel mainModel);

@@ -33,18 +33,19 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         sViewsWithIds.put(R.id.tv_total_title, 11);
         sViewsWithIds.put(R.id.tv_total, 12);
         sViewsWithIds.put(R.id.ll_not_data, 13);
+        sViewsWithIds.put(R.id.listView, 14);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public ActivityOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.x.library.widget.TitleBar) bindings[1]
+            , (com.cloud.lib.common.widget.titlebar.TitleBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -56,7 +57,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]);
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.ListView) bindings[14]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -148,10 +148,10 @@ class OrderDetailsViewModel : BaseAppViewModel {
                             order?.commissionAsset=Parse.getInstance().toString(listData[0]["commissionAsset"])
                         }
                         if (order != null) {
-                            order?.buyer = Parse.getInstance().parseInt(listData[0]["isBuyer"])
+                            order?.isBuyer = Parse.getInstance().parseInt(listData[0]["isBuyer"])
                         }
                         if (order != null) {
-                            order?.maker = Parse.getInstance().parseInt(listData[0]["isMaker"])
+                            order?.isMaker = Parse.getInstance().parseInt(listData[0]["isMaker"])
                         }
                         setOrderData()
                     }

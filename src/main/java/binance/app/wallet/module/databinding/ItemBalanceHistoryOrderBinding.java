@@ -14,17 +14,37 @@ import binance.app.wallet.module.R;
 
 /** Typed holder for the item_balance_history_order layout (data-binding output, written for this build). */
 public abstract class ItemBalanceHistoryOrderBinding extends ViewDataBinding {
-  @Bindable
-  protected binance.app.wallet.module.activity.History mBean;
+  @NonNull
+  public final android.widget.RelativeLayout rlItem;
 
-  protected ItemBalanceHistoryOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSymbol;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @Bindable
+  protected binance.app.order.module.Order mBean;
+
+  protected ItemBalanceHistoryOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout rlItem, android.widget.TextView tvSymbol, android.widget.TextView tvTime, android.widget.TextView tvTotal, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItem = rlItem;
+    this.tvSymbol = tvSymbol;
+    this.tvTime = tvTime;
+    this.tvTotal = tvTotal;
+    this.tvStatus = tvStatus;
   }
 
-  public abstract void setBean(@Nullable binance.app.wallet.module.activity.History bean);
+  public abstract void setBean(@Nullable binance.app.order.module.Order bean);
 
   @Nullable
-  public binance.app.wallet.module.activity.History getBean() {
+  public binance.app.order.module.Order getBean() {
     return mBean;
   }
 

@@ -20,17 +20,27 @@ public class ItemBalanceHistoryOrderBindingImpl extends ItemBalanceHistoryOrderB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_item, 1);
+        sViewsWithIds.put(R.id.tvSymbol, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_total, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public ItemBalanceHistoryOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemBalanceHistoryOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,14 +64,14 @@ public class ItemBalanceHistoryOrderBindingImpl extends ItemBalanceHistoryOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.bean == variableId) {
-            setBean((binance.app.wallet.module.activity.History) variable);
+            setBean((binance.app.order.module.Order) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setBean(@Nullable binance.app.wallet.module.activity.History bean) {
+    public void setBean(@Nullable binance.app.order.module.Order bean) {
         this.mBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

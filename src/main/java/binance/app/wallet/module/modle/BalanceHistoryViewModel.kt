@@ -2,8 +2,8 @@ package binance.app.wallet.module.modle
 
 import android.view.View
 import android.widget.Adapter
-import binance.app.wallet.module.Order
-import binance.app.wallet.module.OrderList
+import binance.app.order.module.Order
+import binance.app.order.module.OrderList
 import binance.app.wallet.module.R
 import binance.app.wallet.module.activity.History
 import binance.app.wallet.module.activity.HistoryList
@@ -95,8 +95,8 @@ class BalanceHistoryViewModel(val view: BaseAppFragment<*>, val mBinding: Fragme
                         // A null nextDara means a refresh, so a new adapter replaces the old list.
                         // Otherwise the page is appended to the current adapter.
                         if (nextDara == null) {
-                            adapter = BalanceHistoryAdapter(view.k(), listData)
-                            adapter?.type = checkType!!
+                            adapter = BalanceHistoryAdapter(view.activity, listData)
+                            adapter?.setType(checkType!!)
                             // exrates must be set through initView before the first page arrives,
                             // or this throws.
                             adapter?.putExrates(exrates!!)
@@ -114,7 +114,7 @@ class BalanceHistoryViewModel(val view: BaseAppFragment<*>, val mBinding: Fragme
                         // An empty page during load-more keeps the shown rows and only shows a
                         // toast. An empty refresh clears the list and shows the empty view.
                         if (refresh_view?.isLoading!!) {
-                            Utils.getInstance().showToast(view.k(), view.resources.getString(R.string.no_more_data))
+                            Utils.getInstance().showToast(view.activity, view.resources.getString(R.string.no_more_data))
                         } else {
                             if (adapter != null) adapter!!.clear()
                             mBinding.llNotData.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class BalanceHistoryViewModel(val view: BaseAppFragment<*>, val mBinding: Fragme
                         // "1005" gives lastId 1004.
                         lastId = listData[listData.size - 1].orderId.toInt() - 1
                         if (nextDara == null) {
-                            adapterOrder = BalanceHistoryOrderAdapter(view.k(), listData)
+                            adapterOrder = BalanceHistoryOrderAdapter(view.activity, listData)
                             adapterOrder?.setType(checkType!!)
                             adapterOrder?.putExrates(exrates!!)
                             adapterOrder?.setOnItemClickListener(object : OnItemClickListener<Order> {
@@ -162,7 +162,7 @@ class BalanceHistoryViewModel(val view: BaseAppFragment<*>, val mBinding: Fragme
                                         Router.build("/order/orderdetails")
                                                 .withInt("status", status)
                                                 .withString("orderid", list!![position].orderId)
-                                                .navigation(this@BalanceHistoryViewModel.view.k())
+                                                .navigation(this@BalanceHistoryViewModel.view.activity)
                                 }
                             })
                             content_view!!.adapter = adapterOrder
@@ -172,7 +172,7 @@ class BalanceHistoryViewModel(val view: BaseAppFragment<*>, val mBinding: Fragme
                         }
                     } else {
                         if (refresh_view?.isLoading!!) {
-                            Utils.getInstance().showToast(view.k(), view.resources.getString(R.string.no_more_data))
+                            Utils.getInstance().showToast(view.activity, view.resources.getString(R.string.no_more_data))
                         } else {
                             if (adapterOrder != null) adapterOrder!!.clear()
                             mBinding.llNotData.visibility = View.VISIBLE

@@ -44,14 +44,14 @@ import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.widget.DrawableSizeTextView
 import com.bumptech.glide.request.target.DrawableImageViewTarget
-import app.image.transition.d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Drives the fiat deposit screen. The channel picker, virtual account, amount entry and tabs sit
  * in an inflated list header, and the terms block sits in the footer, so they are found by id
  * rather than through mBinding.
  */
-class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentFiatDepositBinding) : BaseAppViewModel<FragmentFiatDepositBinding>(view, mBinding), View.OnClickListener, PullToRefreshLayout.OnRefreshListener {
+class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentFiatDepositBinding) : BaseAppViewModel(view, mBinding), View.OnClickListener, PullToRefreshLayout.OnRefreshListener {
     private lateinit var depositChannelLayout: RelativeLayout
     private lateinit var virtualAccountLayout: LinearLayout
     private lateinit var depositAmountLayout: RelativeLayout
@@ -85,7 +85,7 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
      */
     var indexBank = 0
 
-    private var getAccountCallback: AppGetDataCallback<AccountData>? = null
+    private var getAccountCallback: AppGetDataCallback? = null
     private var asset = ""
     private var bankCode = ""
     private val PAY_TYPE_GOPAY = "GOPAY"
@@ -159,7 +159,7 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
      * with code 1, and a usable payment list ends it with 0.
      */
     private fun getNetworkData() {
-        HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback<Capital>("v1/capital/config?asset=IDR&legalMoney=1", false, object : TypeToken<Capital>() {}.type) {
+        HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback("v1/capital/config?asset=IDR&legalMoney=1", false, object : TypeToken<Capital>() {}.type) {
             override fun onError(errorCode: Int, resId: Int) {
                 Utils.getInstance().showToast(view.context, errorCode, resId)
                 if (mBinding.contentView.isRefresh) {
@@ -167,13 +167,14 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                 }
             }
 
-            override fun onRequest(data: Capital?, dataType: DataType?) {
+            override fun onRequest(o: Any?, dataType: DataType?) {
+                val data = o as Capital?
                 // Deposit is offered only when the asset and its first network both report
                 // depositEnable 1. Otherwise the no-deposit notice is shown and nothing more is
                 // requested.
                 if(data!!.depositEnable == 1 && data!!.networks != null && data!!.networks.size > 0 && data!!.networks[0].depositEnable == 1){
                     mBinding.llNetworkNoWithdraw.visibility = View.GONE
-                    HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback<Any>("v1/kyc/verify", false) {
+                    HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback("v1/kyc/verify", false) {
                         override fun onError(errorCode: Int, resId: Int) {
                             Utils.getInstance().showToast(view.context, errorCode, resId)
                             if (mBinding.contentView.isRefresh) {
@@ -193,7 +194,7 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                             val detail = realNameVerify["detail"] as Map<String, Any>
                             val name = Parse.getInstance().toString(detail["name"])
                             tvName.text = String.format(view.getString(R.string.account_name_s), name)
-                            HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback<FiatDepositData>("v1/fiat/deposits/payments?asset=IDR", object : TypeToken<FiatDepositData>() {}.type) {
+                            HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback("v1/fiat/deposits/payments?asset=IDR", object : TypeToken<FiatDepositData>() {}.type) {
                                 override fun onError(errorCode: Int, resId: Int) {
                                     Utils.getInstance().showToast(view.context, errorCode, resId)
                                     if (mBinding.contentView.isRefresh) {
@@ -201,7 +202,8 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                                     }
                                 }
 
-                                override fun onRequest(data: FiatDepositData?, dataType: DataType?) {
+                                override fun onRequest(o: Any?, dataType: DataType?) {
+                                    val data = o as FiatDepositData?
                                     if (dataType !== DataType.MODEL || data == null) {
                                         onError(200, R.string.data_error)
                                         return
@@ -436,7 +438,7 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                             view.layoutParams = params
                         }
 
-                        override fun onResourceReady(resource: Drawable, transition: d<in Drawable>?) {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             super.onResourceReady(resource, transition)
                             // Fixed height, width scaled to keep the logo's aspect ratio
                             val drawableHeight = view.getResources().getDimensionPixelSize(R.dimen.x80)
@@ -466,12 +468,13 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                 // before a new one is added for this channel.
                 HttpClient.getInstance().removeCallback(getAccountCallback)
                 val url = String.format("v1/fiat/deposits/payments/detail?asset=%s&bankCode=%s", `object`.asset, `object`.bankCode)
-                getAccountCallback = object : AppGetDataCallback<AccountData>(url, false, object : TypeToken<AccountData>() {}.type) {
+                getAccountCallback = object : AppGetDataCallback(url, false, object : TypeToken<AccountData>() {}.type) {
                     override fun onError(errorCode: Int, resId: Int) {
                         Utils.getInstance().showToast(view.context, errorCode, resId)
                     }
 
-                    override fun onRequest(data: AccountData?, dataType: DataType?) {
+                    override fun onRequest(o: Any?, dataType: DataType?) {
+                        val data = o as AccountData?
                         if (dataType !== DataType.MODEL || data == null) {
                             onError(200, R.string.data_error)
                             return

@@ -661,14 +661,14 @@ class WalletDetailsNewViewModel : BaseAppViewModel, OnDialogListener {
             val memoRegex = networkObj!!.memoRegex
             val verifyRequestParams = VerifyRequestParams(
                 type = 0,
-                coin = coin,
+                asset = coin,
                 amount = amount,
                 network = network,
                 address = address,
                 addressRegex = addressRegex,
-                hasAddrTag = hasAddrTag,
-                addrTag = addrTag,
-                memoRegex = memoRegex
+                isOpenAddressTag = hasAddrTag,
+                addressTag = addrTag,
+                addressTagRegex = memoRegex
             )
 
             // The multiple is posted on the bus before navigating to the verification screen.

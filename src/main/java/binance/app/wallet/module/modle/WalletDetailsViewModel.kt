@@ -740,9 +740,9 @@ class WalletDetailsViewModel(val view: BaseAppFragment<*>, val mBinding: Activit
                 network = networkObj!!.network,
                 address = address,
                 addressRegex = networkObj!!.addressRegex,
-                isAddressTag = isAddressTag,
+                isOpenAddressTag = isAddressTag,
                 addressTag = addressTag,
-                memoRegex = networkObj!!.memoRegex)
+                addressTagRegex = networkObj!!.memoRegex)
             //把提币原始数据传给提币页
             if (networkObj != null && networkObj!!.withdrawIntegerMultiple != null) {
                 // Posted before navigating, so the value is already on the bus when the

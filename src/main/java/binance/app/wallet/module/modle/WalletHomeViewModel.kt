@@ -388,13 +388,14 @@ class WalletHomeViewModel(
                         // The adapter is created lazily on the first successful load, taking the
                         // hide state at that moment.
                         if (adapter == null) {
-                            adapter = WalletAdapter(HashMap(), isHidePrice)
+                            adapter = WalletAdapter(view.context, accountAssets)
+                            adapter!!.setHide(isHidePrice)
                             mBinding.listView.setAdapter(adapter)
                         }
                         // The list is replaced wholesale on each load; filtered views are rebuilt
                         // from it by getSearchData.
                         accountAssets.clear()
-                        accountAssets.addAll(data.balances)
+                        accountAssets.addAll(data.accountAssets)
                         adapter?.setData(accountAssets)
                         getExrate()
                         getSearchData()
@@ -466,7 +467,7 @@ class WalletHomeViewModel(
                         adapter!!.setFiatPriceMap(fiatPriceMap)
                         adapter!!.setBtcFiatPrice(btcFiatPrice)
                     }
-                    AllpriceStr = ExrateUtils.getInstance().exrateType.symbol + " " + NumberUtils.formatINT(totalFiatPrice)
+                    AllpriceStr = ExrateUtils.getInstance().exrateType.symbol + " " + NumberUtils.formatINT(totalFiatPrice.toString())
                     if (isHidePrice) {
                         // AllpriceStr is still updated while masked, so showHideAllPrice can
                         // restore the latest total without waiting for a push.
@@ -503,7 +504,7 @@ class WalletHomeViewModel(
                 } else {
                     mBinding.tvProfitstat.visibility = View.GONE
                 }
-            }?.onFailure {
+            }?.onFailure { _, _ ->
 
             }?.onCatch {
 
@@ -518,15 +519,15 @@ class WalletHomeViewModel(
                     if (it != null) {
                         // An empty dailyPnl hides the label and keeps the previous dailyPnl and
                         // rate. A null result changes nothing.
-                        if (TextUtils.isEmpty(it.dailyPnl)) {
+                        if (TextUtils.isEmpty(it.spotDailyPnl)) {
                             mBinding.tvProfitstat.visibility = View.GONE
                         } else {
-                            dailyPnl = it.dailyPnl ?: ""
-                            dailyPnlRate = it.dailyPnlRate ?: ""
+                            dailyPnl = it.spotDailyPnl
+                            dailyPnlRate = it.dailyPnlRate
                             mBinding.tvProfitstat.visibility = View.VISIBLE
                         }
                     }
-                }?.onFailure {
+                }?.onFailure { _, _ ->
                     mBinding.tvProfitstat.visibility = View.GONE
                 }?.onCatch {
                     mBinding.tvProfitstat.visibility = View.GONE
@@ -745,13 +746,8 @@ class WalletHomeViewModel(
         dialog.hideTipIcon(true)
         dialog.hideCancelBtn(true)
         dialog.setHeader(dialog.context.getString(R.string.profitstat_earnings))
-        dialog.confirmBtn?.text = dialog.context.getString(R.string.common_ok)
-        dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OnConfirmTipClickListener {
-            override fun onCancelClick() {}
-            override fun onConfirmClick() {
-                dialog.dismiss()
-            }
-        })
+        dialog.getConfirmBtn()?.text = dialog.context.getString(R.string.common_ok)
+        dialog.setDialogBtnClickListener(ProfitstatDialogClickListener(dialog))
         dialog.show()
     }
 
@@ -761,24 +757,7 @@ class WalletHomeViewModel(
     }
 
     fun fetchTransferStatus() {
-        HttpClient.getInstance().addGetDataCallback(
-            object :
-                BaseDataCallback<TransferStatus>(
-                    object : TypeToken<BaseModel<TransferStatus?>?>() {}.type
-                ) {
-                override fun onError(msg: String) {
-                    // A null binding field means the view is gone, so the response is ignored.
-                    if (mBinding.dsetSearch == null) return
-                    // On error an existing status is kept. Only when none exists is an empty
-                    // TransferStatus stored.
-                    if (transferStatus != null) return
-                    transferStatus = TransferStatus()
-                }
-                override fun onGetData(data: TransferStatus) {
-                    if (mBinding.dsetSearch == null) return
-                    transferStatus = data
-                }
-            })
+        HttpClient.getInstance().addGetDataCallback(TransferStatusCallback(this, TransferStatusTypeToken().type))
     }
 
     private fun goBindBinance() {
@@ -794,24 +773,6 @@ class WalletHomeViewModel(
     }
 
     fun getKycTransferStatus() {
-        HttpClient.getInstance().addGetDataCallback(
-            object :
-                BaseDataCallback<binance.app.wallet.module.TransferStatus?>(
-                    object : TypeToken<BaseModel<binance.app.wallet.module.TransferStatus?>?>() {}.type
-                ) {
-                override fun onError(msg: String) {
-                    flag = 1
-                }
-
-                override fun onGetData(data: binance.app.wallet.module.TransferStatus) {
-                    try {
-                        flag = 1
-                        canOapiTransfer = data.canOapiTransfer
-                    } catch (e: NullPointerException) {
-                        flag = 1
-                        canOapiTransfer = 0
-                    }
-                }
-            })
+        HttpClient.getInstance().addGetDataCallback(KycTransferStatusCallback(this, KycFeatureTypeToken().type))
     }
 }

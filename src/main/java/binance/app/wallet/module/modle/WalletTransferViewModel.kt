@@ -119,13 +119,13 @@ class WalletTransferViewModel : BaseSimpleViewModel() {
      * 获取现货账户资金信息
      */
     suspend fun getSpotWallet() {
-        val getSpotWalletCallback = SimpleAppGetCallback(
+        val getSpotWalletCallback = SimpleAppGetCallback<WalletData>(
             "v1/account/spot",
             object : TypeToken<WalletData>() {}.type
         )
         getSpotWalletCallback
             .await()
-            .doSccuess { data ->
+            .doSccuess { data, _ ->
                 data?.let {
                     // Any status other than 1 marks the account abnormal and leaves the wallet
                     // list untouched.
@@ -171,13 +171,13 @@ class WalletTransferViewModel : BaseSimpleViewModel() {
      * 获取可划转币种
      */
     suspend fun getTransferCoinList() {
-        val getTransferCoinListCallback = SimpleAppGetCallback(
+        val getTransferCoinListCallback = SimpleAppGetCallback<TransferCoinDto>(
             "v1/binance/transfer/support-coins",
             object : TypeToken<TransferCoinDto>() {}.type
         )
         getTransferCoinListCallback
             .await()
-            .doSccuess { data ->
+            .doSccuess { data, _ ->
                 data?.let {
                     transferCoinList = it.list
                 }
@@ -195,13 +195,13 @@ class WalletTransferViewModel : BaseSimpleViewModel() {
      * 获取划转限制信息
      */
     suspend fun getTransferLimitInfo() {
-        val getTransferLimitInfoCallback = SimpleAppGetCallback(
+        val getTransferLimitInfoCallback = SimpleAppGetCallback<TransferLimitDto>(
             "v1/binance/transfer/limit-info",
             object : TypeToken<TransferLimitDto>() {}.type
         )
         getTransferLimitInfoCallback
             .await()
-            .doSccuess {
+            .doSccuess { it, _ ->
                 it?.let {
                     limitInfo = it
                 }
@@ -249,20 +249,20 @@ class WalletTransferViewModel : BaseSimpleViewModel() {
             }
             // The action receives 1 on success and 0 on failure. A server code is passed only for
             // server errors.
-            SimpleAppPostCallback(
+            SimpleAppPostCallback<Any>(
                 "v1/binance/transfer",
                 params
             ).await()
-                .doSccuess {
+                .doSccuess { _, _ ->
                     // 划转成功
                     action(1, null)
                 }
                 .doError { code, message ->
-                    showToast(msg = message, code = code)
+                    showToast(message, code)
                     action(0, null)
                 }
                 .doServerError { code, message ->
-                    showToast(msg = message, code = code)
+                    showToast(message, code)
                     action(0, code)
                 }
                 .proceed()

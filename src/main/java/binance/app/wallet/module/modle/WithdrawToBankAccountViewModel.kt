@@ -388,10 +388,10 @@ class WithdrawToBankAccountViewModel(
                             "verifyParams",
                             VerifyRequestParams(
                                 1,
-                                currency = "IDR",
-                                withDrawAmount = mBinding.etAmount.text.toString(),
+                                asset = "IDR",
+                                amount = mBinding.etAmount.text.toString(),
                                 bindBankId = item.bindBankId.toString(),
-                                bankNumber = item.bankAccountNo,
+                                bankAccountNo = item.bankAccountNo,
                                 fee = mBinding.etAmount.tag.toString()
                             )
                         ).navigation(view)
