@@ -8,7 +8,6 @@ import android.view.ViewParent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.binance.common.library.ModelGroup;
@@ -89,11 +88,6 @@ public abstract class BaseAppFragment<VB extends ViewDataBinding> extends BaseFr
 
     public final VB getMBinding() {
         return this.mBinding;
-    }
-
-    /** The activity this fragment is attached to, or null before attach (its view models' name). */
-    public FragmentActivity getFragmentActivity() {
-        return getActivity();
     }
 
     @Override
