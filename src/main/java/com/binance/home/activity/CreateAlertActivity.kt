@@ -257,7 +257,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
         for (item in array) {
             optionItems.add(BottomSheetItem(item, null, false, null))
         }
-        BottomSheetDialog.Companion.create(
+        BottomSheetDialog.Companion().create(
             Mode.NORMAL, getString(R.string.alert_type), getString(R.string.common_cancel),
             optionItems.toTypedArray(), null,
             object : BottomSheetDialog.Listener {
@@ -284,7 +284,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
         for (item in array) {
             optionItems.add(BottomSheetItem(item, null, false, null))
         }
-        BottomSheetDialog.Companion.create(
+        BottomSheetDialog.Companion().create(
             Mode.NORMAL, getString(R.string.frequency), getString(R.string.common_cancel),
             optionItems.toTypedArray(), null,
             object : BottomSheetDialog.Listener {

@@ -117,7 +117,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
                 }
                 // The scroll waits for the diff callback so it acts on the new rows, not the old
                 // ones.
-                searchTradeAdapter.setDiffNewData(it.first) {
+                searchTradeAdapter.setDiffNewData(it.first.toMutableList()) {
                     if (it.second) mBinding!!.rvTrade.scrollToPosition(0)
                 }
             }
