@@ -22,7 +22,7 @@ import com.cloud.wallet.internal.databinding.WalletIncludeHeaderOneBinding
 import com.cloud.wallet.internal.databinding.WalletIncludeHeaderTwoBinding
 import com.cloud.wallet.internal.databinding.WalletSpotFragmentVBinding
 import com.cloud.wallet.viewmodel.WalletSpotViewModel
-import density.DensityUtil
+import util.DensityUtil
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +30,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import app.wallet3.ConvertDisplayLocator
 import wallet.spot.SpotAccountAdapter
-import subpage.ChaosNavigator
-import views.asDp
-import views.hide
-import views.show
+import app.navigation.findImplementation
+import visibility.hide
+import visibility.show
 
 class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
 
@@ -185,7 +184,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         }
 
         // 小眼睛点击监听
-        headerViewBinding1.ivEye.expendTouchArea(12.asDp())
+        headerViewBinding1.ivEye.expendTouchArea(12.dpToPx)
         headerViewBinding1.ivEye.click {
             // The eye icon is only switched here, so it follows the flag only after a tap.
             viewModel.isHideBalance = !viewModel.isHideBalance
@@ -199,7 +198,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
 
         binding.invoiceIv.expendTouchArea()
         binding.invoiceIv.click {
-            ChaosNavigator.getSubPageNavigatorOrNull(requireContext())?.navigateToSupport(requireActivity())
+            findImplementation(requireContext())?.navigateToSupport(requireActivity())
         }
 
         binding.orderIv.expendTouchArea()
@@ -284,7 +283,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            val assetBalance = (adapter.data[position] as SpotAccountAdapter.SpotAccountItem).asset
+            val assetBalance = (adapter.data[position] as SpotAccountAdapter.SpotAccountAssetItem).asset
             val userAsset = viewModel.accountDto
             // Nothing happens unless both the item's asset and the account data are present.
             if (assetBalance != null && userAsset != null) {

@@ -7,8 +7,8 @@ import com.cloud.lib.common.ext.improve
 import com.cloud.wallet.internal.databinding.WalletFragmentHistoryCommonBinding
 import com.cloud.wallet.internal.viewmodel.DistributionHistoryViewModel
 import history.HistoryAdapter2
-import views.hide
-import views.show
+import visibility.hide
+import visibility.show
 
 /**
  * Loads the first page once the view is set up, then pages further on load-more.
@@ -19,13 +19,13 @@ class DistributionHistoryFragment : BaseBindingFragment<WalletFragmentHistoryCom
             enableRefresh(true)
             enableLoadMore(true)
             setOnRefreshListener {
-                viewModel.loadDistributionList()
+                viewModel.getDistributionList()
                 // Load-more is turned back on here because a short page earlier may have turned it
                 // off.
                 enableLoadMore(true)
             }
             setOnLoadMoreListener {
-                viewModel.loadDistributionList(append = true)
+                viewModel.getDistributionList(loadMore = true)
             }
         }
         viewModel.results.observe(this) { results ->
@@ -65,7 +65,7 @@ class DistributionHistoryFragment : BaseBindingFragment<WalletFragmentHistoryCom
             it.orientation = LinearLayoutManager.VERTICAL
         }
         binding.rvContent.adapter = adapter
-        viewModel.loadDistributionList()
+        viewModel.getDistributionList()
     }
 
     override val viewModel: DistributionHistoryViewModel by viewModels()

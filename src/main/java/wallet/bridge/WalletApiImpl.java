@@ -46,14 +46,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletApiImpl implements WalletApi {
 
     @Override
-    public void openHome(Context context) {
+    public void navigateToHome(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openKycHome(context);
     }
 
     @Override
-    public void openTrdeokCapital(Context context, String trdeokTypeCode) {
+    public void navigateToSmallConvert(Context context, String trdeokTypeCode) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openConvertSmall(context, trdeokTypeCode);
@@ -67,13 +67,13 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getTokoCapitalWithdrawDetail(String tokoCapitalKey, boolean zoom, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
-        return WalletApi.DefaultImpls.getTokoCapitalWithdrawDetail(this, tokoCapitalKey, zoom, continuation);
+    public Object cancelWithdraw(String tokoCapitalKey, boolean zoom, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
+        return WalletApi.DefaultImpls.cancelWithdraw(this, tokoCapitalKey, zoom, continuation);
     }
 
     @Override
-    public Object getTokoDetail(String token, Continuation<? super ResponseHolder<?>> continuation) {
-        return WalletApi.DefaultImpls.getTokoDetail(this, token, continuation);
+    public Object getDepositInAccount(String token, Continuation<? super ResponseHolder<?>> continuation) {
+        return WalletApi.DefaultImpls.getDepositInAccount(this, token, continuation);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public void openWalletDeposit(Context context, String totalBTC, String totalFiat) {
+    public void navigateToDeposit(Context context, String totalBTC, String totalFiat) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only this method and openAssetDetail run their non-context arguments through Intrinsics.checkNotNullParameter as
         // well.
@@ -98,12 +98,12 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getDepositHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
-        return WalletApi.DefaultImpls.getDepositHistories(this, max, tokoKey, continuation);
+    public Object getDepositHistory(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
+        return WalletApi.DefaultImpls.getDepositHistory(this, max, tokoKey, continuation);
     }
 
     @Override
-    public void openWalletHistory(Context context, int capitalType, Function0<Unit> refundCallback) {
+    public void navigateToHistory(Context context, int capitalType, Function0<Unit> refundCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // refundCallback is passed through as given, so it may be null.
@@ -111,7 +111,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public void openWalletAssets(Context context) {
+    public void navigateToAssets(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openOrderList(context);
@@ -123,22 +123,22 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getWithdrawHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
-        return WalletApi.DefaultImpls.getWithdrawHistories(this, max, tokoKey, continuation);
+    public Object getWithdrawHistory(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
+        return WalletApi.DefaultImpls.getWithdrawHistory(this, max, tokoKey, continuation);
     }
 
     @Override
-    public Object getTokoCapitalDetail(String key, int type, Continuation<? super ResponseHolder<CapitalDto>> continuation) {
-        return WalletApi.DefaultImpls.getTokoCapitalDetail(this, key, type, continuation);
+    public Object getCapitalDetail(String key, int type, Continuation<? super ResponseHolder<CapitalDto>> continuation) {
+        return WalletApi.DefaultImpls.getCapitalDetail(this, key, type, continuation);
     }
 
     @Override
-    public Object getDividendHistories(int max, String tokoKey, Continuation<? super ResponseHolder<DistributionListDto>> continuation) {
-        return WalletApi.DefaultImpls.getDividendHistories(this, max, tokoKey, continuation);
+    public Object getDistributionHistory(int max, String tokoKey, Continuation<? super ResponseHolder<DistributionListDto>> continuation) {
+        return WalletApi.DefaultImpls.getDistributionHistory(this, max, tokoKey, continuation);
     }
 
     @Override
-    public void openTransactionDetail(Context context, int type, History history) {
+    public void navigateToTransactionDetail(Context context, int type, History history) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openHistoryDetail(context, type, history);
@@ -155,22 +155,22 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getKycFeature(Continuation<? super ResponseHolder<UserKycFeatureResponse>> continuation) {
-        return WalletApi.DefaultImpls.getKycFeature(this, continuation);
+    public Object getKycFeatures(Continuation<? super ResponseHolder<UserKycFeatureResponse>> continuation) {
+        return WalletApi.DefaultImpls.getKycFeatures(this, continuation);
     }
 
     @Override
-    public Object getWithdrawFiatHistories(int max, String txid, Continuation<? super ResponseHolder<HistoryList>> continuation) {
-        return WalletApi.DefaultImpls.getWithdrawFiatHistories(this, max, txid, continuation);
+    public Object getWithdrawFiatHistory(int max, String txid, Continuation<? super ResponseHolder<HistoryList>> continuation) {
+        return WalletApi.DefaultImpls.getWithdrawFiatHistory(this, max, txid, continuation);
     }
 
     @Override
-    public Object getTokoCapitalList(Continuation<? super ResponseHolder<CapitalListDto>> continuation) {
-        return WalletApi.DefaultImpls.getTokoCapitalList(this, continuation);
+    public Object getCapitalList(Continuation<? super ResponseHolder<CapitalListDto>> continuation) {
+        return WalletApi.DefaultImpls.getCapitalList(this, continuation);
     }
 
     @Override
-    public void openTransfer(Context context, String key, String telNo, String bankRoutCd) {
+    public void navigateToWithdraw(Context context, String key, String telNo, String bankRoutCd) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // key, telNo and bankRoutCd are forwarded without any Intrinsics.checkNotNullParameter call.
@@ -178,7 +178,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public void openCapitalSelector(Activity context, int type, Integer requestCode) {
+    public void navigateToCapitalSelector(Activity context, int type, Integer requestCode) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // The selector page must read type under the same key, wallet_capital_key_from_type.
@@ -205,7 +205,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public void openAssetDetail(Context context, SpotAccountAsset asset, SpotAccountDto walletData) {
+    public void navigateToAssetDetail(Context context, SpotAccountAsset asset, SpotAccountDto walletData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(asset, "asset");
         Intrinsics.checkNotNullParameter(walletData, "walletData");
@@ -214,19 +214,19 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public Object getDepositFiatHistories(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
-        return WalletApi.DefaultImpls.getDepositFiatHistories(this, max, tokoKey, continuation);
+    public Object getDepositFiatHistory(int max, String tokoKey, Continuation<? super ResponseHolder<HistoryList>> continuation) {
+        return WalletApi.DefaultImpls.getDepositFiatHistory(this, max, tokoKey, continuation);
     }
 
     @Override
-    public Fragment newWalletFragment() {
+    public Fragment createWalletFragment() {
         // Each call returns whatever the factory creates, and this class keeps no reference to it.
         return WalletFragmentFactory.INSTANCE.createFragment();
     }
 
     @Override
-    public Object getTokoWithdrawDetail(String mTokoCapitalKey, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
-        return WalletApi.DefaultImpls.getTokoWithdrawDetail(this, mTokoCapitalKey, continuation);
+    public Object getFiatWithdrawDetail(String mTokoCapitalKey, Continuation<? super ResponseHolder<TokoWithdrawDetailEntity>> continuation) {
+        return WalletApi.DefaultImpls.getFiatWithdrawDetail(this, mTokoCapitalKey, continuation);
     }
 
 }

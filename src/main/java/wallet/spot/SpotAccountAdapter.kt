@@ -7,7 +7,8 @@ import com.cloud.lib.common.utils.GlideUtils
 import com.cloud.lib.common.utils.formatINT
 import com.cloud.wallet.api.dto.SpotAccountAsset
 import com.cloud.wallet.internal.R
-import lo.ViewVisibility
+import visibility.hide
+import visibility.show
 
 class SpotAccountAdapter : BaseAdapter<SpotAccountAdapter.SpotAccountAssetItem>(R.layout.spot_item_account) {
 
@@ -51,9 +52,9 @@ class SpotAccountAdapter : BaseAdapter<SpotAccountAdapter.SpotAccountAssetItem>(
             // Visibility is set in both branches because recycled rows keep the state of the
             // previous item.
             if (it.legalMoney == 1) {
-                ViewVisibility.show(holder.getView(R.id.tv_coin_fiat_amount))
+                holder.getView<android.view.View>(R.id.tv_coin_fiat_amount).show()
             } else {
-                ViewVisibility.hide(holder.getView(R.id.tv_coin_fiat_amount))
+                holder.getView<android.view.View>(R.id.tv_coin_fiat_amount).hide()
             }
         }
 

@@ -1,12 +1,12 @@
 package com.cloud.wallet.viewmodel
 
-import wallet.spot.SpotAccountAdapter.SpotAccountItem
+import wallet.spot.SpotAccountAdapter.SpotAccountAssetItem
 
 /**
  * 比较器，用户资产列表按BTC总持仓数排序
  */
-internal class TotalOfBtcComparator : Comparator<SpotAccountItem?> {
-    override fun compare(o1: SpotAccountItem?, o2: SpotAccountItem?): Int {
+internal class TotalOfBtcComparator : Comparator<SpotAccountAssetItem?> {
+    override fun compare(o1: SpotAccountAssetItem?, o2: SpotAccountAssetItem?): Int {
         // Larger totalOfBtc comes first. A null item, asset or value counts as 0.
         val b2: Double = o2?.asset?.totalOfBtc?.toDouble() ?: 0.0
         val b1: Double = o1?.asset?.totalOfBtc?.toDouble() ?: 0.0

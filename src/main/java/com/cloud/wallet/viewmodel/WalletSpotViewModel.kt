@@ -18,7 +18,7 @@ import com.cloud.wallet.api.dto.SpotAccountDto
 import binance.app.wallet.module.TransferStatus
 import com.cloud.wallet.internal.R
 import app.wallet.capital.CapitalRepository
-import wallet.spot.SpotAccountAdapter.SpotAccountItem
+import wallet.spot.SpotAccountAdapter.SpotAccountAssetItem
 import app.wallet3.ConvertDisplayLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class WalletSpotViewModel : BaseViewModel() {
     /**
      * 资产列表
      */
-    val assetList = MutableLiveData<List<SpotAccountItem>>()
+    val assetList = MutableLiveData<List<SpotAccountAssetItem>>()
 
     /**
      * 盈亏
@@ -154,14 +154,14 @@ class WalletSpotViewModel : BaseViewModel() {
         // 余额
         totalBtcText.postValue(if (hideBalance) "*****" else "≈ " + dto?.totalOfBtc + " BTC")
 
-        val spotAccountItemList = mutableListOf<SpotAccountItem>()
+        val spotAccountItemList = mutableListOf<SpotAccountAssetItem>()
         val tradePairs = MarketService.getInstance().tradePairMap
         // Without trade pairs there are no rates, so fiat amounts show "--" and no total is
         // summed.
         if (tradePairs.isEmpty()) {
             currencyText.postValue(if (!hideBalance) CurrencyManager.getInstance().currentCurrency.symbol + " --" else "*****")
             dto?.accountAssets?.forEach {
-                val accountItem = SpotAccountItem()
+                val accountItem = SpotAccountAssetItem()
                 accountItem.asset = it
                 accountItem.fiatAmount = "≈ " + CurrencyManager.getInstance().currentCurrency.symbol + " --"
                 accountItem.isHideAmount = hideBalance
@@ -190,7 +190,7 @@ class WalletSpotViewModel : BaseViewModel() {
                     // 0.01 BTC at 60000 gives 600.
                     eq = NumberUtils.multiply(it.totalOfBtc, cost)
                 }
-                val accountItem = SpotAccountItem()
+                val accountItem = SpotAccountAssetItem()
                 accountItem.asset = it
                 accountItem.fiatAmount = "≈ " + CurrencyManager.getInstance().currentCurrency.symbol + " " + NumberUtils.formatINT(
                         eq.toDouble(), 4, 0)

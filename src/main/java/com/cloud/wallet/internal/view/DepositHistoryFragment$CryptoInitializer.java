@@ -3,7 +3,7 @@ package com.cloud.wallet.internal.view;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DepositHistoryFragment$CryptoInitializer extends Lambda implements Function0<HistoryListFragment> {
+public final class DepositHistoryFragment$CryptoInitializer extends Lambda<HistoryListFragment> implements Function0<HistoryListFragment> {
 
         public static final DepositHistoryFragment$CryptoInitializer INSTANCE = new DepositHistoryFragment$CryptoInitializer();
 
@@ -15,7 +15,7 @@ public final class DepositHistoryFragment$CryptoInitializer extends Lambda imple
         public final HistoryListFragment invoke() {
             // Type 0 is the crypto deposit list, matching the default and the -1 fallback in
             // initView.
-            return HistoryListFragment.companion.newInstance(0);
+            return HistoryListFragment.Companion.newInstance(0);
         }
 
     }

@@ -95,7 +95,7 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
         return (HistoryListFragment) fiatFragment.getValue();
     }
 
-    public final class CryptoTabClick extends Lambda implements Function1<AppCompatTextView, Unit> {
+    public final class CryptoTabClick extends Lambda<Unit> implements Function1<AppCompatTextView, Unit> {
 
         public CryptoTabClick() {
             super(1);
@@ -122,7 +122,7 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
 
     }
 
-    public final class FiatTabClick extends Lambda implements Function1<AppCompatTextView, Unit> {
+    public final class FiatTabClick extends Lambda<Unit> implements Function1<AppCompatTextView, Unit> {
 
         public FiatTabClick() {
             super(1);

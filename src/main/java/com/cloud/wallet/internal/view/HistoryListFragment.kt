@@ -36,7 +36,7 @@ class HistoryListFragment : BaseBindingFragment<WalletFragmentHistoryCommonBindi
     override var pageName: String = ""
 
     private fun isFilteredType(): Boolean {
-        // Types 1 and 3 are sent as the filter flag of the withdraw-detail request.
+        // Types 1 and 3 (the fiat lists) are sent as the fiat flag of the cancel request.
         return historyType == 1 || historyType == 3
     }
 
@@ -101,7 +101,7 @@ class HistoryListFragment : BaseBindingFragment<WalletFragmentHistoryCommonBindi
             lifecycleScope.launch {
                 // 如果实现了接口就执行，未实现就不执行
                 ConvertDisplayLocator.loadConvertDisplayLocator(requireContext())
-                    ?.getWithdrawDetail(adapter.data[it].id.toString(), isFilteredType())
+                    ?.cancelWithdraw(adapter.data[it].id.toString(), isFilteredType())
                     ?.onSuccess {
                         // After success the first page is fetched again so the row shows its new
                         // state.

@@ -3,7 +3,7 @@ package com.cloud.wallet.internal.view;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WithdrawHistoryFragment$FiatInitializer extends Lambda implements Function0<HistoryListFragment> {
+public final class WithdrawHistoryFragment$FiatInitializer extends Lambda<HistoryListFragment> implements Function0<HistoryListFragment> {
 
         public static final WithdrawHistoryFragment$FiatInitializer INSTANCE = new WithdrawHistoryFragment$FiatInitializer();
 
@@ -14,7 +14,7 @@ public final class WithdrawHistoryFragment$FiatInitializer extends Lambda implem
         @Override
         public final HistoryListFragment invoke() {
             // Type 3 is the fiat withdraw list, the same value that makes initView open fiat.
-            return HistoryListFragment.companion.newInstance(3);
+            return HistoryListFragment.Companion.newInstance(3);
         }
 
     }

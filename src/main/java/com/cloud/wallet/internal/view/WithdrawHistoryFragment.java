@@ -94,7 +94,7 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
         return (HistoryListFragment) fiatFragment.getValue();
     }
 
-    public final class CryptoTabClick extends Lambda implements Function1<AppCompatTextView, Unit> {
+    public final class CryptoTabClick extends Lambda<Unit> implements Function1<AppCompatTextView, Unit> {
 
         public CryptoTabClick() {
             super(1);
@@ -121,7 +121,7 @@ public final class WithdrawHistoryFragment extends BaseBindingFragment<WalletFra
 
     }
 
-    public final class FiatTabClick extends Lambda implements Function1<AppCompatTextView, Unit> {
+    public final class FiatTabClick extends Lambda<Unit> implements Function1<AppCompatTextView, Unit> {
 
         public FiatTabClick() {
             super(1);

@@ -42,7 +42,7 @@ class HistoryDetailViewModel : BaseViewModel() {
                 return@launch
             }
             ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())
-                ?.getWithdrawDetailById(historyId)
+                ?.getFiatWithdrawDetail(historyId)
                 ?.run {
                     onSuccess {
                         withdrawDetail.value = it?.detail ?: return@onSuccess

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 class WalletHistoryViewModel : BaseViewModel() {
     companion object {
         const val DEPOSIT = 0
-        const val DISTRIBUTION = 1
-        const val WITHDRAW_FIAT = 2
-        const val WITHDRAW_DIGITAL = 3
+        const val DEPOSIT_FIAT = 1
+        const val WITHDRAW_DIGITAL = 2
+        const val WITHDRAW_FIAT = 3
     }
     val historyResult = MutableLiveData<Pair<List<History>, Boolean>>()
     val positionLiveData = MutableLiveData<Int>()
@@ -30,8 +30,8 @@ class WalletHistoryViewModel : BaseViewModel() {
                 DEPOSIT -> {
                     ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getDepositHistory(lastId = id)
                 }
-                DISTRIBUTION -> {
-                    ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getDistributionHistory(lastId = id)
+                DEPOSIT_FIAT -> {
+                    ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getDepositFiatHistory(lastId = id)
                 }
                 WITHDRAW_FIAT -> {
                     ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getWithdrawFiatHistory(lastId = id)
@@ -62,7 +62,7 @@ class WalletHistoryViewModel : BaseViewModel() {
     fun selfCreditWithOldAddress(depositId: String, position: Int) {
         launchOnIO {
             emitEvent(ViewEvent.ShowLoading(false))
-            ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getCoinDetail(depositId)
+            ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getDepositInAccount(depositId)
                 ?.onSuccess {
                     positionLiveData.postValue(position)
                 }
