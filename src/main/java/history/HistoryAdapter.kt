@@ -46,11 +46,11 @@ class HistoryAdapter(private val historyType: Int) : BaseAdapter<History>(R.layo
 
         val cancel = holder.getView<TextView>(R.id.tv_cancel)
         if (isWithdraw() && item.status == 0) cancel.show() else cancel.hide()
-        cancel.click { onWithdrawDetail?.invoke(holder.bindingAdapterPosition) }
+        cancel.click { onWithdrawDetail?.invoke(data.indexOf(item)) }
 
         val credit = holder.getView<Group>(R.id.group_credit)
         if (historyType == 0 && item.status == 12) credit.show() else credit.hide()
-        holder.getView<TextView>(R.id.tv_credit).click { onSelfCredit?.invoke(holder.bindingAdapterPosition) }
+        holder.getView<TextView>(R.id.tv_credit).click { onSelfCredit?.invoke(data.indexOf(item)) }
     }
 
     private fun statusOf(item: History): Pair<Int, Int> = when {

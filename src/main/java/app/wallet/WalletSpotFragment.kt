@@ -88,7 +88,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         dialog.hideTipIcon(false)
         dialog.hideCancelBtn(true)
         dialog.setHeader(dialog.context.getString(R.string.wallet_id_transfer_prompt))
-        dialog.confirmBtn?.text = dialog.context.getString(R.string.wallet_id_login_via_binance)
+        dialog.getConfirmBtn()?.text = dialog.context.getString(R.string.wallet_id_login_via_binance)
 
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onOkClick(view: View) {
@@ -121,7 +121,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         dialog.hideTipIcon(true)
         dialog.hideCancelBtn(true)
         dialog.setHeader(dialog.context.getString(R.string.wallet_profitstat_earnings))
-        dialog.confirmBtn?.text = dialog.context.getString(R.string.common_ok)
+        dialog.getConfirmBtn()?.text = dialog.context.getString(R.string.common_ok)
 
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onOkClick(view: View) {
@@ -140,7 +140,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
      */
     override fun initEvent() {
 
-        viewModel.fiatAmount.observe(this) {
+        viewModel.currencyText.observe(this) {
             headerViewBinding1.tvAmount.text = it
             val defaultWidth = 0
             // Measure with an unbounded width to get the amount text's natural one-line width,
@@ -187,13 +187,13 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         headerViewBinding1.ivEye.expendTouchArea(12.dpToPx)
         headerViewBinding1.ivEye.click {
             // The eye icon is only switched here, so it follows the flag only after a tap.
-            viewModel.isHideBalance = !viewModel.isHideBalance
-            headerViewBinding1.ivEye.setImageResource(if (viewModel.isHideBalance) R.drawable.common_ic_eye_close else R.drawable.common_ic_eye_open)
+            viewModel.hideBalance = !viewModel.hideBalance
+            headerViewBinding1.ivEye.setImageResource(if (viewModel.hideBalance) R.drawable.common_ic_eye_close else R.drawable.common_ic_eye_open)
         }
 
         headerViewBinding2.cbSmall.expendTouchArea(20.dpToPx)
         headerViewBinding2.cbSmall.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.filterSmallAssets = isChecked
+            viewModel.setFilterSmallAssets(isChecked)
         }
 
         binding.invoiceIv.expendTouchArea()
@@ -215,13 +215,13 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         // 充值
         headerViewBinding1.tvDeposit.click {
             ConvertDisplayLocator.loadConvertDisplayLocator(requireContext())
-                ?.navigateToFundAction(requireActivity(), 1)
+                ?.navigateToCapitalSelector(requireActivity(), 1)
         }
 
         // 提现
         headerViewBinding1.tvWithdraw.click {
             ConvertDisplayLocator.loadConvertDisplayLocator(requireContext())
-                ?.navigateToFundAction(requireActivity(), 2)
+                ?.navigateToCapitalSelector(requireActivity(), 2)
         }
 
         // 划转
@@ -233,7 +233,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
             } else {
                 // Status 0 with isOauthUser() == 0 shows the transfer prompt even when
                 // canOapiTransfer is 1.
-                if (viewModel.transferStatus?.status == 0 && viewModel.transferStatus?.isOauthUser() == 0) {
+                if (viewModel.transferStatus?.status == 0 && viewModel.transferStatus?.isOauthUser == 0) {
                     showTransferPromptDialog()
                 } else if (viewModel.canOapiTransfer == 1) {
                     // Navigation to the transfer page needs both canOapiTransfer == 1 and status
@@ -264,7 +264,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
                     dialog.hideTipIcon(true)
                     dialog.hideCancelBtn(true)
                     dialog.setHeader(dialog.context.getString(R.string.wallet_id_verification_required))
-                    dialog.confirmBtn?.text = dialog.context.getString(R.string.common_ok)
+                    dialog.getConfirmBtn()?.text = dialog.context.getString(R.string.common_ok)
                     dialog.setDialogBtnClickListener(object :
                         ConfirmTipDialog.OkDialogClickListener {
                         override fun onOkClick(view: View) {
@@ -295,7 +295,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         viewModel.grayScaleState.observe(this) {
             headerViewBinding1.rllyPnl.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.pnlLiveData.observe(this) { pair ->
+        viewModel.pnlText.observe(this) { pair ->
             headerViewBinding1.tvPnlValue.text = pair.first
             // pair.second is used as a color resource id; if resolving it throws, the value text
             // is still set and keeps its previous color.
@@ -315,14 +315,14 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         headerViewBinding1.ivPnlEnter.click {
             viewModel.accountDto?.let {
                 ConvertDisplayLocator.loadConvertDisplayLocator(requireContext())
-                    ?.navigateToDeposit(requireContext(), it.totalOfBtc, viewModel.fiatAmount.value ?: "")
+                    ?.navigateToDeposit(requireContext(), it.totalOfBtc, viewModel.currencyText.value ?: "")
             }
         }
 
         headerViewBinding1.tvPnlValue.click {
             viewModel.accountDto?.let {
                 ConvertDisplayLocator.loadConvertDisplayLocator(requireContext())
-                    ?.navigateToDeposit(requireContext(), it.totalOfBtc, viewModel.fiatAmount.value ?: "")
+                    ?.navigateToDeposit(requireContext(), it.totalOfBtc, viewModel.currencyText.value ?: "")
             }
         }
 
@@ -345,7 +345,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
             // Only a keyword that stays unchanged for 100 ms reaches the view model; the initial
             // empty value is also delivered once.
             searchKeyword.debounce(100).collect {
-                viewModel.searchKeyword = it
+                viewModel.setSearchKeyword(it)
             }
         }
         headerViewBinding2.rllySmallConvert.click {
@@ -378,7 +378,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
      * 初始化View
      */
     override fun initView() {
-        // Loads the list once on view setup; onResume separately calls loadSpotAccount(false).
+        // Loads the list once on view setup; onResume separately calls refreshAccountList(false).
         viewModel.refreshAccountList()
         binding.rv.improve()
         binding.rv.layoutManager = LinearLayoutManager(requireContext()).apply {
@@ -402,7 +402,7 @@ class WalletSpotFragment : BaseBindingFragment<WalletSpotFragmentVBinding>() {
         // Set on every resume so a currency changed on another screen shows here on return.
         headerViewBinding1.tvAmountName.text =
             getString(R.string.wallet_estimated_balance, CurrencyManager.getInstance().currentCurrency.name)
-        viewModel.loadSpotAccount(false)
+        viewModel.refreshAccountList(false)
 
         // Paired with clearAppContext in onPause, so the wallet context is set only while this
         // page is in the foreground.

@@ -152,7 +152,7 @@ interface WalletApi {
         selectedId: String?,
         selectedAddress: String?)
 
-    fun navigateToAssets(context: Context)
+    fun navigateToVerification(context: Context)
     fun navigateToHome(context: Context)
 
     /**

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletApiImpl implements WalletApi {
 
     @Override
-    public void navigateToHome(Context context) {
+    public void navigateToVerification(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openKycHome(context);
@@ -111,7 +111,7 @@ public final class WalletApiImpl implements WalletApi {
     }
 
     @Override
-    public void navigateToAssets(Context context) {
+    public void navigateToHome(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WalletNavigator.INSTANCE.openOrderList(context);

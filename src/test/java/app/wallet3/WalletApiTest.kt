@@ -37,7 +37,7 @@ class WalletApiTest {
         override fun navigateToDeposit(context: Context, coinId: String?, networkId: String?) {}
         override fun navigateToTransactionDetail(context: Context, transactionType: Int, history: History?) {}
         override fun navigateToWithdraw(context: Context, selectedChain: String?, selectedId: String?, selectedAddress: String?) {}
-        override fun navigateToAssets(context: Context) {}
+        override fun navigateToVerification(context: Context) {}
         override fun navigateToHome(context: Context) {}
         override fun navigateToCapitalSelector(activity: Activity, requestCode: Int, selectedCoin: Int?) {}
         override fun navigateToSmallConvert(context: Context, selectedCoin: String?) {}

@@ -164,7 +164,7 @@ class WalletSpotViewModel : BaseViewModel() {
                 val accountItem = SpotAccountAssetItem()
                 accountItem.asset = it
                 accountItem.fiatAmount = "≈ " + CurrencyManager.getInstance().currentCurrency.symbol + " --"
-                accountItem.isHideAmount = hideBalance
+                accountItem.hideAmount = hideBalance
                 if (filterSmallAssets) {
                     // An unparsable totalOfBtc counts as 0 and is hidden. The test is strict, so
                     // exactly 0.0003 BTC is also hidden.
@@ -194,7 +194,7 @@ class WalletSpotViewModel : BaseViewModel() {
                 accountItem.asset = it
                 accountItem.fiatAmount = "≈ " + CurrencyManager.getInstance().currentCurrency.symbol + " " + NumberUtils.formatINT(
                         eq.toDouble(), 4, 0)
-                accountItem.isHideAmount = hideBalance
+                accountItem.hideAmount = hideBalance
                 if (filterSmallAssets) {
                     if ((it.totalOfBtc.toFloatOrNull() ?: 0f) > 0.0003) spotAccountItemList.add(accountItem)
                 } else {
@@ -347,8 +347,8 @@ class WalletSpotViewModel : BaseViewModel() {
             ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getTransferStatus()?.onSuccess {
                 transferStatus = it
             }
-            ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getKycFeature()?.onSuccess { data ->
-                data?.let { canOapiTransfer = if (data.canOapiTransfer.toDoubleOrNull() == 1.0) 1 else 0 }
+            ConvertDisplayLocator.loadConvertDisplayLocator(AppUtils.getContext())?.getKycFeatures()?.onSuccess { data ->
+                data?.let { this@WalletSpotViewModel.canOapiTransfer = if (data.canOapiTransfer.toDoubleOrNull() == 1.0) 1 else 0 }
             }
         }
     }

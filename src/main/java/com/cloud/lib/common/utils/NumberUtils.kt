@@ -79,6 +79,10 @@ object NumberUtils {
     fun formatINT(value: String?, maxDecimal: Int = 8, minDecimal: Int = 0, roundingMode: RoundingMode = RoundingMode.HALF_UP): String =
         format(toBigDecimal(value), maxDecimal, minDecimal, roundingMode, true)
 
+    /** formatINT of a Double amount, read as its plain decimal digits. */
+    fun formatINT(value: Double, maxDecimal: Int = 8, minDecimal: Int = 0): String =
+        formatINT(BigDecimal.valueOf(value).toPlainString(), maxDecimal, minDecimal)
+
     /** As formatINT: callers that need the bare number take the commas out. */
     @JvmStatic
     @JvmOverloads
@@ -147,3 +151,7 @@ object NumberUtils {
         return if (text == input) arrayOf(text, "") else arrayOf(text, text.length.toString())
     }
 }
+
+/** NumberUtils.formatINT of a Double amount, as a top-level call. */
+fun formatINT(value: Double, maxDecimal: Int = 8, minDecimal: Int = 0): String =
+    NumberUtils.formatINT(value, maxDecimal, minDecimal)

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class TransferArgument(
     val binanceEmail: String?,
-    val binancePhoneNumber: String?,
-    val binanceCountryCode: String?
+    val binanceCountryCode: String?,
+    val binancePhoneNumber: String?
 ) : Parcelable
