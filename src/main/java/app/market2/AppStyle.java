@@ -33,6 +33,11 @@ public final class AppStyle {
         this.decreasingColor = decreasingColor;
     }
 
+    /** Kotlin's AppStyle(context): every argument after context at its default (mask 2|4|8|16). */
+    public AppStyle(@NonNull Context context) {
+        this(context, null, null, 0, 0, 30, null);
+    }
+
     // Bits of mask select the default for each argument after context
     public AppStyle(Context context, String colorPref, String style, int increasingColor, int decreasingColor, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? "greenIncreasing" : colorPref, (mask & 4) != 0 ? "defaultStyle" : style, (mask & 8) != 0 ? ContextCompat.getColor(context, R.color.Color_Green) : increasingColor, (mask & 16) != 0 ? ContextCompat.getColor(context, R.color.Color_Red) : decreasingColor);

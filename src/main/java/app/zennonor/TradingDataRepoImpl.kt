@@ -12,18 +12,18 @@ import com.cloud.lib.http.response.ResponseHolder
 import com.google.gson.reflect.TypeToken
 
 /**
- * Implements CapitalFlowApi through CloudHttp GET calls. All three requests go out with needToken
- * = false, and each Gson-parsed BncResponse is turned into a ResponseHolder by bncToBase.
+ * Implements CapitalFlowApi through CloudHttp GET calls. Each answer is read whole as a BncResponse
+ * (not an InfoResponse) and turned into a ResponseHolder by bncToBase.
  */
 class TradingDataRepoImpl : CapitalFlowApi {
 
-    override suspend fun getCurrentTimeCapitalIn(
+    override suspend fun fetchNetCapitalIn(
         symbol: String,
         intervalEnum: String,
         size: String
-    ): ResponseHolder<List<NetCapitalIn>> {
-        return CloudHttp.instance.get(
-            url = TradingUrlBuilder
+    ): ResponseHolder<List<NetCapitalIn>?> {
+        return CloudHttp.instance.get<BncResponse<List<NetCapitalIn>>>(
+            url = TradingUrlBuilder.INSTANCE
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/netCapitalIn"),
             params = mapOf(
                 "symbol" to StringUtilsKt.removeUnderscores(symbol),
@@ -31,23 +31,23 @@ class TradingDataRepoImpl : CapitalFlowApi {
                 "size" to size
             ),
             type = NetCapitalInListTypeToken().type,
-            needToken = false
+            isInfoResponse = false
         ).bncToBase()
     }
 
-    override suspend fun getCapitalFlowInfo(
+    override suspend fun fetchCapitalFlowInfo(
         symbol: String,
         period: String
-    ): ResponseHolder<CapitalFlowInfo> {
-        return CloudHttp.instance.get(
-            url = TradingUrlBuilder
+    ): ResponseHolder<CapitalFlowInfo?> {
+        return CloudHttp.instance.get<BncResponse<CapitalFlowInfo>>(
+            url = TradingUrlBuilder.INSTANCE
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/info"),
             params = mapOf(
                 "symbol" to StringUtilsKt.removeUnderscores(symbol),
                 "period" to period
             ),
             type = CapitalFlowInfoTypeToken().type,
-            needToken = false
+            isInfoResponse = false
         ).bncToBase()
     }
 
@@ -55,15 +55,15 @@ class TradingDataRepoImpl : CapitalFlowApi {
      * Period, volume type and group counts arrive as strings and are forwarded unchanged, with no
      * parsing or range check here.
      */
-    override suspend fun getFiveDayCapitalIn(
+    override suspend fun fetchCapitalInflow(
         symbol: String,
         period: String,
         volumeType: String,
         groupCount: String,
         groupSize: String
-    ): ResponseHolder<CapitalInflow> {
-        return CloudHttp.instance.get(
-            url = TradingUrlBuilder
+    ): ResponseHolder<CapitalInflow?> {
+        return CloudHttp.instance.get<BncResponse<CapitalInflow>>(
+            url = TradingUrlBuilder.INSTANCE
                 .buildTradingUrl("/bapi/earn/v1/public/indicator/capital-flow/volumeTypeNetCapitalIn"),
             params = mapOf(
                 "symbol" to StringUtilsKt.removeUnderscores(symbol),
@@ -73,7 +73,7 @@ class TradingDataRepoImpl : CapitalFlowApi {
                 "groupSize" to groupSize
             ),
             type = CapitalInflowTypeToken().type,
-            needToken = false
+            isInfoResponse = false
         ).bncToBase()
     }
 

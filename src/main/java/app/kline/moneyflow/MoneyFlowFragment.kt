@@ -46,7 +46,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IFillFormatter
 import app.chart2.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
-import app.chart3.ILineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.Utils
 import java.text.SimpleDateFormat
@@ -66,7 +66,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
     private var symbol: String = ""
     private var interval: String = "DAY_1"
 
-    private var viewModel: MoneyFlowViewModel? = null
+    private var moneyFlowViewModel: MoneyFlowViewModel? = null
 
     // 基于 baseAsset 动态调整小数位：BTC、ETH=4，其他=2
     private var decimalPlaces = 2
@@ -89,7 +89,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.kline_internal_margin_fragment_money_flow
+    override val layoutId: Int get() = R.layout.kline_internal_margin_fragment_money_flow
 
     override fun initView() {
         //样式初始化
@@ -159,16 +159,16 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
     private fun refreshData() {
         loadMoneyFlow()
         // 五日大单信息
-        viewModel?.requestFiveDayCapitalIn(symbol)
+        moneyFlowViewModel?.requestFiveDayCapitalIn(symbol)
         //实时资金流向
-        viewModel?.requestCurrentTimeCapitalIn(symbol)
+        moneyFlowViewModel?.requestCurrentTimeCapitalIn(symbol)
     }
 
     override fun initEvent() {
         // The ViewModel is scoped to the activity, so its data is shared with other fragments of
         // that activity. While viewModel is null, every request and observer here does nothing.
-        viewModel = activity?.let { ViewModelProvider(it).get(MoneyFlowViewModel::class.java) }
-        viewModel?.apply {
+        moneyFlowViewModel = activity?.let { ViewModelProvider(it).get(MoneyFlowViewModel::class.java) }
+        moneyFlowViewModel?.apply {
             // A null result is ignored, so the previous pie and amounts stay on screen.
             capitalFlowInfo?.observe(this@MoneyFlowFragment) { info ->
                 info?.let { updateCapitalFlow(it) }
@@ -195,7 +195,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
     }
 
     private fun loadMoneyFlow() {
-        viewModel?.requestCapitalFlowInfo(symbol, interval)
+        moneyFlowViewModel?.requestCapitalFlowInfo(symbol, interval)
     }
 
     //饼状图相关
@@ -303,7 +303,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         // The total covers all six buckets, taker and maker, so each slice is a share of all
         // volume. Example: taker 30, 20, 10 and maker 40, 0, 0 give a total of 100, four slices of
         // 0.3, 0.2, 0.1 and 0.4, and two zero buckets left out.
-        val dataTotal = DecimalCalc.instance.sum(strbigValue, strmediumValue, strsmallValue, strbigValueBuyMaker, strmediumValueBuyMaker, strsmallValueBuyMaker)
+        val dataTotal = DecimalCalc.INSTANCE.sum(strbigValue, strmediumValue, strsmallValue, strbigValueBuyMaker, strmediumValueBuyMaker, strsmallValueBuyMaker)
         // A zero total skips the division entirely and draws one grey placeholder slice with its
         // value hidden.
         val isZeroDataTotal = NumberParser.parseFloat(dataTotal) == 0f
@@ -322,7 +322,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
 
         val pieColors = ArrayList<Int>()
         if (!isZeroDataTotal) {
-            val colorRead = ColorPrefReader.instance.loadColorPref(requireContext()) == "greenIncreasing"
+            val colorRead = ColorPrefReader.INSTANCE.loadColorPref(requireContext()) == "greenIncreasing"
             // With the green-increasing preference, taker (buy) buckets are green and maker (sell)
             // buckets red; otherwise the two are swapped.
             if (colorRead) {
@@ -412,7 +412,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         // 跳过 0 值
         if (floatValue == 0f) return
         // 占比：value / total
-        val percent = DecimalCalc.instance.divide2(value, total).toFloat()
+        val percent = DecimalCalc.INSTANCE.divide2(value, total).toFloat()
         entries.add(
             PieEntry(
                 percent,
@@ -480,10 +480,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         model.title = getString(R.string.kline_internal_margin_money_flow_analysis)
         model.message = getString(R.string.kline_internal_margin_money_flow_explain_dialog_msg)
         context?.let {
-            AlertDialogHelper.instance.showOkAlert(
-                context = it,
-                dialogContent = model
-            )
+            AlertDialogHelper.instance.showOkAlert(it, model)
         }
     }
 
@@ -532,7 +529,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
                     // ViewModel's current list, not from the chart entries. Placeholder points
                     // have no start time, so their labels stay empty.
                     val index = value.toInt()
-                    val timestamp = viewModel?.netCapitalIn?.value.orEmpty()
+                    val timestamp = moneyFlowViewModel?.netCapitalIn?.value.orEmpty()
                         .getOrNull(index)?.startTime?.let {
                             it.toLongOrNull()
                         } ?: return ""
