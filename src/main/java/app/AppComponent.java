@@ -12,7 +12,7 @@ import app.convert.provider.CryptoNavigator;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import locator.ConvertLocator;
+import app.convert.locator.ConvertService;
 import login.routing.LoginRouterProvider;
 import service.lookup.LorlaDexApiService;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -21,8 +21,6 @@ import app.trade.router.TradeServiceProvider;
 import app.trade.di.TradeModule_ProvideDataSourceFactory;
 import app.service.TradeNavigator;
 import twofa.flow.TwoFaFlow;
-import twofaprovider.TwoFaServiceProvider;
-import twofaservice.TwoFaService;
 import app.wallet3.WalletApi;
 import wallet.bridge.WalletApiProvider;
 
@@ -137,7 +135,7 @@ public final class AppComponent {
      * ConvertLocatorFactory.provide().
      */
     @Override
-    public ConvertLocator provideConvertLocator() {
+    public ConvertService provideConvertLocator() {
       return ConvertLocatorFactory.provide();
     }
 
@@ -157,11 +155,11 @@ public final class AppComponent {
     }
 
     /**
-     * Uncached, like provideConvertLocator: each call delegates to TwoFaServiceProvider.provide().
+     * Uncached, like provideConvertLocator: each call builds a new TwoFaFlow.
      */
     @Override
-    public TwoFaService provideTwoFaService() {
-      return TwoFaServiceProvider.provide();
+    public TwoFaFlow provideTwoFaService() {
+      return TradeModule_ProvideDataSourceFactory.createDataSource();
     }
 
     @Override

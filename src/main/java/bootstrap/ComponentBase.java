@@ -1,15 +1,14 @@
 package bootstrap;
 
+import app.convert.locator.ConvertService;
 import app.convert.provider.CryptoNavigator;
 import app.navigation.AccountNavigator;
 import app.navigation2.AuthNavigator;
 import app.service.TradeNavigator;
 import app.wallet3.WalletApi;
 import com.cloud.lib.common.jpush.CusterJPushReceiver_GeneratedInjector;
-import locator.ConvertLocator;
 import service.lookup.LorlaDexApiService;
 import twofa.flow.TwoFaFlow;
-import twofaservice.TwoFaService;
 
 /**
  * The application component's type: the injections and the bindings that AppComponent provides.
@@ -22,7 +21,7 @@ public abstract class ComponentBase implements ApplicationInjector, CusterJPushR
 
     public abstract CryptoNavigator provideCryptoNavigator();
 
-    public abstract ConvertLocator provideConvertLocator();
+    public abstract ConvertService provideConvertLocator();
 
     public abstract TradeNavigator provideTradeNavigator();
 
@@ -30,7 +29,7 @@ public abstract class ComponentBase implements ApplicationInjector, CusterJPushR
 
     public abstract TwoFaFlow provideTwoFaFlow();
 
-    public abstract TwoFaService provideTwoFaService();
+    public abstract TwoFaFlow provideTwoFaService();
 
     public abstract WalletApi provideWalletApi();
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.cloud.account.R;
-import com.cloud.lib.common.widget.web.BaseWebActivity;
+import com.x.library.web.WebActivity;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ public final class SurveyHelper {
      * Close handler that does nothing; it holds no state, so one shared instance serves every
      * dialog.
      */
-    public static final class CloseClickListener extends Lambda implements Function0<Unit> {
+    public static final class CloseClickListener extends Lambda<Unit> implements Function0<Unit> {
         public static final CloseClickListener INSTANCE = new CloseClickListener();
 
         public CloseClickListener() {
@@ -50,7 +50,7 @@ public final class SurveyHelper {
     }
 
     public final void openWebPage(FragmentActivity activity, String url) {
-        BaseWebActivity.startWebActivity(activity, url, "");
+        WebActivity.startWebActivity(activity, url, "");
     }
 
     public final void openHelpCenter(FragmentActivity activity) {
@@ -90,37 +90,37 @@ public final class SurveyHelper {
         switch (feedbackType) {
             case 0: {
                 label = activity.getString(R.string.account_feedback_convert);
-                Intrinsics.h(label, "activity.getString(R.str…account_feedback_convert)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str…account_feedback_convert)");
             }
             break;
             case 1: {
                 label = activity.getString(R.string.account_feedback_wallet);
-                Intrinsics.h(label, "activity.getString(R.str….account_feedback_wallet)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str….account_feedback_wallet)");
             }
             break;
             case 2: {
                 label = activity.getString(R.string.account_feedback_easy_buysell);
-                Intrinsics.h(label, "activity.getString(R.str…nt_feedback_easy_buysell)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str…nt_feedback_easy_buysell)");
             }
             break;
             case 3: {
                 label = activity.getString(R.string.account_feedback_trade);
-                Intrinsics.h(label, "activity.getString(R.str…g.account_feedback_trade)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str…g.account_feedback_trade)");
             }
             break;
             case 4: {
                 label = activity.getString(R.string.account_feedback_auto_invest);
-                Intrinsics.h(label, "activity.getString(R.str…unt_feedback_auto_invest)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str…unt_feedback_auto_invest)");
             }
             break;
             case 5: {
                 label = activity.getString(R.string.account_feedback_market);
-                Intrinsics.h(label, "activity.getString(R.str….account_feedback_market)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.str….account_feedback_market)");
             }
             break;
             case 6: {
                 label = activity.getString(R.string.account_feedback_lite);
-                Intrinsics.h(label, "activity.getString(R.string.account_feedback_lite)");
+                Intrinsics.checkNotNullExpressionValue(label, "activity.getString(R.string.account_feedback_lite)");
             }
             break;
             default: {
@@ -131,20 +131,20 @@ public final class SurveyHelper {
     }
 
     public final void showFeedbackDialog(final FragmentActivity activity, int feedbackType) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String dialogContent = activity.getString(R.string.account_feedback_dialog_content);
-        Intrinsics.h(dialogContent, "activity.getString(R.str…_feedback_dialog_content)");
+        Intrinsics.checkNotNullExpressionValue(dialogContent, "activity.getString(R.str…_feedback_dialog_content)");
         // The dialog content is a format string that expects exactly one argument, the feedback
         // label.
         Object[] objArr = {feedbackLabel(activity, feedbackType)};
         String message = String.format(dialogContent, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.h(message, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
         ConfirmTipDialog confirmTipDialog = new ConfirmTipDialog(activity, message, R.drawable.common_ic_warning2, DialogStyle.MEDIUM);
         confirmTipDialog.setCloseClickListener(CloseClickListener.INSTANCE);
         String btnCancleText = activity.getString(R.string.account_feedback_dialog_btn_form);
-        Intrinsics.h(btnCancleText, "activity.getString(R.str…feedback_dialog_btn_form)");
+        Intrinsics.checkNotNullExpressionValue(btnCancleText, "activity.getString(R.str…feedback_dialog_btn_form)");
         String btnOkText = activity.getString(R.string.account_feedback_dialog_btn_live);
-        Intrinsics.h(btnOkText, "activity.getString(R.str…feedback_dialog_btn_live)");
+        Intrinsics.checkNotNullExpressionValue(btnOkText, "activity.getString(R.str…feedback_dialog_btn_live)");
         confirmTipDialog.setBtnTexts(btnCancleText, btnOkText);
         // The listener captures the type and the activity now, so later clicks act on this
         // dialog's feedback type.
@@ -169,14 +169,14 @@ public final class SurveyHelper {
 
         @Override // app.ui.ConfirmTipDialog.OkDialogClickListener
         public void onCancelClick(View view) {
-            Intrinsics.i(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.dialog.dismiss();
             SurveyHelper.openHelpCenterFrom(SurveyHelper.instance, this.activity);
         }
 
         @Override // app.ui.ConfirmTipDialog.OkDialogClickListener
         public void onOkClick(View view) {
-            Intrinsics.i(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.dialog.dismiss();
             SurveyHelper surveyHelper = SurveyHelper.instance;
             String url = SurveyHelper.getSurveyUrl(surveyHelper, this.feedbackType);

@@ -3,7 +3,7 @@ package chat.support;
 import androidx.fragment.app.FragmentActivity;
 
 import app.convert.locator.AssetConvertLocator;
-import locator.AssetConvertProvider;
+import app.convert.locator.ConvertService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class ChatLauncher {
     public final void openChat(FragmentActivity activity) {
         // If no provider can be loaded, the method returns without opening anything and without
         // reporting an error.
-        AssetConvertProvider provider = AssetConvertLocator.loadConvertProvider(activity);
+        ConvertService provider = AssetConvertLocator.loadConvertProvider(activity);
         if (provider != null) {
-            AssetConvertProvider.Companion.open(provider, activity, "https://www.support.example/en/chat", false, "", provider.getChatToken(), true, false, false, 192, null);
+            provider.openChat(activity, "https://www.support.example/en/chat", false, "", provider.getSessionKey(), true, false, false);
         }
     }
 }

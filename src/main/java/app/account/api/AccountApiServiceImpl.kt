@@ -45,7 +45,7 @@ class AccountApiServiceImpl : AccountNavigator {
     }
 
     override fun navigateToLoginForResult(activity: FragmentActivity, requestCode: Int) {
-        SurveyHelper.showFeedbackDialog(activity, requestCode)
+        SurveyHelper.instance.showFeedbackDialog(activity, requestCode)
     }
 
 
@@ -82,6 +82,10 @@ class AccountApiServiceImpl : AccountNavigator {
         Router.path("/account2/withdraw/address").navigation(context)
     }
 
+    override fun navigateToWithdrawAddress(context: Context) {
+        Router.path("/account2/withdraw/address").navigation(context)
+    }
+
     override fun navigateToWithdrawRecords(context: Context) {
         Router.path("/app/about").navigation(context)
     }
@@ -113,7 +117,7 @@ class AccountApiServiceImpl : AccountNavigator {
     }
 
     override fun navigateToLogin(activity: Activity, isStart: Boolean) {
-        SecurityRouter.openAntiPhishingIntro(activity, isStart)
+        SecurityRouter.openAntiPhishingIntroduce(activity, isStart)
     }
 
     override fun navigateToWebView(context: Context, title: Int, deviceName: String, requestCode: Int) {
@@ -131,7 +135,7 @@ class AccountApiServiceImpl : AccountNavigator {
     }
 
     override fun navigateToUrl(activity: Activity, url: String?) {
-        SecurityRouter.openChangeAntiPhishing(activity, url)
+        SecurityRouter.openChangeAntiPhishing(activity, url, null)
 
     }
 
@@ -150,7 +154,7 @@ class AccountApiServiceImpl : AccountNavigator {
     }
 
     // Google authenticator adds 65, SMS verification 25 and a set anti-phishing code 10
-    override suspend fun getSecurityScore(): Int {
+    override suspend fun getUserRiskLevel(): Int {
         // Each level stays 0 when its request fails or carries no data, so a failed call lowers
         // the score instead of throwing.
         var googleLevel = 0

@@ -10,6 +10,8 @@ import loader.ImplementationLoader
  * Returns null when no ConvertProvider implementation loads or loading throws; callers must handle
  * null.
  */
+object AssetConvertLocator {
+@JvmStatic
 fun loadConvertProvider(context: Context): ConvertService? {
     // IllegalStateException is caught ahead of the general Exception clause, which takes every
     // other failure.
@@ -45,4 +47,5 @@ fun loadConvertProvider(context: Context): ConvertService? {
         return service.getConvertService()
     }
     return null
+}
 }

@@ -2,6 +2,7 @@ package com.cloud.lib.common.router
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import com.alibaba.android.arouter.facade.Postcard
@@ -37,6 +38,9 @@ class PostcardWrapper {
     fun withParcelable(key: String?, value: Parcelable?): PostcardWrapper = apply { postcard.withParcelable(key, value) }
 
     fun withFlags(flags: Int): PostcardWrapper = apply { postcard.withFlags(flags) }
+
+    /** Opens the screen as a single task would: over its existing instance, clearing what is above it. */
+    fun singleTask(): PostcardWrapper = withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
     fun navigation(): Any? = postcard.navigation()
 

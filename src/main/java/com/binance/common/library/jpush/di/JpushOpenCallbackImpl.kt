@@ -87,19 +87,19 @@ class JpushOpenCallbackImpl : JpushOpenCallback {
                         .navigation(activity)
                 }
                 actionUrl.contains("crypto-withdraw") -> {
-                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToRecord(context, 2)
+                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToHistory(context, 2)
                 }
                 actionUrl.contains("crypto-deposit") -> {
-                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToRecord(context)
+                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToHistory(context)
                 }
                 actionUrl.contains("binance-transfer") -> {
                     Router.build("/wallet/transfer/history").withString("asset", asset).navigation(activity)
                 }
                 actionUrl.contains("fiat-withdraw") -> {
-                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToRecord(context, 3)
+                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToHistory(context, 3)
                 }
                 actionUrl.contains("fiat-deposit") -> {
-                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToRecord(context, 1)
+                    ConvertDisplayLocator.loadConvertDisplayLocator(context)?.navigateToHistory(context, 1)
                 }
                 actionUrl.contains("/markets/marketsDetail") -> {
                     val uri = Uri.parse(actionUrl)
