@@ -7,6 +7,8 @@ import com.cloud.lib.common.utils.LogUtils
 import com.cloud.lib.common.utils.ToastUtils
 
 // 查找 NavigatorProvider 的实现，找不到时返回 null
+object ServiceLocator {
+@JvmStatic
 fun findService(context: Context): TradeNavigator? {
     val impl: NavigatorProvider? =
         try {
@@ -37,4 +39,5 @@ fun findService(context: Context): TradeNavigator? {
 
     // Callers get null both when lookup failed and when getNavigator returns null.
     return impl?.getNavigator()
+}
 }

@@ -41,7 +41,7 @@ public final class WebAuthnManager {
         if (webAuthnState.isBlocked()) {
             return false;
         }
-        return BiometricAuthProvider.companion.testCredentialAvailability(activity).getFirst();
+        return BiometricAuthProvider.instance.getAvailability(activity).getFirst();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class WebAuthnManager {
         if (webAuthnState.isBlocked()) {
             return new Pair<>(false, false);
         }
-        return BiometricAuthProvider.companion.testCredentialAvailability(activity);
+        return BiometricAuthProvider.instance.getAvailability(activity);
     }
 
     /**

@@ -13,13 +13,13 @@ object TwoFaHelper {
      * Delegates to [WebAuthnManager] for WebAuthn support detection.
      */
     fun isPasskeyAvailable(activity: Activity): Boolean =
-        WebAuthnManager.isWebAuthnSupported(activity)
+        WebAuthnManager.INSTANCE.isWebAuthnSupported(activity)
 
     /**
      * Passes WebAuthnManager's support pair through unchanged.
      */
     fun getPasskeyStatus(activity: Activity): Pair<Boolean, Boolean> =
-        WebAuthnManager.getSupportStatus(activity)
+        WebAuthnManager.INSTANCE.getSupportStatus(activity)
 
     /**
      * Opens [SignPasskeyDialogFragment] only when [params] carries passkey params.

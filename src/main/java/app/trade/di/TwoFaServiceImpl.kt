@@ -56,9 +56,10 @@ class TwoFaServiceImpl : TwoFaFlow {
         ParamReceiver.getInstance().also { receiver ->
             receiver.setSingleParams(
                 TwoFaSingleParams(
-                    authType = AuthMethod.AUTO,
-                    verifyScene = VerifyScene.QUICK_LOGIN,
-                    shouldChange = true,
+                    AuthMethod.AUTO,
+                    VerifyScene.QUICK_LOGIN,
+                    null, null, null, null, null, null,
+                    true,
                 )
             )
         }
@@ -103,7 +104,7 @@ class TwoFaServiceImpl : TwoFaFlow {
         params: PkAnd2FAUnionParams,
         listener: TwoFaSubmitListener,
     ) {
-        CombinationVerificationDialogFragment.factory.create2(params, listener).showDialog(fragmentManager)
+        CombinationVerificationDialogFragment.create(params, listener).showDialog(fragmentManager)
     }
 
     override fun showUnionDialog(
@@ -111,7 +112,7 @@ class TwoFaServiceImpl : TwoFaFlow {
         params: PkAnd2FAUnionParams,
         listener: TwoFaSubmitListener,
     ) {
-        SingleVerificationDialogFragment.factory.create(params, listener).showDialog(fragmentManager)
+        SingleVerificationDialogFragment.newInstance(params, listener).showDialog(fragmentManager)
     }
 
     /**
@@ -130,7 +131,7 @@ class TwoFaServiceImpl : TwoFaFlow {
     }
 
     override fun createTwoFaGuideDialog(guideMode: String): BaseDialogFragment<*> {
-        return GuideDialogFragment.create(guideMode)
+        return GuideDialogFragment.newInstance(guideMode)
     }
 
     override fun isPasskeyAvailable(activity: Activity): Boolean {

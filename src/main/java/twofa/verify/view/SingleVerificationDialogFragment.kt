@@ -1,5 +1,6 @@
 package twofa.verify.view
 
+import android.content.Intent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -172,7 +173,7 @@ class SingleVerificationDialogFragment :
             // 退出且回到登录页
             if (unionParams?.singleVerificationParams?.isQuickLogin == true) {
                 UserManager.instance.logout()
-                ServiceLocator.findService(requireContext())?.navigateToLogin(requireContext())
+                ServiceLocator.findService(requireContext())?.navigateToLogin(requireContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             dismissAllowingStateLoss()
         }
@@ -205,7 +206,7 @@ class SingleVerificationDialogFragment :
      * 创建谷歌验证fragment
      */
     private fun createGoogleAuthFragment(): GoogleAuthFragment {
-        return GoogleAuthFragment.factory.create(
+        return GoogleAuthFragment.newInstance(
             unionParams?.singleVerificationParams,
             onCancel = {
                 dismissAllowingStateLoss()
@@ -226,13 +227,13 @@ class SingleVerificationDialogFragment :
     private fun createSmsAuthFragment(): SmsAuthFragment {
         return SmsAuthFragment.newInstance(
             unionParams?.singleVerificationParams,
-            onCancel = {
+            finishCallback = {
                 dismissAllowingStateLoss()
             },
-            onPasskey = {
+            switchToPasskeyCallback = {
                 switchToPasskey()
             },
-            onSubmit = {
+            submitCallback = {
                 listener?.onSubmit(
                     this, PkAnd2FAUnionOptions(
                         singleVerificationOptions = it

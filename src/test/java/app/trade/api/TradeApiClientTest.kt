@@ -45,6 +45,6 @@ class TradeApiClientTest {
         val rule = TradeApiClient().getTradeRule(app, "BTCUSDT")
 
         assertEquals("/v1/common/trade-rule?symbol=BTCUSDT", server.takeRequest().path)
-        assertTrue(rule is ResponseHolder.Success)
+        assertTrue(rule is ResponseHolder.Success<*>)
     }
 }
