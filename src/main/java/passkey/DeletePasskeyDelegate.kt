@@ -43,7 +43,7 @@ class DeletePasskeyDelegate(private val activity: BaseActivity) : RetryCallback 
     }
 
     private fun observeDeleteResult() {
-        viewModel.loadingState.deleteResult().observe(activity) {
+        viewModel.loadingState.value.observe(activity) {
             // Null if no code was submitted through retry, in which case only the toast and
             // callback run.
             dialog?.dismissAllowingStateLoss()

@@ -47,11 +47,8 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
     private var passkeyParams: PasskeyVerificationParams? = null
     private var submitListener: TwoFaSubmitListener? = null
 
-    private val viewModel: SignPasskeyViewModel by viewModels()
+    override val viewModel: SignPasskeyViewModel by viewModels()
     override var pageName: String = "2fa_passkey_verification"
-    override fun getViewModel(): SignPasskeyViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -99,9 +96,9 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
     }
 
     private fun handleSignResult(result: ActivityResult) {
-        WebAuthnManager.handleAuthResult(
-            result = result,
-            onError = { errorType, errorMsg ->
+        WebAuthnManager.INSTANCE.handleAuthResult(
+            result,
+            { errorType, errorMsg ->
                 PasskeyErrorEvent("VERIFY", errorMsg).report()
                 hideLoadingDialog()
                 when (errorType) {
@@ -127,7 +124,7 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
                     )
                 }
             },
-            onResult = { credential ->
+            { credential ->
                 hideLoadingDialog()
                 val request = viewModel.buildFinishRequest(credential)
                 if (request != null) {
@@ -147,7 +144,7 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
     }
 
     private fun observeSignResult() {
-        viewModel.getSignRepository().signResult().observe(this) {
+        viewModel.signRepository.value.observe(this) {
             showToast(requireContext(), R.string.twofa_passkey_successful)
             dismissAllowingStateLoss()
         }
@@ -170,8 +167,8 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
         // Without combination params the tap does nothing and this dialog stays open.
         if (unionParams?.combinationVerificationParams == null) return
         lifecycleScope.launch {
-            CombinationVerificationDialogFragment.factory
-                .create2(checkNotNull(unionParams), submitListener)
+            CombinationVerificationDialogFragment
+                .create(checkNotNull(unionParams), submitListener)
                 .showDialog(requireActivity().supportFragmentManager)
             // The replacement dialog is shown first and this one closes 600 ms later, so one of
             // them is always on screen.
@@ -186,8 +183,8 @@ class SignPasskeyDialogFragment : BasePageDialogFragment<TwofaPasskeyDialogSignB
         // Without single-method params the tap does nothing and this dialog stays open.
         if (unionParams?.singleVerificationParams == null) return
         lifecycleScope.launch {
-            SingleVerificationDialogFragment.factory
-                .create(unionParams, submitListener)
+            SingleVerificationDialogFragment
+                .newInstance(unionParams, submitListener)
                 .showDialog(requireActivity().supportFragmentManager)
             withContext(Dispatchers.Main) {
                 delay(600)

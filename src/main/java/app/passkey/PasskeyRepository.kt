@@ -36,9 +36,9 @@ class PasskeyRepository {
     ): ResponseHolder<StartRegisterPasskeyResponse> {
         // Registration start goes out as GET, with the request fields sent as parameters.
         return CloudHttp.Companion.instance.get(
-            endpoint = "v1/fido2/start-register",
-            data = request.toMap(),
-            typeToken = object : TypeToken<InfoResponse<StartRegisterPasskeyResponse>>() {}.type,
+            url = "v1/fido2/start-register",
+            params = request.toMap(),
+            type = object : TypeToken<InfoResponse<StartRegisterPasskeyResponse>>() {}.type,
         )
     }
 
@@ -49,9 +49,9 @@ class PasskeyRepository {
         request: FinishRegisterPasskeyRequest,
     ): ResponseHolder<Boolean> {
         return CloudHttp.Companion.instance.postJson(
-            endpoint = "v1/fido2/finish-register",
-            data = request.toMap(),
-            typeToken = object : TypeToken<InfoResponse<Boolean>>() {}.type,
+            url = "v1/fido2/finish-register",
+            params = request.toMap(),
+            type = object : TypeToken<InfoResponse<Boolean>>() {}.type,
         )
     }
 
@@ -59,9 +59,9 @@ class PasskeyRepository {
     /*** 按 passkeyType 向服务端获取 Passkey 认证参数 */
     suspend fun startAuth(passkeyType: String): ResponseHolder<StartSignPasskeyResponse> {
         return CloudHttp.Companion.instance.get(
-            endpoint = "v1/fido2/start-auth",
-            data = mapOf("passkeyType" to passkeyType),
-            typeToken = object : TypeToken<InfoResponse<StartSignPasskeyResponse>>() {}.type,
+            url = "v1/fido2/start-auth",
+            params = mapOf("passkeyType" to passkeyType),
+            type = object : TypeToken<InfoResponse<StartSignPasskeyResponse>>() {}.type,
         )
     }
 
@@ -70,9 +70,9 @@ class PasskeyRepository {
     suspend fun startSignAuth(verifyToken: String): ResponseHolder<StartSignPasskeyResponse> {
         // Unlike startAuth, the login flow uses a POST JSON body that carries verifyToken.
         return CloudHttp.Companion.instance.postJson(
-            endpoint = "v1/fido2/login-start-auth",
-            data = mapOf("verifyToken" to verifyToken),
-            typeToken = object : TypeToken<InfoResponse<StartSignPasskeyResponse>>() {}.type,
+            url = "v1/fido2/login-start-auth",
+            params = mapOf("verifyToken" to verifyToken),
+            type = object : TypeToken<InfoResponse<StartSignPasskeyResponse>>() {}.type,
         )
     }
 
@@ -90,10 +90,10 @@ class PasskeyRepository {
     ): FinishRegisterPasskeyRequest? {
         // Byte arrays from the credential are Base64-encoded, because the server payload holds
         // them as strings.
-        val rawId = Base64Codec.encodeBase64(credential.rawId)
-        val clientDataJSON = Base64Codec.encodeBase64(credential.response.clientDataJSON)
+        val rawId = Base64Codec.INSTANCE.encodeBase64(credential.rawId)
+        val clientDataJSON = Base64Codec.INSTANCE.encodeBase64(credential.response.clientDataJSON)
         val attestationObject =
-            Base64Codec.encodeBase64((credential.response as AuthenticatorAttestationResponse).attestationObject)
+            Base64Codec.INSTANCE.encodeBase64((credential.response as AuthenticatorAttestationResponse).attestationObject)
         // Always reports only the INTERNAL transport, whichever authenticator produced the
         // credential.
         val transports = listOf(Transport.INTERNAL.toString())
@@ -114,7 +114,7 @@ class PasskeyRepository {
                 )
             )
         val finishRegisterRequest =
-            res?.let { FinishRegisterPasskeyRequest(requestId = requestId, result = it) }
+            res?.let { FinishRegisterPasskeyRequest(requestId = requestId, serverPublicKeyCredential = it) }
         // When serialization yields null, the failure is logged and the caller receives null.
         if (finishRegisterRequest == null) {
             LogUtils.e("PasskeyRepository", "buildFinishRegisterRequest failed")
@@ -133,19 +133,19 @@ class PasskeyRepository {
     fun buildFinishSignRequest(
         requestId: String, credential: PublicKeyCredential,
     ): FinishSignPasskeyRequest? {
-        val rawId = Base64Codec.encodeBase64(credential.rawId)
-        val clientDatabase64 = Base64Codec.encodeBase64(credential.response.clientDataJSON)
+        val rawId = Base64Codec.INSTANCE.encodeBase64(credential.rawId)
+        val clientDatabase64 = Base64Codec.INSTANCE.encodeBase64(credential.response.clientDataJSON)
         // The cast throws ClassCastException unless the credential came from an assertion
         // (sign-in) response.
         val credResponse = credential.response as AuthenticatorAssertionResponse
         val authenticatorDataBase64 =
-            Base64Codec.encodeBase64(credResponse.authenticatorData)
-        val signatureBase64 = Base64Codec.encodeBase64(credResponse.signature)
+            Base64Codec.INSTANCE.encodeBase64(credResponse.authenticatorData)
+        val signatureBase64 = Base64Codec.INSTANCE.encodeBase64(credResponse.signature)
         // userHandle is optional in an assertion. When it is absent, the field stays null instead
         // of being encoded.
         val userHandleBase64 =
             credResponse.userHandle?.let {
-                Base64Codec.encodeBase64(
+                Base64Codec.INSTANCE.encodeBase64(
                     it
                 )
             }
@@ -162,7 +162,7 @@ class PasskeyRepository {
         )
         val result = GsonUtils.toJson(res)
         val finishSignRequest =
-            result?.let { FinishSignPasskeyRequest(requestId = requestId, result = it) }
+            result?.let { FinishSignPasskeyRequest(requestId = requestId, serverPublicKeyCredential = it) }
         if (finishSignRequest == null) {
             LogUtils.e("PasskeyRepository", "buildFinishSignRequest failed")
         }
@@ -172,17 +172,17 @@ class PasskeyRepository {
     /*** 获取passkey列表 */
     suspend fun fetchAllPasskeys(): ResponseHolder<List<PasskeyResponse>> {
         return CloudHttp.Companion.instance.get(
-            endpoint = "v1/fido2/all-credentials",
-            typeToken = object : TypeToken<InfoResponse<List<PasskeyResponse>>>() {}.type,
+            url = "v1/fido2/all-credentials",
+            type = object : TypeToken<InfoResponse<List<PasskeyResponse>>>() {}.type,
         )
     }
 
     /*** 删除passkey */
     suspend fun deletePasskey(data: DeletePasskeyRequest): ResponseHolder<Any> {
         return CloudHttp.Companion.instance.postJson(
-            endpoint = "v1/fido2/del-credential",
-            data = data.toMap(),
-            typeToken = object : TypeToken<InfoResponse<Any>>() {}.type,
+            url = "v1/fido2/del-credential",
+            params = data.toMap(),
+            type = object : TypeToken<InfoResponse<Any>>() {}.type,
         )
     }
 

@@ -7,6 +7,7 @@ import com.cloud.lib.biometricauth.webauthn.model.AllowCredential
 import com.cloud.lib.biometricauth.webauthn.model.AuthCredentialOptions
 import com.cloud.lib.biometricauth.webauthn.model.CreateCredentialOptions
 import com.google.android.gms.fido.Fido
+import com.google.android.gms.fido.common.Transport
 import com.google.android.gms.fido.fido2.api.common.Attachment
 import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorErrorResponse
@@ -19,7 +20,6 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOp
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
 import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement
-import com.google.android.gms.fido.fido2.api.common.Transport
 import com.cloud.lib.common.utils.LogUtils
 
 /**
@@ -31,10 +31,10 @@ object WebAuthnRequests {
     @JvmStatic
     fun toCreationOptions(options: CreateCredentialOptions): PublicKeyCredentialCreationOptions? = try {
         val builder = PublicKeyCredentialCreationOptions.Builder()
-            .setRp(PublicKeyCredentialRpEntity(options.rp.id, options.rp.name, null))
+            .setRp(PublicKeyCredentialRpEntity(options.rp.id, options.rp.name, ""))
             .setUser(
                 PublicKeyCredentialUserEntity(
-                    Base64Codec.INSTANCE.decodeBase64(options.user.id), options.user.name, null, options.user.displayName
+                    Base64Codec.INSTANCE.decodeBase64(options.user.id), options.user.name, "", options.user.displayName
                 )
             )
             .setChallenge(Base64Codec.INSTANCE.decodeBase64(options.challenge))

@@ -28,15 +28,15 @@ public class ServiceLocatorTest {
     @Test
     public void findsTheRegisteredProviderOnce() {
         Context context = RuntimeEnvironment.getApplication();
-        TradeNavigator first = ServiceLocatorKt.findService(context);
+        TradeNavigator first = ServiceLocator.findService(context);
         assertNotNull(first);
-        assertSame(first, ServiceLocatorKt.findService(context));
+        assertSame(first, ServiceLocator.findService(context));
     }
 
     @Test
     public void noRegisteredProviderGivesNull() {
         // The app sets its site at start; the debug check of the failure path reads it.
         com.cloud.lib.common.AppProfile.setSite(com.cloud.lib.common.AppProfile.Site.Toko);
-        assertNull(app.navigation2.ServiceLocator.INSTANCE.findService(RuntimeEnvironment.getApplication()));
+        assertNull(twofa.service.PasskeySupportLoader.INSTANCE.load(RuntimeEnvironment.getApplication()));
     }
 }

@@ -62,14 +62,14 @@ class GoogleAuthFragment : BaseBindingFragment<TwofaVerifyFragmentGoogleAuthBind
             switchToPasskeyCallback?.invoke()
         }
         binding.btnSubmit.clickWithTrigger {
-            AppSensorsEvent.track2FA(isSubmit = true)
+            AppSensorsEvent.track2FA(useGoogleAuth = true)
             if (params?.isQuickLogin == true) {
                 viewModel.quickLogin(requireContext(), binding.inputGoogleCode.text)
             } else {
                 submitCallback?.invoke(
                     SingleVerificationOptions(
-                        authMethod = AuthMethod.GOOGLE,
-                        token = binding.inputGoogleCode.text
+                        authType = AuthMethod.GOOGLE,
+                        authCode = binding.inputGoogleCode.text
                     )
                 )
             }

@@ -144,7 +144,7 @@ class SmsAuthFragment : BaseBindingFragment<TwofaVerifyFragmentSmsAuthBinding>()
 
         binding.btnSubmit.clickWithTrigger {
             // first argument keeps its default value
-            AppSensorsEvent.track2FA(isSubmit = true)
+            AppSensorsEvent.track2FA(useSmsAuth = true)
             // Quick login submits the code through the view model here; any other flow, including
             // null params, only hands the token to submitCallback.
             if (params != null && params?.isQuickLogin == true) {
@@ -152,8 +152,8 @@ class SmsAuthFragment : BaseBindingFragment<TwofaVerifyFragmentSmsAuthBinding>()
             } else {
                 submitCallback?.invoke(
                     SingleVerificationOptions(
-                        authMethod = AuthMethod.SMS,
-                        token = binding.inputSmsCode.text
+                        authType = AuthMethod.SMS,
+                        authCode = binding.inputSmsCode.text
                     )
                 )
             }

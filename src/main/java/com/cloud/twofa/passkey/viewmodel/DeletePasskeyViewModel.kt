@@ -41,7 +41,7 @@ class DeletePasskeyViewModel : BaseViewModel() {
                 // Local passkey status is cleared only after the server deletion succeeds;
                 // loadingState true then signals completion.
                 AuthenticatorStatusManager.getInstance().disablePasskey()
-                loadingState.value = true
+                loadingState.setValue(true)
             }
             .processError()
     }

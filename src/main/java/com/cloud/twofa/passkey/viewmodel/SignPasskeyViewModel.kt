@@ -46,7 +46,8 @@ class SignPasskeyViewModel : BaseViewModel() {
                         launchSignWithResponse(activity, launcher, response)
                     }
                 }
-                .processError {
+                .processError()
+                .onFailure { _, _ ->
                     emitEvent(ViewEvent.HideLoading)
                 }
         }
@@ -65,7 +66,8 @@ class SignPasskeyViewModel : BaseViewModel() {
                         launchSignWithResponse(activity, launcher, response)
                     }
                 }
-                .processError {
+                .processError()
+                .onFailure { _, _ ->
                     emitEvent(ViewEvent.HideLoading)
                 }
         }
@@ -77,7 +79,7 @@ class SignPasskeyViewModel : BaseViewModel() {
         response: StartSignPasskeyResponse
     ) {
         val options: AuthCredentialOptions = apiService.parseAuthCredentialOptions(response.authCredentialOptions)
-        WebAuthnManager.getAssertion(
+        WebAuthnManager.INSTANCE.getAssertion(
             activity,
             options,
             { error ->
