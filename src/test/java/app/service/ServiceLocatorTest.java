@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,17 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLocatorTest {
-
-    /** A part's provider, registered under META-INF/services of the test resources. */
-    public static class TestProvider implements NavigatorProvider {
-        final TradeNavigator navigator = (TradeNavigator) Proxy.newProxyInstance(
-                TradeNavigator.class.getClassLoader(), new Class<?>[]{TradeNavigator.class}, (p, m, a) -> null);
-
-        @Override
-        public TradeNavigator getNavigator() {
-            return navigator;
-        }
-    }
 
     @Test
     public void findsTheRegisteredProviderOnce() {

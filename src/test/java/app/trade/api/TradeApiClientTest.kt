@@ -44,7 +44,7 @@ class TradeApiClientTest {
 
         val rule = TradeApiClient().getTradeRule(app, "BTCUSDT")
 
-        assertEquals("/v1/common/trade-rule?symbol=BTCUSDT", server.takeRequest().path)
+        assertEquals("/v1/common/trade-rule?symbol=BTCUSDT", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)?.path)
         assertTrue(rule is ResponseHolder.Success<*>)
     }
 }
