@@ -84,10 +84,10 @@ class RegisterPasskeyViewModel : BaseViewModel() {
                     // turns the switch off.
                     if (it == true) {
                         AuthenticatorStatusManager.getInstance().enablePasskey()
-                        settings.state = true
+                        settings.setState(true)
                     } else {
                         AuthenticatorStatusManager.getInstance().disablePasskey()
-                        settings.state = false
+                        settings.setState(false)
                     }
                 }
             processError(result)
@@ -97,10 +97,10 @@ class RegisterPasskeyViewModel : BaseViewModel() {
     }
 
     private fun launchCredentialRegistration(activity: FragmentActivity, launcher: ActivityResultLauncher<IntentSenderRequest>, response: StartRegisterPasskeyResponse) {
-        WebAuthnManager.createCredential(
-            activity = activity,
-            options = repository.parseCreateCredentialOptions(response.createCredentialOptions),
-            onFailure = {
+        WebAuthnManager.INSTANCE.createCredential(
+            activity,
+            repository.parseCreateCredentialOptions(response.createCredentialOptions),
+            {
                 if (it.isNotEmpty()) {
                     emitEvent(ViewEvent.ShowToast(it))
                     PasskeyErrorEvent("REGISTER", it).report()
@@ -109,7 +109,7 @@ class RegisterPasskeyViewModel : BaseViewModel() {
                 }
                 emitEvent(ViewEvent.HideLoading)
             },
-            onIntentLaunch = {
+            {
                 try {
                     // Launching can throw, so the catch still hides loading and shows the generic
                     // error.
