@@ -110,7 +110,7 @@ class TransferApi {
             params["direct"] = "next"
         }
         val type = TransferHistoryListType().type
-        return CloudHttp.instance.get(ordersPath, params = params, type = type)
+        return CloudHttp.instance.get(ordersPath, params = params.filterValues { it != null }.mapValues { it.value.toString() }, type = type)
     }
 
     private class TransferAssetListType : TypeToken<List<TransferAsset>>()

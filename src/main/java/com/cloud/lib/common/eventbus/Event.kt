@@ -45,6 +45,11 @@ class Event<T>(
         busScope.launch(dispatcherOf(scheduler)) { flow.emit(value) }
     }
 
+    /** Posts from [owner]'s scope, so nothing is posted once the owner is destroyed. */
+    fun postInLifecycle(owner: LifecycleOwner, scheduler: Scheduler = Scheduler.MAIN, value: T? = null) {
+        owner.lifecycleScope.launch(dispatcherOf(scheduler)) { flow.emit(value) }
+    }
+
     /** Observes while [owner] is at least in [activeState]; the block runs on the [scheduler]'s thread. */
     fun observeInLifecycle(
         owner: LifecycleOwner,

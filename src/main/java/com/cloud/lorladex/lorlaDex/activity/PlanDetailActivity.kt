@@ -23,8 +23,8 @@ import app.lorladex.adapter.PlanAdapter
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
 import kotlinx.coroutines.launch
-import eventbus.EventBus
-import service.getImpl
+import com.cloud.lib.common.eventbus.EventBus
+import service.lookup.getImpl
 
 @Route(path = "/lorladex/plan/detail")
 class PlanDetailActivity : BaseMidActivity<LorladexActivityDetailBinding>() {
@@ -54,7 +54,7 @@ class PlanDetailActivity : BaseMidActivity<LorladexActivityDetailBinding>() {
                     R.string.lorladex_remove_plan_info
                 ), R.drawable.common_ic_dialog_tip, DialogStyle.MEDIUM
             ).apply {
-                contentView?.gravity = Gravity.START
+                getContentView()?.gravity = Gravity.START
                 setHeader(getString(R.string.lorladex_remove_plan_title))
                 // Back press and outside taps cannot close the dialog, so it closes only through
                 // its buttons.
@@ -71,14 +71,14 @@ class PlanDetailActivity : BaseMidActivity<LorladexActivityDetailBinding>() {
                             // With no implementation available, the launch ends silently and the
                             // user gets no toast.
                             val lorladex = getImpl(AppUtils.getContext()) ?: return@launch
-                            lorladex.updatePlanStatus(
+                            lorladex.editPlanStatus(
                                 planInfo?.id ?: -1,
                                 PlanAdapter.PlanStatus2.REMOVED.status
                             )?.onSuccess {
                                 this@PlanDetailActivity.showToast("success")
                                 // Posted before finish so listeners of "remove_plan" can refresh
                                 // after the plan is removed.
-                                EventBus.get("remove_plan").post(true)
+                                EventBus.with<Boolean>("remove_plan").post(true)
                                 finish()
                             }?.onFailure { code, message ->
                                 this@PlanDetailActivity.showToast(message ?: "error $code")
@@ -102,7 +102,7 @@ class PlanDetailActivity : BaseMidActivity<LorladexActivityDetailBinding>() {
                 -1,
                 DialogStyle.MEDIUM
             ).apply {
-                contentView?.gravity = Gravity.START
+                getContentView()?.gravity = Gravity.START
                 setHeader(getString(R.string.lorladex_amount_per))
                 hideTipIcon(true)
                 setCancelable(false)

@@ -67,12 +67,12 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
         // Only the deposit branch finishes this screen. Withdraw leaves it on the back stack.
         when (fromType) {
             1, 3 -> {
-                WalletNavigator.openFiatDeposit(this)
+                WalletNavigator.INSTANCE.openFiatDeposit(this)
                 finish()
             }
 
             2, 4 -> {
-                WalletNavigator.openFiatWithdraw(this)
+                WalletNavigator.INSTANCE.openFiatWithdraw(this)
             }
         }
     }
@@ -106,7 +106,7 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
             adapter = historyAdapter
         }
         binding.rvList.run {
-            layoutManager = LinearLayoutManager(this@CapitalSelectorActivity)
+            this.layoutManager = LinearLayoutManager(this@CapitalSelectorActivity)
             itemAnimator = null
             // Row order is fixed: selected fiat, placeholder, crypto list, footer. Both
             // letter-index position offsets depend on it.
@@ -218,7 +218,7 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
                         }
                         // Letter jumps run only while the search text is empty. Filtered results
                         // have different positions.
-                        when (binding.searchBar.getContent()) {
+                        when (binding.searchBar.content) {
                             "" -> {
                                 val offset = if (viewModel.stateHolder.selectedFiat == null) {
                                     1
@@ -359,7 +359,7 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
     fun updateCapitalList(list: List<CapitalDisplay>) {
         // Skips setList when the assets match, so an unchanged filter result does not rebind the
         // list.
-        if (!viewModel.isSameAssetList(capitalAdapter.dataList, list)) {
+        if (!viewModel.hasSameAssets(capitalAdapter.dataList, list)) {
             capitalAdapter.setList(list)
         }
     }
@@ -379,7 +379,7 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
         // the caller.
         when (fromType) {
             1 -> {
-                WalletNavigator.openCryptoDeposit(
+                WalletNavigator.INSTANCE.openCryptoDeposit(
                     this,
                     CryptoDepositArgument(item.asset, item.capital),
                     callback
@@ -387,7 +387,7 @@ class CapitalSelectorActivity : BaseMidActivity<WalletCapitalActivitySelectBindi
             }
 
             2 -> {
-                WalletNavigator.openCryptoWithdraw(
+                WalletNavigator.INSTANCE.openCryptoWithdraw(
                     this,
                     CryptoWithdrawArgument(item.asset, item.capital),
                     callback

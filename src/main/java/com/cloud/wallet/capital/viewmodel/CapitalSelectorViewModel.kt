@@ -51,7 +51,7 @@ class CapitalSelectorViewModel : BaseViewModel() {
         }
 
         // 发布已保存的最近选择记录
-        stateHolder.postSorted(repository.searchHistory)
+        stateHolder.postSorted(repository.getSearchHistory())
     }
 
     /**
@@ -89,7 +89,7 @@ class CapitalSelectorViewModel : BaseViewModel() {
             if (data == null) return@onSuccess
             val capitalDataList = mutableListOf<CapitalDisplay>()
             data.list.forEach { dto ->
-                if (dto.isLegalMoney) {
+                if (dto.legalMoney == 1) {
                     // The selected fiat's firstLetter is its whole asset, not one character, so it
                     // gets its own index entry.
                     stateHolder.setSelectedFiat(dto.toCapitalDisplay().copy(firstLetter = dto.asset))
@@ -262,7 +262,7 @@ class CapitalSelectorViewModel : BaseViewModel() {
     }
 
     private fun updateLetterIndex() {
-        val firstLetters = mutableListOf<String>()
+        val firstLetters = arrayListOf<String>()
         stateHolder.getSelectedFiat()?.let {
             firstLetters.add(it.firstLetter)
         }
@@ -295,7 +295,7 @@ class CapitalSelectorViewModel : BaseViewModel() {
             logoUrl = logoUrl,
             asset = asset,
             assetName = name,
-            free = free,
+            balance = free,
             firstLetter = asset.substring(0, 1)
         )
     }

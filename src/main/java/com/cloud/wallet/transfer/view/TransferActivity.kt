@@ -166,18 +166,18 @@ class TransferActivity : BaseMidActivity<WalletTransferActivityMainBinding>() {
     private fun setupListeners() {
         binding.apply {
             titlebar.setLeftClick { finish() }
-            titlebar.setRightIconClick { WalletNavigator.openTransferHistory(this@TransferActivity) }
+            titlebar.setRightIconClick { WalletNavigator.INSTANCE.openTransferHistory(this@TransferActivity) }
             assetSelection.clickWithTrigger {
                 // The list is posted sticky so the search page gets it after it subscribes. An
                 // empty list is not posted, but the page still opens.
                 if (viewModel.uiState.fundingAssetsView.isNotEmpty()) {
-                    EventBus.withSticky<List<TransferAssetView>>("event_key_wallet_transfer_search")
+                    EventBus.withSticky<List<TransferAsset>>("event_key_wallet_transfer_search")
                         .postInLifecycle(
                             this@TransferActivity,
                             value = viewModel.uiState.fundingAssetsView
                         )
                 }
-                WalletNavigator.openTransferSearch(this@TransferActivity)
+                WalletNavigator.INSTANCE.openTransferSearch(this@TransferActivity)
             }
             // Fills in the whole balance and moves the cursor to the end.
             inputAmount.setRightText1ClickListener {

@@ -36,9 +36,8 @@ class TransferHistoryActivity : BaseMidActivity<WalletTransferActivityHistoryBin
     private val dateFormat = SimpleDateFormat(datePattern)
     private val adapter = TransferHistoryAdapter()
 
-    override fun getViewModel(): TransferHistoryViewModel {
-        return historyViewModel
-    }
+    override val viewModel: TransferHistoryViewModel
+        get() = historyViewModel
 
     private fun showDatePicker(isStart: Boolean) {
         val dateText = if (isStart) {
@@ -146,7 +145,7 @@ class TransferHistoryActivity : BaseMidActivity<WalletTransferActivityHistoryBin
     }
 
     override fun initEvent() {
-        val historyState = getViewModel().historyState
+        val historyState = viewModel.historyState
         historyState.history.observe(this) {
             adapter.setList(it)
             // An empty list hides the refresh layout and shows the no-data view instead.
@@ -166,7 +165,7 @@ class TransferHistoryActivity : BaseMidActivity<WalletTransferActivityHistoryBin
                     if (binding.refreshLayout.isRefreshing) {
                         binding.refreshLayout.finishRefresh("")
                     }
-                    if (binding.refreshLayout.isInLoadingMore)
+                    if (binding.refreshLayout.isInLoadingMore())
                         binding.refreshLayout.finishLoadMore()
                 }
             }
@@ -189,21 +188,21 @@ class TransferHistoryActivity : BaseMidActivity<WalletTransferActivityHistoryBin
             // Clicks are ignored while a refresh or load-more runs. Changing startMillis and
             // endMillis mid-request would make later pages use a different range than the first
             // page.
-            if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isInLoadingMore) return@clickWithTrigger
+            if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isInLoadingMore()) return@clickWithTrigger
             binding.tvStartTime.setTextColor(getColorRes(R.color.Color_TextLink))
             showDatePicker(true)
         }
         binding.tvEndTime.clickWithTrigger {
-            if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isInLoadingMore) return@clickWithTrigger
+            if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isInLoadingMore()) return@clickWithTrigger
             binding.tvEndTime.setTextColor(getColorRes(R.color.Color_TextLink))
             showDatePicker(false)
         }
         binding.refreshLayout.setRefreshListener {
             // Both bounds are sent as decimal strings of epoch milliseconds.
-            getViewModel().refreshHistory(startMillis.toString(), endMillis.toString())
+            viewModel.refreshHistory(startMillis.toString(), endMillis.toString())
         }
         binding.refreshLayout.setLoadMoreListener {
-            getViewModel().loadMoreHistory(startMillis.toString(), endMillis.toString())
+            viewModel.loadMoreHistory(startMillis.toString(), endMillis.toString())
         }
     }
 

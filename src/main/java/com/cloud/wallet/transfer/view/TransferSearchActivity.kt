@@ -51,8 +51,8 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
         EventBus.withSticky<List<TransferAsset>>("event_key_wallet_transfer_search")
             .observeInLifecycle(this) {
                 it?.let { assets ->
-                    viewModel.searchState.updateAssets(assets)
-                    viewModel.searchState.updateSearchResult(assets)
+                    viewModel.searchState.setItems(assets)
+                    viewModel.searchState.setPrimary(assets)
                 }
             }
 
@@ -60,8 +60,8 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
         DataCenterEvent.getMarketEvent().observeInLifecycle(this, ActiveState.STARTED) { map ->
             withContext(Dispatchers.IO) {
                 // Quotes are ignored until assets have arrived, and empty quote maps are skipped.
-                if (!map.isNullOrEmpty() && viewModel.searchState.assets.isNotEmpty()) {
-                    viewModel.searchState.searchResult.value?.let { assets ->
+                if (!map.isNullOrEmpty() && viewModel.searchState.itemsView.isNotEmpty()) {
+                    viewModel.searchState.primary.value?.let { assets ->
                         assets.forEach {
                             // An amount that doesn't parse counts as zero. Zero-balance rows keep
                             // whatever fiatPrice they already had.
@@ -83,7 +83,7 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
             }
         }
 
-        viewModel.searchState.searchResult.observe(this) { assets ->
+        viewModel.searchState.primary.observe(this) { assets ->
             if (assets.isEmpty()) {
                 binding.rvList.isVisible = false
                 binding.llNoData.isVisible = true
@@ -94,7 +94,7 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
             resultAdapter.setList(assets)
         }
 
-        viewModel.searchState.historyList.observe(this) { assets ->
+        viewModel.searchState.secondary.observe(this) { assets ->
             if (assets.isEmpty()) {
                 binding.flHistory.isVisible = false
                 binding.viewHistoryLine.isVisible = false
@@ -119,7 +119,7 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
                 alignItems = AlignItems.STRETCH
                 justifyContent = JustifyContent.FLEX_START
                 // This caps the history chips at two rows.
-                maxLines = 2
+                setMaxLines(2)
             }
             rvHistory.addItemDecoration(
                 SimpleItemDecoration(
@@ -151,7 +151,7 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
             }
 
             searchbar.setInputListener { keyword ->
-                viewModel.search(keyword)
+                viewModel.filterAssets(keyword)
             }
 
             ivDeleteHistory.clickWithTrigger {
@@ -164,7 +164,7 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
                     // The stored history entry may hold a stale amount, so it is refreshed from
                     // the current asset list, matched by asset name. If no match is found, the
                     // stored amount is kept.
-                    val foundAsset = viewModel.searchState.assets.find { asset.asset == it.asset }
+                    val foundAsset = viewModel.searchState.itemsView.find { asset.asset == it.asset }
                     foundAsset?.let {
                         asset.amount = it.amount
                     }

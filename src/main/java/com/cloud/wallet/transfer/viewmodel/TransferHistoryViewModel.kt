@@ -17,11 +17,11 @@ class TransferHistoryViewModel : BaseViewModel() {
         launchOnIO {
             // count holds the mode of the request in flight and goes back to -1 once the request
             // and its error handling finish.
-            historyState.count = mode
+            historyState.setCount(mode)
             // A reload sends no cursor, so it starts from the first page.
             val pageLastId = if (mode == 1) lastId.toString() else null
             historyRepository.fetchTransferHistory(
-                startTime, endTime, lastId = pageLastId
+                startTime, endTime, fromId = pageLastId
             ).onSuccess { data ->
                 data?.let { dto ->
                     val list = dto.list
@@ -49,7 +49,7 @@ class TransferHistoryViewModel : BaseViewModel() {
                     }
                 }
             }.processError()
-            historyState.count = -1
+            historyState.setCount(-1)
         }
     }
 

@@ -81,8 +81,8 @@ class TransferViewModel : BaseViewModel() {
             }
             spot?.let { currentSpot ->
                 val update = transferAsset.copy(
-                    free = NumberUtils.removeInvalidZero(currentSpot.free),
-                    remark = ""
+                    amount = NumberUtils.removeInvalidZero(currentSpot.free),
+                    fiatPrice = ""
                 )
                 result.add(update)
                 // If BTC appears more than once, the last match is the one selected.
@@ -130,7 +130,7 @@ class TransferViewModel : BaseViewModel() {
         )
 
     fun transfer(
-        amount: String,
+        amount: String?,
         emailCode: String? = null,
         smsCode: String? = null,
         googleCode: String? = null,
