@@ -2,12 +2,13 @@ package androidx.databinding;
 
 /**
  * The app's root binder mapper, which DataBindingUtil creates (no data-binding compiler runs in this
- * build). It names the app's mapper and the module mappers that the app's mapper collects; a name
- * whose class is not in the build is skipped, and a mapper reached twice is added once.
+ * build). It names the app's package and the module packages whose mappers the app's mapper collects
+ * (MergedDataBinderMapper loads each package's DataBinderMapperImpl); a package whose mapper is not in
+ * the build is skipped, and a mapper reached twice is added once.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.binance.cloud.tokocrypto.DataBinderMapperImpl");
+        addMapper("com.binance.cloud.tokocrypto");
         String[] modules = {
                 "androidx.databinding.library.baseAdapters", "binance.app.main.module", "binance.app.order.module",
                 "binance.app.toko.module", "binance.app.wallet.module", "com.binance.cloud.toko",
@@ -18,7 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 "com.cloud.trade.easy", "com.cloud.trade.spot", "com.cloud.twofa", "com.cloud.wallet.internal",
                 "com.x.library"};
         for (String module : modules) {
-            addMapper(module + ".DataBinderMapperImpl");
+            addMapper(module);
         }
     }
 }

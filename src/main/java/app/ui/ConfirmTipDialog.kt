@@ -69,7 +69,7 @@ class ConfirmTipDialog(
     /**
      * Aligns the message text to the start, end or center
      */
-    private fun setTextAlignment(alignment: TextAlignment) {
+    fun setTextAlignment(alignment: TextAlignment) {
         if (noLeak()) {
             when(alignment){
                 TextAlignment.START -> findViewById<TextView>(R.id.uikit_ok_dialog_txt)!!.gravity = Gravity.START

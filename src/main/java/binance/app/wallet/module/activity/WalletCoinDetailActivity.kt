@@ -19,7 +19,7 @@ import app.ui.TextAlignment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.arouter.Router
-import com.binance.common.library.time.ScreenUtils
+import com.cloud.lib.common.utils.ScreenUtils
 import com.cloud.crypto.api.model.CryptoDepositArgument
 import com.cloud.crypto.api.model.CryptoWithdrawArgument
 import com.cloud.lib.common.base.mvvm.BaseBindingActivity
@@ -33,8 +33,8 @@ import com.cloud.wallet.api.dto.SpotAccountAsset
 import com.cloud.wallet.api.dto.SpotAccountDto
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.x.library.livebus.LiveBus
-import views.hide
-import views.show
+import visibility.hide
+import visibility.show
 
 @Route(path = "/wallet/balancesdetails/new")
 class WalletCoinDetailActivity :
@@ -60,7 +60,7 @@ class WalletCoinDetailActivity :
     private val adapter: GotoTradeAdapter by lazy { GotoTradeAdapter() }
 
     private fun deposit() {
-        viewModel.getCapital()?.run {
+        viewModel.capital?.run {
             // A legalMoney of zero takes the crypto deposit flow through the convert provider; any
             // other value opens the fiat deposit route. If getCapital() or the locator returns
             // null, the tap does nothing.
@@ -79,7 +79,7 @@ class WalletCoinDetailActivity :
     }
 
     private fun withdraw() {
-        viewModel.getCapital()?.run {
+        viewModel.capital?.run {
             // Same split as deposit(): a legalMoney of zero goes to crypto withdraw, anything else
             // to the fiat withdraw home.
             if (legalMoney == 0) {
@@ -121,7 +121,7 @@ class WalletCoinDetailActivity :
             if (total > 0.0) {
                 viewModel.getAssetPNL(assets)
             }
-            viewModel.getAssetPNL().observe(this, { assetPNL ->
+            viewModel.assetPNL.observe(this, { assetPNL ->
                 if (assetPNL == null) {
                     return@observe
                 }
@@ -154,12 +154,12 @@ class WalletCoinDetailActivity :
             })
             // Both fiat views get the amount because initView shows only one of them, depending on
             // the measured width.
-            viewModel.getTotalFiatAmount().observe(this, { amount ->
+            viewModel.totalFiatAmount.observe(this, { amount ->
                 it.tvAmountFiat.text = amount
                 it.tvAmountFiat2.text = amount
             })
-            viewModel.getTradeLiveData()
-                .observe(this, { list -> adapter.setDiffNewData(list) })
+            viewModel.tradeLiveData
+                .observe(this, { list -> adapter.setDiffNewData(list?.toMutableList()) })
 
             it.tvWithdraw.click {
                 withdraw()
@@ -221,13 +221,13 @@ class WalletCoinDetailActivity :
                             DialogStyle.MEDIUM).apply {
                         // The dialog is information only: the cancel button is hidden, and OK,
                         // back or an outside tap all dismiss it.
-                        setMessageAlign(TextAlignment.START)
+                        setTextAlignment(TextAlignment.START)
                         setCancelable(true)
                         setCanceledOnTouchOutside(true)
                         hideTipIcon(true)
                         hideCancelBtn(true)
                         setHeader(getString(R.string.asset_average_cost))
-                        confirmBtn?.text = getString(R.string.common_ok)
+                        getConfirmBtn()?.text = getString(R.string.common_ok)
                         setDialogBtnClickListener(object :
                                 ConfirmTipDialog.OkDialogClickListener {
                             override fun onOkClick(view: View) {
@@ -250,13 +250,13 @@ class WalletCoinDetailActivity :
                             getString(R.string.asset_today_pnl_desc),
                             -1,
                             DialogStyle.MEDIUM).apply {
-                        setMessageAlign(TextAlignment.START)
+                        setTextAlignment(TextAlignment.START)
                         setCancelable(true)
                         setCanceledOnTouchOutside(true)
                         hideTipIcon(true)
                         hideCancelBtn(true)
                         setHeader(getString(R.string.asset_today_pnl))
-                        confirmBtn?.text = getString(R.string.common_ok)
+                        getConfirmBtn()?.text = getString(R.string.common_ok)
                         setDialogBtnClickListener(object :
                                 ConfirmTipDialog.OkDialogClickListener {
                             override fun onOkClick(view: View) {
