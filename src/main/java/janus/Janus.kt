@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object Janus {
     var debug: Boolean = false
         private set
-    private lateinit var config: Config
+    lateinit var config: Config
+        private set
     var timeOffset = 0L
         private set
     private lateinit var mJanusHttpService: JanusHttpService
@@ -31,12 +32,12 @@ object Janus {
 
     suspend fun collectAppStateChangeListener(
         listener: (isResumed: Boolean) -> Unit
-    ) = eventFlow.collect {
+    ): Nothing = eventFlow.collect {
         // Only EVENT_RESUMED maps to true.
         listener(it == 1)
     }
 
-    suspend fun collectLangStateChangeListener(listener: (lang: String) -> Unit) =
+    suspend fun collectLangStateChangeListener(listener: (lang: String) -> Unit): Nothing =
         mLangFlow.collect {
             listener.invoke(it)
         }
@@ -81,12 +82,14 @@ object Janus {
      */
     private val eventFlow =
         MutableSharedFlow<Int>(1, 1, BufferOverflow.DROP_OLDEST)
+    /** Whether the last state Janus was told of is resumed (foreground). */
+    val isResumed: Boolean get() = eventFlow.replayCache.lastOrNull() == EVENT_RESUMED
     private lateinit var mLangFlow: MutableStateFlow<String>
     val readyChannel = CompletableDeferred<Unit>()
 
-    fun getConfig() = config
+    fun isDebug() = debug
     fun setLang(lang: String) {
-        getConfig().lang = lang
+        config.lang = lang
         // A StateFlow does not re-deliver a value equal to the current one.
         mLangFlow.tryEmit(lang)
     }
@@ -108,12 +111,16 @@ object Janus {
         val packageName: String = context.packageName,
         var lang: String,
         val httpClient: HttpClient,
-        val signRule: RequestFilter = RequestFilter(),
+        val signRule: RequestFilter = RequestFilter(emptySet(), emptySet()),
         val dispatcher: CoroutineDispatcher = Dispatchers.IO
             .limitedParallelism(
                 Runtime.getRuntime()
                     .availableProcessors()
                     .coerceAtLeast(4)
-            )
-    )
+            ),
+        val pushTokenListener: PushTokenListener = PushTokenListener { },
+    ) {
+        fun userStore() = UserStore(context)
+        fun pushTokenListener() = pushTokenListener
+    }
 }

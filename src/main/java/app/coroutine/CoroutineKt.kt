@@ -16,8 +16,8 @@ import kotlinx.coroutines.withTimeout
  * Built once, on first use. The SupervisorJob keeps one failing child from cancelling the scope or
  * its other children.
  */
-private val scope: CoroutineScope by lazy {
-    var scopeContext = Janus.config.coroutineContext + CoroutineName("janus-core-coroutine") +
+private val coreScope: CoroutineScope by lazy {
+    var scopeContext = Janus.config.dispatcher + CoroutineName("janus-core-coroutine") +
             SupervisorJob()
     scopeContext += object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
@@ -30,7 +30,7 @@ private val scope: CoroutineScope by lazy {
 }
 
 fun getScope(): CoroutineScope {
-    return scope
+    return coreScope
 }
 
 

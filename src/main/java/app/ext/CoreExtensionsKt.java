@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreExtensionsKt {
     /**
-     * Receiver must be non-null but is unused; this only re-initializes JanusReport.instance.
+     * Receiver must be non-null but is unused; this only re-initializes JanusReport.INSTANCE.
      */
     public static final void reset(Janus initJanus) {
         Intrinsics.checkNotNullParameter(initJanus, "<this>");
-        JanusReport.instance.init();
+        JanusReport.INSTANCE.init();
     }
 
     /**
@@ -18,6 +18,6 @@ public final class CoreExtensionsKt {
      */
     public static final void setMessage(Janus setUser, String toString) {
         Intrinsics.checkNotNullParameter(setUser, "<this>");
-        JanusReport.instance.setUserId(toString);
+        JanusReport.INSTANCE.setUserId(toString);
     }
 }

@@ -1,6 +1,6 @@
 package app.ext
 
-import coroutine.launch
+import app.coroutine.launch
 import janus.Janus
 import io.journal.LogFileManager
 import logging2.Logger2
@@ -32,7 +32,7 @@ object JanusReport {
      */
     private fun newSessionId() {
         sessionId = UUID.randomUUID().toString()
-        Logger2.logMessage("new SessionId $sessionId")
+        Logger2.INSTANCE.logMessage("new SessionId $sessionId")
     }
 
     /**
@@ -78,7 +78,7 @@ object JanusReport {
         initialized = true
 
         newSessionId()
-        launch(Janus) {
+        Janus.launch {
             Janus.collectAppStateChangeListener {
                 // A true state starts a fresh session id and triggers a read; any other state
                 // flushes buffered entries.
@@ -86,7 +86,7 @@ object JanusReport {
                     newSessionId()
                     startReadWorker()
                 } else {
-                    launch(Janus) {
+                    Janus.launch {
                         reportSource.flush()
                     }
                 }

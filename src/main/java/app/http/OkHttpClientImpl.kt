@@ -36,7 +36,7 @@ public open class OkHttpClientImpl(
         url: String,
         host: String,
         headers: Map<String, String>,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any>,
         parse: (String) -> HttpClient.JanusResponse<R>
     ): HttpClient.HttpResult<HttpClient.JanusResponse<R>> {
 

@@ -17,8 +17,7 @@ import com.misanor.apm.report.janus.JanusPolarisEventReporter
 import com.misanor.startup.AndroidInitializer
 import janus.Janus
 import janus.push.PushTokenReporter
-import app.ext.reset
-import app.ext.setMessage
+import app.ext.CoreExtensionsKt
 import language.LanguageChecks
 
 /**
@@ -49,25 +48,25 @@ class PolarisInitalizer : AndroidInitializer<Unit>() {
         // A missing ak, sk or URL is passed as an empty string rather than null.
         val polarisConfig = PolarisSDKManager.Config(
             debug = isDebug,
-            enabled = true,
+            autoInitJanus = true,
             reportConfig = PolarisSDKManager.ReportConfig(
                 janusConfig = JanusSDKManager.JanusConfig(
                     debug = isDebug,
-                    ak = AppProfile.env.polarisAk ?: "",
-                    sk = AppProfile.env.polarisSk ?: "",
+                    appKey = AppProfile.env.polarisAk ?: "",
+                    secretKey = AppProfile.env.polarisSk ?: "",
                     deviceId = AppProfile.properties.deviceId,
                     appVersion = AppProfile.properties.versionName,
-                    env = janusUrl ?: "",
+                    reportHost = janusUrl ?: "",
                 ),
-                reporter = JanusPolarisEventReporter(
+                eventReporter = JanusPolarisEventReporter(
                     context,
-                    config = JanusEventReporter.Config(
-                        debug = isDebug, project = "polaris-app", eventTag = "sample-app-android"
+                    JanusEventReporter.Config(
+                        debug = isDebug, type = "polaris-app", bizName = "sample-app-android"
                     )
                 )
             ),
-            coldStartConfig = PolarisSDKManager.ColdStartConfig(
-                mainActivityClass = MainActivity::class.java
+            startConfig = PolarisSDKManager.ColdStartConfig(
+                launcherActivityClass = MainActivity::class.java
             ),
             uiBlockConfig = PolarisSDKManager.UIBlockConfig(
                 blackList = listOf(
@@ -93,16 +92,16 @@ class PolarisInitalizer : AndroidInitializer<Unit>() {
             // here.
             if (!task.isSuccessful) return@addOnCompleteListener
             val fcmPushToken: String = task.result
-            val jpushRegistrationID: String = JPushHelper.getRegistrationID(context)
+            val jpushRegistrationID: String = JPushHelper.INSTANCE.getRegistrationID(context)
             // Binds the FCM token together with the JPush registration ID.
             PushTokenReporter.bind(Janus, fcmPushToken, jpushRegistrationID)
-            logger("fcmPushToken = ${task.result} , jpushRegistrationID = ${JPushHelper.getRegistrationID(context)}} , deviceId = ${AppProfile.properties.deviceId}")
+            logger("fcmPushToken = ${task.result} , jpushRegistrationID = ${JPushHelper.INSTANCE.getRegistrationID(context)}} , deviceId = ${AppProfile.properties.deviceId}")
         }
 
         // Uses the same janusUrl as the SDK config, so a stored host override also applies to
         // messaging and token registration.
-        Janus.setMessage(janusUrl)
+        CoreExtensionsKt.setMessage(Janus, janusUrl)
         PushTokenReporter.register(Janus, janusUrl)
-        reset(Janus)
+        CoreExtensionsKt.reset(Janus)
     }
 }

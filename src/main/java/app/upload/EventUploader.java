@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import logging2.Logger2;
 import logging2.SimCarrierReader;
-import sdk.Sdk;
+import janus.Janus;
 
 import kotlin.TuplesKt;
 
@@ -40,18 +40,18 @@ public final class EventUploader {
 
         boolean z;
 
-        final List<String> carriers = SimCarrierReader.INSTANCE.getCarrierNames(Sdk.INSTANCE.getConfig().getContext());
+        final List<String> carriers = SimCarrierReader.INSTANCE.getCarrierNames(Janus.INSTANCE.getConfig().getContext());
 
         // With no carriers the operator is empty; two carriers are sent comma-joined, as "A,B".
         final String operator = carriers.isEmpty() ? "" : CollectionsKt.joinToString(carriers, ",", "", "", -1, "...", null);
 
         // The brand joins manufacturer and model with a bar, e.g. "X|Y".
         final Map<String, Object> body = MapsKt.mapOf(
-            TuplesKt.to("deviceId", Sdk.INSTANCE.getConfig().getDeviceId()),
+            TuplesKt.to("deviceId", Janus.INSTANCE.getConfig().getDeviceId()),
             TuplesKt.to("platformType", 2),
-            TuplesKt.to("appver", Sdk.INSTANCE.getConfig().getAppVer()),
+            TuplesKt.to("appver", Janus.INSTANCE.getConfig().getAppVersion()),
             TuplesKt.to("sdkver", "0.2.8"),
-            TuplesKt.to("bundle", Sdk.INSTANCE.getConfig().getBundle()),
+            TuplesKt.to("bundle", Janus.INSTANCE.getConfig().getPackageName()),
             TuplesKt.to("events", events),
             TuplesKt.to("os", String.valueOf(Build.VERSION.SDK_INT)),
             TuplesKt.to("brand", Build.BRAND + '|' + Build.MODEL),
@@ -59,8 +59,8 @@ public final class EventUploader {
         );
 
         final HttpClient.HttpResult result =
-            HttpClient.HttpClientDefaults.postWithDefaults$default(
-                client, "/bapi/fe/pda/v1/submit/native/batch", null, null, body, ResponseParser.INSTANCE, 6, null
+            client.post(
+                "/bapi/fe/pda/v1/submit/native/batch", client.host(), MapsKt.<String, String>emptyMap(), body, (kotlin.jvm.functions.Function1) ResponseParser.INSTANCE
             );
 
         if (result instanceof HttpClient.HttpResult.Success) {

@@ -4,9 +4,9 @@ import com.lorvezo.android.core.http.client.HttpClient;
 
 import java.util.Map;
 
-import sdk.Sdk;
+import janus.Janus;
 
-import report.ReportConfig;
+import app.ext.JanusReport;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,20 +19,20 @@ public final class ProxyHttpClient implements HttpClient {
     /**
      * Fixed when INSTANCE is built, so the SDK client must exist before this class loads.
      */
-    public final HttpClient delegate = Sdk.INSTANCE.getHttpClient();
+    public final HttpClient delegate = Janus.INSTANCE.getHttpClient();
 
     @Override
     public String host() {
 
         // A non-null user id from ReportConfig is returned as the host.
-        final String userId = ReportConfig.instance.getUserId();
+        final String userId = JanusReport.INSTANCE.getUserId();
 
         String host = userId;
 
         // Falls back to the shared client's host when no override is set.
         if (userId == null) {
             // Reads the SDK client afresh here rather than through delegate.
-            host = Sdk.INSTANCE.getHttpClient().host();
+            host = Janus.INSTANCE.getHttpClient().host();
         }
 
         return host;

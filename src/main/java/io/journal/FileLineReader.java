@@ -64,7 +64,7 @@ public final class FileLineReader implements JournalReader {
         for (int i =1; i <= count; i++) {
             String readLine = null;
             try {
-                readLine = source == null ? null : source.P();
+                readLine = source == null ? null : source.readUtf8LineStrict();
                 if (readLine == null) {
                     break;
                 }
@@ -74,7 +74,7 @@ public final class FileLineReader implements JournalReader {
                 result.add(readLine);
             }catch (Exception e){
                 // 读取最后一行 会因为 读取不完整 报错
-                String lastLine = source == null ? null : source.R0();
+                String lastLine = source == null ? null : source.readUtf8();
                 // The exception is rethrown only when haveLastLine is true. Otherwise the lines
                 // read so far are returned, and the partial tail is not counted in position.
                 boolean haveLastLine = lastLine != null && !StringsKt.isBlank(lastLine);

@@ -74,10 +74,10 @@ class LogFileManager  {
         if (logDir == null) {
             // Uses external files storage when it is mounted, else internal storage.
             logDir = File(
-                (if (Environment.getExternalStorageState() == "mounted") Janus.getConfig().context.getExternalFilesDir(
+                (if (Environment.getExternalStorageState() == "mounted") Janus.config.context.getExternalFilesDir(
                     ""
                 ) else null)
-                    ?: Janus.getConfig().context.filesDir, "janus_logs"
+                    ?: Janus.config.context.filesDir, "janus_logs"
             )
         }
         val file: File = logDir!!
@@ -98,7 +98,7 @@ class LogFileManager  {
         return false
     }
 
-    private fun listLogFiles(): List<String> {
+    fun listLogFiles(): List<String> {
         return getLogDir().list().orEmpty()
             .filter { isLogFileName(it) }
             .sortedBy(nameKey)
@@ -148,7 +148,7 @@ class LogFileManager  {
             } ?: run {
                 val files = listLogFiles()
                 if (files.isEmpty()) {
-                    Logger2.logMessage("FileReader return emptyList")
+                    Logger2.INSTANCE.logMessage("FileReader return emptyList")
                     return emptyList()
                 }
                 files.firstNotNullOfOrNull { f ->
@@ -231,7 +231,7 @@ class LogFileManager  {
                 flushBuffer()
                 if (entryCount < 50000) return
                 resetWriter()
-                Logger2.logMessage("LogFileWriter new File $currentFile")
+                Logger2.INSTANCE.logMessage("LogFileWriter new File $currentFile")
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // When Janus.isDebug() is true a failing file is kept under a ".damage" name.

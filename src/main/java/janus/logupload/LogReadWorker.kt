@@ -26,7 +26,7 @@ class LogReadWorker(
         // Endless loop; each failed pass is caught so the next pass still runs.
         Janus.launch {
             while (true) {
-                Logger2.logMessage("readWorker on ${Thread.currentThread().name}")
+                Logger2.INSTANCE.logMessage("readWorker on ${Thread.currentThread().name}")
                 runCatching {
                     read()
                 }.onFailure {
@@ -42,8 +42,8 @@ class LogReadWorker(
 
         for (rawLog in logs) {
             val result = runCatching {
-                val decrypted = PooledCipher.decrypt(rawLog)
-                Logger2.logMessage("decrypt raw content $decrypted")
+                val decrypted = PooledCipher.INSTANCE.decrypt(rawLog)
+                Logger2.INSTANCE.logMessage("decrypt raw content $decrypted")
                 JsonParser.parseString(decrypted).asJsonObject
             }
 
@@ -54,15 +54,15 @@ class LogReadWorker(
             result.onFailure {
                 // Entries that fail to decrypt or parse are skipped but still count as read once
                 // saveReadState() runs.
-                Logger2.logError("error decrypt log.length= ${rawLog.length} log = \"$rawLog\"", it)
+                Logger2.INSTANCE.logError("error decrypt log.length= ${rawLog.length} log = \"$rawLog\"", it)
             }
         }
 
-        Logger2.logMessage("upload count ${logs.size}")
+        Logger2.INSTANCE.logMessage("upload count ${logs.size}")
         if (!jsonArray.isEmpty) {
             // Retries every 5 s, or sooner on triggerRead(), until upload succeeds; read state is
             // saved only afterwards.
-            while (!EventUploader.upload(jsonArray.asJsonArray)) {
+            while (!EventUploader.INSTANCE.upload(jsonArray.asJsonArray)) {
                 waitWithTimeout(5_000)
             }
         }
@@ -72,10 +72,10 @@ class LogReadWorker(
         // Backlog present (several files or 100+ logs) means the next pass starts after 10 ms;
         // otherwise it idles 10 s.
         val timeout = if (fileManager.listLogFiles().size <= 1 && logs.size < 100) {
-            Logger2.logMessage("ReaderWorker wait 10000")
+            Logger2.INSTANCE.logMessage("ReaderWorker wait 10000")
             10000L
         } else {
-            Logger2.logMessage("ReaderWorker wait 10")
+            Logger2.INSTANCE.logMessage("ReaderWorker wait 10")
             10L
         }
 

@@ -35,7 +35,7 @@ class LogWriteWorker(private val fileManager: LogFileManager) {
         }
 
         val s = log.toString()
-        val bs = PooledCipher.encrypt(s)
+        val bs = PooledCipher.INSTANCE.encrypt(s)
         fileManager.write(bs)
         // Starts the read worker each time the stored entry count reaches a multiple of 100.
         if (fileManager.getEntryCount() % 100 == 0) {
@@ -49,7 +49,7 @@ class LogWriteWorker(private val fileManager: LogFileManager) {
         val result = writeChannel.trySend(log)
         if (result.isFailure) {
             val e = result.exceptionOrNull()
-            Logger2.logError("trySend Failure", e)
+            Logger2.INSTANCE.logError("trySend Failure", e)
             if (e != null && Janus.isDebug()) {
                 throw e
             }

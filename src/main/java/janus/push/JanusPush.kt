@@ -57,14 +57,14 @@ object JanusPush {
             tokenMutex.withLock {
                 val utcOffset = formatTimeZone(timeZone)
                 // Falls back to the system locale when no language is configured
-                val language = if (TextUtils.isEmpty(Janus.config.language())) {
-                    val resources = Janus.config.context().resources
+                val language = if (TextUtils.isEmpty(Janus.config.lang)) {
+                    val resources = Janus.config.context.resources
                     (if (Build.VERSION.SDK_INT >= 24) resources.configuration.locales[0]
                     else resources.configuration.locale).toString()
                 } else {
-                    Janus.config.language()
+                    Janus.config.lang
                 }
-                val info = DeviceInfo(pushToken, registrationId, timeZone = utcOffset, language = language, state = currentAppState())
+                val info = DeviceInfo(pushToken, registrationId, timeZone = utcOffset, lang = language, state = currentAppState())
                 // Repeat calls with the same values do nothing. pushInfo is recorded before the
                 // upload succeeds, so the retry loop is the only thing that resends it.
                 if (info != pushInfo) {
@@ -169,9 +169,9 @@ object JanusPush {
                 // to the default zone before any token is set.
                 val tz = pushInfo?.timeZone ?: formatTimeZone(TimeZone.getDefault())
 
-                val ln = Janus.config.language()
+                val ln = Janus.config.lang
 
-                val deviceRelate = DeviceRelate(timeZone = tz, language = ln, state = currentAppState())
+                val deviceRelate = DeviceRelate(timeZone = tz, lang = ln, state = currentAppState())
                 if (deviceRelate != JanusPush.deviceRelate) {
                     JanusPush.deviceRelate = deviceRelate
                     deviceRelateJob?.run {

@@ -4,9 +4,9 @@ import com.google.gson.JsonParser
 import com.lorvezo.android.core.http.client.HttpClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import model.DeviceInfo
-import model.DeviceRelate
-import model.SessionInfo
+import push.model.DeviceInfo
+import push.model.DeviceRelate
+import push.model.SessionInfo
 
 object PushHttpAPI {
     /**
@@ -22,7 +22,7 @@ object PushHttpAPI {
     fun uploadDeviceInfo(deviceInfo: DeviceInfo): Flow<HttpClient.HttpResult<HttpClient.JanusResponse<Any>>> = flow {
         // Null optional fields go out as empty strings, so every key is always present.
         emit(
-            api.postWithDefaults(
+            api.post(
                 "/bapi/fe/message/report/device",
                 body = mapOf(
                     "deviceId" to deviceInfo.deviceId,
@@ -51,7 +51,7 @@ object PushHttpAPI {
      */
     fun uploadDeviceRelateUpdate(deviceRelate: DeviceRelate): Flow<HttpClient.HttpResult<HttpClient.JanusResponse<Any>>> = flow {
         emit(
-            api.postWithDefaults(
+            api.post(
                 "/bapi/fe/message/report/device/relate",
                 body = mapOf(
                     "deviceId" to deviceRelate.deviceId,
@@ -77,7 +77,7 @@ object PushHttpAPI {
      */
     fun uploadSessionUpdate(sessionInfo: SessionInfo): Flow<HttpClient.HttpResult<HttpClient.JanusResponse<Any>>> = flow {
         emit(
-            api.postWithDefaults(
+            api.post(
                 "/bapi/fe/message/report/session",
                 body = mapOf(
                     "deviceId" to sessionInfo.deviceId,

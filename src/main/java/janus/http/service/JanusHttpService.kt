@@ -33,14 +33,14 @@ class JanusHttpService {
             syncJob = coroutineContext.job
         }
 
-        val response = Janus.httpClient.getWithDefaults("/bapi/fe/janus/gettime") {
+        val response = Janus.httpClient.get("/bapi/fe/janus/gettime") {
             Janus.gson.fromJson<HttpClient.JanusResponse<GetTime>>(it, TimeResponseType().type)
         }
 
         when (response) {
             is HttpClient.HttpResult.Success -> {
                 // Server time changes only when the body reports success and carries data.
-                if (response.response.isSuccess) {
+                if (response.response.isSuccess()) {
                     response.response.data?.let { time ->
                         Janus.setServerTime(time.timestamp)
                     }

@@ -111,14 +111,14 @@ object JanusSDKManager {
         val httpEngine = OkHttpClientImpl(okHttpClient) { config.reportHost }
         val dispatcher: CoroutineDispatcher = config.dispatcher
         Janus.init(
-            Janus.Config2(
+            Janus.Config(
                 context,
                 appKey,
                 secretKey,
                 deviceId,
                 appVersion,
                 lang = lang,
-                httpEngine = httpEngine,
+                httpClient = httpEngine,
                 dispatcher = dispatcher
             ),
             config.debug
@@ -126,7 +126,7 @@ object JanusSDKManager {
     }
 
     private fun initJanusReport() {
-        JanusReport.instance.init()
+        JanusReport.init()
     }
 
     /**

@@ -246,7 +246,7 @@ object PolarisSDKManager {
                 // Adds the metric states reported for a cut-off one second before this sample was
                 // created. Each state's key becomes a field name, so it can overwrite a fixed
                 // field with the same key.
-                UIBlockMonitor.getMetricState().getStartStates(fpsData.createTime - 1000)
+                UIBlockMonitor.metricState.getStartStates(fpsData.createTime - 1000)
                     .forEach {
                         put(it.state.key, it.state.value)
                     }
@@ -291,7 +291,7 @@ object PolarisSDKManager {
                 put("sco", DevicePerfScoreUtils.INSTANCE.getDeviceScore(context))
                 put("p", frozenFrameData.page)
                 put("t", "FROZEN-FRAME")
-                UIBlockMonitor.getMetricState()
+                UIBlockMonitor.metricState
                     .getIntervalStates(
                         frozenFrameData.startTime,
                         frozenFrameData.startTime + frozenFrameData.stayTime

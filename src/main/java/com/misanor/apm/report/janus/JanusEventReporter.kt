@@ -6,7 +6,7 @@ import com.misanor.apm.report.api.EmptyReportStrategyImpl
 import com.misanor.apm.report.api.IEventReportStrategy
 import com.misanor.apm.report.api.IEventReporter
 import com.misanor.apm.report.api.IReportListener
-import com.misanor.apm.report.api.append
+import com.misanor.apm.report.api.ExtKt
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import app.ext.JanusReport
@@ -48,20 +48,18 @@ abstract class JanusEventReporter(private val context: Context, private val conf
                         if (f is JSONObject) {
                             // Global properties go into the event itself, then a copy is taken so
                             // the common parameters added below stay out of the original.
-                            f.append(globalProperties)
+                            ExtKt.append(f, globalProperties)
                             jsonObject = JSONObject(f.toString())
                         } else if (f is MutableMap<*, *>) {
-                            (f as? MutableMap<String, Any?>)?.append(globalProperties)
+                            (f as? MutableMap<String, Any?>)?.let { ExtKt.append(it, globalProperties) }
                             jsonObject = JSONObject(f)
                         }
-                        with(CommonParamUtils) {
-                            // jsonObject stays null for elements that are neither JSONObject nor
-                            // map, and those are skipped.
-                            jsonObject?.putMap(getCommonParamsMap(context))
-                        }
+                        // jsonObject stays null for elements that are neither JSONObject nor
+                        // map, and those are skipped.
+                        jsonObject?.let { CommonParamUtils.INSTANCE.putMap(it, CommonParamUtils.INSTANCE.getCommonParamsMap(context)) }
                         if (jsonObject != null) {
                             LogUtils.INSTANCE.logD("janua polaris data: $jsonObject")
-                            JanusReport.instance.reportJson(config.type, config.bizName, jsonObject)
+                            JanusReport.reportJson(config.type, config.bizName, jsonObject)
                         }
                     }
                 }
@@ -84,7 +82,7 @@ abstract class JanusEventReporter(private val context: Context, private val conf
     }
 
     override fun registerEventId(eventId: String) {
-        super.registerEventId(eventId)
+        IEventReporter.DefaultImpls.registerEventId(this, eventId)
     }
 
     override fun setGlobalProperties(globalProperties: JSONObject, overwrite: Boolean) {
@@ -96,7 +94,7 @@ abstract class JanusEventReporter(private val context: Context, private val conf
             if (globalProperties.length() == 0) {
                 return
             }
-            this.globalProperties.append(globalProperties)
+            ExtKt.append(this.globalProperties, globalProperties)
         }
     }
 

@@ -5,7 +5,7 @@ import com.misanor.apm.report.api.EventReportStrategyImpl
 import com.misanor.apm.report.api.IEventReportStrategy
 import com.misanor.apm.report.api.IEventReporter
 import com.misanor.apm.report.api.IReportListener
-import com.misanor.apm.report.api.append
+import com.misanor.apm.report.api.ExtKt
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.json.JSONObject
@@ -73,9 +73,9 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
                     //append general properties
                     realData.forEach { f ->
                         if (f is JSONObject) {
-                            f.append(globalProperties)
+                            ExtKt.append(f, globalProperties)
                         } else if (f is MutableMap<*, *>) {
-                            (f as? MutableMap<String, Any?>)?.append(globalProperties)
+                            (f as? MutableMap<String, Any?>)?.let { ExtKt.append(it, globalProperties) }
                         }
                     }
                 }
@@ -89,11 +89,11 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
                     context = context,
                     url = config.apiUrl,
                     deviceId = config.deviceId,
-                    map = mapOf("appid" to config.apiAppId, "token" to config.apiToken),
-                    headers = config.apiHeaders,
-                    payload = posJson,
-                    onSuccess,
-                    onError
+                    queryParams = mapOf("appid" to config.apiAppId, "token" to config.apiToken),
+                    headerMap = config.apiHeaders,
+                    json = posJson,
+                    onSuccess = onSuccess,
+                    onError = onError
                 )
             }
         }
@@ -148,7 +148,7 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
             if (globalProperties.length() == 0) {
                 return
             }
-            this.globalProperties.append(globalProperties)
+            ExtKt.append(this.globalProperties, globalProperties)
         }
     }
 

@@ -5,8 +5,8 @@ import app.ext.JanusReport
 import com.misanor.apm.report.api.IEventReportStrategy
 import com.misanor.apm.report.api.IEventReporter
 import com.misanor.apm.report.api.IReportListener
-import com.misanor.apm.report.api.JanusEventReportStrategyImpl
-import com.misanor.apm.report.api.append
+import com.misanor.apm.report.api.EventReportStrategyImpl
+import com.misanor.apm.report.api.ExtKt
 import org.json.JSONObject
 import java.util.concurrent.Executors
 
@@ -35,7 +35,7 @@ class JanusPolarisEventReporter(private val context: Context, private val config
         // Merging an empty object is a no-op, so skip it.
         if (globalProperties.length() == 0) return
 
-        append(this.globalProperties, globalProperties)
+        ExtKt.append(this.globalProperties, globalProperties)
     }
 
     private val uploadListener: IReportListener by lazy {
@@ -53,13 +53,13 @@ class JanusPolarisEventReporter(private val context: Context, private val config
                     eventList.forEach {
                         val data: JSONObject? = if (it is JSONObject) {
                             // add global properties
-                            append(it, globalProperties)
+                            ExtKt.append(it, globalProperties)
                             // The round trip through a string gives a separate JSONObject, so the
                             // common parameters added below do not land on the original event.
                             JSONObject(it.toString())
                         } else if (it is MutableMap<*, *>) {
                             // add global properties
-                            append(it as MutableMap<String, Any?>, globalProperties)
+                            ExtKt.append(it as MutableMap<String, Any?>, globalProperties)
                             // Builds a new JSONObject from the map, for the same reason as above.
                             JSONObject(it)
                         }else{
@@ -92,10 +92,10 @@ class JanusPolarisEventReporter(private val context: Context, private val config
      */
     private val eventIdList by lazy { arrayListOf<String>("LCP", "FPS", "FROZEN-FRAME", "START", "PAGE-VIEW") }
     private val eventReportStrategy by lazy {
-        val config = JanusEventReportStrategyImpl.Config(
-            threadPool = Executors.newSingleThreadExecutor()
+        val config = EventReportStrategyImpl.Config(
+            executor = Executors.newSingleThreadExecutor()
         )
-        return@lazy JanusEventReportStrategyImpl(context, provideUploadListener(), config)
+        return@lazy EventReportStrategyImpl(context, provideUploadListener(), config)
     }
 
 

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging, Google's Maven
+// only). No Google Play services or Firebase project is reached here, so no token is issued: the
+// token task fails, as FCM's does on a device without Play services.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+
+public class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<String> getToken() {
+        return new Task<>(null, new java.io.IOException("SERVICE_NOT_AVAILABLE"));
+    }
+}
