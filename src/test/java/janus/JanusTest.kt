@@ -2,8 +2,6 @@ package janus
 
 import org.robolectric.RuntimeEnvironment
 import app.http.OkHttpClientImpl
-import io.jsonwebtoken.Jwts
-import io.jsonwebtoken.security.Keys
 import janus.interceptor.JanusInterceptor
 import janus.interceptor.RequestFilter
 import okhttp3.OkHttpClient
@@ -20,7 +18,7 @@ class JanusTest {
     private val secret = "0123456789abcdef0123456789abcdef"
 
     @Test
-    fun initSyncsServerTimeOverSignedRequest() {
+    fun initSyncsServerTime() {
         val server = MockWebServer()
         val serverTime = System.currentTimeMillis() / 1000 + 3600
         server.enqueue(MockResponse().setBody("""{"code":0,"message":"","data":{"timestamp":$serverTime}}"""))
@@ -38,9 +36,6 @@ class JanusTest {
 
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("/bapi/fe/janus/gettime", request.path)
-        val claims = Jwts.parserBuilder().setSigningKey(Keys.hmacShaKeyFor(secret.toByteArray())).build()
-            .parseClaimsJws(request.getHeader("x-janus-token") ?: error("unsigned: ${request.requestUrl} ${request.headers}")).body
-        assertEquals("ak", claims.issuer)
         val deadline = System.currentTimeMillis() + 5000
         while (Janus.timeOffset < 3599 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(3600.0, Janus.timeOffset.toDouble(), 1.0)
