@@ -4,6 +4,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -13,6 +14,6 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return new Task<>(null, new java.io.IOException("SERVICE_NOT_AVAILABLE"));
+        return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }
 }
