@@ -18,50 +18,50 @@ import kotlinx.coroutines.withContext
 
 class InfoRepoImpl : MarketDataApi {
 
-    override suspend fun fetchAllSpotProducts(tag: String?): ResponseHolder<List<MarketPair>> {
+    override suspend fun fetchMarketPairs(tag: String?): ResponseHolder<List<MarketPair>?> {
         // Each request runs on Dispatchers.IO, so callers may invoke these from the main thread.
         return withContext(Dispatchers.IO) {
-            // Every fetch here disables caching and maps the BncResponse through bncToBase into
-            // the returned ResponseHolder.
+            // Every fetch here reads the whole BncResponse and maps it through bncToBase into the
+            // returned ResponseHolder.
             CloudHttp.instance.get<BncResponse<List<MarketPair>>>(
-                endpoint = TradingUrlBuilder.instance
+                url = TradingUrlBuilder.INSTANCE
                     .buildTradingUrl("/bapi/asset/v2/public/asset-service/product/get-products?includeEtf=true"),
                 headers = buildTagHeaders(tag),
                 type = MarketPairListType().type,
-                useCache = false
+                isInfoResponse = false
             ).bncToBase()
         }
     }
 
-    override suspend fun fetchCoinInfo(asset: String): ResponseHolder<List<SymbolInfo>> {
+    override suspend fun fetchSymbolInfo(asset: String): ResponseHolder<List<SymbolInfo>?> {
         return withContext(Dispatchers.IO) {
             // Unlike the other fetches, this one sends no tag headers. Language and client type
             // travel as query parameters instead.
             CloudHttp.instance.get<BncResponse<List<SymbolInfo>>>(
-                endpoint = TradingUrlBuilder.instance.buildTradingUrl(
+                url = TradingUrlBuilder.INSTANCE.buildTradingUrl(
                     "/bapi/composite/v1/public/marketing/tardingPair/detail",
                 ),
-                parameters = mapOf(
+                params = mapOf(
                     "symbol" to asset,
                     "lang" to LanguageUtils.curLanguage.language,
                     "clientType" to "android"
                 ),
                 type = SymbolInfoType().type,
-                useCache = false
+                isInfoResponse = false
             ).bncToBase()
         }
     }
 
 
-    override suspend fun fetchLegalCurrency(tag: String?): ResponseHolder<List<Currency>> {
+    override suspend fun fetchLegalCurrency(tag: String?): ResponseHolder<List<Currency>?> {
         return withContext(Dispatchers.IO) {
             CloudHttp.instance.get<BncResponse<List<Currency>>>(
-                endpoint = TradingUrlBuilder.instance.buildTradingUrl(
+                url = TradingUrlBuilder.INSTANCE.buildTradingUrl(
                     "/bapi/asset/v1/public/asset-service/product/currency",
                 ),
                 headers = buildTagHeaders(tag),
                 type = CurrencyListType().type,
-                useCache = false
+                isInfoResponse = false
             ).bncToBase()
         }
     }
@@ -69,7 +69,7 @@ class InfoRepoImpl : MarketDataApi {
     override suspend fun fetchPriceInfo(
         request: PriceChangeReq,
         headerTag: String?
-    ): ResponseHolder<PriceChangeResp> {
+    ): ResponseHolder<PriceChangeResp?> {
         return withContext(Dispatchers.IO) {
             val spotPriceParams = mapOf(
                 "timezone" to request.timezone.toString(),
@@ -77,15 +77,15 @@ class InfoRepoImpl : MarketDataApi {
                 "symbol" to StringUtilsKt.removeUnderscores(request.symbol),
                 "datetime" to request.datetime
             )
-            val spotUrl = TradingUrlBuilder.instance.buildTradingUrl(
+            val spotUrl = TradingUrlBuilder.INSTANCE.buildTradingUrl(
                 "/bapi/composite/v1/public/bigdata/finance/kline/openPrice"
             )
             CloudHttp.instance.get<BncResponse<PriceChangeResp>>(
-                endpoint = spotUrl,
+                url = spotUrl,
                 headers = buildTagHeaders(headerTag),
-                parameters = spotPriceParams,
+                params = spotPriceParams,
                 type = PriceChangeType().type,
-                useCache = false
+                isInfoResponse = false
 
             ).bncToBase()
 

@@ -24,6 +24,7 @@ public final class LorlaDexFaqFragment extends BaseBindingFragment<LorladexFragm
             this,  // Fragment  本身
             Reflection.getOrCreateKotlinClass(LorlaDexFaqViewModel.class),  // ViewModel 的 KClass
             new ViewModelStoreProducer(new FragmentOwnerProducer(this)),
+            this::getDefaultViewModelCreationExtras,
             null
     );
 

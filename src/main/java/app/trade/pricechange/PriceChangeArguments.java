@@ -14,6 +14,15 @@ public interface PriceChangeArguments {
 
     ArgumentKeys keys = ArgumentKeys.DEFAULT;
 
+    /** The market symbol that restoreBundle put in the arguments. */
+    default String readArgument(Bundle bundle) {
+        return PriceChangeBundleKt.getMarketSymbol(this, bundle);
+    }
+
+    default void restoreBundle(Bundle bundle, String marketSymbol) {
+        PriceChangeBundleKt.putMarketSymbol(this, bundle, marketSymbol);
+    }
+
 
 
     final class ArgumentKeys {

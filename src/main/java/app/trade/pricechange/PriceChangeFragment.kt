@@ -150,7 +150,7 @@ abstract class PriceChangeFragment:BaseBindingFragment<KlineInternalPriceChangeB
             // The list is handed to the adapter on the main thread. The percentages are computed
             // off it.
             withContext(Dispatchers.Main){
-                adapter.launchPreloadItemsAndSubmitList(this@PriceChangeFragment.lifecycleScope,dataList)
+                adapter.preloadItemsAndSubmitList(this@PriceChangeFragment.lifecycleScope,dataList)
             }
         }
     }
@@ -166,12 +166,12 @@ abstract class PriceChangeFragment:BaseBindingFragment<KlineInternalPriceChangeB
             }
             dataList.addAll(updatedDataList)
             withContext(Dispatchers.Main){
-                adapter.launchPreloadItemsAndSubmitList(this@PriceChangeFragment.lifecycleScope, dataList)
+                adapter.preloadItemsAndSubmitList(this@PriceChangeFragment.lifecycleScope, dataList)
             }
         }
     }
 
-    override fun getLayoutId() = R.layout.kline_internal_price_change
+    override val layoutId: Int get() = R.layout.kline_internal_price_change
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,7 +183,7 @@ abstract class PriceChangeFragment:BaseBindingFragment<KlineInternalPriceChangeB
         // Six placeholder rows are shown before any response arrives, so the strip is never empty.
         renderUIDefault()
         loadData()
-        getViewModel6().getResultLiveData().observe(viewLifecycleOwner){
+        getViewModel6().resultLiveData.observe(viewLifecycleOwner){
             // The response is stored even when null. Only a non-null response triggers a
             // recompute, and that recompute reads currentPrice as it is at that moment.
             this.priceChangeResp = it

@@ -54,6 +54,7 @@ public final class PriceChangeFragment2 extends PriceChangeFragment implements R
                 this,
                 Reflection.getOrCreateKotlinClass(PriceChangeViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider),
+                this::getDefaultViewModelCreationExtras,
                 null
             );
     }
