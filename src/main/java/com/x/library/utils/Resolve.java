@@ -64,7 +64,7 @@ public class Resolve {
         return STRING;
     }
 
-    /** JSON text as nested LinkedHashMaps and ArrayLists; the text itself when it is not JSON. */
+    /** JSON text as nested LinkedHashMaps (printing as JSON) and ArrayLists; the text itself when it is not JSON. */
     public Object json(String data) {
         if (data == null) {
             return null;
@@ -83,7 +83,13 @@ public class Resolve {
     public Object fromJson(Object value) {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
-            Map<String, Object> map = new LinkedHashMap<>();
+            // Printed as JSON text: callers read the map, or parse data.toString() (WebActivity).
+            Map<String, Object> map = new LinkedHashMap<String, Object>() {
+                @Override
+                public String toString() {
+                    return new JSONObject(this).toString();
+                }
+            };
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
                 String key = keys.next();

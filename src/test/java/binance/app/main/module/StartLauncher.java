@@ -99,6 +99,8 @@ public class StartLauncher {
 
     @Test
     public void start() throws Exception {
+        // Frames wait for the clock (settle advances it): some screens re-size a view on every layout pass.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         registerRoutes();
@@ -140,7 +142,7 @@ public class StartLauncher {
     static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("start.wait", 1500L);
         do {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();

@@ -1,0 +1,135 @@
+package com.x.library.screens
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.x.library.R
+import com.x.library.activitys.ClipFragmentActivity
+import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
+import com.x.library.video.activity.RECFragmentActivity
+import com.x.library.video.activity.VideoPlayerActivity
+import com.x.library.web.WebActivity
+import com.x.library.zxing.activity.ScanFragmentActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/** The screens of com/x, each started the way its callers start it, from a host screen of the app. */
+@RunWith(RobolectricTestRunner::class)
+class XScreensTest {
+
+    private val server = MockWebServer()
+    private lateinit var host: Activity
+
+    @Before
+    fun setUp() {
+        // BaseFragmentActivity re-sizes its bottom spacer on every layout pass; frames wait for the clock.
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        // What the application's start does before a screen opens (BaseApplication.onCreate, Bootstrap, initializers).
+        BaseApplication.context = app
+        bootstrap.Bootstrap.setup(app)
+        initializers.RouterInitializer().create(app)
+        server.start()
+        HttpClient.getInstance().init(app, server.url("/").toString())
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun <T : Activity> open(): T {
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun webScreenLoadsAWhitelistedPageAndShowsOthersAsALink() {
+        server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
+        WebActivity.startWebActivity(host, "https://help.example/faq", "FAQ")
+        val web = open<WebActivity>()
+        val view = web.findViewById<WebView>(R.id.mWebView)
+        waitFor { shadowOf(view).lastLoadedUrl != null }
+        assertEquals("/v1/common/system-config", server.takeRequest().path)
+        assertEquals("https://help.example/faq", shadowOf(view).lastLoadedUrl)
+
+        server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
+        WebActivity.startWebActivity(host, "https://other.example/x", null)
+        val other = open<WebActivity>()
+        val remind = other.findViewById<View>(R.id.sv_remind_parent)
+        waitFor { remind.visibility == View.VISIBLE }
+        assertEquals("https://other.example/x", other.findViewById<TextView>(R.id.tv_link).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun clipScreenCutsThePictureAndHandsBackTheFile() {
+        val picture = File(host.cacheDir, "id.png")
+        FileOutputStream(picture).use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ClipFragmentActivity.startClipFragmentActivity(host, 3, picture.path, 300, 200)
+        val clip = open<ClipFragmentActivity>()
+        waitFor { clip.findViewById<android.widget.ImageView>(R.id.clipImageView).drawable != null }
+        clip.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { clip.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(clip).resultCode)
+        val paths = shadowOf(clip).resultIntent.getSerializableExtra(ClipFragmentActivity.FILE_PATH) as List<*>
+        assertTrue(File(paths[0] as String).length() > 0)
+    }
+
+    @Test
+    fun recordScreenShowsTheCallersTimeLimitAndBackCloses() {
+        RECFragmentActivity.startRECActivity(host, 1, 10)
+        val rec = open<RECFragmentActivity>()
+        assertEquals("00:00/00:10", rec.findViewById<TextView>(R.id.tv_time).text.toString())
+        rec.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(rec.isFinishing)
+    }
+
+    @Test
+    fun videoScreenOffersTheDownloadOnlyForAnAddress() {
+        VideoPlayerActivity.startVideoPlayerActivity(host, null, server.url("/v.mp4").toString())
+        assertEquals(View.VISIBLE, open<VideoPlayerActivity>().findViewById<View>(R.id.base_title_tv_right).visibility)
+        VideoPlayerActivity.startVideoPlayerActivity(host, null, android.net.Uri.fromFile(File(host.cacheDir, "v.mp4")))
+        assertEquals(View.GONE, open<VideoPlayerActivity>().findViewById<View>(R.id.base_title_tv_right).visibility)
+    }
+
+    @Test
+    fun scanScreenHandsTheDecodedTextBack() {
+        ScanFragmentActivity.startScanActivity(host, 1)
+        val scan = open<ScanFragmentActivity>()
+        scan.handleDecode(Result("https://pay.example/123", null, null, BarcodeFormat.QR_CODE), null)
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        assertEquals("https://pay.example/123", shadowOf(scan).resultIntent.getStringExtra(ScanFragmentActivity.SCAN_RESULT_KEY))
+    }
+}
