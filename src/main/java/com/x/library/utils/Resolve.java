@@ -83,13 +83,7 @@ public class Resolve {
     public Object fromJson(Object value) {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
-            // Printed as JSON text: callers read the map, or parse data.toString() (WebActivity).
-            Map<String, Object> map = new LinkedHashMap<String, Object>() {
-                @Override
-                public String toString() {
-                    return new JSONObject(this).toString();
-                }
-            };
+            Map<String, Object> map = new JsonMap();
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -150,6 +144,16 @@ public class Resolve {
             list.add(old);
             list.add(value);
             parent.put(name, list);
+        }
+    }
+
+    /** A JSON object's map, printed as JSON text: callers read the map, or parse data.toString() (WebActivity). */
+    static final class JsonMap extends LinkedHashMap<String, Object> {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        public String toString() {
+            return new JSONObject(this).toString();
         }
     }
 }

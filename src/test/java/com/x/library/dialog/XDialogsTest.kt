@@ -22,6 +22,8 @@ class XDialogsTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     private fun tap(dialog: android.app.Dialog, id: Int) {
+        // Dialog taps are debounced over all dialogs by the wall clock (500 ms).
+        Thread.sleep(510)
         dialog.findViewById<View>(id).performClick()
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS)
     }

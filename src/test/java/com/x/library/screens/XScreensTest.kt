@@ -7,6 +7,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.x.library.R
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.tencent.mmkv.MMKV
 import com.x.library.activitys.ClipFragmentActivity
 import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
@@ -47,12 +51,18 @@ class XScreensTest {
         // BaseFragmentActivity re-sizes its bottom spacer on every layout pass; frames wait for the clock.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        // What the application's start does before a screen opens (BaseApplication.onCreate, Bootstrap, initializers).
-        BaseApplication.context = app
-        bootstrap.Bootstrap.setup(app)
-        initializers.RouterInitializer().create(app)
         server.start()
-        HttpClient.getInstance().init(app, server.url("/").toString())
+        // What the application's start does before a screen opens: BaseApplication.onCreate, the store, the
+        // profile (its base URL here the local server's), the router and network initializers.
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        initializers.RouterInitializer().create(app)
+        HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
