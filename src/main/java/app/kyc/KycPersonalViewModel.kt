@@ -7,11 +7,11 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.Toast
-import analytics2.PermissionChecker
+import permission.PermissionChecker
 import app.safe.ToastHelper
 import binance.app.constants.data.KycStatusInfo
 import com.binance.mine.bean.CountryTelResponse
-import binance.app.kyc.module.IxrerexData
+import binance.app.constants.data.Ixrerex
 import com.binance.common.library.arouter.Router
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
@@ -111,7 +111,7 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
      * answers.
      */
     fun checkPermissions(requestCode: Int): Boolean {
-        return if (PermissionChecker.hasPermissions(view)) {
+        return if (PermissionChecker.hasAllPermissions(view)) {
             true
         } else {
             ActivityCompat.requestPermissions(view, PermissionChecker.getMissingPermissions(view), requestCode)
@@ -196,14 +196,14 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
     fun loadIxrerexData(startNetverify: Boolean) {
         dialog.show()
         HttpClient.getInstance().addGetDataCallback(object : AppGetDataCallback(
-            "v1/kyc/ixrerex",false,object : TypeToken<IxrerexData>() {}.type) {
+            "v1/kyc/ixrerex",false,object : TypeToken<Ixrerex>() {}.type) {
             override fun onError(code: Int, subCode: Int) {
                 Utils.getInstance().showToast(view,code,subCode)
                 dialog.dismiss()
             }
 
             override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                val data= data as IxrerexData
+                val data= data as Ixrerex
                 apiToken = data.apiToken
                 apiSecret = data.apiSecret
                 dataCenter = DataCenter.US

@@ -71,8 +71,8 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
     this.verifyToken = verifyToken;
     this.phone = phone;
     this.authType = authType;
-    progressDialog = new XProgressDialog(view.k());
-    geeTestUtils = new GeeTestUtils(view.k());
+    progressDialog = new XProgressDialog(view.getActivity());
+    geeTestUtils = new GeeTestUtils(view.getActivity());
     countdownCallback = new CountdownHandler(this);
     // The dialog is shown only by loginWithSmsCode, and every LoginCallback outcome dismisses it.
     progressDialog.setBackground(true);
@@ -116,11 +116,11 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           Intent intent = new Intent();
           intent.putExtra("vCode", vCode);
           intent.putExtra("authType", "SMS");
-          Activity activity = fragment.k();
+          Activity activity = fragment.getActivity();
           if (activity != null) {
             activity.setResult(-1, intent);
           }
-          Activity activity1 = fragment.k();
+          Activity activity1 = fragment.getActivity();
           if (activity1 != null) {
             activity1.finish();
           }
@@ -128,16 +128,16 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           Intent intent = new Intent();
           intent.putExtra("vCode", vCode);
           intent.putExtra("authType", "SMS");
-          Activity activity = fragment.k();
+          Activity activity = fragment.getActivity();
           if (activity != null) {
             activity.setResult(-1, intent);
           }
-          Activity activity1 = fragment.k();
+          Activity activity1 = fragment.getActivity();
           if (activity1 != null) {
             activity1.finish();
           }
         } else {
-          Activity activity = fragment.k();
+          Activity activity = fragment.getActivity();
           if (activity != null) {
             activity.finish();
           }

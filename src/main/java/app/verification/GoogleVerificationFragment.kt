@@ -17,9 +17,9 @@ import com.binance.login.databinding.FragmentGoogleVerificationBinding
 class GoogleVerificationFragment : BaseAppFragment<FragmentGoogleVerificationBinding>() {
 
 
-    var verificationType: Int = 0
+    private var verificationType: Int = 0
 
-    var account : String? = null
+    private var account : String? = null
 
 
     override fun getLayout(): Int {

@@ -17,13 +17,13 @@ import com.binance.login.databinding.FragmentPhoneVerificationBinding
 class PhoneVerificationFragment : BaseAppFragment<FragmentPhoneVerificationBinding>() {
 
 
-    var verificationType: Int = 0
+    private var verificationType: Int = 0
 
-    var phoneNumber : String ?= null
+    private var phoneNumber : String ?= null
 
-    var countryCode : String ?= null
+    private var countryCode : String ?= null
 
-    var sendType : Int = 0
+    private var sendType : Int = 0
 
 
     override fun getLayout(): Int {

@@ -18,7 +18,7 @@ import com.binance.login.R;
 import com.x.library.widget.TitleBar;
 import com.x.library.widget.layout.XLinearLayout;
 
-import viewmodel.ChangePasswordViewModel;
+import app.findpassword.ChangePasswordViewModel2;
 
 /**
  * Holds the views of R.layout.activity_changepassword: three password EditTexts, each with a pair
@@ -90,7 +90,7 @@ public abstract class ActivityChangepasswordBinding extends ViewDataBinding {
    * This is null until setViewModel runs, so readers must check it before use.
    */
   @Bindable
-  public ChangePasswordViewModel mViewModel;
+  public ChangePasswordViewModel2 mViewModel;
 
   /**
    * Nineteen views come in name order, not layout order. A subclass must pass each from the slot
@@ -130,10 +130,10 @@ public abstract class ActivityChangepasswordBinding extends ViewDataBinding {
    * An implementation must store the model in mViewModel, or getViewModel keeps returning the old
    * value.
    */
-  public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChangePasswordViewModel2 viewModel);
 
   @Nullable
-  public ChangePasswordViewModel getViewModel() {
+  public ChangePasswordViewModel2 getViewModel() {
     return mViewModel;
   }
 

@@ -13,10 +13,10 @@ import com.binance.common.library.BR;
 
 import com.binance.home.generated.callback.OnClickListener;
 
-import viewmodel.ChangePasswordViewModel;
+import app.findpassword.ChangePasswordViewModel2;
 
 /**
- * Binds the change-password layout to ChangePasswordViewModel. The eight click listeners all call
+ * Binds the change-password layout to ChangePasswordViewModel2. The eight click listeners all call
  * back into _internalCallbackOnClick, and their numeric source id picks the action.
  */
 public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBinding implements OnClickListener.Listener {
@@ -157,9 +157,9 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. The cast throws if the value is not a
-        // ChangePasswordViewModel.
+        // ChangePasswordViewModel2.
         if (BR.viewModel == variableId) {
-            setViewModel((ChangePasswordViewModel) variable);
+            setViewModel((ChangePasswordViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
     }
 
     @Override
-    public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
+    public void setViewModel(@Nullable ChangePasswordViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Clicks read mViewModel when they happen, so a new view model takes effect without
@@ -240,7 +240,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -260,7 +260,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -279,7 +279,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -298,7 +298,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -317,7 +317,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -336,7 +336,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -355,7 +355,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 
@@ -374,7 +374,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChangePasswordViewModel viewModel = mViewModel;
+                ChangePasswordViewModel2 viewModel = mViewModel;
 
 
 

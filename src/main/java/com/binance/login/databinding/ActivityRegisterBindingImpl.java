@@ -147,6 +147,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Locked because setViewModel and executeBindings change mDirtyFlags under the same
         // monitor.
@@ -205,7 +213,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
 
-                    viewModel.requestCapitalConfigs();
+                    viewModel.getCapitalConfigs();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.binance.login.databinding.ActivityAddEmailBinding;
 import com.x.library.base.BaseFragmentActivity;
 import com.x.library.utils.Utils;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the add-email screen. It validates and forwards the email, and closes the screen when a
@@ -73,14 +73,14 @@ public final class AddEmailViewModel extends BaseAppViewModel {
         if (checkClick()) {
             // Validation and the value passed to the next route both use the trimmed text, so they
             // see the same string.
-            if (Utils.getInstance().isMailNo(StringSplitter.trim(this.binding.etEmail.getText().toString()).toString())) {
+            if (Utils.getInstance().isMailNo(StringsKt.trim((CharSequence) this.binding.etEmail.getText().toString()).toString())) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     // The screen is finished before navigating. getActivity() is still passed to
                     // navigation afterwards.
                     activity.finish();
                 }
-                Router.Companion.build("/confirm/email").withString("email", StringSplitter.trim(this.binding.etEmail.getText().toString()).toString()).withString("verifyToken", this.verifyToken).navigation(getActivity());
+                Router.Companion.build("/confirm/email").withString("email", StringsKt.trim((CharSequence) this.binding.etEmail.getText().toString()).toString()).withString("verifyToken", this.verifyToken).navigation(getActivity());
                 return;
             }
             Utils.getInstance().showToast(getActivity(), R.string.please_input_correct_email);

@@ -185,7 +185,7 @@ class ConfirmEmailViewModel internal constructor(
                 Router.build("/login/add_password")
                     .withString("email", viewModel.email)
                     .withString("token", Parse.getInstance().toString(map["token"]))
-                    .navigation(viewModel.activity)
+                    .navigation(viewModel.view)
             } else {
                 onError(200, R.string.data_error)
             }

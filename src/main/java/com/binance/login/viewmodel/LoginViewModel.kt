@@ -265,7 +265,7 @@ class LoginViewModel(
             val result =
                 CloudHttp.getInstance().postJson<LoginSecondAuthDto>(
                     "v1/user/login",
-                    map = params,
+                    params = params,
                     type = type
                 )
             result.onSuccess {
@@ -317,14 +317,14 @@ class LoginViewModel(
             activity.supportFragmentManager,
             PkAnd2FAUnionParams(
                 singleVerificationParams = SingleVerificationParams(
-                    hasVerifyToken = false,
+                    isPasskeyVisible = false,
                     authType = authMethod,
-                    st = VerifyScene.LOGIN,
+                    smsType = VerifyScene.LOGIN,
                     phone = phone,
                     verifyToken = verifyToken,
-                    outSeq = outSeq,
-                    capUuid = validate,
-                    authcode = authcode
+                    seccode = outSeq,
+                    validate = validate,
+                    challenge = authcode
                 )
             ),
             object : TwoFaSubmitListener {
@@ -354,18 +354,18 @@ class LoginViewModel(
         twoFaFlow?.showBindDialog(
             activity.supportFragmentManager,
             PkAnd2FAUnionParams(
-                passKeyParams = PasskeyVerificationParams(
-                    bizId = verifyToken
+                passkeyParams = PasskeyVerificationParams(
+                    verifyToken = verifyToken
                 ),
                 singleVerificationParams = SingleVerificationParams(
-                    hasVerifyToken = true,
+                    isPasskeyVisible = true,
                     authType = authMethod,
-                    st = VerifyScene.LOGIN,
+                    smsType = VerifyScene.LOGIN,
                     phone = phone,
                     verifyToken = verifyToken,
-                    outSeq = outSeq,
-                    capUuid = validate,
-                    authcode = authcode
+                    seccode = outSeq,
+                    validate = validate,
+                    challenge = authcode
                 )
             ),
             object : TwoFaSubmitListener {
@@ -405,9 +405,9 @@ class LoginViewModel(
             activity.supportFragmentManager,
             PkAnd2FAUnionParams(
                 singleVerificationParams = SingleVerificationParams(
-                    hasVerifyToken = false,
+                    isPasskeyVisible = false,
                     authType = authMethod,
-                    st = VerifyScene.LOGIN,
+                    smsType = VerifyScene.LOGIN,
                     phone = phone,
                     verifyToken = verifyToken
                 )
@@ -469,7 +469,7 @@ class LoginViewModel(
         client.addGetDataCallback(callback)
     }
 
-    class OauthInfoCallback(private val model: LoginViewModel, type: Type?) :
+    class OauthInfoCallback(private val model: LoginViewModel, type: Type) :
         AppGetDataCallback("v1/binance/oauth", false, type) {
 
         class OauthAuthorizeListener(private val model: LoginViewModel) : AuthorizeCallback {
@@ -515,7 +515,7 @@ class LoginViewModel(
         binding.titleBar.setLeftClick { if (checkClick()) activity.finish() }
         binding.titleBar.setRightClick { onRegisterClick() }
         binding.inputEmail.setListener { updateLoginButtonState() }
-        binding.inputEmail.setInputCheck { Utils.getInstance().isMailNo(it.trim()) }
+        binding.inputEmail.inputCheck = { Utils.getInstance().isMailNo(it.trim()) }
         binding.inputPsw.setListener { updateLoginButtonState() }
     }
 
@@ -685,7 +685,7 @@ class LoginViewModel(
 
     fun onThirdPartyLoginClick() {
         if (checkClick()) {
-            ServiceLocator.findService(activity)?.navigateToForgetPassword(activity)
+            ServiceLocator.findService(activity)?.navigateToForgetPassword(activity, null)
         }
     }
 

@@ -78,7 +78,7 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
             // already dismissed and the verifier already stored.
             val check_code = Utils.getInstance().SHA256ToBytes(code_verifier) ?: return
             val code_challenge = Base64Utils.base64UrlEncode(Base64Utils.encoder(check_code))
-            val url = "${oauth.getOauthUrl()}&code_challenge=$code_challenge&code_challenge_method=S256"
+            val url = "${oauth.oauthUrl}&code_challenge=$code_challenge&code_challenge_method=S256"
             activity.startBrowser(url)
         }
     }
@@ -125,19 +125,19 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
         initEvent()
     }
 
-    override fun onInit() {
+    fun onInit() {
 
     }
 
-    override fun onAttachView() {
+    fun onAttachView() {
 
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
 
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
 
     }
 
@@ -146,7 +146,7 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
         LocalBroadcastManager.getInstance(activity.applicationContext).unregisterReceiver(loginReceiver)
     }
 
-    override fun onReset() {
+    fun onReset() {
 
     }
 
@@ -300,7 +300,7 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
         binding.inputEmail.setListener{
             updateSubmitState()
         }
-        binding.inputEmail.setInputCheck(EmailInputCheck)
+        binding.inputEmail.inputCheck = EmailInputCheck
         binding.inputPsw.setListener {
             updateSubmitState()
         }

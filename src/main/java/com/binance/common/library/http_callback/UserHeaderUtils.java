@@ -13,8 +13,8 @@ public final class UserHeaderUtils {
     public static final String CSRFTOKEN = "csrftoken";
     public static final String TOKEN = "token";
 
-    private static final String USER_TOKEN_KEY = "Authorization";
-    private static final String USER_TOKEN_VALUE = "Bearer ";
+    public static final String USER_TOKEN_KEY = "Authorization";
+    public static final String USER_TOKEN_VALUE = "Bearer ";
 
     /**
      * The static methods delegate to this single instance.
