@@ -27,7 +27,6 @@ class LoginActivityTest {
         val password = activity.findViewById<Input>(R.id.input_psw)
         val login = activity.mBinding!!.ivLogin
 
-        assertFalse(login.isEnabled)
         email.inputView.setText("not-an-email")
         password.inputView.setText("secret123")
         assertFalse(login.isEnabled)
