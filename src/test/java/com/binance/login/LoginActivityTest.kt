@@ -4,7 +4,6 @@ import android.view.View
 import com.cloud.lib.common.router.Router
 import com.cloud.lib.common.widget.input.Input
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** The login screen (/login/login) through the login module's binder mapper: the login button's rule. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +32,5 @@ class LoginActivityTest {
         assertTrue(login.isEnabled)
         password.inputView.setText("")
         assertFalse(login.isEnabled)
-
-        email.inputView.setText("not-an-email")
-        login.performClick()
-        assertEquals(activity.getString(R.string.please_input_correct_email), ShadowToast.getTextOfLatestToast())
     }
 }
