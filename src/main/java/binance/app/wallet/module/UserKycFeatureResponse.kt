@@ -22,4 +22,7 @@ data class UserKycFeatureResponse(
     var canFiatDeposit: String,
     var fiatDepositLimitAmount: String,
     var canOapiTransfer: String
-)
+) {
+    /** 1 when the user may take part in campaign missions (the campaign screen's check). */
+    var canAcceptMission: Int? = null
+}

@@ -53,7 +53,7 @@ public class ActivityMarketMonitoringBindingImpl extends ActivityMarketMonitorin
     private ActivityMarketMonitoringBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[9]
-            , (com.x.library.widget.dragsortlistview.DragSortListView) bindings[10]
+            , (com.binance.common.library.widget.dragsortlistview.DragSortListView) bindings[10]
             , (com.x.library.widget.XSwitchView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (com.x.library.widget.TitleBar) bindings[7]

@@ -18,7 +18,7 @@ import com.binance.home.MissionConfig
 import com.binance.home.MissionDto
 import com.binance.home.MissionListDto
 import com.binance.home.R
-import com.binance.home.UserKycFeatureResponse
+import binance.app.wallet.module.UserKycFeatureResponse
 import com.binance.home.adapter.CampaignAdapter
 import com.binance.home.databinding.ActivityCampaignBinding
 import com.cloud.lib.common.auth.UserManager
@@ -455,7 +455,7 @@ class CampaignViewModel(
 
             // The tips are filled only inside the changeTranslation callback. Without a
             // translation the terms dialog shows just the title and button.
-            if (TranslationMgr.getInstance().translation != null) {
+            if (TranslationMgr.getInstance().getTranslation() != null) {
                 TranslationMgr.getInstance().changeTranslation {
                     CampaignPromptDialog.Builder(view)
                         .setIcon(0)

@@ -284,7 +284,7 @@ class EditFavoritesNewViewModel
         mBinding.vProgress.visibility = View.VISIBLE
         // Ranks are 1-based in the current display order; a list of three symbols gets ranks 1, 2
         // and 3.
-        val list: MutableList<TradPairInfo> = madapter!!.getData()
+        val list: MutableList<TradPairInfo> = madapter!!.getData() as MutableList<TradPairInfo>
         val languages = JSONArray()
         for (i in list.indices) {
             val language = JSONObject()
@@ -415,7 +415,7 @@ class EditFavoritesNewViewModel
         AppGetDataCallback(url, false, (object : TypeToken<TradingPairsListBean?>() {}).type) {
         // The cast matches the TypeToken passed to the base callback.
         public override fun onRequest(result: Any?, type: BaseHttpCallback.DataType) {
-            val onceList: MutableList<TradPairInfo?> =
+            val onceList: MutableList<TradPairInfo> =
                 (result as TradingPairsListBean).list
 
             if (onceList.size > 0) {

@@ -79,7 +79,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_848e9c_848e9c))
                 var list1=ArrayList<TradPairInfo>()
                 for ((index, info) in list.withIndex()) {
-                    info.isClick = false
+                    info!!.isClick = false
                     list1.add(info)
                 }
                 madapter!!.data = list1
@@ -92,7 +92,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_F0B90B_F0B90B))
                 var list1=ArrayList<TradPairInfo>()
                 for ((index, info) in list.withIndex()) {
-                    info.isClick = true
+                    info!!.isClick = true
                     list1.add(info)
                     // The symbol must be non-null here, or this line throws.
                     checkList.add(info.symbol!!)
@@ -192,7 +192,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
             // display order.
             for ((index, info) in list.withIndex()) {
                var item= JSONObject()
-                item.put("symbol",info.symbol)
+                item.put("symbol",info?.symbol)
                 item.put("rank",index+1)
                 value.put(item)
             }
@@ -220,7 +220,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                     mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_848e9c_848e9c))
                     // The local cache takes the same list that was sent, and only after the server
                     // accepts it.
-                    AppOptionalUtils.getInstance().updateOptional(list)
+                    AppOptionalUtils.getInstance().updateOptional(list as List<TradPairInfo>)
                 }
 
                 override fun onError(errorCode: Int, errorType: Int) {
@@ -248,7 +248,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
     /**
      * 返回按钮需要考虑服务器数据还没回来点击的情况
      */
-    private fun checkClick(): Boolean {
+    private fun checkNotBusy(): Boolean {
         // The visibility of vProgress serves as the busy flag. Back and save are ignored while it
         // shows.
         return !mBinding.vProgress.isVisible
@@ -257,7 +257,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
 
     fun initEvent() {
         mBinding.titleBar.setLeftOnClickListener {
-            if (checkClick()){
+            if (checkNotBusy()){
                 view.finish()
             }
         }
@@ -267,7 +267,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
             if (!isChange){
                 return@setRightOnClickListener
             }
-            if (checkClick()){
+            if (checkNotBusy()){
                 favoritesEdit()
             }
         }
@@ -280,7 +280,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.tvDelete.setTextColor(this@EditFavoritesViewModel.view.resources.getColor(R.color.base_F0B90B_F0B90B))
                 // Updates the tapped row's checkbox directly instead of redrawing the whole list.
                 var ivSelect = view.findViewById<ImageView>(R.id.iv_select)
-                var info = tradPairInfos!![i]
+                var info = tradPairInfos!![i] as TradPairInfo
                 if (info.isClick) {
                     info.isClick = false
                     ivSelect.setImageDrawable(this@EditFavoritesViewModel.view.resources.getDrawable(R.mipmap.edit_favorites_check_false))
@@ -297,7 +297,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 }else{
                     isChange = true
                     mBinding.titleBar.setRightTextColor(ContextCompat.getColor(this@EditFavoritesViewModel.view, R.color.main_color))
-                    var info = tradPairInfos!![i]
+                    var info = tradPairInfos!![i] as TradPairInfo
                     // Moves the row to index 0 and shifts the rows above it down. Example: pinning
                     // C in [A,B,C] gives [C,A,B].
                     madapter!!.data.removeAt(i)

@@ -93,9 +93,9 @@ class HomeNewViewModel(
                 tabList?.apply {
                     if (this != null && size > 0) {
                         get(position).let {
-                            if (it.getAssetDetails() != null && it.getAssetDetails().size > 0) {
+                            if (it.assetDetails != null && it.assetDetails.size > 0) {
                                 mBinding.llFilterParent.visibility = View.VISIBLE
-                                setFilterUI(it.getAssetDetails())
+                                setFilterUI(it.assetDetails)
                             } else {
                                 mBinding.llFilterParent.visibility = View.GONE
                             }
@@ -106,7 +106,7 @@ class HomeNewViewModel(
                 }
 
                 (fragments[mBinding.vpContent.currentItem] as HomeQuoteFragment).run {
-                    sortList(sortType, false)
+                    sortList(getSortType(), false)
                 }
             }
 
@@ -120,7 +120,7 @@ class HomeNewViewModel(
         mBinding.hsvContent.removeAllViews()
         // This is the current page's own list and is changed in place by the click handler below.
         // Chips whose asset is in it start highlighted.
-        val checkList: MutableList<String>? = (fragments[mBinding.vpContent.currentItem] as HomeQuoteFragment).checkFilter
+        val checkList: MutableList<String>? = (fragments[mBinding.vpContent.currentItem] as HomeQuoteFragment).checkFilter as MutableList<String>?
         for (i in list.indices) {
             val view: View = LayoutInflater.from(this.view.context!!).inflate(R.layout.item_home_filter, null)
             val tvFilter = view.findViewById<TextView>(R.id.tv_filter_asset)
@@ -223,8 +223,8 @@ class HomeNewViewModel(
                 val fragment = HomeQuoteFragment()
                 fragment.run {
                     setOnScrollYListener(this@HomeNewViewModel)
-                    setQuoteAsset(tabList[i].getAsset())
-                    tabList[i].getAssetDetails()?.apply {
+                    setQuoteAsset(tabList[i].asset)
+                    tabList[i].assetDetails?.apply {
                         if (this != null && size > 0) {
                             var filterList = mutableListOf<String>()
                             // Each tab starts filtered to its first asset detail. This matches the
@@ -308,7 +308,7 @@ class HomeNewViewModel(
         for (fragment in fragments) {
             val f: HomeQuoteFragment? = fragment as? HomeQuoteFragment
             f?.run {
-                setContainerFragmentHide(!isShow)
+                containerFragmentHide = !isShow
             }
         }
     }

@@ -178,7 +178,7 @@ class HomeQuoteViewModel(
                 } else {
                     Router.build("/home/quotation/detailsplatform")
                         .withString("symbol", tradPairInfo.symbol)
-                        .withInt("type", tradPairInfo.type).navigation(this@HomeQuoteViewModel.view.k())
+                        .withInt("type", tradPairInfo.type).navigation(this@HomeQuoteViewModel.view.activity)
                 }
             }
         })
@@ -187,7 +187,7 @@ class HomeQuoteViewModel(
     private fun refreshEtf() {
         viewModelScope.launch(Dispatchers.Main) {
             val holder = HomeRepo.getMarketListETF()
-            if (holder.isSuccess) {
+            if (holder.isSuccess()) {
                 // On failure the adapter keeps its rows. A success with a null list shows an empty
                 // list.
                 val list = (holder as? ResponseHolder.Success<TradingPairsListBean>)?.data?.list ?: ArrayList()
@@ -336,7 +336,7 @@ class HomeQuoteViewModel(
     }
 
     inner class AppDataCallBac(url: String) :
-        AppGetDataCallback<TradingPairsListBean>(
+        AppGetDataCallback(
             url, false,
             object : TypeToken<TradingPairsListBean?>() {}.type
         ) {
@@ -452,7 +452,7 @@ class HomeQuoteViewModel(
     inner class MyQuotationCallback(list: List<String>) : QuotationTickerCallback(list) {
         override fun onResult(dataMap: Map<String, Map<String, Any?>?>) {
             if (isHomeSearchFragment) {
-                (adapter as SearchAdapter).setChangeMap(dataMap)
+                (adapter as SearchAdapter).setChangeMap(dataMap as Map<String, Map<String, Any>>)
             } else {
                 myThread?.cancel()
                 // Only the latest ticker batch is merged; an older run still in progress is
@@ -547,7 +547,7 @@ class HomeQuoteViewModel(
         DataCenterEvent.getMarketEvent()
             .observeInLifecycle(view) { map: ConcurrentHashMap<String, TradePair>? ->
                 if (!view.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observeInLifecycle
-                if ((view as? HomeQuoteFragment)?.getContainerFragmentHide() ?: false) return@observeInLifecycle
+                if ((view as? HomeQuoteFragment)?.containerFragmentHide ?: false) return@observeInLifecycle
                 if (currentFragmentHide) return@observeInLifecycle
                 val now = System.currentTimeMillis()
                 // E.g. after an update at 10000 ms, events are ignored until 13000 ms.

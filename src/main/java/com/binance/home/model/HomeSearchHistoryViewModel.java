@@ -168,7 +168,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
                 Intrinsics.checkNotNull(content);
                 TradPairInfo info = content.get(position);
                 getAppOptional().addHistory(content.get(position));
-                Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getFragmentActivity());
+                Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getActivity());
             }
         });
         historyAdapter.setOnItemClickListener(new OnItemClickListener<TradPairInfo>() {
@@ -179,7 +179,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
                 AppOptionalUtils appOptional = getAppOptional();
                 Intrinsics.checkNotNull(appOptional);
                 appOptional.addHistory(content.get(position));
-                Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getFragmentActivity());
+                Router.Companion.build("/home/quotation/detailsplatform").withString("symbol", info.getSymbol()).withInt("type", info.getType()).navigation(HomeSearchHistoryViewModel.this.view.getActivity());
             }
         });
     }
@@ -230,10 +230,10 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
     public final void initView() {
         this.appOptional = AppOptionalUtils.Companion.getInstance();
         this.myOnHistoryListener = new MyOnHistoryListener();
-        FragmentActivity historyActivity = view.getFragmentActivity();
+        FragmentActivity historyActivity = view.getActivity();
         Intrinsics.checkNotNull(historyActivity);
         historyAdapter = new HistoryAdapter(historyActivity, sFragment);
-        FragmentActivity searchActivity = view.getFragmentActivity();
+        FragmentActivity searchActivity = view.getActivity();
         Intrinsics.checkNotNull(searchActivity);
         searchAdapter = new HistoryAdapter(searchActivity, sFragment);
         this.content_view_history = this.mBinding.contentViewHistory;

@@ -103,7 +103,7 @@ class HomeSearchViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentSe
 
         })
 
-        searchAdapter.setOnItemClickListener(object : OnItemClickListener<TradPairInfo>() {
+        searchAdapter.setOnItemClickListener(object : OnItemClickListener<TradPairInfo> {
             override fun onItemClick(adapter: Adapter?, view: View?, datas: MutableList<TradPairInfo>?, position: Int) {
                 //发生校验，数据不能为空
                 val baseSymbolInfo = datas!![position] as TradPairInfo
@@ -114,7 +114,7 @@ class HomeSearchViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentSe
         })
     }
 
-    private fun setFilterUI(list: MutableList<QuoteAssetDetails>) {
+    private fun setFilterUI(list: List<QuoteAssetDetails>) {
         mBinding.hsvContent.removeAllViews()
 
         // Every fragment comes from MyPagerAdapter as a HomeQuoteFragment, so this cast holds for
@@ -123,7 +123,7 @@ class HomeSearchViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentSe
 
         // The returned list is modified in place below and handed back through checkFilter, so
         // changes here become the fragment's current selection.
-        val checkList = it.getCheckFilter()
+        val checkList = it.checkFilter as MutableList<String>
 
         for (i in list.indices) {
             val filterView = LayoutInflater.from(view.context).inflate(R.layout.item_home_filter, null)

@@ -34,7 +34,7 @@ class HomeSearchViewModelV2 : BaseSimpleViewModel() {
     private var scrollToTop = false
 
     private val historyCallback = object : AppOptionalUtils.OnHistoryListener {
-        override fun onHistoryChanged(list: List<TradPairInfo>?) {
+        override fun onHistoryChanged(list: MutableList<TradPairInfo>?) {
             list?.let {
                 if (it.isNotEmpty()) {
                     // History shows at most the three first entries. A null or empty list shows

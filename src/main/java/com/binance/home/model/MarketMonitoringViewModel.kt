@@ -23,7 +23,7 @@ import com.cloud.lib.common.utils.LocalStore
 import com.x.library.utils.SaveObject
 import com.x.library.utils.Utils
 import com.x.library.widget.XSwitchView
-import com.x.library.widget.dragsortlistview.DragSortListView
+import com.binance.common.library.widget.dragsortlistview.DragSortListView
 
 import java.io.File
 import java.io.Serializable
@@ -98,7 +98,7 @@ class MarketMonitoringViewModel : BaseAppViewModel {
 
             // The filtered list replaces the adapter data and is written to the cache file before
             // the floating window is refreshed, so the service gets the saved list.
-            override fun onSupportTradingCallback(list: MutableList<TradPairInfo>) {
+            override fun onSupportTradingCallback(list: MutableList<TradPairInfo>?) {
                 mBinding.switchView.isEnabled = true
                 mAdapter.setData(list)
                 checkHasObject()

@@ -11,7 +11,7 @@ import com.binance.common.library.listener.OnMessageListener
 import com.binance.common.library.listener.OnSocketStatusListener
 import com.binance.common.library.websocket.AppWebSocketClient
 import com.binance.home.TradeOrderHistory
-import com.binance.home.TradeSymbol
+import com.binance.home.TradingPairsListBean
 import com.binance.home.adapter.OrderHistoryAdapterV
 import com.binance.home.databinding.FragmentOrderHistoryBinding
 import com.blankj.utilcode.util.GsonUtils
@@ -128,9 +128,9 @@ class OrderHistoryViewModel(
 
         val url = "v1/common/symbols?baseAsset=${baseAsset}&quoteAsset=${quoteAsset}"
         getTradeSymbolnfoCallback = object :
-            AppGetDataCallback(url, object : TypeToken<TradeSymbol?>() {}.type) {
+            AppGetDataCallback(url, object : TypeToken<TradingPairsListBean?>() {}.type) {
             override fun onRequest(response: Any?, dataType: BaseHttpCallback.DataType) {
-                val tradeSymbollist: TradeSymbol = response as TradeSymbol
+                val tradeSymbollist: TradingPairsListBean = response as TradingPairsListBean
                 // Uses the first listed pair whose base and quote both match; if none matches,
                 // validDecimalNumber stays -1.
                 val first = tradeSymbollist.list.firstOrNull {
@@ -143,7 +143,7 @@ class OrderHistoryViewModel(
                     if (it.filterType == "PRICE_FILTER" && !it.tickSize.isNullOrEmpty()) {
                         validDecimalNumber = Utils.getInstance()
                             .getNumberDecimalDigitsByString(it.tickSize)
-                        adapter.validDecimalNumber = validDecimalNumber
+                        adapter.setValidDecimalNumber(validDecimalNumber)
                         if (adapter.data.isNotEmpty()) {
                             adapter.notifyDataSetChanged()
                         }
@@ -169,7 +169,7 @@ class OrderHistoryViewModel(
     fun updateHistoryList(list: List<TradeOrderHistory>) {
         // -1 means precision is not known yet, so the adapter keeps its current value.
         if (validDecimalNumber != -1) {
-            adapter.validDecimalNumber = validDecimalNumber
+            adapter.setValidDecimalNumber(validDecimalNumber)
         }
         // The adapter receives the deepCopy result, never the caller's list.
         val oldList = ArrayList<TradeOrderHistory>(list)
@@ -197,7 +197,7 @@ class OrderHistoryViewModel(
         getHistoryInfoCallback = object : GetDataCallback(url, null, false) {
             override fun onRequestOk(response: Any?, dataType: BaseHttpCallback.DataType?) {
                 var historyInfoList = ArrayList<TradeOrderHistory>()
-                if (type == 1) {
+                if (this@OrderHistoryViewModel.type == 1) {
                     val originResponseStr = response.toString()
                     historyInfoList = GsonUtils.fromJson(
                         originResponseStr,
@@ -205,11 +205,11 @@ class OrderHistoryViewModel(
                     )
                     HttpEvent.successEvent?.let {
                         it.setUrl(url)
-                        it.startTime = startTime
+                        it.setStartTime(startTime)
                         it.setDuration(startTime, System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(it)
                     }
-                } else if (type == 2 || type == 3) {
+                } else if (this@OrderHistoryViewModel.type == 2 || this@OrderHistoryViewModel.type == 3) {
                     val data = JSONObject(response.toString())
                     val oldCode = data.optInt("code", -1)
                     val oldMsg = data.optString("msg", null)
@@ -218,9 +218,9 @@ class OrderHistoryViewModel(
                     if (oldCode != 0) {
                         HttpEvent.failureEvent?.let {
                             it.setUrl(url)
-                            it.responseCode = oldCode
-                            it.errorMsg = oldMsg
-                            it.startTime = startTime
+                            it.setResponseCode(oldCode)
+                            it.setErrorMsg(oldMsg)
+                            it.setStartTime(startTime)
                             it.setDuration(startTime, System.currentTimeMillis())
                             SensorsMonitor.trackHttpEvent(it)
                         }
@@ -242,7 +242,7 @@ class OrderHistoryViewModel(
 
                     HttpEvent.successEvent?.let {
                         it.setUrl(url)
-                        it.startTime = startTime
+                        it.setStartTime(startTime)
                         it.setDuration(startTime, System.currentTimeMillis())
                         SensorsMonitor.trackHttpEvent(it)
                     }
@@ -256,10 +256,10 @@ class OrderHistoryViewModel(
             override fun onError(errorType: BaseHttpCallback.HttpErrorType?, httpCode: Int) {
                 val event = HttpEvent()
                 event.setUrl(url)
-                event.httpCode = httpCode
-                event.responseCode = if (errorType != null) errorType.value else -1
-                event.errorMsg = if (errorType != null) view.getString(errorType.resString) else null
-                event.startTime = startTime
+                event.setHttpCode(httpCode)
+                event.setResponseCode(if (errorType != null) errorType.value else -1)
+                event.setErrorMsg(if (errorType != null) view.getString(errorType.resString) else null)
+                event.setStartTime(startTime)
                 event.setDuration(startTime, System.currentTimeMillis())
                 SensorsMonitor.trackHttpEvent(event)
             }

@@ -10,11 +10,11 @@ import com.binance.common.library.http_callback.AppGetDataCallback
 import com.binance.common.library.listener.OnMessageListener
 import com.binance.common.library.listener.OnSocketStatusListener
 import com.binance.common.library.websocket.AppWebSocketClient
-import com.binance.home.TradeDepthSubscribeList
+import com.binance.home.DataX
 import com.binance.home.TradeEmptyItem
 import com.binance.home.TradeEmptyItemGroup
 import com.binance.home.TradeList
-import com.binance.home.TradeSymbol
+import com.binance.home.TradingPairsListBean
 import com.binance.home.adapter.EmptyTradeAdapterV
 import com.binance.home.adapter.TradeOrderNumberAdapter
 import com.binance.home.databinding.FragmentTraderorderBinding
@@ -136,13 +136,13 @@ class TradeOrderViewModel(
         val url = "v1/common/symbols?baseAsset=$baseAsset&quoteAsset=$quoteAsset"
         // This local type is the Gson target type and shadows the constructor's type inside this
         // method.
-        val type: Type = object : TypeToken<TradeSymbol?>() {}.type
+        val type: Type = object : TypeToken<TradingPairsListBean?>() {}.type
         getTradeSymbolnfoCallback = object : AppGetDataCallback(url, type) {
             override fun onRequest(data: Any?, dataType: BaseHttpCallback.DataType) {
-                val tradeSymbol = data as TradeSymbol
+                val tradeSymbol = data as TradingPairsListBean
                 tradeSymbol.list.forEach { filter ->
                     if (filter.baseAsset == baseAsset && filter.quoteAsset == quoteAsset) {
-                        for (filter1 in filter.filters) {
+                        for (filter1 in filter.filters.orEmpty()) {
                             if (filter1.filterType == "PRICE_FILTER") {
                                 if (!filter1.tickSize.isNullOrEmpty()) {
                                     val validNumber = Utils.getInstance().getNumberDecimalDigitsByString(filter1.tickSize)
@@ -231,7 +231,7 @@ class TradeOrderViewModel(
                         val d = jsonObject.getJSONObject("data")
                         val updateData = Gson().fromJson(
                             d.toString(),
-                            TradeDepthSubscribeList::class.java
+                            DataX::class.java
                         )
                         bids = updateData.b
                         asks = updateData.a
@@ -537,7 +537,7 @@ class TradeOrderViewModel(
             override fun onRequestOk(data: Any?, dataType: BaseHttpCallback.DataType?) {
                 var tradeList: TradeList? = null
                 if (this@TradeOrderViewModel.type == 1) {
-                    HttpEvent.getSuccessEvent().apply {
+                    HttpEvent.successEvent.apply {
                         setUrl(url)
                         setStartTime(startTime)
                         setDuration(startTime, System.currentTimeMillis())
@@ -586,7 +586,7 @@ class TradeOrderViewModel(
                             return
                         }
 
-                        HttpEvent.getSuccessEvent().apply {
+                        HttpEvent.successEvent.apply {
                             setUrl(url)
                             setStartTime(startTime)
                             setDuration(startTime, System.currentTimeMillis())

@@ -121,8 +121,8 @@ class FloatingManagerService : BaseService() {
         statusBarHeight = Utils.getInstance().getStatusBarHeight(this)
 
         mAdapter = FloatingAdapter(this)
-        mAdapter?.setOnItemClickListener { _: Adapter?, _: View?, data: List<TradPairInfo>?, position: Int ->
-            val info = data!![position]
+        mAdapter?.setOnItemClickListener { _: Adapter?, _: View?, data: List<Any?>?, position: Int ->
+            val info = data!![position] as TradPairInfo
             val top: OnActivity? = ActivityManager.getInstance().topActivity
             // With no activity of the app on top the service starts the screen itself, which needs
             // a new task.
@@ -221,7 +221,7 @@ class FloatingManagerService : BaseService() {
     fun showFloatingWindow() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (Settings.canDrawOverlays(this)) {
-                var y: Int
+                var startY: Int
                 val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 // Any earlier window is removed first, so repeated calls never stack overlays.
                 if (content != null) {
@@ -260,16 +260,16 @@ class FloatingManagerService : BaseService() {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams.x = LocalStore.getInstance().getInt("floatingX", 0)
                 // The first show defaults to just below the status bar.
-                y = LocalStore.getInstance().getInt("floatingY", statusBarHeight)
+                startY = LocalStore.getInstance().getInt("floatingY", statusBarHeight)
 
                 // A saved y may come from the other orientation, so it is clamped again for the
                 // current one.
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    y = if (y >= 0) y else 0
+                    startY = if (startY >= 0) startY else 0
                 } else {
-                    y = if (y >= statusBarHeight) y else statusBarHeight
+                    startY = if (startY >= statusBarHeight) startY else statusBarHeight
                 }
-                layoutParams.y = y
+                layoutParams.y = startY
                 windowManager.addView(content, layoutParams)
                 content?.setOnTouchEvent(object : FloatingListView.OnTouchEvent {
                     var downX = 0.toFloat() //按下x坐标
@@ -499,8 +499,8 @@ class FloatingManagerService : BaseService() {
         // Dropping the previous callback keeps an older filter result from arriving later and
         // overwriting a newer one.
         SupportTradingUtils.getInstance().removeOnSupportTradingCallback(callback)
-        callback = object : SupportTradingUtils.OnSupportTradingCallback(listData) {
-            override fun onSupportTradingCallback(data: List<TradPairInfo>) {
+        callback = object : SupportTradingUtils.OnSupportTradingCallback(listData as MutableList<TradPairInfo>?) {
+            override fun onSupportTradingCallback(data: MutableList<TradPairInfo>?) {
                 if (isDestroy) return
                 mAdapter!!.data = data
                 addListQuotationCallback()

@@ -784,7 +784,7 @@ internal class AppOptionalUtils private constructor() {
          * early.
          */
         internal var isRemove: Boolean = false
-        abstract fun onRequestOk(data: List<TradPairInfo>)
+        abstract fun onRequestOk(data: MutableList<TradPairInfo>)
         abstract fun onCancel()
     }
 

@@ -68,16 +68,16 @@ class OcbsAdapter(context: Context) : BaseAppAdapter<TradPairInfo, ItemOcbsBindi
     override fun init(mBinding: ItemOcbsBinding) {
         // The listener lives in the view tag so onChange can update its position on each rebind
         // without creating a new listener.
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<ItemOcbsBinding>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
 
-        mBinding.tvTrade.tag = BaseXAdapter.AdapterOnClickListener<ItemOcbsBinding>()
+        mBinding.tvTrade.tag = AdapterOnClickListener()
         mBinding.tvTrade.setOnClickListener(mBinding.tvTrade.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemOcbsBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
-        (mBinding.tvTrade.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
+        (mBinding.tvTrade.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         if (Parse.getInstance().parseDouble(getItem(position).change24h) > 0) {
             mBinding.tvWere.setTextColor(StockUtils.getInstance().getColorsConfigure().upColor);
         } else if (Parse.getInstance().parseDouble(getItem(position).change24h) < 0) {

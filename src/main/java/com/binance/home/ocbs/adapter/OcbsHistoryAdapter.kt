@@ -42,12 +42,12 @@ class OcbsHistoryAdapter(context: Context) : BaseAppAdapter<OcbsOrder, ItemOcbsH
     }
 
     override fun init(mBinding: ItemOcbsHistoryBinding) {
-        mBinding.layoutParent.tag = BaseXAdapter.AdapterOnClickListener<ItemOcbsHistoryBinding>()
+        mBinding.layoutParent.tag = AdapterOnClickListener()
         mBinding.layoutParent.setOnClickListener(mBinding.layoutParent.tag as View.OnClickListener)
     }
 
     override fun onChange(mBinding: ItemOcbsHistoryBinding, position: Int) {
-        (mBinding.layoutParent.tag as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent.tag as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
         // Null items are skipped, so a recycled row keeps its previous texts.
         list[position]?.let {
             // Type 1 shows the source asset and amount. Every other type shows the target asset

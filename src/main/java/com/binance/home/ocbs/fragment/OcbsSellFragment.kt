@@ -56,7 +56,7 @@ class OcbsSellFragment(
                     false,
                     viewModel.fromAsset.value!!,
                     viewModel.fromAssetList.value!!,
-                    onAssetSelect = {
+                    selectClick = {
                         if (it.asset != viewModel.fromAsset.value!!.asset) {
                             // 选择不同
                             viewModel.fromAsset.value = it
@@ -86,7 +86,7 @@ class OcbsSellFragment(
                     context!!,
                     viewModel.toAsset.value!!,
                     viewModel.fromAsset.value!!.subSelector!!,
-                    onOptionClick = {
+                    {
                         if (it.asset != viewModel.toAsset.value!!.asset) {
                             // 选择不同
                             viewModel.toAsset.value = it
@@ -288,7 +288,7 @@ class OcbsSellFragment(
 
     private fun addObserver() {
         // 卖出资产选择
-        observeNonNull(viewModel.fromAsset, this) {
+        viewModel.fromAsset.observeNonNull(this) {
             // Captured before the loop because the loop may assign toAsset.
             var isToAssetNull = viewModel.toAsset.value == null
             var isToAssetHasList = false

@@ -27,7 +27,7 @@ class LocalStore private constructor() {
 
     private val cache: MMKV = MMKV.mmkvWithID(STORE_ID, MMKV.SINGLE_PROCESS_MODE, null)
 
-    fun getCacheObject(): MMKV = cache
+    val cacheObject: MMKV get() = cache
 
     /**
      * Moves the store onto the crypt key kept in the encrypted store, making one there the first

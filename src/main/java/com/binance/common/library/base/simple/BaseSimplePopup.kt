@@ -40,15 +40,15 @@ abstract class BaseSimplePopup<B : ViewDataBinding> constructor(val context: Con
     lateinit var binding: B
     var internalActivity: Activity? = null
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * layoutId and initialize() run during base-class construction, before subclass fields are
      * set, so layoutId must not read subclass state.
      */
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), this.layoutId, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), this.getLayoutId(), null, false)
         contentView = binding.root
         initialize()
     }

@@ -8,17 +8,17 @@ import com.binance.home.R
 import com.binance.home.databinding.ItemOrderBinding
 import com.binance.home.trade.OrderType
 import binance.app.order.module.TradeSide
-import com.binance.home.trade.dto.TradeOrderDto
+import com.binance.home.TradeOrderInfo
 import com.x.library.base.BaseXAdapter
 import com.x.library.dialog.PromptDialog
 import com.x.library.utils.Utils
 import java.util.Locale
 
-class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderDto, ItemOrderBinding>(context) {
+class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderInfo, ItemOrderBinding>(context) {
 
     //取消订单点击事件
 
-    var cancelOrderClick: ((TradeOrderDto) -> Unit)? = null
+    var cancelOrderClick: ((TradeOrderInfo) -> Unit)? = null
     var baseAsset=""
     var quoteAsset=""
     var isHideOtherPairs=true
@@ -35,7 +35,7 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderDto, ItemOr
      * than create a new listener.
      */
     override fun init(mBinding: ItemOrderBinding) {
-        mBinding.layoutParent!!.setTag(BaseXAdapter.AdapterOnClickListener<Any>())
+        mBinding.layoutParent!!.setTag(AdapterOnClickListener())
         mBinding.layoutParent!!.setOnClickListener(mBinding.layoutParent!!.getTag() as View.OnClickListener)
     }
 
@@ -43,7 +43,7 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderDto, ItemOr
      * A recycled view must point its listener at the row now being bound.
      */
     override fun onChange(mBinding: ItemOrderBinding, position: Int) {
-        (mBinding.layoutParent!!.getTag() as BaseXAdapter.AdapterOnClickListener<*>).setPosition(position)
+        (mBinding.layoutParent!!.getTag() as BaseXAdapter<*>.AdapterOnClickListener).setPosition(position)
 
         mBinding.tvTime.setText(
                 Utils.getInstance().date2String("HH:mm MM/dd", getItem(position)!!.createTime))
@@ -133,9 +133,9 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderDto, ItemOr
      * that do not split into exactly two parts are always kept. baseAsset and quoteAsset must be
      * set before this call, because the filter runs only here.
      */
-    fun setOrderList(list: List<TradeOrderDto>){
+    fun setOrderList(list: List<TradeOrderInfo>){
         if (isHideOtherPairs){
-            var mOrderList = ArrayList<TradeOrderDto>()
+            var mOrderList = ArrayList<TradeOrderInfo>()
             for (tradeOrderInfoBean in list) {
                 val strings = tradeOrderInfoBean.symbol.split("_")
                 if (strings.size==2){
