@@ -25,7 +25,7 @@ class TradeBottomDialog : BaseDialogFragment() {
      */
     var dataSource: ArrayList<Pair<String,Boolean>> = arrayListOf()
 
-    inner class MyAdapter : BaseBindingAdapter<Pair<String,Boolean>, TradeRecyclerItemBottomBinding>() {
+    inner class MyAdapter : BaseBindingAdapter<TradeRecyclerItemBottomBinding, Pair<String,Boolean>>() {
 
 
         override fun getLayoutId(viewType: Int): Int = R.layout.trade_recycler_item_bottom

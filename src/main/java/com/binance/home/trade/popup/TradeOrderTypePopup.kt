@@ -77,7 +77,7 @@ class TradeOrderTypePopup(context: Context) : BaseSimplePopup<TradePopupOrderBin
         adapter.refreshItems(dataSource)
     }
 
-    inner class MyAdapter : BaseBindingAdapter<Pair<OrderType, Boolean>, TradeRecyclerItemOrderBinding>() {
+    inner class MyAdapter : BaseBindingAdapter<TradeRecyclerItemOrderBinding, Pair<OrderType, Boolean>>() {
 
         override fun getLayoutId(viewType: Int): Int = R.layout.trade_recycler_item_order
 

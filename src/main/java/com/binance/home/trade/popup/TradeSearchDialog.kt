@@ -41,7 +41,6 @@ import com.x.library.httputils.HttpClient
 import com.x.library.httputils.callback.base.BaseHttpCallback
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
-import dialogs.ViewVisibility
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -133,7 +132,7 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
         })
 
 
-        searchAdapter.setItemClick { tradeInfo ->
+        searchAdapter.itemClick = { tradeInfo ->
             if (onSwitchTradeListener != null) {
                 onSwitchTradeListener?.onSwitchTrade(
                     Parse.getInstance().toString(tradeInfo.symbol), tradeInfo.type, 0
@@ -261,14 +260,14 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
 
     }
 
-    private fun setFilterUI(asset_details: MutableList<QuoteAssetDetails>) {
+    private fun setFilterUI(asset_details: List<QuoteAssetDetails>) {
         binding.llFilterContainer.removeAllViews()
 
         var baseHomeFragment = fragments!![binding.ivpContent.currentItem]
         var homeQuoteFragment = baseHomeFragment as HomeQuoteFragment
         // This list belongs to the current page's fragment and is changed in place by the chip
         // clicks below. It is then passed back to the fragment through checkFilter.
-        var checkFilter = homeQuoteFragment.getCheckFilter() as MutableList<String>
+        var checkFilter = homeQuoteFragment.checkFilter as MutableList<String>
 
         for (i in asset_details.indices) {
             var view = LayoutInflater.from(context).inflate(R.layout.item_home_filter, null)
@@ -331,7 +330,7 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
         // The first call adds the fragment. Later calls only re-show the hidden dialog, because
         // onDismiss keeps it attached.
         if (!isAdded) {
-            ViewVisibility.show(this, fragmentManager, tag)
+            show(fragmentManager, tag)
         } else {
             dialog?.show()
         }

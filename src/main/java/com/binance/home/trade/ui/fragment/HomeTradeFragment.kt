@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import navigation.findImplementation
+import app.navigation.findImplementation
 import com.binance.common.library.arouter.Router
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.simple.BaseSimpleFragment
@@ -58,7 +58,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
     }
 
     // An empty symbol falls back to BTC_USDT, so the view model never gets an empty pair.
-    override fun createViewModel(): HomeTradeViewModel? {
+    override fun createViewModel(): HomeTradeViewModel {
         if (TextUtils.isEmpty(symbol)) {
             symbol = "BTC_USDT"
         }
@@ -103,7 +103,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             if (viewModel.tradeSide.value != TradeSide.SELL)
                 viewModel.tradeSide.value = TradeSide.SELL
         }
-        orderTypePopup.setItemClick {
+        orderTypePopup.itemClick = {
             viewModel.orderType.value = it
         }
         mBinding!!.ivOrderDesc.singleClick {
@@ -116,11 +116,11 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             }
 
             TradeOrderDescDialog().apply {
-                setBaseAsset(viewModel.tradPairInfo.value?.baseAsset ?:"")
-                setQuoteAsset(viewModel.tradPairInfo.value?.quoteAsset ?:"")
-                setMinQuantity(viewModel.tradeHelper.minQuantity)
-                setMinNational(minOrderValue)
-                setOrderType(viewModel.orderType.value)
+                baseAsset = viewModel.tradPairInfo.value?.baseAsset ?:""
+                quoteAsset = viewModel.tradPairInfo.value?.quoteAsset ?:""
+                minQuantity = viewModel.tradeHelper.minQuantity
+                minNational = minOrderValue
+                orderType = viewModel.orderType.value
                 customShow(this@HomeTradeFragment)
             }
         }
@@ -144,7 +144,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         mBinding!!.tvAllOrders.singleClick {
             Router.build("/order/orderlist").navigation(activity)
         }
-        mBinding!!.percentBar.setSelectedListener(object : TradePercentBar.OnSelectedListener {
+        mBinding!!.percentBar.selectedListener = (object : TradePercentBar.OnSelectedListener {
             override fun onSelected(selected: Float) {
                 viewModel.changeInputByPercentBar(selected)
             }
@@ -164,12 +164,12 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             if(isHide){
                 mBinding!!.tvHideOthers.tag = "false"
                 mBinding!!.ivHideOthers.setImageResource(R.drawable.common_ic_check_circle_false)
-                orderAdapter.setFilterEnabled(false)
+                orderAdapter.filterEnabled = false
                 orderAdapter.filterOrders( viewModel.orderList.value ?: mutableListOf())
             }else{
                 mBinding!!.tvHideOthers.tag = "true"
                 mBinding!!.ivHideOthers.setImageResource(R.drawable.common_ic_check_circle_true)
-                orderAdapter.setFilterEnabled(true)
+                orderAdapter.filterEnabled = true
                 orderAdapter.filterOrders(viewModel.orderList.value ?: mutableListOf())
             }
             if (orderAdapter.data.isNullOrEmpty()) {
@@ -182,8 +182,8 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             PromptDialog.Builder(context)
                 .setTitle(getString(R.string.openorder_cancel_title))
                 .setMsg(getString(R.string.openorder_cancel_all))
-                .setLeftText(getString(R.string.cancel), CancelAllLeftListener())
-                .setRightText(getString(R.string.submit), CancelAllRightListener(this))
+                .setLeftText(getString(R.string.cancel), AddListener16DismissListener())
+                .setRightText(getString(R.string.submit), AddListener16CancelOrderListener(this))
                 .show()
         }
         mBinding!!.etPrice.setOnNumChangeListener(this)
@@ -216,8 +216,8 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             mBinding!!.etQuantity.setFilters(viewModel.tradeHelper.quantityPrecision)
             mBinding!!.etTurnover.hint = resources.getString(R.string.order_Total)+"(${it.quoteAsset})"
             mBinding!!.etTurnover.setFilters(viewModel.tradeHelper.maxPricePrecision)
-            orderAdapter.setBaseAsset (it.baseAsset)
-            orderAdapter.setQuoteAsset(it.quoteAsset)
+            orderAdapter.baseAsset = it.baseAsset
+            orderAdapter.quoteAsset = it.quoteAsset
         }
         viewModel.leverageStatusNotify.observeNonNull(this) {
            showETFPromptDialog()
@@ -240,7 +240,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         // only after the comparison. For example, a previous price of 100 and a new price of 101
         // gives green; a new price of 100 gives the primary text color.
         viewModel.marketPrice.observeNonNull(this) { marketPrice ->
-            if (!viewModel.isFirstMarketPrice() && viewModel.orderType.value == OrderType.LIMIT) {
+            if (!viewModel.isFirstMarketPrice && viewModel.orderType.value == OrderType.LIMIT) {
                 var price:String = StockUtils.getInstance().deleteEndZero(marketPrice)
                 mBinding?.etPrice?.setNum(price.replace(",",""))
             }
@@ -272,7 +272,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             it?.let {
                 if(viewModel.tradeSide.value == TradeSide.BUY){
                     mBinding!!.tvAvl.text = NumberUtils.formatPrecision(
-                        it,
+                        it.toString(),
                         viewModel.ownQuotePrecision,
                         0,
                         RoundingMode.DOWN
@@ -284,7 +284,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             it?.let {
                 if(viewModel.tradeSide.value == TradeSide.SELL){
                     mBinding!!.tvAvl.text = NumberUtils.formatPrecision(
-                        it,
+                        it.toString(),
                         viewModel.ownBasePrecision,
                         0,
                         RoundingMode.DOWN
@@ -301,8 +301,8 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         // The asset names are set before filtering so rows render with the current pair.
         // Cancel-all is shown only when some order survives the filter.
         viewModel.orderList.observeNonNull(this) {
-            orderAdapter.setBaseAsset(viewModel.tradPairInfo.value?.baseAsset ?:"")
-            orderAdapter.setQuoteAsset(viewModel.tradPairInfo.value?.quoteAsset ?:"")
+            orderAdapter.baseAsset = viewModel.tradPairInfo.value?.baseAsset ?:""
+            orderAdapter.quoteAsset = viewModel.tradPairInfo.value?.quoteAsset ?:""
             orderAdapter.filterOrders(it)
             if (orderAdapter.data.isEmpty()) {
                 mBinding!!.ivNotData.visibility = View.VISIBLE
@@ -329,9 +329,9 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         viewModel.bidList.observeNonNull(this) { bidList ->
             mBinding!!.rvListBottom.post {
                 if (!mBinding!!.rvListBottom.isComputingLayout) {
-                    bidDepthAdapter.setPricePrecision(viewModel.tradeHelper.selectedPricePrecision)
-                    bidDepthAdapter.setQuantityPrecision(viewModel.tradeHelper.quantityPrecision)
-                    bidDepthAdapter.setBaseQuantity(viewModel.tradeHelper.baseQuantity)
+                    bidDepthAdapter.pricePrecision = viewModel.tradeHelper.selectedPricePrecision
+                    bidDepthAdapter.quantityPrecision = viewModel.tradeHelper.quantityPrecision
+                    bidDepthAdapter.baseQuantity = viewModel.tradeHelper.baseQuantity
                     bidDepthAdapter.refreshItemsNew(bidList)
                 }
             }
@@ -343,9 +343,9 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         viewModel.askList.observeNonNull(this) { askList ->
             mBinding!!.rvListTop.post {
                 if (!mBinding!!.rvListTop.isComputingLayout) {
-                    askDepthAdapter.setPricePrecision(viewModel.tradeHelper.selectedPricePrecision)
-                    askDepthAdapter.setQuantityPrecision(viewModel.tradeHelper.quantityPrecision)
-                    askDepthAdapter.setBaseQuantity(viewModel.tradeHelper.baseQuantity)
+                    askDepthAdapter.pricePrecision = viewModel.tradeHelper.selectedPricePrecision
+                    askDepthAdapter.quantityPrecision = viewModel.tradeHelper.quantityPrecision
+                    askDepthAdapter.baseQuantity = viewModel.tradeHelper.baseQuantity
                     // In the default two-sided view the asks are capped at 5 rows; for example, a
                     // 20-level book shows its first 5 entries. In the asks-only view (isShowAll)
                     // every row is shown.
@@ -370,7 +370,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             it.forEach {
                 precisionOptions.add(Pair<String, Boolean>(it, viewModel.selectedPricePrecision.value.equals(it)))
             }
-            precisionDialog.setDataSource(precisionOptions)
+            precisionDialog.dataSource = ArrayList(precisionOptions)
         }
         // A new precision regroups both sides of the book, then pushes the results into bidList
         // and askList. Both depth lists then redraw at the chosen precision.
@@ -379,8 +379,8 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             viewModel.tradeHelper.selectedPricePrecision = it
             viewModel.tradeHelper.zipDepthDataByPrecision(it, false)
             viewModel.tradeHelper.zipDepthDataByPrecision(it, true)
-            viewModel.bidList.value = viewModel.tradeHelper.bidList
-            viewModel.askList.value = viewModel.tradeHelper.askList
+            viewModel.bidList.value = viewModel.tradeHelper.getBidList()
+            viewModel.askList.value = viewModel.tradeHelper.getAskList()
         }
         // When loading ends, both the pull-refresh header and the load-more footer are closed,
         // whichever was active.
@@ -456,14 +456,14 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         mBinding!!.rvListBottom.closeAnim()
         // A depth row tap copies that row's price into the price field for limit orders, or into
         // etStopPrice for stop-limit and OCO. Market orders ignore it.
-        bidDepthAdapter.setItemClick {
+        bidDepthAdapter.itemClick = {
             if (viewModel.orderType.value == OrderType.LIMIT) {
                 mBinding!!.etPrice.setNum(it)
             } else if (viewModel.orderType.value == OrderType.STOP_LIMIT || viewModel.orderType.value == OrderType.OCO) {
                 mBinding!!.etStopPrice.setNum(it)
             }
         }
-        askDepthAdapter.setItemClick {
+        askDepthAdapter.itemClick = {
             if (viewModel.orderType.value == OrderType.LIMIT) {
                 mBinding!!.etPrice.setNum(it)
             } else if (viewModel.orderType.value == OrderType.STOP_LIMIT || viewModel.orderType.value == OrderType.OCO) {
@@ -496,8 +496,8 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
                 false
             )
         )
-        tradeSideDialog.setDataSource(sideOptions.toList())
-        tradeSideDialog.setItemClick { p, v ->
+        tradeSideDialog.dataSource = ArrayList(sideOptions.toList())
+        tradeSideDialog.itemClick = { p, v ->
             mBinding!!.tvDef.text =v
             // Positions follow sideOptions: 0 shows both books, 1 (sell) shows only asks in full,
             // and any other position (buy) shows only bids in full.
@@ -524,10 +524,10 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
             // Re-emitting askList sends the current asks back through the observer so the 5-row
             // cap is applied or lifted at once. Bids have no cap in their observer, so a plain
             // redraw is enough for them.
-            viewModel.askList.value = viewModel.tradeHelper.askList
+            viewModel.askList.value = viewModel.tradeHelper.getAskList()
             bidDepthAdapter.notifyDataSetChanged()
         }
-        precisionDialog.setItemClick { _, v ->
+        precisionDialog.itemClick = { _, v ->
             viewModel.selectedPricePrecision.value = v
         }
     }
@@ -538,7 +538,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         mBinding!!.tvHideOthers.tag = "true"
         mBinding!!.ivHideOthers.setImageResource(R.drawable.common_ic_check_circle_true)
         //取消订单
-        orderAdapter.setCancelCallback {
+        orderAdapter.cancelCallback = {
             viewModel.cancelOrder(listOf(it))
         }
         mBinding!!.contentView.layoutManager = LinearLayoutManager(requireContext())
@@ -568,7 +568,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
         )
         mBinding!!.statusBar.setBackgroundColor(color)
         val params = mBinding!!.statusBar.layoutParams as ViewGroup.MarginLayoutParams
-        params.height = (requireActivity() as BaseAppActivity).statusBarHeight
+        params.height = (requireActivity() as BaseAppActivity<*>).statusBarHeight
         mBinding!!.statusBar.layoutParams = params
     }
 
@@ -681,7 +681,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
                 RoundingMode.DOWN))
             mBinding!!.tvAvlSymbol.setText(" ${viewModel.tradPairInfo.value?.quoteAsset ?: ""}")
 
-            mBinding!!.percentBar.setBuy(true)
+            mBinding!!.percentBar.isBuy = true
             if (viewModel.orderType.value == OrderType.MARKET) {
                 mBinding!!.etQuantity.setFilters(viewModel.tradeHelper.maxPricePrecision)
                 mBinding!!.etQuantity.hint = resources.getString(R.string.order_Total)+"(${viewModel.tradPairInfo.value?.quoteAsset})"
@@ -711,7 +711,7 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
                 viewModel.ownBasePrecision,
                 0,
                 RoundingMode.DOWN))
-            mBinding!!.percentBar.setBuy(false)
+            mBinding!!.percentBar.isBuy = false
             if (viewModel.tradPairInfo.value != null) {
                 viewModel.tradPairInfo.value!!.baseAsset
             }
@@ -730,14 +730,14 @@ class HomeTradeFragment : BaseSimpleFragment<FragmentTradeBinding, HomeTradeView
 
     private fun showETFPromptDialog(){
         val etfPromptDialog = ETFPromptDialog()
-        etfPromptDialog.setViewNowClick{
+        etfPromptDialog.viewNowClick = {
             viewModel.openTradeLeverage(requireContext())
         }
         etfPromptDialog.show(childFragmentManager,"ETFPrompt")
     }
 
     fun setFragmentHide(hide: Boolean) {
-        viewModel.setFragmentHide(hide)
+        viewModel.isFragmentHide = hide
     }
 
     override fun lcpEnd() {
