@@ -209,10 +209,10 @@ class SpotOrderAdapter : BaseDBAdapter<SpotOrder, TradeSpotListItemOrderBinding>
                     true
                 }
             }
-            differ.submitList(filtered)
+            getDiffer().submitList(filtered.toMutableList())
             filtered
         } else {
-            differ.submitList(list)
+            getDiffer().submitList(list.toMutableList())
             list
         }
     }
@@ -242,7 +242,7 @@ class SpotOrderAdapter : BaseDBAdapter<SpotOrder, TradeSpotListItemOrderBinding>
         dialog.setCancelable(true)
         dialog.hideTipIcon(true)
         dialog.hideCancelBtn(false)
-        dialog.okButton.visibility = View.VISIBLE
+        dialog.confirmButton.visibility = View.VISIBLE
         dialog.cancelButton.setTextSize(14f)
         dialog.setButtonOrientation(ButtonOrientation.HORIZONTAL)
         dialog.setBtnTexts(context.getString(R.string.common_cancel), context.getString(R.string.common_submit))

@@ -139,7 +139,7 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderInfo, ItemO
             for (tradeOrderInfoBean in list) {
                 val strings = tradeOrderInfoBean.symbol.split("_")
                 if (strings.size==2){
-                    if (strings[0].toUpperCase(Locale.ROOT)==baseAsset.toUpperCase(Locale.ROOT) && strings[1].toUpperCase(Locale.ROOT) == quoteAsset.toUpperCase(
+                    if (strings[0].uppercase(Locale.ROOT)==baseAsset.uppercase(Locale.ROOT) && strings[1].uppercase(Locale.ROOT) == quoteAsset.uppercase(
                                     Locale.ROOT)) {
                         mOrderList.add(tradeOrderInfoBean)
                     }
