@@ -21,6 +21,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
 import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement
 import com.cloud.lib.common.utils.LogUtils
+import com.google.android.gms.tasks.Task
 
 /**
  * The FIDO2 requests behind WebAuthnManager: the server's options as the FIDO2 client takes them, the
@@ -83,12 +84,7 @@ object WebAuthnRequests {
         successCallback: (PendingIntent) -> Unit,
     ) {
         WebAuthnState.INSTANCE.begin()
-        Fido.getFido2ApiClient(activity).getRegisterPendingIntent(options)
-            .addOnSuccessListener { successCallback(it) }
-            .addOnFailureListener {
-                WebAuthnState.INSTANCE.cancel()
-                errorCallback(it.message.orEmpty())
-            }
+        launch(Fido.getFido2ApiClient(activity).getRegisterPendingIntent(options), errorCallback, successCallback)
     }
 
     @JvmStatic
@@ -99,8 +95,16 @@ object WebAuthnRequests {
         successCallback: (PendingIntent) -> Unit,
     ) {
         WebAuthnState.INSTANCE.begin()
-        Fido.getFido2ApiClient(activity).getSignPendingIntent(options)
-            .addOnSuccessListener { successCallback(it) }
+        launch(Fido.getFido2ApiClient(activity).getSignPendingIntent(options), errorCallback, successCallback)
+    }
+
+    /** Hands the FIDO2 client's pending intent on; a failure ends the ceremony begun by the caller. */
+    private fun launch(
+        task: Task<PendingIntent>,
+        errorCallback: (String) -> Unit,
+        successCallback: (PendingIntent) -> Unit,
+    ) {
+        task.addOnSuccessListener { successCallback(it) }
             .addOnFailureListener {
                 WebAuthnState.INSTANCE.cancel()
                 errorCallback(it.message.orEmpty())
