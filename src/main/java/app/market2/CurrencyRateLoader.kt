@@ -29,7 +29,7 @@ object CurrencyRateLoader {
     fun fetchRates() {
         scope.launch {
             // A failed result is dropped and the LiveData keeps its previous value.
-            api.fetchMarketPairs().onSuccess { currencies ->
+            api.fetchLegalCurrency().onSuccess { currencies ->
                 if (null == currencies) {
                     return@onSuccess
                 }
@@ -53,7 +53,7 @@ object CurrencyRateLoader {
                 val imageUrls = usdQuoteCurrencies.map { it.imageUrl }
                 // With no USD-quoted pair nothing is posted and the previous value stays.
                 if (normalCurrencies.isNotEmpty()) {
-                    val ratesMap = HashMap<String, Double>().apply {
+                    val ratesMap = HashMap<String, Double?>().apply {
                         // A base listed twice keeps the values of its later pair.
                         for (i in normalCurrencies.indices) {
                             put(normalCurrencies[i], normalRates[i])
@@ -62,19 +62,19 @@ object CurrencyRateLoader {
                         // pair mapped to "USD".
                         put("USD", 1.0)
                     }
-                    val symbolsMap = HashMap<String, String>().apply {
+                    val symbolsMap = HashMap<String, String?>().apply {
                         for (i in normalCurrencies.indices) {
                             put(normalCurrencies[i], symbols[i])
                         }
                         put("USD", "$")
                     }
-                    val nameMapConverted = HashMap<String, String>().apply {
+                    val nameMapConverted = HashMap<String, String?>().apply {
                         for (i in normalCurrencies.indices) {
                             put(normalCurrencies[i], nameMap[i])
                         }
                     }
 
-                    val imageUrlsMapConverted = HashMap<String, String>().apply {
+                    val imageUrlsMapConverted = HashMap<String, String?>().apply {
                         for (i in normalCurrencies.indices) {
                             put(normalCurrencies[i], imageUrls[i])
                         }
@@ -85,11 +85,11 @@ object CurrencyRateLoader {
                         }
                     }
                     val currencyRate = CurrencyRate(
-                        baseCurrency = "USD",
+                        currency = "USD",
                         rates = ratesMap,
                         symbols = symbolsMap,
-                        fullNameMap = nameMapConverted,
-                        imageUrlsMap = imageUrlsMapConverted
+                        contents = nameMapConverted,
+                        icons = imageUrlsMapConverted
                     )
                     // postValue because this runs on Dispatchers.Default, and observers receive it
                     // on the main thread.
@@ -103,7 +103,7 @@ object CurrencyRateLoader {
     fun getRatesOrFetch(): LiveData<CurrencyRate> {
         val value = rates.value
         // Until the first post arrives, each call launches another request.
-        if (null == value || value.isEmpty) {
+        if (null == value || value.isEmpty()) {
             fetchRates()
         }
         return rates

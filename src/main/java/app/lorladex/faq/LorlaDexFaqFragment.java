@@ -38,7 +38,7 @@ public final class LorlaDexFaqFragment extends BaseBindingFragment<LorladexFragm
         // loadFaqs returns, and later changes are not observed.
         setupRecyclerView();
         getViewModel().loadFaqs(requireContext());
-        getAdapter().setList(getViewModel().getFaqData().getItems());
+        getAdapter().setList(getViewModel().getFaqData().getView());
     }
 
     public final void setupRecyclerView() {

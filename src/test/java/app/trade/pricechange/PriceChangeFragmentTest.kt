@@ -41,7 +41,7 @@ class PriceChangeFragmentTest {
                 return MockResponse().setBody(
                     when {
                         path.contains("get-products") ->
-                            """{"code":"000000","data":[{"s":"BTCUSDT","b":"BTC","q":"USDT","o":"105","c":"110","pm":"USDT"}]}"""
+                            """{"code":"000000","data":[{"symbol":"BTCUSDT","baseAsset":"BTC","quoteAsset":"USDT","open":"105","close":"110","parentMarket":"USDT"}]}"""
                         path.contains("openPrice") && path.contains("symbol=BTCUSDT") && path.contains("business=") ->
                             """{"code":"000000","data":{"openToday":"100","open7Day":"88","open30Day":"0"}}"""
                         else -> """{"code":"000000","data":null}"""

@@ -21,7 +21,7 @@ internal class InfoTabViewModel : BaseViewModel() {
         viewModelScope.launch {
             val response = repository.fetchSymbolInfo(symbol)
             // A failure sets nothing, so the view keeps whatever it showed before.
-            response.onFailure { code: Int, message: String ->
+            response.onFailure { code: Int, message: String? ->
                 // 可根据需要处理错误信息
             }.onSuccess {
                 // Only the first item is shown; a null or empty result leaves the earlier value,

@@ -1,5 +1,6 @@
 package com.cloud.klineinternal.model
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  * the day's open and close. lastPrice and changePercent are filled in by the market data holder.
  */
 data class MarketPair(
-    @SerializedName(value = "s", alternate = ["symbol"]) var symbol: String = "",
-    @SerializedName(value = "b", alternate = ["baseAsset"]) var baseAsset: String? = null,
-    @SerializedName(value = "q", alternate = ["quoteAsset"]) var quoteAsset: String? = null,
-    @SerializedName(value = "pm", alternate = ["parentMarket"]) var parentMarket: String = "",
-    @SerializedName(value = "o", alternate = ["open"]) var open: String? = null,
-    @SerializedName(value = "c", alternate = ["close"]) var close: String? = null,
+    @SerializedName(value = "symbol") @Expose var symbol: String = "",
+    @SerializedName(value = "baseAsset") @Expose var baseAsset: String? = null,
+    @SerializedName(value = "quoteAsset") @Expose var quoteAsset: String? = null,
+    @SerializedName(value = "parentMarket") @Expose var parentMarket: String = "",
+    @SerializedName(value = "open") @Expose var open: String? = null,
+    @SerializedName(value = "close") @Expose var close: String? = null,
     var lastPrice: String? = null,
     var changePercent: String? = null
 ) {
