@@ -12,7 +12,7 @@ import com.cloud.lib.common.utils.TimeUtils
 import com.cloud.lib.common.widget.BNCDatePickerBuilder
 import com.cloud.lib.middleware.base.BaseMidActivity
 import app.lorladex.CoinPickDialog
-import eventbus.TradeFragments
+import com.cloud.lib.common.eventbus.EventBus
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
             { DefaultFactoryProvider(this).invoke() }
         )
 
-    override fun getViewModel(): LorlaDexFilterViewModel = viewModelLazy.value
+    override val viewModel: LorlaDexFilterViewModel get() = viewModelLazy.value
 
     private lateinit var targetCoinSelectDialog: CoinPickDialog
 
@@ -47,7 +47,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
     var filter: HistoryFilter? = null
 
     override fun initView() {
-        viewModel.loadTargetCoinList()
+        viewModel.getTargetCoinList()
 
         // Copied to a local val so the null check on asset smart-casts; the mutable property could
         // change between reads.
@@ -72,7 +72,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
 
         targetCoinSelectDialog = CoinPickDialog().apply {
             title = this@HistoryFilterActivity.getString(R.string.lorladex_coin_list)
-            isShowSearch = true
+            setShowSearch(true)
             // Keeps coins whose name contains the search text, ignoring case.
             filterFunction = CoinSearchFilter@ { searchTarget, searchResult ->
                 return@CoinSearchFilter searchResult.filter {
@@ -81,7 +81,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
             }
             coinSelectListener = { coin ->
                 targetCoinSelectDialog.dismiss()
-                binding.tvCoin.text = coin.name
+                this@HistoryFilterActivity.binding.tvCoin.text = coin.name
             }
         }
     }
@@ -108,7 +108,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
             binding.tvStartDate.text = TimeUtils.addDays(-90)
             binding.tvEndDate.text = TimeUtils.addDays(0)
             binding.tvCoin.text = getString(R.string.lorladex_All_Coins)
-            binding.tvPlanid.text = ""
+            binding.tvPlanid.setText("")
         }
         binding.btnSearch.click {
             // Searching without an incoming filter creates one, so the posted value is never null.
@@ -148,7 +148,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
 
             // The filter is delivered as an event rather than an activity result, then the screen
             // closes.
-            TradeFragments.get("filter_info").post(filter)
+            EventBus.with<HistoryFilter>("filter_info").post(filter)
             finish()
         }
         //获取币种列表

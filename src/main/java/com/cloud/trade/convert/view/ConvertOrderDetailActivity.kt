@@ -9,7 +9,7 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import com.cloud.trade.convert.R
 import com.cloud.trade.convert.databinding.TradeConvertActivityOrderDetailBinding
 import com.cloud.trade.convert.model.dto.ConvertOrder
-import v8.TradeFragments
+import ui.convert.ConvertFeeConfig
 
 @Route(path = "/trade_convert/order_detail")
 class ConvertOrderDetailActivity : BaseMidActivity<TradeConvertActivityOrderDetailBinding>() {
@@ -58,7 +58,7 @@ class ConvertOrderDetailActivity : BaseMidActivity<TradeConvertActivityOrderDeta
             binding.tvInversePriceValue.text = order.inversePrice
 
             //设置手续费
-            if (TradeFragments.feature.enabled()) {
+            if (ConvertFeeConfig.isFeeEnabled()) {
                 binding.groupFee.visibility = View.VISIBLE
                 // Amount and asset are joined by one space, for example "0.1 USDT".
                 binding.tvFeeValue.text = "${order.totalCommissionAmount} ${order.commissionAsset}"

@@ -13,7 +13,7 @@ import com.cloud.trade.convert.R
 import com.cloud.trade.convert.databinding.TradeConvertActivityResultBinding
 import com.cloud.trade.convert.model.data.ConvertResult
 import com.cloud.trade.convert.viewmodel.ConvertResultViewModel
-import config.Config
+import ui.convert.ConvertFeeConfig
 import visibility.gone
 import visibility.visible
 
@@ -77,7 +77,7 @@ class ConvertResultActivity : BaseMidActivity<TradeConvertActivityResultBinding>
                     tvPriceValue.text = result.price
                     tvInversePriceValue.text = result.inversePrice
                     // When showFee is false, groupFee keeps whatever visibility it already had.
-                    if (Config.showFee) {
+                    if (ConvertFeeConfig.isFeeEnabled()) {
                         groupFee.isVisible = true
                         tvFeeValue.text = "${result.fee} ${result.toAsset}"
                     }
@@ -109,7 +109,7 @@ class ConvertResultActivity : BaseMidActivity<TradeConvertActivityResultBinding>
                 convertResult?.let { item ->
                     tvPriceValue.text = item.price
                     tvInversePriceValue.text = item.inversePrice
-                    if (Config.showFee) {
+                    if (ConvertFeeConfig.isFeeEnabled()) {
                         groupFee.isVisible = true
                         tvFeeValue.text = "${item.fee} ${item.toAsset}"
                     }

@@ -1,0 +1,73 @@
+package com.cloud.lorladex.lorlaDex.activity
+
+import android.os.Looper
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.eventbus.EventBus
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
+import com.cloud.lorladex.lorlaDex.activity.HistoryFilterActivity.HistoryFilter
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The recurring-buy history filter: reset means all coins, and search hands the filter back and closes. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryFilterActivityTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Router.INSTANCE.init(app, false)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun resetThenSearchHandsBackAllCoinsAndThePlanId() {
+        val got = mutableListOf<HistoryFilter>()
+        EventBus.with<HistoryFilter>("filter_info").observeForever { got.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(HistoryFilterActivity::class.java)
+        controller.get().filter = HistoryFilter(asset = "ETH", id = 5)
+        val activity = controller.setup().get()
+        assertEquals("ETH", activity.binding.tvCoin.text.toString())
+
+        activity.binding.btnReset.performClick()
+        assertEquals("All Coins", activity.binding.tvCoin.text.toString())
+        activity.binding.tvPlanid.setText("42")
+        activity.binding.btnSearch.performClick()
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (got.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals("", got.single().asset)
+        assertEquals(42L, got.single().id)
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,75 @@
+package com.cloud.lorladex.lorlaDex.activity
+
+import android.os.Looper
+import app.ui.ConfirmTipDialog
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
+import com.cloud.lorladex.api.model.PlanInfo
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** A plan's detail shows the plan it is given; removing it asks the server to set it removed, then closes. */
+@RunWith(RobolectricTestRunner::class)
+class PlanDetailActivityTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Router.INSTANCE.init(app, false)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun showsThePlanAndRemovesIt() {
+        val plan = PlanInfo(investAsset = "USDT", targetAsset = "BTC", subscriptionAmount = "100", status = 1, id = 7)
+        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java)
+        controller.get().planInfo = plan
+        val activity = controller.setup().get()
+        assertEquals("7", activity.binding.tvValue.text.toString())
+        assertEquals("100 USDT", activity.binding.tvValue2.text.toString())
+        assertEquals("BTC", activity.binding.tvAsset.text.toString())
+
+        server.enqueue(MockResponse().setBody("""{"code":"000000","success":true,"data":{"nextLorlaDexDate":0,"status":"3"}}"""))
+        activity.binding.btnRemove.performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmTipDialog).confirmButton.performClick()
+
+        val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"status\":3"))
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(activity.isFinishing)
+    }
+}
