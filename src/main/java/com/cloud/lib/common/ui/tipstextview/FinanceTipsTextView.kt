@@ -30,9 +30,9 @@ open class FinanceTipsTextView @JvmOverloads constructor(context: Context, attrs
             tipsTextLayoutMatchParent = true
         }
 
-        setUnderlineHeight(getDpToPxF(0.5f))
+        underlineHeight = getDpToPxF(0.5f)
         // Dashed underline: 1dp drawn, 1dp gap, 0.5dp thick.
-        setUnderlinePathEffect(DashPathEffect(floatArrayOf(getDpToPxF(1f),getDpToPxF(1f)), 0f))
+        underlinePathEffect = DashPathEffect(floatArrayOf(getDpToPxF(1f),getDpToPxF(1f)), 0f)
     }
 
     private fun wrapClickSpan(spanText: Spanned, dialog:ConfirmTipDialog): Spanned {
@@ -81,10 +81,10 @@ open class FinanceTipsTextView @JvmOverloads constructor(context: Context, attrs
                     dialog.dismiss()
                 }
             })
-            dialog.contentView?.let {tv->
+            dialog.getContentView()?.let {tv->
 
                 tv.movementMethod = LinkMovementMethod.getInstance()
-                val text = tipText
+                val text = getTipText()
                 // Only Spannable text gets its links rewrapped; other text is set unchanged.
                 tv.text = if (text is Spannable){
                     wrapClickSpan((text as Spanned), dialog)

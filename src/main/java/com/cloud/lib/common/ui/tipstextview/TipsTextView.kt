@@ -243,7 +243,7 @@ open class TipsTextView @JvmOverloads constructor(context: Context, attrs: Attri
                 } else text.toString()
                 dialog.setHeader(title)
             } else {
-                dialog.contentView?.let { linearLayout ->
+                dialog.getContentView()?.let { linearLayout ->
                     val layoutParams = linearLayout.layoutParams
                     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                         it.setMargins(it.marginStart, dp2Px(24, dialog.context), it.marginEnd, it.bottomMargin)
@@ -255,9 +255,9 @@ open class TipsTextView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // Any other value leaves the dialog's own alignment as it is.
         when (tipsTextAlignment) {
-            START -> dialog.setMessageAlignment(TextAlignment.START)
-            CENTER -> dialog.setMessageAlignment(TextAlignment.CENTER)
-            END -> dialog.setMessageAlignment(TextAlignment.END)
+            START -> dialog.setTextAlignment(app.ui.TextAlignment.START)
+            CENTER -> dialog.setTextAlignment(app.ui.TextAlignment.CENTER)
+            END -> dialog.setTextAlignment(app.ui.TextAlignment.END)
         }
 
 
@@ -367,13 +367,13 @@ open class TipsTextView @JvmOverloads constructor(context: Context, attrs: Attri
                     POP_ARROW_RIGHT -> KitToolTipPopupWindow.ArrowLocation.DOWN_RIGHT
                     else -> KitToolTipPopupWindow.ArrowLocation.DOWN_LEFT
                 }
-            window = KitToolTipPopupWindow(context, tipText, KitToolTipPopupWindow.LineType.MULTIPLELINE, arrowLocation)
+            window = KitToolTipPopupWindow(context, tipText, KitToolTipPopupWindow.LineType.MULTIPLELINE, arrowLocation, null, false)
             window.contentView.setOnClickListener {
                 window.dismiss()
             }
             window.setTipWidth(20)
             val intArray = IntArray(2)
-            ViewLocator.getLocation(this, intArray)
+            ViewLocator.INSTANCE.getLocation(this, intArray, false)
 
             val height = window.contentView.measuredHeight
             val gravity: Int = if (RtlUtils.isRtl()) Gravity.TOP or Gravity.RIGHT else Gravity.TOP or Gravity.LEFT
@@ -394,13 +394,13 @@ open class TipsTextView @JvmOverloads constructor(context: Context, attrs: Attri
                     POP_ARROW_RIGHT -> KitToolTipPopupWindow.ArrowLocation.UP_RIGHT
                     else -> KitToolTipPopupWindow.ArrowLocation.UP_LEFT
                 }
-            window = KitToolTipPopupWindow(context, tipText, KitToolTipPopupWindow.LineType.MULTIPLELINE, arrowLocation)
+            window = KitToolTipPopupWindow(context, tipText, KitToolTipPopupWindow.LineType.MULTIPLELINE, arrowLocation, null, false)
             window.contentView.setOnClickListener {
                 window.dismiss()
             }
             window.setTipWidth(20)
             val intArray = IntArray(2)
-            ViewLocator.getLocation(this, intArray)
+            ViewLocator.INSTANCE.getLocation(this, intArray, false)
 
 
             val gravity: Int = if (RtlUtils.isRtl()) Gravity.TOP or Gravity.RIGHT else Gravity.TOP or Gravity.LEFT
