@@ -44,10 +44,10 @@ import com.x.library.utils.Utils
 import com.x.library.utils.track.MoEngageUtils
 import com.x.library.web.WebActivity
 import com.x.library.zxing.activity.ScanFragmentActivity
-import autoinvestservice.findLorlaDexService
-import supportservice.findSupportService
-import viewext.hide
-import viewext.show
+import service.lookup.getImpl
+import app.navigation.findImplementation
+import visibility.hide
+import visibility.show
 
 class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
 
@@ -110,7 +110,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
             }
         }
         binding.ivSupport.click {
-            findSupportService(requireContext())?.navigateToSupport(requireActivity())
+            findImplementation(requireContext())?.navigateToSupport(requireActivity())
         }
         binding.ivScan.click {
             // The scanner opens only from the permission callback; request results are forwarded
@@ -122,7 +122,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
         binding.ivSearch.click {
             Router.build("/home/search").navigation(requireContext())
         }
-        binding.bannerView.setClickItemCallback { index ->
+        binding.bannerView.clickItemCallback = { index ->
             if (index >= 0 && index < (viewModel.bannerOriginLivedata.value?.size ?: 0)) {
                 val data = viewModel.bannerOriginLivedata.value?.get(index)
                 WebActivity.startWebActivity(
@@ -145,7 +145,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
                 binding.tvRoll.initRollText(it, this)
             }
         }
-        binding.tvRoll.setClickItemCallback { index ->
+        binding.tvRoll.clickItemCallback = { index ->
             if (index >= 0 && index < (viewModel.announcementsLiveData.value?.size ?: 0)) {
                 val data = viewModel.announcementsLiveData.value?.get(index)
                 WebActivity.startWebActivity(
@@ -160,7 +160,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
                 binding.rvDaily.hide()
             } else {
                 binding.rvDaily.show()
-                dailyAdapter.setDiffNewData(it)
+                dailyAdapter.setDiffNewData(it.toMutableList())
             }
         }
         dailyAdapter.setOnItemClickListener { _, _, position ->
@@ -170,7 +170,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
             if (data.redirectType == "2") {
                 when (data.redirectPageUrl) {
                     "RECURRING_BUY" -> {
-                        findLorlaDexService(requireActivity())
+                        getImpl(requireActivity())
                             ?.openLorlaDex(requireActivity(), LorlaDexArgument(LorlaDexTab.HOME))
                     }
 
@@ -193,7 +193,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
                 binding.rvHotAssets.hide()
             } else {
                 binding.rvHotAssets.show()
-                hotAssetAdapter.setDiffNewData(it)
+                hotAssetAdapter.setDiffNewData(it.toMutableList())
             }
         }
         hotAssetAdapter.setOnItemClickListener { _, _, position ->
@@ -206,7 +206,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
         }
         // lcpEnd is signalled each time the market list is delivered.
         viewModel.marketListLiveData.observe(this) {
-            marketListAdapter.setDiffNewData(it)
+            marketListAdapter.setDiffNewData(it.toMutableList())
             lcpEnd()
         }
         marketListAdapter.setOnItemClickListener { adapter, _, position ->
@@ -243,7 +243,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
                 } else {
                     binding.tvMarket.text = "${item.name} ${getString(R.string.home_market)}"
                 }
-                viewModel.changeMarketType(quoteAsset = item)
+                viewModel.changeMarketType(filter = item)
             }
         })
         binding.tvGainers.click {
