@@ -61,7 +61,7 @@ class KycHomeActivity : BaseAppActivity<ActivityKycHomeBinding>() {
     }
 
     // Lets the LCP monitor wrap the content layout when it provides one
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // A null result means the monitor supplies no wrapper for this view, so normal view
         // creation takes over.
         val layout: LcpMonitorFrameLayout? = AutoLcpMonitor.replaceActivityContentLayout(this, name, context, attrs)

@@ -17,8 +17,7 @@ class KycFailedActivity : BaseAppActivity<ActivityKycFailedBinding>() {
 
     override fun isUserMapNull() = false
 
-    override val layout: Int
-        get() = R.layout.activity_kyc_failed
+    override fun getLayout(): Int = R.layout.activity_kyc_failed
 
     override fun childBind(viewModels: MutableList<out BaseAppViewModel>) {
         mBinding?.viewModel = viewModels[0] as KycFailedViewModel

@@ -19,8 +19,7 @@ class KycFailedNewActivity : BaseAppActivity<ActivityKycFailedNewBinding>() {
 
     override fun isUserMapNull() = false
 
-    override val layout: Int
-        get() = R.layout.activity_kyc_failed_new
+    override fun getLayout(): Int = R.layout.activity_kyc_failed_new
 
     override fun childBind(viewModels: MutableList<out BaseAppViewModel>) {
         mBinding?.viewModel = viewModels[0] as KycFailedNewViewModel

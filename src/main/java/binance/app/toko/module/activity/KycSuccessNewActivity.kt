@@ -44,7 +44,7 @@ class KycSuccessNewActivity : BaseAppActivity<ActivityKycSuccessNewBinding>() {
         mBinding?.viewModel?.showSuccessContent(submitForThree)
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup?>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         // mBinding must already be inflated here, since the !! throws on a null binding.
         val viewModel = KycSuccessNewViewModel(this, mBinding!!)
         val factory = KycSuccessNewViewModelFactory(viewModel)

@@ -43,7 +43,7 @@ class KycUserSubmitActivity : BaseAppActivity<ActivityKycUserSubmitBinding>() {
         mBinding?.viewModel = viewModels[0] as KycUserSubmitViewModel
     }
 
-    override fun createModelGroup(viewModels: MutableList<ModelGroup?>) {
+    override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
         // The binding must exist before this runs; a null mBinding throws here.
         val viewModel = KycUserSubmitViewModel(this, mBinding!!)
         val factory = KycUserSubmitViewModelFactory(viewModel)
