@@ -9,4 +9,8 @@ object ToastUtils {
     fun show(context: Context, message: CharSequence, iconRes: Int) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    fun show(context: Context, message: CharSequence) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }

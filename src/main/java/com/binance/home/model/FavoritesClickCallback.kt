@@ -10,8 +10,8 @@ import com.x.library.utils.Utils
  */
 internal class FavoritesClickCallback(
     private val viewModel: QuotationDetailsPlatformViewModel,
-    url: String?,
-    map: MutableMap<String?, String?>?
+    url: String,
+    map: Map<String, Any?>?
 ) :
     AppPostJSONObjectCallback(url, map) {
     override fun onError(i: Int, i2: Int) {

@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 internal class OptionalFilterCallback(
     private val viewModel: QuotationDetailsPlatformViewModel,
-    arrayList: ArrayList<TradPairInfo?>?
+    arrayList: List<TradPairInfo>
 ) :
     AppOptionalUtils.FilterOptionalCallback(arrayList) {
     override fun onCancel() {

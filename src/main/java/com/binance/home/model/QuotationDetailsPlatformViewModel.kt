@@ -64,7 +64,7 @@ import com.widget.stock.k_line.view.KLineChartDeputyView.KLineDeputyIndex
 import com.widget.stock.k_line.view.KLineChartFrameLayout
 import com.widget.stock.k_line.view.KLineChartMainView
 import com.x.library.listener.OnItemClickListener
-import ok.EventBus
+import com.x.library.livebus.LiveBus
 import java.util.concurrent.TimeUnit
 import com.binance.home.activity.QuotationDetailsPlatformActivity
 import com.binance.home.repo.PriceRepo
@@ -74,7 +74,8 @@ import com.widget.stock.k_line.view.KLineChartDeputyView
 import com.x.library.utils.HandlerUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.callbacks.RefreshListener
-import twofa.service.PasskeySupportLoader
+import loader.ImplementationLoader
+import service.ServiceFragmentFactory
 import java.util.Locale
 import android.content.Intent
 import android.text.TextUtils
@@ -95,18 +96,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.widget.stock.k_line.configure.DarkColorsConfigure
 import com.widget.stock.k_line.configure.DefaultColorsConfigure
 import com.x.library.night.NightModeConfig
-import com.x.library.night.SharedPreferencesManager
 import io.BottomSheetDialog
 import io.BottomSheetDialog.BottomSheetItem
-import io.BottomSheetDialog.Companion.create
 import io.BottomSheetDialog.Listener
 import android.os.Message
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import com.widget.stock.TimeLocation
-import com.x.library.httputils.HttpJSONCallback
-import dimension.dpToPx
+import dimension.DimenUtil
 import org.json.JSONObject
 import drawing.ShapeStyle
 import visibility.hide
@@ -127,7 +125,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.binance.common.library.http_callback.UserHeaderUtils
 import com.binance.common.library.websocket.QuotationTickerCallback
 import com.binance.home.utils.SearchCallback
-import com.binance.home.widget.hq_platform_head.HQPlatformHeadView
 import com.cloud.lib.common.monitor.sensors.event.HttpEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.x.library.base.XBaseThread
@@ -139,7 +136,7 @@ import drawing.DrawingPoint
 
 class QuotationDetailsPlatformViewModel(
     val view: BaseAppActivity<*>,
-    private val mBinding: ActivityQuotationDetailsplatformBinding,
+    internal val mBinding: ActivityQuotationDetailsplatformBinding,
     private var handler: Handler,
     private var symbol: String,
     var type: Int,
@@ -148,7 +145,6 @@ class QuotationDetailsPlatformViewModel(
 
     companion object {
         const val KLINE_UPDATE_GAP_MIN = 1500
-    }
         private const val EVENT_CALLBACK_REQUEST_KLINE = 1
         private const val EVENT_CALLBACK_SHOW_KLINE = 2
         private const val EVENT_CALLBACK_KLINE_REQUEST_ERROR = 3
@@ -168,8 +164,8 @@ class QuotationDetailsPlatformViewModel(
             HandlerUtils.getInstance().sendEmptyMessage(viewModel.handler, 1)
             // The fragments list is indexed by the pager's current item, so it must follow the
             // pager's page order; an index past its end throws.
-            if (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) is BaseHomeFragment) {
-                (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) as BaseHomeFragment).onRefresh()
+            if (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) is BaseHomeFragment<*>) {
+                (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) as BaseHomeFragment<*>).onRefresh()
             }
             if (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) is RefreshListener) {
                 (viewModel.fragments.get(viewModel.mBinding.vpContent.currentItem) as RefreshListener).onRefresh()
@@ -379,7 +375,7 @@ class QuotationDetailsPlatformViewModel(
         // not stack duplicate ticker callbacks.
         QuotationSubscribeUtils.getInstance().removeQuotationTickerCallback(myQuotationTickerCallback)
         // Callback symbols have no separator, e.g. "BTCUSDT".
-        val symbols = listOf("${tradPairInfo.baseAsset}${tradPairInfo.quoteAsset}")
+        val symbols = mutableListOf("${tradPairInfo.baseAsset}${tradPairInfo.quoteAsset}")
         myQuotationTickerCallback = MyQuotationTickerCallback(symbols)
         QuotationSubscribeUtils.getInstance().addQuotationTickerCallback(myQuotationTickerCallback)
         var params = JSONArray()
@@ -389,7 +385,7 @@ class QuotationDetailsPlatformViewModel(
             "method" to SUBSCRIBE, "params" to params, "id" to 4
         )
         // The frame goes out on the socket chosen by the pair's type.
-        AppWebSocketClient.getInstance().send(type = tradPairInfo.type, obj = map)
+        AppWebSocketClient.getInstance().send(tradPairInfo.type, map)
     }
 
     /**
@@ -501,10 +497,12 @@ class QuotationDetailsPlatformViewModel(
             // assets.
             TradeRepo().getTradePairDetail(tradPairInfo.symbol ?: (baseAsset + "_" + quoteAsset))
                 .onSuccess {
-                    // lastHeaderUpdate is set only on success; failures are ignored without retry.
+                    // lastHeaderUpdate is set only on success.
                     lastHeaderUpdate = System.currentTimeMillis()
+                    applyTradPairInfo(it)
                 }
-                .onFailure {
+                .onFailure { _, msg ->
+                    showHeaderError(msg)
                 }
         }
     }
@@ -544,7 +542,7 @@ class QuotationDetailsPlatformViewModel(
             mBinding.klineDrawingOptions.root,
             realAct,
             drawLineViewModel,
-            object : SkyLineKlinePlugin() {
+            object : SkyLineKlinePlugin {
                 override fun withDrawing(): DrawingPlugin {
                     return DrawingPluginImpl(mBinding.klineChartFragment)
                 }
@@ -594,51 +592,37 @@ class QuotationDetailsPlatformViewModel(
     }
 
     // KLineDrawingPlugin
-    class DrawingPluginImpl(view: View?) :
-        DrawingPlugin {
-        /**
-         * The cast throws at construction if the view is null or the layer is not a
-         * KLineDrawingLayer.
-         */
-        private val drawingLayer =
-            UIUtils.findViewById(view, R.id.k_line_drawing_layer) as KLineDrawingLayer
-
-        override fun changeState(state: KLineDrawingState?) {
-            drawingLayer.setDrawingState(state)
+    class DrawingPluginImpl(private val chartFrameLayout: KLineChartFrameLayout) : DrawingPlugin {
+        override fun hideAllDrawing(h: Boolean?) {
+            // A null flag is ignored and leaves the drawing visibility unchanged.
+            h?.let { chartFrameLayout.hideDrawing(it) }
         }
 
-        override fun destroyDrawingLayer() {
-            drawingLayer.destroyLayer()
-        }
-
-        override fun saveDrawingToDb(): Boolean {
-            return false
-        }
-
-        override fun loadDrawingFromDb() {
-        }
-
-        override fun clearDrawingData() {
-        }
-
-        override fun setDrawingLineStyle(dashWidth: Float, dashGap: Float) {
-            drawingLayer.setDashStyle(dashWidth, dashGap)
-        }
-
-        override fun setDrawingLineColor(color: Int) {
-            drawingLayer.setDrawingLineColor(color)
-        }
-
-        override fun setDrawingFillColor(color: Int) {
-            drawingLayer.setDrawingFillColor(color)
-        }
-
-        override fun setDrawingWidth(width: Float) {
-            drawingLayer.setDrawingLineWidth(width)
+        override fun deleteAllDrawing() {
+            chartFrameLayout.deleteAllDrawing()
         }
 
         override fun deleteCurrentSelectedDrawing() {
-            drawingLayer.deleteCurrentSelectedDrawing()
+            chartFrameLayout.deleteCurrentSelectedDrawing()
+        }
+
+        override fun startDrawing(type: DrawingPoint) {
+            chartFrameLayout.startDrawing(type)
+        }
+
+        override fun enableContinuousDrawing(enable: Boolean) {
+            chartFrameLayout.setContinueDrawingStatus(enable)
+        }
+
+        override fun enableDrawingMode(enable: Boolean?) {
+            // A null flag is ignored and leaves drawing mode unchanged.
+            enable?.let { chartFrameLayout.setIsDrawingStatus(it) }
+        }
+
+        override fun getDefaultDrawingConfig() {
+        }
+
+        override fun updateSelectedConfig(it: ShapeStyle) {
         }
     }
 
@@ -674,11 +658,11 @@ class QuotationDetailsPlatformViewModel(
                 /**
                  * 处理Http请求日志
                  */
-                val successEvent = HttpEvent.getSuccessEvent()
+                val successEvent = HttpEvent.successEvent
                 successEvent.setUrl(url)
                 // Both the success event and the error event measure duration from the callback's
                 // startTime to now.
-                successEvent.startTime = startTime.toLong()
+                successEvent.setStartTime(startTime.toLong())
                 successEvent.setDuration(startTime.toLong(), System.currentTimeMillis())
                 SensorsMonitor.trackHttpEvent(successEvent)
                 // Only one parse runs at a time. The previous one is cancelled before a new one
@@ -703,11 +687,11 @@ class QuotationDetailsPlatformViewModel(
              */
             val event = HttpEvent()
             event.setUrl(url)
-            event.httpCode = code
+            event.setHttpCode(code)
             // A missing error type is recorded as -1 with no message.
-            event.responseCode = type?.value ?: -1
-            event.errorMsg = type?.run { view.getString(this.resString) }
-            event.startTime = startTime.toLong()
+            event.setResponseCode(type?.value ?: -1)
+            event.setErrorMsg(type?.run { view.getString(this.resString) })
+            event.setStartTime(startTime.toLong())
             event.setDuration(startTime.toLong(), System.currentTimeMillis())
             SensorsMonitor.trackHttpEvent(event)
             getMBinding().mpvProgress.dismiss()
@@ -730,6 +714,7 @@ class QuotationDetailsPlatformViewModel(
         val priceChangeFragment = initPriceChangeFragment()
 
         mBinding.refreshLayout.setOnRefreshListener {
+            onPullRefresh(this, priceChangeFragment, it)
         }
 
         mBinding.hqPlatformHead.setOnSwitchVerticalListener(View.OnClickListener { switchLandscape() })
@@ -1235,15 +1220,9 @@ class QuotationDetailsPlatformViewModel(
                     }
                 }
             })
-        // When the main view reports a finished drawing, drawing mode is turned off on the same
-        // four views that setDrawOn received.
+        // When the main view reports a finished drawing, drawing mode is turned off.
         mBinding.klineChartMainView.setDrawListener {
-            setDrawOff(
-                mBinding.frame,
-                mBinding.hqPlatformHead,
-                mBinding.hqPlatformHeadLand,
-                mBinding.ivClose
-            )
+            clearDrawingMode()
         }
 
         //K线设置
@@ -1264,119 +1243,32 @@ class QuotationDetailsPlatformViewModel(
             drawTimerDisposable = io.reactivex.Observable.timer(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe {
-                    setDrawOn(
-                        mBinding.frame,
-                        mBinding.hqPlatformHead,
-                        mBinding.hqPlatformHeadLand,
-                        mBinding.ivClose
-                    )
-                }
+                .subscribe { DrawTimerTickHandler(this@QuotationDetailsPlatformViewModel).invoke(it) }
         }
 
-        // The subscription is tied to the activity as owner. Types not listed below are ignored.
-        EventBus.get("indicator_change")
-            .observe(view, { config: KLineSetModelConfig ->
-                when (config.type()) {
-                    0 -> {
-                        getMBinding().viewKlineOption.changeMainIndicator(
-                            config
-                                .value()
-                        )
-                    }
-                    1 -> {
-                        //副指标
-                        getMBinding().viewKlineOption.changeDeputyIndicator(
-                            config.value()
-                        )
-                    }
-                    // The show flag is inverted because drawMAHide takes a hide flag.
-                    11 -> {
-                        //隐藏主指标线条
-                        getMBinding().klineChartMainView
-                            .drawMAHide(
-                                !config.show(), config
-                                    .parameterConfig()
-                            )
-                    }
-                    12 -> {
-                        //删除主指标线条
-                        getMBinding().klineChartMainView
-                            .drawMADelete(
-                                config.parameterConfig()
-                            )
-                    }
-                    13 -> {
-                        //主指标线条颜色
-                        getMBinding().klineChartMainView.setMAColor(
-                            config.parameterConfig(),
-                            config.colorConfig()
-                        )
-                    }
-                    // The show flag is inverted for setDeputyHide in the same way.
-                    14 -> {
-                        //隐藏副指标线条
-                        getMBinding().klineChartDeputyView
-                            .setDeputyHide(
-                                !config.show(), config
-                                    .parameterConfig()
-                            )
-                    }
-                    15 -> {
-                        //删除副指标线条
-                        getMBinding().klineChartDeputyView
-                            .setDeputyDelete(
-                                config.parameterConfig()
-                            )
-                    }
-                    16 -> {
-                        //副指标线条颜色
-                        getMBinding().klineChartDeputyView
-                            .setDeputyColor(
-                                config.parameterConfig(),
-                                config.colorConfig()
-                            )
-                    }
-                    17 -> {
-                        //涨跌颜色
-                        KLineSetUtils.saveIsRedUp(config.value() == 1)
-                        getMBinding().klineChartMainView.isRedUp = config.value() == 1
-                        getMBinding().klineChartDeputyView.isRedUp = config.value() == 1
-                        getMBinding().klineChartFragment.updateColor()
-                    }
-                    18 -> {
-                        //leading_position
-                        getMBinding().klineChartFragment.setLeadingPosition(config.value())
-                    }
-                    9 -> {
-                        // Type 9 passes config.other() to the frame's main draw line.
-                        getMBinding().klineChartFragment.setMainDrawLine(config.other())
-                    }
-                }
-            })
+        // The subscription is tied to the activity as owner; the settings screen posts each
+        // indicator's new settings.
+        LiveBus.get<KLineSetModelConfig>("indicator_change")
+            .observe(view) { config: KLineSetModelConfig ->
+                applyIndicatorConfig(this, config)
+            }
     }
     /**
      * 切换横竖屏
      */
     fun switchLandscape() {
-        // This acts only when one of the two orientation checks passes; otherwise nothing changes.
-        if (KLineUtils.isOrientationNone(view) || KLineUtils.isOrientationLandscape(view)) {
-            val requestedOrientation = view.requestedOrientation
-            // Any orientation other than LANDSCAPE, including an unset one, switches to landscape.
-            // Landscape shows ivClose and the landscape header and hides the portrait header and
-            // the status bar. Portrait reverses all four.
-            if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                KLineUtils.setRequestedOrientation(view, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
-                getMBinding().ivClose.setVisibility(View.VISIBLE)
-                getMBinding().hqPlatformHead.setVisibility(View.GONE)
-                getMBinding().hqPlatformHeadLand.setVisibility(View.VISIBLE)
-                view.setStatusBar(View.GONE)
+        if (checkClick()) {
+            // In landscape, pull-to-refresh and content scrolling are turned off, and they are
+            // turned back on in portrait. Leaving portrait also clears any drawing mode.
+            if (view!!.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                view!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                mBinding.refreshLayout.enableRefresh(false)
+                mBinding.pstllContent.setScrollingEnabled(false)
             } else {
-                KLineUtils.setRequestedOrientation(view, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                getMBinding().ivClose.setVisibility(View.GONE)
-                getMBinding().hqPlatformHead.setVisibility(View.VISIBLE)
-                getMBinding().hqPlatformHeadLand.setVisibility(View.GONE)
-                view.setStatusBar(View.VISIBLE)
+                view!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                mBinding.refreshLayout.enableRefresh(true)
+                mBinding.pstllContent.setScrollingEnabled(true)
+                clearDrawingMode()
             }
         }
     }
@@ -1385,20 +1277,25 @@ class QuotationDetailsPlatformViewModel(
             // baseAsset and quoteAsset must both be set before this runs, or the call throws.
             PriceRepo.getTradeHistory(baseAsset!!, quoteAsset!!)
                 .onSuccess {
+                    setTradeHistory(it)
                 }
         }
     }
+
+    /** The tab pages' factory that a module registers, or null when none is. */
+    private fun fragmentFactory(): ServiceFragmentFactory? =
+        runCatching { ImplementationLoader.load(view, ServiceFragmentFactory::class.java) }.getOrNull()
 
     private fun initPriceChangeFragment(): Fragment? {
         // Only type 1 gets the price-change fragment; every other type returns null.
         if (type != 1) {
             return null
         }
-        val feature = PasskeySupportLoader.load(view)
-        // Returns null when the loader or its createFragment yields nothing.
+        val feature = fragmentFactory()
+        // Returns null when the factory's createPriceChangeFragment yields nothing.
         // commitAllowingStateLoss lets this run after state is saved, at the cost of the change
         // being lost on restore.
-        feature?.createFragment(symbol)?.let {
+        feature?.createPriceChangeFragment(symbol)?.let {
             view.supportFragmentManager.beginTransaction()
                 .replace(R.id.flMultipleChange, it, "tradePriceChangeFragment")
                 .commitAllowingStateLoss()
@@ -1448,7 +1345,7 @@ class QuotationDetailsPlatformViewModel(
         // them.
         mBinding.klineChartMainView.decPlace = decPlace
         mBinding.klineChartDeputyView.decPlace = decPlace
-        klineFloatingView.decNum = decPlace
+        klineFloatingView.setDecNum(decPlace)
         mBinding.topFloatView.decNum = decPlace
         mBinding.klineChartFragment.setFloatingWindow(klineFloatingView)
         mBinding.klineChartFragment.addOnKLineListener(mBinding.topFloatView)
@@ -1522,7 +1419,7 @@ class QuotationDetailsPlatformViewModel(
         // The margin data tab exists only when type is 1 and the loader supplies a fragment;
         // otherwise neither the fragment nor its title is added.
         if (type == 1) {
-            PasskeySupportLoader.load(view)?.createMarginDataFragment(
+            fragmentFactory()?.createMarginDataFragment(
                 MarginDataParentFragmentArg(
                     symbol,
                     baseAsset ?: "",
@@ -1533,8 +1430,8 @@ class QuotationDetailsPlatformViewModel(
                 tabStrList.add(view.getString(R.string.quotation_platfrom_margin_trading_data))
             }
         }
-        PasskeySupportLoader.load(view)
-            ?.createInfoFragment(InfoTabFragmentArg(symbol, baseAsset ?: "", quoteAsset ?: ""))?.let {
+        fragmentFactory()
+            ?.createInfoTabFragment(InfoTabFragmentArg(symbol, baseAsset ?: "", quoteAsset ?: ""))?.let {
                 fragments.add(it)
                 tabStrList.add(view.getString(R.string.quotation_platfrom_info))
             }
@@ -1588,7 +1485,7 @@ class QuotationDetailsPlatformViewModel(
         mBinding.klineChartDeputyView.setKLineDeputyIndex(deputyIndex)
         indexAdapter.setData(KLineOptionView.DEPUTY_INDEX_ARRAY, deputyIndex)
         setShowDateType()
-        getKlineFloatingView().setSymbol(symbol)
+        klineFloatingView.setSymbol(symbol)
         mBinding.topFloatView.setSymbol(symbol)
         initDraw()
     }
@@ -1600,12 +1497,13 @@ class QuotationDetailsPlatformViewModel(
         for (message in typeList) {
             list.add(BottomSheetItem(message))
         }
-        val optionDialog = create(
+        val optionDialog = BottomSheetDialog.Companion().create(
             BottomSheetDialog.Mode.NORMAL,
             view.getString(R.string.alert_type),
             view.getString(R.string.common_cancel),
             list.toTypedArray(),
-            listener = object : Listener {
+            null,
+            object : Listener {
                 override fun onItemClick(
                     optionDialog: BottomSheetDialog,
                     position: Int,
@@ -1625,7 +1523,7 @@ class QuotationDetailsPlatformViewModel(
                 override fun onCancel(optionDialog: BottomSheetDialog) {
                     optionDialog.dismiss()
                 }
-            })
+            }, 0.5f, null)
         optionDialog.showAllowStateLoss(view.supportFragmentManager, "alertTypeDialog")
     }
 
@@ -1676,11 +1574,11 @@ class QuotationDetailsPlatformViewModel(
                     )
                 )
                 // Needs a selected interval tab; a null tab throws here.
-                this.properties.put("df_interval", mBinding.tabView.getTab()!!.getPara())
+                this.properties.put("df_interval", getMBinding().tabView.getTab()!!.getPara())
                 // Indicators are sent as "[main,deputy]".
                 val indicator =
-                    "[${mBinding.klineChartMainView.getKLineMainIndex().getValue()}," +
-                            "${mBinding.klineChartDeputyView.getKLineDeputyIndex().getValue()}]"
+                    "[${getMBinding().klineChartMainView.getKLineMainIndex().getValue()}," +
+                            "${getMBinding().klineChartDeputyView.getKLineDeputyIndex().getValue()}]"
                 this.properties.put(
                     "df_indicators",
                     indicator
@@ -1705,7 +1603,7 @@ class QuotationDetailsPlatformViewModel(
                 )
                 this.properties.put(
                     "df_theme",
-                    if (SharedPreferencesManager(view).drakModeEnable) "dark" else "light"
+                    if (NightModeConfig.getInstance().getNightMode(view)) "dark" else "light"
                 )
                 this.properties.put(
                     "df_visual",
@@ -1759,7 +1657,7 @@ class QuotationDetailsPlatformViewModel(
             } else {
                 // Only a non-null, non-empty alert list opens the list page; null or empty opens
                 // the type picker.
-                if (getAlertListViewModel().filterPriceAlerts(
+                if (alertListViewModel.filterPriceAlerts(
                         tradPairInfo.baseAsset, tradPairInfo.quoteAsset
                     )?.isEmpty() == false
                 ) {
@@ -1814,11 +1712,12 @@ class QuotationDetailsPlatformViewModel(
 
             EVENT_CALLBACK_SHOW_KLINE -> {
                 // 显示k线
-                mKLineChartAdapter!!.setData(msg.obj as ArrayList<Any>)
+                mKLineChartAdapter!!.setData(msg.obj as ArrayList<KLineData>)
                 isGetKLine = true
                 mBinding.mpvProgress.dismiss()
                 subscribeKLine(flagTime)
                 mBinding.klineChartFragment.setSymbolAndFlagTime(symbol, flagTime)
+                notifyLcpEnd(this)
             }
 
             EVENT_CALLBACK_KLINE_REQUEST_ERROR -> {
@@ -1925,7 +1824,7 @@ class QuotationDetailsPlatformViewModel(
             // Until klineParentHeight has been recorded, a fallback is used. For example, at 2 px
             // per dp, 300dp plus 80dp is 600 + 160 = 760 px, plus getHeightOffset().
             p.height = if (klineParentHeight <= 0) {
-                300f.dpToPx() + 80f.dpToPx() + getHeightOffset()
+                DimenUtil.toPx(300f) + DimenUtil.toPx(80f) + heightOffset
             } else {
                 klineParentHeight
             }
@@ -2086,28 +1985,9 @@ class QuotationDetailsPlatformViewModel(
             var url = if (tradPairInfo.isFavorit) "v1/favorites/remove" else "v1/favorites/add"
 
             // tradPairInfo must be initialised and its symbol must be non-null, or this throws.
-            HttpClient.getInstance().addPostJSONObjectCallback(object : HttpJSONCallback(url, mapOf("symbol" to tradPairInfo.symbol!!)) {
-                override fun onError(tag: String, exception: Exception) {
-                    mBinding.ivFavorites.isClickable = true
-                }
-
-                override fun onFailure(err: String) {
-                    mBinding.ivFavorites.isClickable = true
-                }
-
-                override fun onSuccess(tag: String, jsonResponse: JSONObject) {
-                    // This is checked before the flip, so the toast shows only after an add, not
-                    // after a remove.
-                    if (!tradPairInfo.isFavorit) {
-                        view.showToast(R.string.BUTTON_ADD_FAVORITES)
-                    }
-                    tradPairInfo.isFavorit = !tradPairInfo.isFavorit
-                    mBinding.tradPairInfo = tradPairInfo
-                    mBinding.ivFavorites.isClickable = true
-
-                }
-
-            })
+            HttpClient.getInstance().addPostJSONObjectCallback(
+                FavoritesClickCallback(this, url, mutableMapOf("symbol" to tradPairInfo.symbol))
+            )
         }
     }
     fun onMoreClick() {
@@ -2134,7 +2014,7 @@ class QuotationDetailsPlatformViewModel(
         super.onResume()
         val list = arrayListOf(tradPairInfo)
         mBinding.ivFavorites.isClickable = false
-        AppOptionalUtils.getInstance().addFilterOptionalCallback(FilterOptionalCallback(list, this))
+        AppOptionalUtils.getInstance().addFilterOptionalCallback(OptionalFilterCallback(this, list))
         // Removing first keeps at most one pending message 1, even when resumes repeat.
         HandlerUtils.getInstance().removeMessages(handler, 1)
         HandlerUtils.getInstance().sendEmptyMessage(handler, 1)
@@ -2381,101 +2261,6 @@ class QuotationDetailsPlatformViewModel(
     private fun getDynaData() {
     }
 
-    private fun getDefaultFrequencyView(): TextView? {
-        getMBinding().kLineFrequency.selectedChild
-        return null
-    }
-
-    /**
-     * 查询交易对缓存时回调
-     */
-    inner class GetDynaCallback(keyword: String) : SearchCallback(keyword) {
-        @SuppressLint("SetTextI18n")
-        override fun onResult(list: List<TradPairInfo>?) {
-            if (list == null || list.size <= 0) {
-                getMBinding().refreshLayout.finishRefresh()
-                return
-            }
-            var bool = false
-            var info: TradPairInfo = list[0]
-            for (tradPairInfo in list) {
-                // Only an exact base/quote match replaces tradPairInfo. The first list entry is
-                // just a placeholder until a match is found.
-                if ((tradPairInfo.baseAsset == baseAsset) && (tradPairInfo.quoteAsset == quoteAsset)) {
-                    bool = true
-                    info = tradPairInfo
-                    break
-                }
-            }
-            if (!bool) {
-                return
-            }
-            // The favorite flag is taken from the current pair, not from the cached entry, so a
-            // toggle made on this screen survives a refresh.
-            info.isFavorit = tradPairInfo.isFavorit
-            tradPairInfo = info
-            /**
-             * 头部数据
-             */
-            val data = getMBinding().hqPlatformHead.data
-            // This throws if the header has no data object yet.
-            data!!.price = tradPairInfo.price
-            data!!.change24 = tradPairInfo.change24h
-            data!!.vol = tradPairInfo.volume
-            data!!.vom = tradPairInfo.amount
-            data!!.high = tradPairInfo.high
-            data!!.low = tradPairInfo.low
-            /**
-             * 关闭刷新条件
-             */
-            getMBinding().refreshLayout.finishRefresh()
-        }
-
-        override fun onTimeOut() {
-            Utils.getInstance().showToast(view, R.string.time_out)
-            getMBinding().refreshLayout.finishRefresh()
-        }
-    }
-
-    /**
-     * K线单位时间改变时回调
-     */
-    private val onKLineFrequency: (VIEW: View, ex: KLineData?) -> Unit = { view, ex ->
-        onKLineFrequencyByView(view, ex)
-    }
-
-    /**
-     * K线指标改变时回调
-     */
-    private val onKLineRef: (VIEW: View, ex: KLineData?) -> Unit = { view, ex ->
-        view.isSelected = !view.isSelected
-        if (view.tag == null) {
-            onKLineLoading()
-            getIndex()
-        } else {
-            if (view.isSelected) {
-                onKLineLoading()
-            }
-            getMBinding().kLineChartFrameLayout.refreshData()
-            getMBinding().kLineChartFrameLayout.refreshUIDelayed()
-        }
-    }
-
-
-    @SuppressLint("SetTextI18n")
-    private fun onKLineFrequencyByView(view: View, ex: KLineData?) {
-        when (view.id) {
-            R.id.insideKLineTimeSeller -> {
-            }
-        }
-    }
-
-    private fun onKLineLoading() {
-        getMBinding().mpvProgress.startLoading()
-        getMBinding().mpvProgress.visibility = View.VISIBLE
-        getMBinding().tvKLineError.visibility = View.GONE
-    }
-
     inner class MyKLineThread : XBaseThread() {
         var obj: Any? = null
 
@@ -2570,287 +2355,6 @@ class QuotationDetailsPlatformViewModel(
         }
     }
 
-    @SuppressLint("SetTextI18n")
-    fun setKLineIndex(kLineIndex: String?, isDef: Boolean) {
-        // A null index string sets every indicator view to isDef and clears neither group.
-        if (kLineIndex == null) {
-            getMBinding().kLineIndexMa.isSelected = isDef
-            getMBinding().kLineIndexBoll.isSelected = isDef
-            getMBinding().kLineVolume.isSelected = isDef
-            getMBinding().kLineIndexMACD.isSelected = isDef
-            getMBinding().kLineIndexWR.isSelected = isDef
-            getMBinding().kLineIndexSAR.isSelected = isDef
-            getMBinding().kLineIndexRSI.isSelected = isDef
-            getMBinding().kLineIndexKDJ.isSelected = isDef
-            getMBinding().kLineIndexOBV.isSelected = isDef
-            getMBinding().kLineIndexBIAS.isSelected = isDef
-            getMBinding().kLineIndexCR.isSelected = isDef
-            getMBinding().kLineIndexStc.isSelected = isDef
-            getMBinding().kLineIndexSar.isSelected = isDef
-        } else {
-            val mainIndicators: Array<String> = arrayOf("MA", "BOLL", "SAR")
-            val subIndicators: Array<String> =
-                arrayOf("VOL", "MACD", "RSI", "CCI", "KDJ", "DMA", "BIAS", "SAR", "KD", "R", "STC")
-
-            // Matching is a plain substring test on the whole string, so "MA" is also found inside
-            // "MACD" or "DMA". If no main name appears at all, the main group is cleared. The sub
-            // group is handled the same way below.
-            val hasMain = mainIndicators.any { kLineIndex.contains(it) }
-            if (!hasMain) {
-                getMBinding().klineMainGroup.clearChecked()
-            }
-
-            val hasSub = subIndicators.any { kLineIndex.contains(it) }
-            if (!hasSub) {
-                getMBinding().klineChildGroup.clearChecked()
-            }
-
-            if (kLineIndex.contains("MA")) {
-                val ma = getMBinding().klineMainGroup.findViewById<View>(R.id.ma)
-                ma.isSelected = isDef
-            }
-
-
-            if (kLineIndex.contains("SAR")) {
-                val sar = getMBinding().klineMainGroup.findViewById<View>(R.id.sar)
-                sar.isSelected = isDef
-            }
-
-            // Sub-chart entries count only when a ';' comes right before them. Main-chart entries
-            // need no separator. For example, "MA;MACD" selects ma and macd, while "MACD" alone
-            // selects ma but not macd.
-            if (kLineIndex.contains("VOL")) {
-                if (kLineIndex.contains(";VOL")) {
-                    getMBinding().kLineVolume.isSelected = isDef
-                }
-            }
-
-            if (kLineIndex.contains("MACD")) {
-                if (kLineIndex.contains(";MACD")) {
-                    val macd = getMBinding().klineChildGroup.findViewById<View>(R.id.macd)
-                    macd.isSelected = isDef
-                }
-            }
-            if (kLineIndex.contains("RSI")) {
-                if (kLineIndex.contains(";RSI")) {
-                    val rsi = getMBinding().klineChildGroup.findViewById<View>(R.id.rsi)
-                    rsi.isSelected = isDef
-                }
-            }
-            if (kLineIndex.contains("KDJ")) {
-                if (kLineIndex.contains(";KDJ")) {
-                    val kdj = getMBinding().klineChildGroup.findViewById<View>(R.id.kdj)
-                    kdj.isSelected = isDef
-                }
-            }
-
-            if (kLineIndex.contains("BOLL")) {
-                val boll = getMBinding().klineMainGroup.findViewById<View>(R.id.boll)
-                boll.isSelected = isDef
-            }
-
-            if (kLineIndex.contains("DMA")) {
-                val dma = getMBinding().klineChildGroup.findViewById<View>(R.id.dma)
-                dma.isSelected = isDef
-            }
-
-
-            if (kLineIndex.contains("BIAS")) {
-                if (kLineIndex.contains(";BIAS")) {
-                    val bias = getMBinding().klineChildGroup.findViewById<View>(R.id.bias)
-                    bias.isSelected = isDef
-                }
-            }
-            // "SAR" exists in both groups. With "MA;SAR", both the main sar and the child sar end
-            // up selected.
-            if (kLineIndex.contains("SAR")) {
-                if (kLineIndex.contains(";SAR")) {
-                    val sar = getMBinding().klineChildGroup.findViewById<View>(R.id.sar)
-                    sar.isSelected = isDef
-                }
-            }
-            if (kLineIndex.contains("KD")) {
-                if (kLineIndex.contains(";KD")) {
-                    val kD = getMBinding().klineChildGroup.findViewById<View>(R.id.kD)
-                    kD.isSelected = isDef
-                }
-            }
-            if (kLineIndex.contains("R")) {
-                if (kLineIndex.contains(";R")) {
-                    val r = getMBinding().klineChildGroup.findViewById<View>(R.id.r)
-                    r.isSelected = isDef
-                }
-            }
-            if (kLineIndex.contains("STC")) {
-                if (kLineIndex.contains(";STC")) {
-                    val stc = getMBinding().klineChildGroup.findViewById<View>(R.id.stc)
-                    stc.isSelected = isDef
-                }
-            }
-        }
-    }
-
-    /**
-     * K线画线插件与更多按钮
-     */
-    @SuppressLint("SetTextI18n")
-    private fun klineGroup() {
-        getMBinding().kLineChartFrameLayout.setDrawingPlugin(DrawingPluginImpl(getMBinding().kLineChartFrameLayout))
-        getMBinding().drawingPan.onDrawingListener = this
-
-
-        getMBinding().kLineMore.isSelected = false
-        getMBinding().kLineMore.setOnClickListener {
-            it.isSelected = !it.isSelected
-            getMBinding().moreGroup.visibility = if (it.isSelected) View.VISIBLE else View.GONE
-        }
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    fun initData(view: BaseAppActivity<*>, type: Int) {
-        // The handler binds to the calling thread's looper, so initData must run on a looper
-        // thread, normally the main thread. Before initData runs, handler is null.
-        handler = Handler(Looper.myLooper()!!, Handler.Callback { msg ->
-            if (msg.what == 2) {
-                if (getMBinding().kLineChartFrameLayout != null) {
-                    getMBinding().kLineChartFrameLayout.initData(msg.obj as MutableList<KLineData>)
-                    getMBinding().kLineChartFrameLayout.refreshData()
-                    getMBinding().kLineChartFrameLayout.refreshUIDelayed()
-                }
-            } else if (msg.what == 3) {
-                getMBinding().mpvProgress.dismiss()
-                getMBinding().tvKLineError.visibility = View.VISIBLE
-            }
-            // Returning false lets the message continue to Handler.handleMessage after this
-            // callback.
-            return@Callback false
-        })
-        this.type = type
-        fragments = ArrayList()
-        setEndView(EndViewType.Normal)
-
-        // Returning true consumes every touch on the price. The copy and toast happen only on
-        // ACTION_UP.
-        getMBinding().tvPrice.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
-                ClipboardUtils.copyText2Clipboard(v.context, getMBinding().tvPrice.text)
-                Utils.getInstance().showToast(v.context, v.context.getString(R.string.copy_success_with_tip))
-            }
-            return@setOnTouchListener true
-        }
-        klineGroup()
-        setHead()
-    }
-
-    @SuppressLint("SetTextI18n")
-    fun setHead() {
-        baseAsset = view.intent.getStringExtra("baseAsset")
-        quoteAsset = view.intent.getStringExtra("quoteAsset")
-        getMBinding().hqPlatformHead.setCallBack(object : HQPlatformHeadView.CallBack {
-            override fun onLeftClick() {
-                view.onBackPressed()
-            }
-
-            override fun onShare() {
-                view.start(BuyJump().apply {
-                    this.action = "HomeShareKlineActivity"
-                    // The outer qualifier is needed because the BuyJump receiver has its own
-                    // baseAsset and quoteAsset, which would otherwise shadow these.
-                    this.baseAsset = this@QuotationDetailsPlatformViewModel.baseAsset
-                    this.quoteAsset = this@QuotationDetailsPlatformViewModel.quoteAsset
-                }.let {
-                    // The pair is base and quote joined by an underscore. For example, "ABC" and
-                    // "XYZ" give "ABC_XYZ".
-                    it.pair = it.baseAsset + "_" + it.quoteAsset
-                    it.time = getMBinding().kLineChartFrameLayout.selectedTimeShown
-                    it
-                })
-            }
-
-            override fun onFavoriBackgroundUpdate(v: View?, resId: Int, isFocus: Boolean) {
-                tradPairInfo.isFavorit = isFocus
-                v?.background = ContextCompat.getDrawable(v?.context!!, resId)
-            }
-
-            override fun onHeightChange(h: Int) {
-                /**
-                 * 1.下拉刷新高度
-                 */
-                getMBinding().refreshLayout.setHeaderHeight(h.toFloat() + getMBinding().detailsGroupRoot.measuredHeight + 1.0f)
-                /**
-                 * 2.下拉刷新尾部(用于开启关闭买卖盘的ui状态显示)
-                 */
-                getMBinding().refreshLayout.setHeaderTriggerRate((h.toFloat() / getMBinding().refreshLayout.measuredHeight) + 0.1f)
-                /**
-                 * 3.占位控件高度(不改变布局整体高度)
-                 */
-                getMBinding().placeholder.layoutParams =
-                    (getMBinding().placeholder.layoutParams as? FrameLayout.LayoutParams)
-                        ?.apply {
-                            height = h
-                        }
-                /**
-                 * 4.外层的scrollView
-                 */
-                getMBinding().vParentScr.scrollTo(0, 0)
-
-                if (h != 0) {
-                    // The 1 px top padding is applied only for a nonzero h. Once set, it is never
-                    // removed here.
-                    getMBinding().placeholder.setPadding(0, 1, 0, 0)
-                }
-                getMBinding().vParentScr.scrollTo(0, 0)
-                // The scroll view is reset to the top before being shifted down by h, so the shift
-                // is measured from the top position.
-                getMBinding().vParentScr.translationY = h.toFloat()
-            }
-        })
-        getMBinding().hqPlatformHead.setTitle("$baseAsset/$quoteAsset")
-
-        getMBinding().hqPlatformHead.setFocus(view.intent.getBooleanExtra("isFocus", false))
-
-        getMBinding().hqPlatformHead.tvTitle.requestFocus()
-        getMBinding().hqPlatformHead.setCanToLeft(view.intent.getBooleanExtra("centerMode", false))
-
-        /**
-         * 下拉刷新头部初始回弹值
-         */
-        getMBinding().ablHead.setOnOffsetChangedListener { a, i ->
-            getMBinding().hqPlatformHead.setOnOffsetChangedListener(i)
-        }
-        /**
-         * 下拉刷新
-         */
-        getMBinding().refreshLayout
-            .setOnRefreshListener {
-                /**
-                 * 缓存下行情数据
-                 */
-                baseAsset?.let { base ->
-                    quoteAsset?.let { quote ->
-                        TradeDataCacheManager.getInstance()
-                            .findTradPairInfo(
-                                TradeZoneManager.getInstance().getCurrentServer(it.context),
-                                base, quote,
-                                GetDynaCallback(base)
-                            )
-                    }
-                }
-            }
-
-    }
-
-    fun setEndView(endViewType: EndViewType) {
-        when (endViewType) {
-            EndViewType.HIDDEN -> {
-            }
-            EndViewType.DrawLine -> {
-            }
-            EndViewType.Normal -> {
-            }
-        }
-    }
-
     inner class MyQuotationTickerCallback(list: MutableList<String>) :
         QuotationTickerCallback(list) {
 
@@ -2864,14 +2368,14 @@ class QuotationDetailsPlatformViewModel(
                 /**
                  * 交易对
                  */
-                tradPairInfo.setTime(Parse.getInstance().parseLong(ticker["E"]))
+                tradPairInfo.time = Parse.getInstance().parseLong(ticker["E"])
                 //最后成交价格
                 tradPairInfo.price = Parse.getInstance().toString(ticker["c"])
                 //涨幅
                 tradPairInfo.change24h =
                     Parse.getInstance().toString(
                         StockUtils.getInstance()
-                            .getZDF(ticker["o"], tradPairInfo.getPrice())
+                            .getZDF(ticker["o"], tradPairInfo.price)
                     )
                 //24小时成交量(币)
                 tradPairInfo.volume = Parse.getInstance().toString(ticker["v"])
@@ -2882,13 +2386,13 @@ class QuotationDetailsPlatformViewModel(
                 //最低价
                 tradPairInfo.low = Parse.getInstance().toString(ticker["l"])
                 //刷新头部数据源
-                data!!.time = tradPairInfo.getTime()
-                data!!.price = tradPairInfo.getPrice()
-                data!!.change24 = tradPairInfo.getChange24h()
-                data!!.vol = tradPairInfo.getVolume()
-                data!!.vom = tradPairInfo.getAmount()
-                data!!.high = tradPairInfo.getHigh()
-                data!!.low = tradPairInfo.getLow()
+                data!!.time = tradPairInfo.time
+                data!!.price = tradPairInfo.price
+                data!!.change24 = tradPairInfo.change24h
+                data!!.vol = tradPairInfo.volume
+                data!!.vom = tradPairInfo.amount
+                data!!.high = tradPairInfo.high
+                data!!.low = tradPairInfo.low
                 setHeadData(data!!)
             }
             // The callback removes itself after its first result, whether or not this pair was in
@@ -2898,18 +2402,6 @@ class QuotationDetailsPlatformViewModel(
             )
         }
 
-    }
-
-    /**
-     * 自动按offSetY滚动控制外层
-     */
-    override fun onScrollY(scrollY: Int) {
-        (getMBinding().hqPlatformHead.layoutParams as? AppBarLayout.LayoutParams)?.apply {
-            // The head stays fixed while the content is at or above the top (scrollY <= 0). It
-            // scrolls with the content otherwise.
-            this.scrollFlags =
-                if (scrollY <= 0) AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL else AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
-        }
     }
 
 

@@ -100,7 +100,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
 	}
 
 	@Override
-	public void onKLineListener(final KLineChartFrameLayout kLineChartFrameLayout, final ArrayList<KLineDataValid> arrayList, int position, final float x, final float y, final Map<Long, Pair<TradeInfo, TradeInfo>> map) {
+	public void onKLineListener(final KLineChartFrameLayout kLineChartFrameLayout, final ArrayList<KLineDataValid> arrayList, int position, final float x, final float y, final Map<Long, ? extends Pair<TradeInfo, TradeInfo>> map) {
 		// A null list throws NullPointerException. position must be a valid index or get() throws.
 		Intrinsics.checkNotNull((Object)arrayList);
 		final KLineData kLineData = arrayList.get(position);

@@ -49,7 +49,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
      * The order matters: deputy adapter positions index straight into this array, and setIndex
      * falls back to element 0 (VOL) when nothing matches.
      */
-    private static final KLineChartDeputyView.KLineDeputyIndex[] DEPUTY_INDEX_ARRAY =
+    public static final KLineChartDeputyView.KLineDeputyIndex[] DEPUTY_INDEX_ARRAY =
             new KLineChartDeputyView.KLineDeputyIndex[]{
                     KLineChartDeputyView.KLineDeputyIndex.VOL,
                     KLineChartDeputyView.KLineDeputyIndex.MACD,

@@ -22,10 +22,10 @@ import com.cloud.lib.common.utils.KeyboardHelper
 import com.widget.stock.k_line.KLineSetUtils
 import com.widget.stock.k_line.data.KLineSetModel
 import com.widget.stock.k_line.data.KLineSetModelConfig
-import viewext.hide
-import viewext.show
-import eventbus.EventBus
-import clickext.setOnClick
+import visibility.hide
+import visibility.show
+import com.x.library.livebus.LiveBus
+import com.cloud.lib.common.ext.click
 
 @Route(path = "/kline/indicators_edit")
 class IndicatorEditActivity : BaseBindingActivity<ActivityIndicatorEditBinding>() {
@@ -168,11 +168,11 @@ class IndicatorEditActivity : BaseBindingActivity<ActivityIndicatorEditBinding>(
         periodAdapter.setEditLineValue { pos, value ->
             periodAdapter.data[pos].value = value
         }
-        binding.tvReset.setOnClick {
+        binding.tvReset.click {
             initConfig(isReset = true)
         }
 
-        binding.tvConfirm.setOnClick {
+        binding.tvConfirm.click {
             // Rows map to periods by position. For MA, EMA and RSI no period list is set here, so
             // no period is copied.
             val periods = periodAdapter.data.map { it.value }
@@ -197,7 +197,7 @@ class IndicatorEditActivity : BaseBindingActivity<ActivityIndicatorEditBinding>(
                 // corrected one.
                 verifyInputValue(kLineSetModelConfig,indicatorType)
                 KLineSetUtils.saveConfig(kLineSetModelConfig, indicatorType)
-                EventBus.get<Any>("indicator_change").post(kLineSetModelConfig)
+                LiveBus.get<Any>("indicator_change").post(kLineSetModelConfig)
             }
             finish()
         }

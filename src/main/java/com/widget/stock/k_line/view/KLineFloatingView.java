@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.widget.stock.StockUtils;
 import com.widget.stock.k_line.data.KLineDataValid;
 import com.widget.stock.k_line.data.TradeInfo;
-import com.widget.stock.utils.Utils;
+import com.x.library.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -32,12 +32,12 @@ import com.binance.home.databinding.MarketLayoutKlineDrawLineFloatToolPanelBindi
 import com.binance.home.databinding.MarketLayoutKlineDrawLineLineTypeBinding
 import com.binance.home.databinding.MarketdetailLayoutKlineDrawlineBackgroundSelectorBinding
 import com.binance.home.R
-import com.cloud.lib.common.ext.dp2Px
+import com.cloud.lib.common.ext.NumExtKt
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import ep.ToastUtils
+import toast.ToastUtils
 import drawing.DrawingPoint
-import l2.KeyValueStoreManager
+import app.prefs.KeyValueStoreManager
 
 /**
  * Draggable floating toolbar for the selected chart drawing, with delete, lock, width, dash, line
@@ -146,7 +146,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
         if (ViewCompat.isAttachedToWindow(view)) {
             val bgView = (view.parent as? ViewGroup)
             if (bgView != null) {
-                val margin = 8.dp2Px(bgView.context)
+                val margin = NumExtKt.dp2Px(8, bgView.context)
                 bgView.setPadding(margin, margin, margin, margin)
                 bgView.clipToPadding = false
             }
@@ -157,7 +157,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
                     view.removeOnAttachStateChangeListener(this)
                     val bgView = (v.parent as? ViewGroup)
                     if (bgView != null) {
-                        val margin = 8.dp2Px(bgView.context)
+                        val margin = NumExtKt.dp2Px(8, bgView.context)
                         bgView.setPadding(margin, margin, margin, margin)
                         bgView.clipToPadding = false
                     }
@@ -173,7 +173,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
         // The drag clamps y to no less than this value. Example: a 2000px-tall display at density
         // 3 gives center y 1000 and lowestY -1000 + 240 = -760. If the display size is
         // unavailable, the point stays (0,0) and lowestY becomes +80dp.
-        val lowestY = -screenCenterPoint.y + 80.dp2Px(dragView.context)
+        val lowestY = -screenCenterPoint.y + NumExtKt.dp2Px(80, dragView.context)
 
         // 拖拽绘图浮层
         run {
@@ -310,7 +310,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
 
         // 锁定图标
         MediatorLiveData<Pair<Drawable?, Boolean>>().apply {
-            addSource(drawLineViewMode.isLocked()) {
+            addSource(drawLineViewMode.isLocked) {
                 updateLockIcon(this)
             }
             addSource(drawLineViewMode.drawlineInProgress) {
@@ -389,7 +389,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
     }
 
     private fun updateLockIcon(data: MediatorLiveData<Pair<Drawable?, Boolean>>) {
-        val isLock = drawLineViewMode.isLocked().value
+        val isLock = drawLineViewMode.isLocked.value
         val drawlineInProgress = drawLineViewMode.drawlineInProgress.value
         // Lazy, so only the drawable for the chosen branch is loaded.
         val unlockDrawableLazy = kotlin.lazy {
@@ -666,7 +666,7 @@ class DrawLineFloatToolDialog : AppCompatDialogFragment() {
         val x = store.getInt(KEY_POSITION_X, Int.MIN_VALUE)
             .let { if (it != Int.MIN_VALUE) it else 0 }
         val y = store.getInt(KEY_POSITION_Y, Int.MIN_VALUE)
-            .let { if (it != Int.MIN_VALUE) it else context?.let { c -> 60.dp2Px(c) } ?: 0 }
+            .let { if (it != Int.MIN_VALUE) it else context?.let { c -> NumExtKt.dp2Px(60, c) } ?: 0 }
 
         return intArrayOf(x, y)
     }

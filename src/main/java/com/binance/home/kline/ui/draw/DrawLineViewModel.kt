@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import v1.Event
+import event.Event
 
 class DrawLineViewModel : ViewModel() {
     interface SkylinePluginProvider {
@@ -45,7 +45,7 @@ class DrawLineViewModel : ViewModel() {
     /**
      * True whenever any line type is set. clearLineType makes it false.
      */
-    private val _drawlineInProgress: LiveData<Boolean> = Transformations.map(lineType) {
+    private val _drawlineInProgress: LiveData<Boolean> = lineType.map {
         it != null
     }
     val drawlineInProgress: LiveData<Boolean>
@@ -55,15 +55,15 @@ class DrawLineViewModel : ViewModel() {
     val config: LiveData<ShapeStyle>
         get() = _config
 
-    val lineColor = Transformations.map(config) { it?.color }
-    val lineWidth = Transformations.map(config) { it?.width }
-    val dashGap = Transformations.map(config) { it?.dashGap }
+    val lineColor = config.map { it?.color }
+    val lineWidth = config.map { it?.width }
+    val dashGap = config.map { it?.dashGap }
     /**
      * Reports unlocked when no config has been set yet.
      */
-    val isLocked = Transformations.map(config) { it?.isLocked ?: false }
+    val isLocked = config.map { it?.locked ?: false }
 
-    val selectedType = Transformations.map(config) { it?.shapeType }
+    val selectedType = config.map { it?.shapeType }
 
     private val _eventDeleteAllLines = MutableLiveData<Event<Unit>>()
     val eventDeleteAllLines: LiveData<Event<Unit>>
@@ -77,7 +77,7 @@ class DrawLineViewModel : ViewModel() {
     val eventShowFloatingTool: LiveData<Event<Boolean>>
         get() = _eventShowFloatingTool
 
-    val backgroundColor = Transformations.map(config) { it?.fillColor }
+    val backgroundColor = config.map { it?.fillColor }
 
     private val _eventHideDrawingMessage = MutableLiveData<Event<Unit>>()
     val eventHideDrawingMessage: LiveData<Event<Unit>>
@@ -103,10 +103,10 @@ class DrawLineViewModel : ViewModel() {
 
     private fun getCurrentConfig(drawingPlugin: DrawingPlugin): Observable<ShapeStyle> {
         return Observable.create { emitter ->
-            val currentDrawingData = drawingPlugin.defaultDrawingConfig
+            val currentDrawingData = drawingPlugin.getDefaultDrawingConfig()
             // The plugin's default config is read but not applied; a fresh ShapeStyle is emitted
             val defaultDrawingData = ShapeStyle()
-            emitter.onSuccess(defaultDrawingData)
+            emitter.onNext(defaultDrawingData)
             emitter.onComplete()
         }
     }
@@ -120,8 +120,8 @@ class DrawLineViewModel : ViewModel() {
             // width 1, dashGap 0, dashWidth 5.
             config = ShapeStyle()
             config.shapeType = DrawingPoint.TREND
-            config.isSelected = false
-            config.isLocked = false
+            config.selected = false
+            config.locked = false
 
             config.color = lineColorDefault
             config.fillColor = lineColorDefault
@@ -134,7 +134,7 @@ class DrawLineViewModel : ViewModel() {
     }
 
     internal fun restoreContinuousDrawingState(tradePair: String = _tradePair.value ?: "") {
-        val state = ContinuousDrawingController.getContinuousDrawingState(tradePair)
+        val state = ContinuousDrawingController.INSTANCE.getContinuousDrawingState(tradePair)
         _continuousDrawing.value = ContinuousDrawingState(state, false)
     }
 
@@ -159,11 +159,11 @@ class DrawLineViewModel : ViewModel() {
     }
 
     fun isCurrentLineLocked(): Boolean? {
-        return _config.value?.isLocked
+        return _config.value?.locked
     }
 
     fun restoreHideAllState() {
-        hideAll.value = HideAllController.getHideAllState()
+        hideAll.value = HideAllController.INSTANCE.getHideAllState()
     }
 
     fun setLineType(lineType: DrawTypeOption?) {
@@ -203,17 +203,17 @@ class DrawLineViewModel : ViewModel() {
         val toggledContinuousDrawing = continuousDrawing.value?.isEnable != true
         // The controller is written synchronously, while postValue reaches continuousDrawing
         // later, so the stored state leads the LiveData.
-        ContinuousDrawingController.setContinuousDrawingState(
+        ContinuousDrawingController.INSTANCE.setContinuousDrawingState(
             pair,
             toggledContinuousDrawing
         )
-        _continuousDrawing.postValue(ContinuousDrawingState(toggledContinuousDrawing))
+        _continuousDrawing.postValue(ContinuousDrawingState(toggledContinuousDrawing, true))
     }
 
     fun toggleHideAll() {
         // A null hideAll counts as visible, so the first toggle hides all lines.
         val toggledHideAll = hideAll.value != true
-        HideAllController.setHideAllState(toggledHideAll)
+        HideAllController.INSTANCE.setHideAllState(toggledHideAll)
         hideAll.postValue(toggledHideAll)
     }
 
@@ -238,7 +238,7 @@ class DrawLineViewModel : ViewModel() {
 
     fun updateIsLocked(locked: Boolean) {
         updateConfig {
-            it.isLocked = locked
+            it.locked = locked
         }
     }
 

@@ -562,6 +562,12 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
 
     }
 
+    /** The companion's newInstance in the static form its Kotlin callers call. */
+    @NonNull
+    public static KlineDrawLineTypesSelectFragmentDialog newInstance(@NonNull View extendView, @NonNull String type, @NonNull String tradeType) {
+        return Companion.newInstance(extendView, type, tradeType);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -26,5 +26,7 @@ data class TradePair(
     @SerializedName("volume")
     var volume: String = "",
     @SerializedName("amount")
-    var amount: String = ""
+    var amount: String = "",
+    @SerializedName("logoUrl")
+    var logoUrl: String = ""
 )

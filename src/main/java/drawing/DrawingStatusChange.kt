@@ -1,0 +1,6 @@
+package drawing
+
+/**
+ * Progress of a drawing: [current] of the [total] anchor points of a [point] shape are placed.
+ */
+class DrawingStatusChange(val point: DrawingPoint, val current: Int, val total: Int)
