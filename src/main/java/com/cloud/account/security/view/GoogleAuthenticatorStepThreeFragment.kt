@@ -39,14 +39,14 @@ class GoogleAuthenticatorStepThreeFragment :
 	override fun initView() {
 		binding.tvEmailHint.text =
 			getString(R.string.account_security_email_code_will_be_send_to).format(
-				viewModel.f()?.email
+				viewModel.getUser()?.email
 			)
 
-		if (viewModel.g()) {
+		if (viewModel.isSmsAuthEnabled()) {
 			binding.smsCodeContainer.visibility = VISIBLE
 
 			binding.tvSmsHint.text =
-				getString(R.string.common_code_will_be_send_to).format(viewModel.f()?.phone ?: "")
+				getString(R.string.common_code_will_be_send_to).format(viewModel.getUser()?.phone ?: "")
 		} else {
 			binding.smsCodeContainer.visibility = GONE
 		}
@@ -63,13 +63,13 @@ class GoogleAuthenticatorStepThreeFragment :
 
 		binding.tvSubmit.clickWithTrigger { submitCodes() }
 
-		viewModel.d().c().observe(this) { startEmailCountdown() }
+		viewModel.securityStore.sendingLive.observe(this) { startEmailCountdown() }
 
-		viewModel.d().e().observe(this) { startSmsCountdown() }
+		viewModel.securityStore.verifiedLive.observe(this) { startSmsCountdown() }
 
-		viewModel.d().f().observe(this) { updateSmsHint(it) }
+		viewModel.securityStore.smsResultLive.observe(this) { updateSmsHint(it) }
 
-		viewModel.d().d().observe(this) { handleVerifyResult(it) }
+		viewModel.securityStore.enabledLive.observe(this) { handleVerifyResult(it) }
 
 		// Sticky, so a secret posted before this observer registers still reaches it. submitCodes
 		// reads whatever value arrived last.
@@ -98,15 +98,15 @@ class GoogleAuthenticatorStepThreeFragment :
 	}
 
 	private fun requestEmailCode() {
-		viewModel.h()
+		viewModel.sendEmailCodeForEnableGoogleAuth()
 	}
 
 	private fun requestSmsCode() {
-		viewModel.i(requireContext())
+		viewModel.sendSmsCodeForEnableGoogleAuth(requireContext())
 	}
 
 	private fun submitCodes() {
-		viewModel.c(
+		viewModel.enableGoogleAuthentication(
 			secret ?: "",
 			binding.inputGoogleCode.content.trim(),
 			binding.inputEmailCode.content.trim(),
@@ -175,13 +175,13 @@ class GoogleAuthenticatorStepThreeFragment :
 				getString(R.string.common_flashcall_tip).format(smsResponse.phone)
 			binding.tvSmsHint.text =
 				getString(R.string.common_flashcall_tip_input).format(
-					viewModel.f()?.phone ?: ""
+					viewModel.getUser()?.phone ?: ""
 				)
 		} else {
 			binding.layoutFlashcall.root.visibility = GONE
 			binding.tvSmsHint.text =
 				getString(R.string.common_code_will_be_send_to).format(
-					viewModel.f()?.phone ?: ""
+					viewModel.getUser()?.phone ?: ""
 				)
 		}
 	}
@@ -194,7 +194,7 @@ class GoogleAuthenticatorStepThreeFragment :
 			return
 		}
 
-		viewModel.j(true)
+		viewModel.setGoogleAuthEnabled(true)
 		EventBus.with<String>("account_key_refresh_userinfo_in_security").post(value = "")
 		CountdownUtils.getInstance().cancel("google_auth.countdown_sent_email_code")
 		CountdownUtils.getInstance().cancel("google_auth.countdown_sent_sms_code")

@@ -28,17 +28,17 @@ class GoogleAuthenticatorStepThreeViewModel : BaseViewModel() {
             apiService.bindGoogleAuth(googleSecret, googleCode, emailCode, smsCode)
                 .onSuccess {
                     emitEvent(ViewEvent.ShowToastRes(R.string.account_security_turn_on_auth_ok))
-                    securityStore.enabled = true
+                    securityStore.setEnabled(true)
                 }
                 .onFailure { code, message ->
                     emitEvent(ViewEvent.ShowErrorToast(code, message ?: ""))
                     // Rejected responses and thrown errors both leave enabled false, so only a
                     // successful bind sets it true.
-                    securityStore.enabled = false
+                    securityStore.setEnabled(false)
                 }
                 .onCatch {
                     emitEvent(ViewEvent.ShowErrorToast(it.errorCode, it.errorMsg))
-                    securityStore.enabled = false
+                    securityStore.setEnabled(false)
                 }
 
             // Runs after whichever branch handled the result, so loading is cleared on success,
@@ -47,7 +47,7 @@ class GoogleAuthenticatorStepThreeViewModel : BaseViewModel() {
         }
     }
 
-    fun getUser(): UserDto {
+    fun getUser(): UserDto? {
         return apiService.getCurrentUser()
     }
 
@@ -61,15 +61,15 @@ class GoogleAuthenticatorStepThreeViewModel : BaseViewModel() {
             apiService.sendEmailCode(AuthType.ENABLE_GOOGLE_AUTH.type)
                 .onSuccess {
                     emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful))
-                    securityStore.sending = true
+                    securityStore.setSending(true)
                 }
                 .onFailure { code, message ->
                     emitEvent(ViewEvent.ShowErrorToast(code, message ?: ""))
-                    securityStore.sending = false
+                    securityStore.setSending(false)
                 }
                 .onCatch {
                     emitEvent(ViewEvent.ShowErrorToast(it.errorCode, it.errorMsg))
-                    securityStore.sending = false
+                    securityStore.setSending(false)
                 }
 
             emitEvent(ViewEvent.HideLoading)
@@ -81,20 +81,20 @@ class GoogleAuthenticatorStepThreeViewModel : BaseViewModel() {
             emitEvent(ViewEvent.ShowLoading(true))
             // checkScene may return null. Then no toast appears and verified keeps its old value,
             // but the loading indicator is still hidden below.
-            apiService.checkScene(context, VerifyScene.OPEN_GOOGLE_AUTH)?.onSuccess {
+            apiService.sendSmsCode(context, VerifyScene.OPEN_GOOGLE_AUTH)?.onSuccess {
                 emitEvent(ViewEvent.ShowToastRes(R.string.common_sending_successful))
-                securityStore.verified = true
+                securityStore.setVerified(true)
                 // A successful result can carry no payload. In that case the previous smsResult is
                 // kept rather than cleared.
                 if (it != null) {
-                    securityStore.smsResult = it
+                    securityStore.setSmsResult(it)
                 }
             }?.onFailure { code, message ->
                 emitEvent(ViewEvent.ShowErrorToast(code, message ?: ""))
-                securityStore.verified = false
+                securityStore.setVerified(false)
             }?.onCatch {
                 emitEvent(ViewEvent.ShowErrorToast(it.errorCode, it.errorMsg))
-                securityStore.verified = false
+                securityStore.setVerified(false)
             }
             emitEvent(ViewEvent.HideLoading)
         }

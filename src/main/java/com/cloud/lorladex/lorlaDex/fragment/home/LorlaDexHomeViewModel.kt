@@ -61,14 +61,14 @@ class LorlaDexHomeViewModel : BaseViewModel() {
                     val targetCoinList = targetCryptoList.map { converter.toCoin(it) }
                     // 目标货币首选第一个
                     val firstTargetCoin = targetCoinList.firstOrNull() ?: return@launch
-                    firstTargetCoin.selected = true
+                    firstTargetCoin.isSelected = true
                     targetCoin.value = firstTargetCoin
                     targetCoins.value = targetCoinList
                     // 目标货币下的资源货币选择第一个
                     val sourceCryptoList = allTargetSourceCrypto.sourceCrypto[firstTargetCoin.code]?.map { converter.toCoin(it) }
                     if (sourceCryptoList != null) {
                         sourceCryptoList.firstOrNull()?.also {
-                            it.selected = true
+                            it.isSelected = true
                             sourceCoin.value = it
                         }
                         sourceCoins.postValue(sourceCryptoList)
@@ -103,7 +103,7 @@ class LorlaDexHomeViewModel : BaseViewModel() {
         val sourceCoinList = allTargetSourceCrypto.sourceCrypto[coin.code]?.map { converter.toCoin(it) }
         if(sourceCoinList!=null){
             sourceCoinList.firstOrNull()?.also {
-                it.selected = true
+                it.isSelected = true
                 sourceCoin.postValue(it)
             }
             sourceCoins.postValue(sourceCoinList)
@@ -190,7 +190,7 @@ class LorlaDexHomeViewModel : BaseViewModel() {
         }
         // The request runs on ScopeProvider.scope, so results are posted rather than set, and the
         // shared list is synchronized.
-        job = viewModelScope.launch(ScopeProvider.scope) {
+        job = viewModelScope.launch(ScopeProvider.getScope()) {
             // Requests the page after the last one stored. Starting from 0 this asks for page 1; a
             // successful response moves the stored index to 1, so the next call asks for page 2.
             val pageIndex = pageIndex.get() + 1
