@@ -12,6 +12,10 @@ import datacenter.DataCenter;
 
 public class NetverifyScanner {
     public static final int SCAN_REQUEST_CODE = 100;
+    public static final int REQUEST_CODE = SCAN_REQUEST_CODE;
+
+    private boolean emulatorCheckEnabled = true;
+    private boolean rootCheckEnabled = true;
 
     private NetverifyScanner() {
     }
@@ -35,5 +39,28 @@ public class NetverifyScanner {
     }
 
     public void setListener(NetverifyListener listener) {
+    }
+
+    public boolean isEmulatorCheckEnabled() {
+        return emulatorCheckEnabled;
+    }
+
+    public void setEmulatorCheckEnabled(boolean enabled) {
+        emulatorCheckEnabled = enabled;
+    }
+
+    public boolean isRootCheckEnabled() {
+        return rootCheckEnabled;
+    }
+
+    public void setRootCheckEnabled(boolean enabled) {
+        rootCheckEnabled = enabled;
+    }
+
+    public void setNetverifyListener(NetverifyListener listener) {
+        setListener(listener);
+    }
+
+    public void release() {
     }
 }

@@ -7,7 +7,7 @@ import com.binance.mine.R
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.eventbus.EventBus
 import com.x.library.livebus.LiveBus
-import com.x.library.utils.CountDownUtils2
+import com.cloud.lib.common.utils.countdown.CountdownUtils as CountDownUtils2
 
 class SMSAuthViewModel2 : BaseSimpleViewModel() {
     fun sendSMSCode(phoneNo: String?, areaCode: String?) {
@@ -35,7 +35,7 @@ class SMSAuthViewModel2 : BaseSimpleViewModel() {
                 params["areaCode"] = areaCode
 
             }
-            val response = await(SimpleAppPostCallback("v1/sms", params));
+            val response = SimpleAppPostCallback<Any>("v1/sms", params).await()
             response.doSccuess { _, _ ->
                 showToast(R.string.send_vcode_ok)
             }
@@ -62,7 +62,7 @@ class SMSAuthViewModel2 : BaseSimpleViewModel() {
             } else {
                 params["type"] = 6
             }
-            val response = await(SimpleAppPostCallback("v1/email", params));
+            val response = SimpleAppPostCallback<Any>("v1/email", params).await()
             response.doSccuess { _, _ ->
                 showToast(R.string.send_vcode_ok)
             }.doError { code: Int, msg: Int ->
@@ -124,7 +124,7 @@ class SMSAuthViewModel2 : BaseSimpleViewModel() {
                     params["areaCode"] = areaCode
                 }
             }
-            val response = await(SimpleAppPostCallback("v1/auth/sms", params));
+            val response = SimpleAppPostCallback<Any>("v1/auth/sms", params).await()
             response.doSccuess { _, _ ->
 
                 UserManager.getInstance().updateUserField {
@@ -162,7 +162,7 @@ class SMSAuthViewModel2 : BaseSimpleViewModel() {
                 // 用户绑定googleAuth时要求传入.
                 params["googleCode"] = googleCode
             }
-            val response = await(SimpleAppPostCallback("v1/auth/close-sms-auth", params));
+            val response = SimpleAppPostCallback<Any>("v1/auth/close-sms-auth", params).await()
             response.doSccuess { _, _ ->
                 UserManager.getInstance().updateUserField {
                     it.apply {

@@ -11,8 +11,8 @@ public final class BankOrder {
     private int status;
     private String bankCode;
     public BankOrder(String amount, int status, String bankCode) {
-        Intrinsics.i(amount, "amount");
-        Intrinsics.i(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         this.amount = amount;
         this.status = status;
         this.bankCode = bankCode;
@@ -23,7 +23,7 @@ public final class BankOrder {
     }
 
     public final void setAmount(String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.amount = str;
     }
 
@@ -40,7 +40,7 @@ public final class BankOrder {
     }
 
     public final void setBankCode(String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bankCode = str;
     }
 }

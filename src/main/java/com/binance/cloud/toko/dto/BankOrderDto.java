@@ -9,7 +9,7 @@ public final class BankOrderDto {
      * here.
      */
     public BankOrderDto(BankOrder order) {
-        Intrinsics.i(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
     }
 
@@ -18,7 +18,7 @@ public final class BankOrderDto {
     }
 
     public final void setOrder(BankOrder bankOrder) {
-        Intrinsics.i(bankOrder, "<set-?>");
+        Intrinsics.checkNotNullParameter(bankOrder, "<set-?>");
         this.order = bankOrder;
     }
 }

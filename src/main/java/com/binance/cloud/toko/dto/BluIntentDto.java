@@ -67,32 +67,32 @@ public final class BluIntentDto {
      * other.
      */
     public final void setAmount( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.amount = str;
     }
 
     public final void setChallenge( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.challenge = str;
     }
 
     public final void setChallengeId( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.challengeId = str;
     }
 
     public final void setCustomerAdminFee( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.customerAdminFee = str;
     }
 
     public final void setPartnerReferenceNumber( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.partnerReferenceNumber = str;
     }
 
     public final void setPhoneNumber( String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phoneNumber = str;
     }
 
@@ -101,7 +101,7 @@ public final class BluIntentDto {
     }
 
     public final void setVirtualAccountNumber(String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.virtualAccountNumber = str;
     }
 }

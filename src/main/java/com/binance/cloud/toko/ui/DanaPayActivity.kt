@@ -81,7 +81,7 @@ class DanaPayActivity : BaseSimpleActivity<FiatActivityDanaPayBinding, DanaPayVi
                         ConvertDisplayLocator.loadConvertDisplayLocator(this@DanaPayActivity)
                     servicesProvider?.navigateToCapitalSelector(
                         activity = this@DanaPayActivity,
-                        accountType = 1
+                        requestCode = 1
                     )
                 }
             }

@@ -52,7 +52,7 @@ import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
 import java.math.BigDecimal
 import java.math.RoundingMode
-import routing.RouteInjector
+import com.alibaba.android.arouter.launcher.ARouter
 import twofa.flow.TwoFaFlow
 import twofa.flow.TwoFaFlowLoader
 import twofa.dialog.TwoFaSubmitListener
@@ -83,7 +83,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
     override fun createViewModel(): FiatWithdrawViewModel {
         // Fills account from the "account" intent extra. initUI and the withdraw request fall back
         // to "--" or an empty bank id when it stays null.
-        RouteInjector.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         return FiatWithdrawViewModel()
     }
 

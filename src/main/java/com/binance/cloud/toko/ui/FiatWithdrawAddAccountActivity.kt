@@ -81,7 +81,7 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
                     .setMsg(getString(R.string.is_delete_bank_account))
                     .setLeftText(getString(R.string.toko_fiat_withdraw_no), DialogInterface.OnClickListener { dialog, _ ->dialog.dismiss() })
                     .setRightText(getString(R.string.toko_fiat_withdraw_yes), DialogInterface.OnClickListener { dialog, _ ->dialog.dismiss()
-                        viewModel.removeBankAccount(account!!.getBindBankId().toString())
+                        viewModel.removeBankAccount(account!!.bindBankId.toString())
                     })
                     .setRightTextColor(R.color.toko_wallet_base_delete_text_color)
                     .setCancelable(false)
@@ -100,7 +100,7 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
                 if (account!!.bankAccountNo == mBinding!!.etNumber.text.toString()){
                     showToast(R.string.no_change)
                 }else{
-                    viewModel.modifyBankAccount(account!!.getBindBankId().toString(),mBinding!!.etNumber.text.toString())
+                    viewModel.modifyBankAccount(account!!.bindBankId.toString(),mBinding!!.etNumber.text.toString())
                 }
             }
         }
@@ -207,9 +207,9 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
                     val textL = text.lowercase()
                     val list:ArrayList<FiatWithdrawBank> = ArrayList()
                     bankList.forEach { bank ->
-                        if (bank.getBankNameEn().lowercase().contains(textL)
-                            || bank.getBankNameId().lowercase().contains(textL)
-                            || bank.getBankCode().lowercase().contains(textL)){
+                        if (bank.bankNameEn.lowercase().contains(textL)
+                            || bank.bankNameId.lowercase().contains(textL)
+                            || bank.bankCode.lowercase().contains(textL)){
                             list.add(bank)
                         }
                     }
@@ -259,7 +259,7 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
         viewDismiss.setOnClickListener {
             mPopupWindow.dismiss()
         }
-        adapter.setSelectClick {
+        adapter.selectClick = {
             // Dismissing first lets the dismiss listener show the label again before its new text
             // is set.
             mPopupWindow.dismiss()

@@ -35,43 +35,43 @@ class FiatWithdrawHomeActivity : BaseSimpleActivity<FiatActivityWithdrawHomeBind
     }
 
     private fun addListener() {
-        adapter.setSelectClick {
+        adapter.selectClick = {
             selectedAccount = it
             // Choosing an account enables Next, which passes selectedAccount to the withdraw
             // screen.
-            mBinding.tvNext.isEnabled = true
+            mBinding!!.tvNext.isEnabled = true
         }
-        adapter.setEditClick {
+        adapter.editClick = {
             // Editing opens the add-account screen with the existing account, while both add
             // buttons open it empty.
             Router.build("/fiat/withdraw/addaccount")
                 .withSerializable("account", it)
                 .navigation(this)
         }
-        mBinding.titleBar.setLeftOnClickListener {
+        mBinding!!.titleBar.setLeftOnClickListener {
             finish()
         }
-        mBinding.titleBar.setRightOnClickListener {
+        mBinding!!.titleBar.setRightOnClickListener {
             // Nothing happens if getConvertDisplay returns null.
             getConvertDisplay(this)?.navigateToHome(this, 3)
         }
-        mBinding.btnAddAccount.singleClick {
+        mBinding!!.btnAddAccount.singleClick {
             Router.build("/fiat/withdraw/addaccount")
                 .navigation(this)
         }
-        mBinding.llAddAccount.singleClick {
+        mBinding!!.llAddAccount.singleClick {
             Router.build("/fiat/withdraw/addaccount")
                 .navigation(this)
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding!!.refreshLayout.setOnRefreshListener {
             viewModel.refreshAccountList()
         }
-        mBinding.icServiceMaintainance.xllGoBack.singleClick {finish()}
-        mBinding.icVerifyId.xllGo2kyc.singleClick {
+        mBinding!!.icServiceMaintainance.xllGoBack.singleClick {finish()}
+        mBinding!!.icVerifyId.xllGo2kyc.singleClick {
            Router.build("/toko/kyc/home")
                 .navigation(this)
         }
-        mBinding.tvNext.singleClick {
+        mBinding!!.tvNext.singleClick {
             Router.build("/fiat/withdraw")
                 .withSerializable("account", selectedAccount)
                 .navigation(this)
@@ -95,37 +95,37 @@ class FiatWithdrawHomeActivity : BaseSimpleActivity<FiatActivityWithdrawHomeBind
             finish()
         }
 
-        observeNonNull(viewModel.showVerifyIDPage,this){
+        viewModel.showVerifyIDPage.observeNonNull(this){
             // A value of -1 hides the verification panel. Any other value is shown inside the tip.
             if (it != -1) {
-                mBinding.icVerifyId.root.visibility = View.VISIBLE
-                mBinding.icVerifyId.tvTip.apply {
+                mBinding!!.icVerifyId.root.visibility = View.VISIBLE
+                mBinding!!.icVerifyId.tvTip.apply {
                     // The tip text set in initUI serves as the format template, and the count from
                     // the view model fills its placeholder.
                     text = String.format(this.text.toString(), it.toString())
                 }
             } else {
-                mBinding.icVerifyId.root.visibility = View.GONE
+                mBinding!!.icVerifyId.root.visibility = View.GONE
             }
         }
-        observeNonNull(viewModel.showServiceMaintainancePage,this){
-            mBinding.icServiceMaintainance.root.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.showServiceMaintainancePage.observeNonNull(this){
+            mBinding!!.icServiceMaintainance.root.visibility = if (it) View.VISIBLE else View.GONE
         }
-        observeNonNull(viewModel.showContent,this){
-            mBinding.refreshLayout.visibility = if (it) View.VISIBLE else View.GONE
-            mBinding.llNext.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.showContent.observeNonNull(this){
+            mBinding!!.refreshLayout.visibility = if (it) View.VISIBLE else View.GONE
+            mBinding!!.llNext.visibility = if (it) View.VISIBLE else View.GONE
         }
-        observeNonNull(viewModel.bankAccountList,this){
+        viewModel.bankAccountList.observeNonNull(this){
             if (it.isEmpty()) {
-                mBinding.llAddAccountBoard.visibility = View.VISIBLE
-                mBinding.llAccountListContainer.visibility = View.GONE
+                mBinding!!.llAddAccountBoard.visibility = View.VISIBLE
+                mBinding!!.llAccountListContainer.visibility = View.GONE
                 // With no accounts, Next stays disabled until an account is added and the list
                 // reloads.
-                mBinding.tvNext.isEnabled = false
+                mBinding!!.tvNext.isEnabled = false
             } else {
-                mBinding.llAddAccountBoard.visibility = View.GONE
-                mBinding.llAccountListContainer.visibility = View.VISIBLE
-                mBinding.tvNext.isEnabled = true
+                mBinding!!.llAddAccountBoard.visibility = View.GONE
+                mBinding!!.llAccountListContainer.visibility = View.VISIBLE
+                mBinding!!.tvNext.isEnabled = true
                 // Every non-empty list resets the selection to the first account, replacing any
                 // earlier choice from setSelectClick.
                 selectedAccount = it[0]
@@ -133,20 +133,20 @@ class FiatWithdrawHomeActivity : BaseSimpleActivity<FiatActivityWithdrawHomeBind
             }
             adapter.refreshItems(it)
         }
-        observeNonNull(viewModel.isRreshing,this){
+        viewModel.isRreshing.observeNonNull(this){
             if (it) {
-                mBinding.refreshLayout.isRefreshing = true
+                mBinding!!.refreshLayout.isRefreshing = true
             } else {
-                mBinding.refreshLayout.isRefreshing = false
+                mBinding!!.refreshLayout.isRefreshing = false
             }
         }
     }
 
     private fun initUI() {
-        mBinding.icVerifyId.tvTip.text = getString(R.string.toko_wallet_id_verification_required_hint_withdraw)
-        mBinding.icServiceMaintainance.tvSearviceContent.text = getString(R.string.withdraw_ui_content)
-        mBinding.rvAccount.layoutManager = LinearLayoutManager(this)
-        mBinding.rvAccount.adapter = adapter
+        mBinding!!.icVerifyId.tvTip.text = getString(R.string.toko_wallet_id_verification_required_hint_withdraw)
+        mBinding!!.icServiceMaintainance.tvSearviceContent.text = getString(R.string.withdraw_ui_content)
+        mBinding!!.rvAccount.layoutManager = LinearLayoutManager(this)
+        mBinding!!.rvAccount.adapter = adapter
     }
 
     override fun init(bundle: Bundle?) {

@@ -21,7 +21,7 @@ public final class OVOContract {
     }
 
     public final void depositInfo(EWalletDto info) {
-        Intrinsics.i(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // postValue may be called off the main thread; values posted before the main thread
         // delivers one collapse to the latest.
         _depositInfo.postValue(info);

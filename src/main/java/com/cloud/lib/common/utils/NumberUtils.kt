@@ -80,8 +80,8 @@ object NumberUtils {
         format(toBigDecimal(value), maxDecimal, minDecimal, roundingMode, true)
 
     /** formatINT of a Double amount, read as its plain decimal digits. */
-    fun formatINT(value: Double, maxDecimal: Int = 8, minDecimal: Int = 0): String =
-        formatINT(BigDecimal.valueOf(value).toPlainString(), maxDecimal, minDecimal)
+    fun formatINT(value: Double, maxDecimal: Int = 8, minDecimal: Int = 0, roundingMode: RoundingMode = RoundingMode.HALF_UP): String =
+        formatINT(BigDecimal.valueOf(value).toPlainString(), maxDecimal, minDecimal, roundingMode)
 
     /** As formatINT: callers that need the bare number take the commas out. */
     @JvmStatic

@@ -148,11 +148,11 @@ class FiatDepositHeaderAdapter(private val context: Context) :
             layoutManager.justifyContent = JustifyContent.FLEX_START
             itemBinding.rvChannelType.layoutManager = layoutManager
             itemBinding.rvChannelType.adapter = channelTypeAdapter
-            channelTypeAdapter.setItemClick {
+            channelTypeAdapter.itemClick = {
                 channelTypeClick?.invoke(it)
             }
 
-            channelTypeAdapter.refreshItems(item.getIntroductionArr())
+            channelTypeAdapter.refreshItems(item.introductionArr)
         } else {
             itemBinding.slVirtualAccount.visibility = View.GONE
             if (isBlu) {

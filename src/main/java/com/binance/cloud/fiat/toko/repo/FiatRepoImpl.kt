@@ -166,7 +166,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_FIAT_BANK_BIND,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -185,7 +185,7 @@ internal class FiatRepoImpl : FiatRepo {
     /**
      * 删除银行卡
      */
-    override suspend fun removeBankAccount(bindBankId: String): ResponseHolder<*> {
+    override suspend fun removeBankAccount(bindBankId: String): ResponseHolder<Any> {
         val params = mapOf(
             "bindBankId" to bindBankId
         )
@@ -196,7 +196,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_FIAT_BANK_REMOVE,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -234,7 +234,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_FIAT_BANK_MODIFY,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -262,7 +262,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_WITHDRAW,
                 data = request.toMap(),
-                type = type
+                responseType = type
             )
     }
 
@@ -280,7 +280,7 @@ internal class FiatRepoImpl : FiatRepo {
         // cast whatever time value they read.
         val type = object : TypeToken<InfoResponse<Any?>>() {}.type
         return CloudHttp.getInstance()
-            .get(
+            .get<Any?>(
                 URL_SERVER_TIME,
                 type = type
             )
@@ -315,7 +315,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_FIAT_BANK_UNLINK,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -396,7 +396,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_EWALLET_INFO,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -424,7 +424,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_GOPAY_INFO,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 
@@ -447,7 +447,7 @@ internal class FiatRepoImpl : FiatRepo {
             .postJson(
                 URL_DEPOSIT_BANK_ORDER,
                 data = params,
-                type = type
+                responseType = type
             )
     }
 }
