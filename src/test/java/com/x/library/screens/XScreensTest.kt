@@ -15,6 +15,11 @@ import com.x.library.activitys.ClipFragmentActivity
 import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
 import com.x.library.video.activity.RECFragmentActivity
+import com.x.library.video.activity.KycRECFragmentActivity
+import com.x.library.video.activity.TakePhotoActivity
+import com.x.library.addimg.AddImgFragmentActivity01
+import com.x.library.addimg.ViewImgFragmentActivity01
+import com.x.library.widget.TitleBar
 import com.x.library.video.activity.VideoPlayerActivity
 import com.x.library.web.WebActivity
 import com.x.library.zxing.activity.ScanFragmentActivity
@@ -64,13 +69,15 @@ class XScreensTest {
         initializers.RouterInitializer().create(app)
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // Taps are debounced by the wall clock, across screens and tests.
+        Thread.sleep(510)
     }
 
     @After
     fun tearDown() = server.shutdown()
 
-    private fun <T : Activity> open(): T {
-        val intent = shadowOf(host).nextStartedActivity
+    private fun <T : Activity> open(from: Activity = host): T {
+        val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -141,5 +148,34 @@ class XScreensTest {
         scan.handleDecode(Result("https://pay.example/123", null, null, BarcodeFormat.QR_CODE), null)
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals("https://pay.example/123", shadowOf(scan).resultIntent.getStringExtra(ScanFragmentActivity.SCAN_RESULT_KEY))
+    }
+
+    @Test
+    fun photoScreenPicksFromTheAlbumAndTheViewerConfirmsThePick() {
+        TakePhotoActivity.startRECActivity(host, 1, 0, false, 1)
+        val photo = open<TakePhotoActivity>()
+        assertEquals(R.mipmap.taking_img, shadowOf(photo.findViewById<android.widget.ImageView>(R.id.iv_rec).drawable).createdFromResId)
+
+        val picked = hashMapOf<String, Any>("imageUri" to "content://media/external/images/media/7", "imagePath" to "/sdcard/id.jpg")
+        photo.startAlbum(2, arrayListOf<Map<String, Any>>(picked), 1, true)
+        val album = open<AddImgFragmentActivity01>(photo)
+        assertEquals("1/1", album.findViewById<TextView>(R.id.tv_count).text.toString())
+        album.findViewById<View>(R.id.tv_view).performClick()
+        val viewerIntent = shadowOf(album).peekNextStartedActivity()
+        val viewer = open<ViewImgFragmentActivity01>(album)
+        Thread.sleep(510)
+        viewer.findViewById<View>(R.id.tv_determine).performClick()
+        assertTrue(viewer.isFinishing)
+        shadowOf(album).receiveResult(viewerIntent, Activity.RESULT_OK, shadowOf(viewer).resultIntent)
+        assertTrue(album.isFinishing)
+        assertEquals(listOf(picked), shadowOf(album).resultIntent.getSerializableExtra("selectedList"))
+    }
+
+    @Test
+    fun kycRecordScreenClosesFromItsTitleBar() {
+        KycRECFragmentActivity.startRECActivity(host, 200, 8, true)
+        val rec = open<KycRECFragmentActivity>()
+        rec.findViewById<TitleBar>(R.id.title_bar).leftButton.performClick()
+        assertTrue(rec.isFinishing)
     }
 }
