@@ -229,8 +229,8 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
 
         WindowBarUtils.shared.let {
             it.setDisplayCutoutMode(window, true)
-            it.applyStatusBarColor(window, getColor(getStatusBarColor(), this))
-            it.applyNavigationBarColor(window, getColor(getNavigationBarBackground(), this))
+            it.applyStatusBarColor(window, getColor(getStatusBarColor(), this), null)
+            it.applyNavigationBarColor(window, getColor(getNavigationBarBackground(), this), null)
         }
     }
 
@@ -348,6 +348,8 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
     fun changeToolbarBackgroundToPureColor() {
         mToolbar?.background = null
     }
+
+    abstract fun showToast(msg: String?, center: Boolean, len: Int)
 
     /**
      * A missing resource shows nothing.

@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.velnenor.android.uikit.emptylayout.KitEmptyLayout;
 import com.velnenor.android.uikit.search.KitSearchBar;
 import com.velnenor.android.uikit.selection.KitCurrencySwitch;
+import com.velnenor.android.uikit.tabs.KitTabLayout;
 
 import currency.CurrencyType;
 
@@ -64,5 +68,28 @@ public class KitViewsTest {
         empty.findViewById(R.id.uikit_empty_layout_inner_txt).performClick();
         assertEquals(1, clicks[0]);
         assertTrue(((android.widget.TextView) empty.findViewById(R.id.uikit_empty_layout_help_tv)).getText().toString().contains("No orders"));
+    }
+
+    @Test
+    public void tabLayoutFollowsItsPagerAndSavesThePage() {
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override public int getCount() { return 3; }
+            @Override public boolean isViewFromObject(View view, Object object) { return view == object; }
+            @Override public Object instantiateItem(android.view.ViewGroup container, int position) {
+                View page = new View(activity);
+                container.addView(page);
+                return page;
+            }
+        });
+        pager.setCurrentItem(2, false);
+        KitTabLayout tabs = new KitTabLayout(activity);
+        tabs.setupWithViewPager(pager);
+        tabs.rebuildTabs();
+        assertEquals(2, tabs.getCurrentItem());
+        tabs.setId(7);
+        android.util.SparseArray<android.os.Parcelable> saved = new android.util.SparseArray<>();
+        tabs.saveHierarchyState(saved);
+        assertEquals(2, ((KitTabLayout.SavedState) saved.get(7)).getSavedPosition());
     }
 }

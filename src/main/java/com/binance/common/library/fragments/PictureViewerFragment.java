@@ -267,7 +267,7 @@ public class PictureViewerFragment extends BaseFragment {
         if (imgUrl != null && imgUrl.startsWith("file://")) {
             options = OptionsFactory.getInstance().getLocalPicturePreviewOptions();
         }
-        GlideLoader.loadImage(k(), pv_img, imgUrl, new RequestListener<Drawable>() {
+        GlideLoader.loadImage(getActivity(), pv_img, imgUrl, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResourc) {
                 // The progress view is hidden on both failure and success, so it never stays up
@@ -300,11 +300,11 @@ public class PictureViewerFragment extends BaseFragment {
         position = bundle.getInt("position");
         // The dialog is not cancelable, so it closes only through an explicit dismiss on one of
         // the save result paths.
-        mpd = new XProgressDialog(k());
+        mpd = new XProgressDialog(getActivity());
         mpd.setCancelable(false);
         mpd.setDimBehind(true);
         mpd.setBackground(true);
-        width = k().getWindowManager().getDefaultDisplay().getWidth();
+        width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
     }
 
     @Override
@@ -323,7 +323,7 @@ public class PictureViewerFragment extends BaseFragment {
     public void onClickListener(View v) {
         // The host activity must be a PictureViewerActivity, or this cast throws.
         if (v.getId() == R.id.pv_img || v.getId() == R.id.mpv_progress) {
-            ((PictureViewerActivity) k()).startAnimation(true);
+            ((PictureViewerActivity) getActivity()).startAnimation(true);
         }
     }
 

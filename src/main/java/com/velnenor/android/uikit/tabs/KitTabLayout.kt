@@ -22,7 +22,7 @@ import app.ui.tabs.TabConfig
 import tabkit.TabItem
 import app.ui.tabs.TabMode
 import tabkit.TabView
-import app.util.Logger2
+import app.logging.Logger2
 import indicator.TabIndicator
 import com.velnenor.android.uikit.R
 import java.lang.ref.WeakReference
@@ -99,7 +99,7 @@ class KitTabLayout @JvmOverloads constructor(context: Context,
     }
 
     private val layoutDescriber : TabConfig
-        get() = TabConfig.getDefault()
+        get() = TabConfig.DEFAULT.createDefault()
 
     val tabContainer: LinearLayout
 
@@ -253,7 +253,7 @@ class KitTabLayout @JvmOverloads constructor(context: Context,
                                 + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0))
                     }
                 }
-                Logger2.log(viewTag, "tryUpdateLayoutParams tabsTotalWidth=$tabsTotalWidth, measuredWidth=$measuredWidth" )
+                Logger2.instance.debugWithTag(viewTag, "tryUpdateLayoutParams tabsTotalWidth=$tabsTotalWidth, measuredWidth=$measuredWidth" )
                 val isTabOverflowing = tabsTotalWidth >= measuredWidth
                 overflowing = isTabOverflowing
                 if (isTabOverflowing) return
@@ -321,7 +321,7 @@ class KitTabLayout @JvmOverloads constructor(context: Context,
             return
         }
         super.onRestoreInstanceState(state.superState)
-        Logger2.log(viewTag, "onRestoreInstanceState position:${state.savedPosition}")
+        Logger2.instance.debugWithTag(viewTag, "onRestoreInstanceState position:${state.savedPosition}")
         // The position is only stored here, not applied.
         pendingPosition = state.savedPosition
 
@@ -331,7 +331,7 @@ class KitTabLayout @JvmOverloads constructor(context: Context,
         val superState = super.onSaveInstanceState()
         val save = SavedState(superState)
         save.savedPosition = getCurrentItem()
-        Logger2.log(viewTag, "onSaveInstanceState position:${save.savedPosition}")
+        Logger2.instance.debugWithTag(viewTag, "onSaveInstanceState position:${save.savedPosition}")
         return save
     }
 

@@ -1,0 +1,4 @@
+package tabkit
+
+/** One tab of a tab strip. */
+class TabItem

@@ -1,0 +1,62 @@
+package com.binance.common.library.dialog
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.cloud.lib.common.auth.UserManager
+import com.cloud.lib.common.utils.LocalStore
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The common module's data-binding dialogs, shown over an activity as their callers show them. */
+@RunWith(RobolectricTestRunner::class)
+class CommonDialogsTest {
+
+    private fun activity(): AppCompatActivity {
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun privacyAcceptStoresTheConsentAndCloses() {
+        val dialog = PrivacyDialog()
+        dialog.customShow(activity())
+        ShadowLooper.idleMainLooper()
+        LocalStore.getInstance().remove("isPrivacy")
+        dialog.binding.tvContinue.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(LocalStore.getInstance().getBoolean("isPrivacy"))
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun twoFaForWithdrawHidesSmsWhenItIsOn() {
+        UserManager.getInstance().updateUser(mapOf("smsAuth" to 1))
+        try {
+            val dialog = TwoFADialog().setWithdraw(true)
+            dialog.customShow(activity())
+            ShadowLooper.idleMainLooper()
+            assertEquals(View.GONE, dialog.binding.ivSms.visibility)
+            assertEquals(View.VISIBLE, dialog.binding.ivGoogle.visibility)
+        } finally {
+            UserManager.getInstance().clear()
+        }
+    }
+
+    @Test
+    fun changePasswordForcedHasNoNextTime() {
+        val dialog = ChangePwdDialog()
+        dialog.setStatus(2)
+        dialog.customShow(activity())
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, dialog.binding.tvNextTime.visibility)
+        assertEquals(View.VISIBLE, dialog.binding.tvContinue.visibility)
+    }
+}
