@@ -2,8 +2,11 @@ package com.binance.common.library.dialog
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.utils.LocalStore
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 class CommonDialogsTest {
 
     private fun activity(): AppCompatActivity {
-        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -38,10 +41,16 @@ class CommonDialogsTest {
 
     @Test
     fun twoFaForWithdrawHidesSmsWhenItIsOn() {
+        val host = activity()
+        AppProfile.init(
+            RuntimeEnvironment.getApplication(), false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, "http://localhost/", "", "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
         UserManager.getInstance().updateUser(mapOf("smsAuth" to 1))
         try {
             val dialog = TwoFADialog().setWithdraw(true)
-            dialog.customShow(activity())
+            dialog.customShow(host)
             ShadowLooper.idleMainLooper()
             assertEquals(View.GONE, dialog.binding.ivSms.visibility)
             assertEquals(View.VISIBLE, dialog.binding.ivGoogle.visibility)
