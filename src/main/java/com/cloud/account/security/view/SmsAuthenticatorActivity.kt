@@ -75,7 +75,7 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
             smsCode = binding.inputSmsCode.getContent().trim(),
             emailCode = binding.inputEmailCode.getContent().trim(),
             googleCode = if (binding.googleCodeContainer.isVisible) binding.inputGoogleCode.getContent().trim() else null,
-            phone = if (binding.phoneInitContainer.isVisible) binding.inputPhoneNumber.getContent().trim() else null,
+            phoneNo = if (binding.phoneInitContainer.isVisible) binding.inputPhoneNumber.getContent().trim() else null,
             areaCode = selectedCountry?.mobileCode,
         )
     }
@@ -152,7 +152,7 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
         // saves the state, refreshes user info and closes the page.
         binding.submitButton.isClickable = true
         if (result) {
-            viewModel.setSmsEnabled(enable = enable)
+            viewModel.setSmsEnabled(enabled = enable)
             EventBus.with<Any?>("account_key_refresh_userinfo_in_security").post(value = "")
             // Countdowns are cancelled before finish so no further ticks reach this page's views.
             CountdownUtils.getInstance().cancel(KEY_COUNTDOWN_SENT_EMAIL_CODE)
@@ -234,18 +234,18 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
                 getString(R.string.common_flashcall_tip), smsResponse.phone,
             )
             // With no phone on the profile, the generic prompt is kept instead of a number.
-            binding.tvSmsHint.text = if (viewModel.userInfo?.phone.isNullOrEmpty()) getString(R.string.account_security_please_enter_phone_verification_code) else {
+            binding.tvSmsHint.text = if (viewModel.getUserInfo()?.phone.isNullOrEmpty()) getString(R.string.account_security_please_enter_phone_verification_code) else {
                 String.format(
-                    getString(R.string.common_flashcall_tip_input), viewModel.userInfo?.phone ?: "",
+                    getString(R.string.common_flashcall_tip_input), viewModel.getUserInfo()?.phone ?: "",
                 )
             }
         } else {
             binding.layoutFlashcall.root.isVisible = false
-            if (viewModel.userInfo?.phone.isNullOrEmpty()) {
+            if (viewModel.getUserInfo()?.phone.isNullOrEmpty()) {
                 binding.tvSmsHint.text = getString(R.string.account_security_please_enter_phone_verification_code)
             } else {
                 binding.tvSmsHint.text = String.format(
-                    getString(R.string.common_code_will_be_send_to), viewModel.userInfo?.phone,
+                    getString(R.string.common_code_will_be_send_to), viewModel.getUserInfo()?.phone,
                 )
             }
         }
@@ -266,22 +266,22 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
             binding.disableAuthHint.gone()
         }
         binding.tvEmailHint.text =
-            String.format(getString(R.string.account_security_email_code_will_be_send_to), viewModel.userInfo?.email)
+            String.format(getString(R.string.account_security_email_code_will_be_send_to), viewModel.getUserInfo()?.email)
         // The phone input is shown only when the profile has no phone, prefilled with the selected
         // country's code as "+62" for the default.
-        if (viewModel.userInfo?.phone.isNullOrEmpty()) {
+        if (viewModel.getUserInfo()?.phone.isNullOrEmpty()) {
             binding.phoneInitContainer.visible()
             selectedCountry?.let {
                 binding.inputPhoneNumber.setArea(
-                    editable = true,
-                    text = "+${it.mobileCode}",
+                    show = true,
+                    areaCode = "+${it.mobileCode}",
                 )
             }
             binding.tvSmsHint.text = getString(R.string.account_security_please_enter_phone_verification_code)
         } else {
             binding.phoneInitContainer.gone()
             binding.tvSmsHint.text =
-                String.format(getString(R.string.common_code_will_be_send_to), viewModel.userInfo?.phone)
+                String.format(getString(R.string.common_code_will_be_send_to), viewModel.getUserInfo()?.phone)
         }
         // The Google code field depends on isPhoneBound(), and its visibility decides whether the
         // code is required and sent.
@@ -320,20 +320,20 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
         binding.submitButton.clickWithTrigger {
             onSubmit()
         }
-        viewModel.authSettings.emailCodeSent.observe(this) {
+        viewModel.authSettings.sendingLive.observe(this) {
             // Only a true value starts the countdown, so a failed send leaves the button enabled.
             if (it) startEmailCountdown()
         }
-        viewModel.authSettings.smsCodeSent.observe(this) {
+        viewModel.authSettings.verifiedLive.observe(this) {
             if (it) startSmsCountdown()
         }
-        viewModel.authSettings.smsResponse.observe(this) {
+        viewModel.authSettings.smsResultLive.observe(this) {
             handleFlashCall(it)
         }
-        viewModel.authSettings.enableResult.observe(this) {
+        viewModel.authSettings.enabledLive.observe(this) {
             onAuthResult(true, it)
         }
-        viewModel.authSettings.disableResult.observe(this) {
+        viewModel.authSettings.busyLive.observe(this) {
             onAuthResult(false, it)
         }
 
@@ -345,8 +345,8 @@ class SmsAuthenticatorActivity : BaseMidActivity<AccountSecurityActivitySmsAuthe
                 it?.let {
                     selectedCountry = it
                     binding.inputPhoneNumber.setArea(
-                        editable = true,
-                        text = "+${it.mobileCode}",
+                        show = true,
+                        areaCode = "+${it.mobileCode}",
                     )
                 }
             }

@@ -22,7 +22,7 @@ import security.api.AuthApi
 class SmsAuthenticatorViewModel : BaseViewModel() {
 
     private val api: AuthApi by lazy { AuthApi() }
-    private val authSettings: SmsFlowState by lazy { SmsFlowState() }
+    val authSettings: SmsFlowState by lazy { SmsFlowState() }
 
     fun getUserInfo(): UserDto? = api.getCachedUser()
 
@@ -44,15 +44,15 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
                     emitEvent(ShowToastRes(R.string.account_security_turn_off_auth_ok))
                     // The flag is written on every outcome, so it never keeps a value from an
                     // earlier attempt.
-                    authSettings.busy = true
+                    authSettings.setBusy(true)
                 }
                 .onFailure { code, msg ->
                     emitEvent(ShowErrorToast(code, msg.orEmpty()))
-                    authSettings.busy = false
+                    authSettings.setBusy(false)
                 }
                 .onCatch {
                     emitEvent(ShowErrorToast(it.errorCode, it.errorMsg))
-                    authSettings.busy = false
+                    authSettings.setBusy(false)
                 }
 
             // This is emitted after the result chain, whichever branch ran, so the loading
@@ -75,15 +75,15 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
                     emitEvent(ShowToastRes(R.string.account_security_turn_on_auth_ok))
                     // The flag is written on every outcome, so a failed attempt resets it to
                     // false.
-                    authSettings.enabled = true
+                    authSettings.setEnabled(true)
                 }
                 .onFailure { code, msg ->
                     emitEvent(ShowErrorToast(code, msg.orEmpty()))
-                    authSettings.enabled = false
+                    authSettings.setEnabled(false)
                 }
                 .onCatch {
                     emitEvent(ShowErrorToast(it.errorCode, it.errorMsg))
-                    authSettings.enabled = false
+                    authSettings.setEnabled(false)
                 }
 
             emitEvent(HideLoading)
@@ -98,13 +98,13 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
                 .onSuccess {
                     emitEvent(ShowToastRes(R.string.common_sending_successful))
                     // The flag is written on every outcome, so a failed send resets it to false.
-                    authSettings.sending = true
+                    authSettings.setSending(true)
                 }.onFailure { code, msg ->
                     emitEvent(ShowErrorToast(code, msg.orEmpty()))
-                    authSettings.sending = false
+                    authSettings.setSending(false)
                 }.onCatch {
                     emitEvent(ShowErrorToast(it.errorCode, it.errorMsg))
-                    authSettings.sending = false
+                    authSettings.setSending(false)
                 }
 
             emitEvent(HideLoading)
@@ -139,18 +139,18 @@ class SmsAuthenticatorViewModel : BaseViewModel() {
                 areaCode
             )?.onSuccess {
                 emitEvent(ShowToastRes(R.string.common_sending_successful))
-                authSettings.verified = true
+                authSettings.setVerified(true)
                 // A success without a payload keeps the previously stored smsResult instead of
                 // clearing it.
                 if (it != null) {
-                    authSettings.smsResult = it
+                    authSettings.setSmsResult(it)
                 }
             }?.onFailure { code, msg ->
                 emitEvent(ShowErrorToast(code, msg.orEmpty()))
-                authSettings.verified = false
+                authSettings.setVerified(false)
             }?.onCatch {
                 emitEvent(ShowErrorToast(it.errorCode, it.errorMsg))
-                authSettings.verified = false
+                authSettings.setVerified(false)
             }
             emitEvent(HideLoading)
         }
