@@ -1,0 +1,89 @@
+package com.binance.home.fragment
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.binance.home.QuoteAsset
+import com.binance.home.QuoteAssetDetails
+import com.binance.home.R
+import com.binance.home.adapter.MarketAdapterV2
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A quote-asset page of the market screen: pairs by name A-Z, and Z-A after a tap on the name column. */
+@RunWith(RobolectricTestRunner::class)
+class MarketQuoteFragmentTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("v1/market/trading-pairs")) MockResponse().setBody(
+                    """{"code":0,"data":{"list":[{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10","change24h":"-0.02"},""" +
+                        """{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","change24h":"0.05"}]}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        BaseApplication.context = app
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+        UserManager.getInstance().clear()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun symbols(list: RecyclerView, expected: List<String>): List<String?> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var got: List<String?>
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            got = (list.adapter as MarketAdapterV2).data.map { it.symbol }
+            if (got == expected) break
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline)
+        return got
+    }
+
+    @Test
+    fun listsThePairsByNameAndReversesThemOnANameTap() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val usdt = QuoteAsset("USDT", "USDT", listOf(QuoteAssetDetails(asset = "USDT")))
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MarketQuoteFragment.newInstance(usdt)).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.rvMarket)
+
+        assertEquals(listOf("BTC_USDT", "ETH_USDT"), symbols(list, listOf("BTC_USDT", "ETH_USDT")))
+        activity.findViewById<android.view.View>(R.id.ll_name_sort).performClick()
+        assertEquals(listOf("ETH_USDT", "BTC_USDT"), symbols(list, listOf("ETH_USDT", "BTC_USDT")))
+    }
+}
