@@ -20,7 +20,7 @@ import app.safe.ToastHelper;
 import crashcore.ActivityTracker;
 import crashcore.CrashHandleMode;
 import crashcore.JaltaZoListener;
-import crashcore.HunterConfig;
+import hunter.HunterConfig;
 
 import crash.config.ProcessKiller;
 

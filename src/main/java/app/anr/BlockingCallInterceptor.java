@@ -17,7 +17,7 @@ public final class BlockingCallInterceptor implements Interceptor2 {
   @Override
   public Decision intercept(Interceptor2.Chain chain) {
     Intrinsics.checkNotNullParameter(chain, "chain");
-    String name = chain.request().thread().getName();
+    String name = chain.request().getThread().getName();
     Looper mainLooper = Looper.getMainLooper();
     Intrinsics.checkNotNullExpressionValue(mainLooper, "Looper.getMainLooper()");
     Thread thread = mainLooper.getThread();
@@ -25,7 +25,7 @@ public final class BlockingCallInterceptor implements Interceptor2 {
     // Threads are compared by name, not identity. A non-main thread with the main thread's name
     // counts as main and goes down the chain.
     if (!Intrinsics.areEqual(name, thread.getName())) {
-      if (isInChoreographerFrame(chain.request().throwable())) {
+      if (isInChoreographerFrame(chain.request().getThrowable())) {
         return Decision.NO;
       }
     }

@@ -8,10 +8,10 @@ import java.util.HashMap;
 import crash.hunter.Decision;
 import crash.hunter.Interceptor2;
 
-import config.CatchStatus;
-import config.HunterConfig;
+import crashcore.CrashHandleMode;
+import hunter.HunterConfig;
 
-import store.KeyValueStore;
+import app.prefs.KeyValueStore;
 import store.ValueHolder;
 
 import net.UrlNormalizer;
@@ -63,7 +63,7 @@ public final class CrashTimesCountInterceptor implements Interceptor2 {
             return chain.process();
         } else {
             HunterConfig config = chain.request().getConfig();
-            if (config != null)  config.setCatchStatus(CatchStatus.NOT_CATCH);
+            if (config != null)  config.setHandleMode(CrashHandleMode.NOT_CATCH);
             return Decision.NO;
         }
     }

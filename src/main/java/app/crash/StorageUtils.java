@@ -17,7 +17,7 @@ import kotlin.text.Charsets;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import store.KeyValueStore;
+import app.prefs.KeyValueStore;
 
 import logging.StorageLog;
 

@@ -13,9 +13,9 @@ import app.crash.SandboxServiceRule
 import app.crash.ToastRule
 import com.cloud.lib.common.AppProfile
 import com.misanor.startup.AndroidInitializer
-import exception.ExceptionListener
 import hunter.HunterConfig
 import hunter.HunterLogger
+import jaltazo.JaltaZoHandler
 import trade.TradeFragments
 
 class AppComponentInitializer : AndroidInitializer<Unit>() {
@@ -50,7 +50,7 @@ class AppComponentInitializer : AndroidInitializer<Unit>() {
                 .addInterceptor(SandboxServiceRule())
                 .addInterceptor(AwDataDirLockRule())
                 .addInterceptor(ClipboardRule())
-                .setListener(ExceptionListener())
+                .setListener(JaltaZoHandler())
                 .build()
         // HunterLogger works from this built config only.
         HunterLogger.init(config)

@@ -2,7 +2,10 @@ package app.initializers
 
 import android.content.Context
 import com.binance.cloud.tokocrypto.R
+import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.ext.asyncInflate
+import com.cloud.lib.common.utils.LanguageUtils
+import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.misanor.startup.AndroidInitializer
 
 /**
@@ -15,6 +18,16 @@ class LayoutPrefetchInitializer : AndroidInitializer<Unit>() {
     override fun createOnMainThread(): Boolean = false
 
     override fun create(context: Context): Unit? {
+        AsyncLayoutInflaterManager.init(
+            context,
+            AsyncLayoutInflaterManager.Config(
+                debug = AppProfile.isDebug(),
+                appThemeId = { context.applicationInfo.theme },
+                localeLang = { LanguageUtils.getCurLanguage().locale.language },
+                localeCountry = { LanguageUtils.getCurLanguage().locale.country },
+                localeFontScale = { context.resources.configuration.fontScale }
+            )
+        )
         preloadLayouts(context)
         return null
     }

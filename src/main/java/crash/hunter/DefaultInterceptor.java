@@ -2,8 +2,7 @@ package crash.hunter;
 
 import java.util.ArrayList;
 
-import crash.HunterLogger;
-import device.DeviceProperties;
+import hunter.HunterLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +108,7 @@ public abstract class DefaultInterceptor implements Interceptor2 {
 
     static {
         // Computed once when the class loads and shared by every interceptor.
-        DeviceProperties properties = DeviceProperties.INSTANCE;
+        crash.config.DeviceInfo properties = crash.config.DeviceInfo.INSTANCE;
         deviceInfo = new DeviceInfo(Integer.valueOf(properties.getSdkInt()), null, properties.getBrand(), properties.getModel());
     }
 }

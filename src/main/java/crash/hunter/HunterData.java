@@ -1,6 +1,6 @@
 package crash.hunter;
 
-import crash.HunterConfig;
+import hunter.HunterConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,6 +17,10 @@ public final class HunterData {
      */
     public final Thread thread;
     public HunterConfig config;
+    /**
+     * The address of the request the exception came from; null for one that came from none.
+     */
+    public String url;
 
     public HunterData(Throwable throwable, Thread thread, HunterConfig config) {
         this.throwable = throwable;
@@ -30,6 +34,10 @@ public final class HunterData {
 
     public final Throwable getThrowable() {
         return this.throwable;
+    }
+
+    public final String getUrl() {
+        return this.url;
     }
 
     public final Thread getThread() {

@@ -2,7 +2,7 @@ package crash.hunter;
 
 import java.util.ArrayList;
 
-import crash.HunterLogger;
+import hunter.HunterLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RealInterceptorChain implements Interceptor2.Chain {

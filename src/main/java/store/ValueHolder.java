@@ -1,0 +1,32 @@
+package store;
+
+import android.content.Context;
+
+import app.prefs.KeyValueStore;
+import app.prefs.SharedPrefsStore;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's kept values: one preferences file of the application, opened on first use.
+ */
+public final class ValueHolder {
+    public static final ValueHolder instance = new ValueHolder();
+
+    private final Storage storage = new Storage();
+
+    public Storage getStorage() {
+        return storage;
+    }
+
+    public static final class Storage {
+        private KeyValueStore store;
+
+        public synchronized KeyValueStore getStore() {
+            if (store == null) {
+                store = new SharedPrefsStore(Utils.getApp().getSharedPreferences("value_holder", Context.MODE_PRIVATE));
+            }
+            return store;
+        }
+    }
+}
