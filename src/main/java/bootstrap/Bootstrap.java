@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.binance.cloud.tokocrypto.BuildConfig;
 import com.cloud.lib.common.AppProfile;
+import com.cloud.lib.common.utils.AppUtils;
 import com.cloud.lib.common.constant.Currency;
 import com.cloud.lib.common.constant.Language;
 import com.cloud.lib.common.utils.LogUtils;
@@ -41,6 +42,7 @@ public final class Bootstrap {
         }
         // The key-value store comes first: AppProfile reads the stored device id.
         MMKV.initialize(base);
+        AppUtils.startContext = base;
         AppProfile.Companion.init(base, BuildConfig.DEBUG, AppProfile.Site.Toko, readEnvs(base),
                 new AppProfile.Properties(
                         Arrays.asList(Language.INDONESIAN, Language.ENGLISH),

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.prefs.KeyValueStore;
 import app.prefs.SharedPrefsStore;
 
-import com.blankj.utilcode.util.Utils;
+import com.cloud.lib.common.utils.AppUtils;
 
 /**
  * The app's kept values: one preferences file of the application, opened on first use.
@@ -24,7 +24,7 @@ public final class ValueHolder {
 
         public synchronized KeyValueStore getStore() {
             if (store == null) {
-                store = new SharedPrefsStore(Utils.getApp().getSharedPreferences("value_holder", Context.MODE_PRIVATE));
+                store = new SharedPrefsStore(AppUtils.getContext().getSharedPreferences("value_holder", Context.MODE_PRIVATE));
             }
             return store;
         }

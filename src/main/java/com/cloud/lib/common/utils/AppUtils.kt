@@ -21,13 +21,22 @@ object AppUtils {
         return activityThread.getMethod("currentApplication").invoke(null) as Application
     }
 
+    /** The base context the start hands over while the application is not attached yet. */
+    @JvmField
+    var startContext: Context? = null
+
     @get:JvmName("contextProperty")
     val context: Context
-        get() = getApplication()
+        get() = attachedContext()
 
     /** Java and part of the Kotlin callers call getContext(), the others read context. */
     @JvmStatic
-    fun getContext(): Context = getApplication()
+    fun getContext(): Context = attachedContext()
+
+    private fun attachedContext(): Context {
+        val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
+        return app?.takeIf { it.baseContext != null } ?: startContext ?: getApplication()
+    }
 
     fun getPackageName(): String = context.packageName
 
