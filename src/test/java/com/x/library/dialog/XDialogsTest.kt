@@ -122,4 +122,24 @@ class XDialogsTest {
         dialog.dismiss()
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun bottomSelectHandsTheTappedChoiceToConfirm() {
+        val chosen = mutableListOf<Int>()
+        val dialog = BottomSelectDialog()
+        dialog.setTitleRes(R.string.prompt)
+        dialog.setBtnTextResId(R.string.cancel)
+        dialog.setChoices(listOf(R.string.prompt, R.string.cancel))
+        dialog.setConfirmClick { chosen.add(it) }
+        dialog.show(activity.supportFragmentManager, "select")
+        ShadowLooper.idleMainLooper()
+        val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_choice)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        Thread.sleep(510)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Thread.sleep(510)
+        dialog.requireView().findViewById<View>(R.id.xll_confirm).performClick()
+        assertEquals(listOf(1), chosen)
+    }
 }
