@@ -46,10 +46,10 @@ class BluPayActivity : BaseSimpleActivity<FiatActivityBluPayBinding, BluPayViewM
 
 
     private fun addListener() {
-        bluResultDialog.setHistoryClick {
-            ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHome(this, 1)
+        bluResultDialog.historyClick = {
+            ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHistory(this, 1)
         }
-        bluResultDialog.setBackClick {
+        bluResultDialog.backClick = {
             finish()
         }
         mBinding!!.titleBar.setLeftOnClickListener {
@@ -59,14 +59,14 @@ class BluPayActivity : BaseSimpleActivity<FiatActivityBluPayBinding, BluPayViewM
         }
         mBinding!!.titleBar.setRightOnClickListener {
             if (checkClick()) {
-                ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHome(this, 1)
+                ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHistory(this, 1)
             }
         }
         mBinding!!.tvConfirm.singleClick {
             // An expired order shows the result dialog with status 3 and never opens the payment
             // page.
             if (isOrderExpired()) {
-                bluResultDialog.setStatus(3)
+                bluResultDialog.status = 3
                 bluResultDialog.showAllowStateLoss(supportFragmentManager, "BluResultDialog")
 
                 return@singleClick

@@ -95,7 +95,7 @@ class BluTestActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
 
     override fun onLinkageFailed() {
         // Listeners get false before the screen closes.
-        LiveBus.get("lbkey_bcablu_linkfailed").post(false)
+        LiveBus.get<Boolean>("lbkey_bcablu_linkfailed").post(false)
         finish()
     }
 
@@ -112,7 +112,7 @@ class BluTestActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
     }
 
     override fun onPaymentCompleted() {
-        LiveBus.get("lbkey_bcablu_deposit_success")
+        LiveBus.get<String>("lbkey_bcablu_deposit_success")
             .post(BluUtils.getPartnerReferenceNumber() ?: "")
         finish()
     }

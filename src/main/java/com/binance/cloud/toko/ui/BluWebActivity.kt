@@ -56,7 +56,7 @@ class BluWebActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
 
     private fun addListener() {
         titleBar.setLeftOnClickListener {
-            LiveBus.get("lbkey_bcablu_finish").post(false)
+            LiveBus.get<Boolean>("lbkey_bcablu_finish").post(false)
             finish()
         }
         bluWebView.setWebViewListener(this)
@@ -196,7 +196,7 @@ class BluWebActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
      * super.onBackPressed() runs the activity's default back handling.
      */
     override fun onBackPressed() {
-        LiveBus.get("lbkey_bcablu_finish").post(false)
+        LiveBus.get<Boolean>("lbkey_bcablu_finish").post(false)
         bluWebView.apply {
             if (bluWebView.hasHandleBackPress()) {
                 onBackPressed()
@@ -216,17 +216,17 @@ class BluWebActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
 
     override fun onPaymentCompleted() {
         // Posts an empty string when no partner reference number is available.
-        LiveBus.get("lbkey_bcablu_deposit_success").post(BluUtils.getPartnerReferenceNumber() ?: "")
+        LiveBus.get<String>("lbkey_bcablu_deposit_success").post(BluUtils.getPartnerReferenceNumber() ?: "")
         finish()
     }
 
     override fun onLinkageFailed() {
-        LiveBus.get("lbkey_bcablu_linkfailed").post(false)
+        LiveBus.get<Boolean>("lbkey_bcablu_linkfailed").post(false)
         finish()
     }
 
     override fun onClose() {
-        LiveBus.get("lbkey_bcablu_finish").post(false)
+        LiveBus.get<Boolean>("lbkey_bcablu_finish").post(false)
         finish()
     }
 

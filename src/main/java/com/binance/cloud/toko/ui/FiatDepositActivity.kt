@@ -275,12 +275,12 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		}
 		// After unlinking, the removeLinkStatus observer shows the failure dialog and reloads the
 		// account.
-		LiveBus.get("lbkey_bcablu_linkfailed").observe(this) {
+		LiveBus.get<Boolean>("lbkey_bcablu_linkfailed").observe(this) {
 			viewModel.removeLinkOfBank()
 		}
 		// Sticky, so an event posted before this observer subscribed is still delivered. The
 		// reload does not restart the link flow.
-		LiveBus.get("lbkey_bcablu_finish").observeSticky(this) {
+		LiveBus.get<Boolean>("lbkey_bcablu_finish").observeSticky(this) {
 			viewModel.getVirtualAccount(headerAdapter.getBluPhoneNumer(), false)
 		}
 		// The order status is queried only while the header is in Blu mode.

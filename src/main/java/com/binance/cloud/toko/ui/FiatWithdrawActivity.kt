@@ -125,7 +125,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                     // A percentage fee depends on the amount, so it is recalculated on every edit.
                     // A flat fee is set only by the withdrawFee observer.
                     viewModel.withdrawFee.value?.let {
-                        if (it.isPercent){
+                        if (it.isPercent()){
                             val fee = viewModel.getWithdrawFee(amount)
                             mBinding!!.tvFee.text = getString(R.string.rp) + " " + NumberUtils.formatINT(fee, UNLIMIT_PRECISION, 0)
                         }
@@ -314,7 +314,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
             // removes the form from the back stack.
             Router.build("/fiat/withdraw/result")
                 .withParcelable("fiat_withdraw_result",
-                    WithdrawResult(NumberUtils.formatINT(mBinding?.etAmount?.text.toString(), UNLIMIT_PRECISION, 0) + " " + viewModel.getFiatCoin(), account?.bankAccountNo ?: ""))
+                    WithdrawResult(NumberUtils.formatINT(mBinding?.etAmount?.text.toString(), UNLIMIT_PRECISION, 0) + " " + viewModel.fiatCoin, account?.bankAccountNo ?: ""))
                 .navigation(this)
             finish()
         }
@@ -333,7 +333,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
         val tipDialog = ConfirmTipDialog(this, "", R.drawable.common_ic_warning2, DialogStyle.MEDIUM)
         tipDialog.setCancelable(true)
         tipDialog.setCanceledOnTouchOutside(false)
-        tipDialog.contentView?.apply {
+        tipDialog.getContentView()?.apply {
             text = getNotInBankWorkingHoursText()
             // Without LinkMovementMethod the ClickableSpan never receives taps. The transparent
             // highlight hides the press colour.
@@ -341,12 +341,12 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
             highlightColor = Color.TRANSPARENT
         }
         tipDialog.setBtnTexts(getString(R.string.fiat_midnight_continue), getString(R.string.fiat_midnight_cancel))
-        tipDialog.dialogBtnClickListener = object : ConfirmTipDialog.OkDialogClickListener {
+        tipDialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onCancelClick(v: View) {
                 tipDialog.dismiss()
                 // Cancelling also asks the withdraw home screen to close, through a sticky event,
                 // before this screen finishes.
-                EventBus.with("close_fiat_withdraw_home").post(isStickyFifoMsg = true)
+                EventBus.with<Boolean>("close_fiat_withdraw_home").post(isStickyFifoMsg = true)
                 finish()
             }
 
@@ -354,7 +354,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                 tipDialog.dismiss()
                 showWithdrawConfirmDialog()
             }
-        }
+        })
         tipDialog.show()
     }
 
@@ -387,11 +387,11 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
         // saw, fee and total included.
         FiatWithdrawConfirmDialog(this)
             .setData(
-                bank = mBinding!!.tvBankValue.text.toString(),
-                accountNo = mBinding!!.tvAccountNumberValue.text.toString(),
-                amount = mBinding!!.etAmount.text.toString(),
-                adminFee = mBinding!!.tvFee.text.toString(),
-                total = mBinding!!.tvTotal.text.toString(),
+                mBinding!!.tvBankValue.text.toString(),
+                mBinding!!.tvAccountNumberValue.text.toString(),
+                mBinding!!.etAmount.text.toString(),
+                mBinding!!.tvFee.text.toString(),
+                mBinding!!.tvTotal.text.toString(),
             )
             .setOnClickListener { dialogInterface, which ->
                 viewModel.getVerifyConfig(
@@ -399,8 +399,8 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                     AuthenticatorConfigRequest(
                         "FIAT_WITHDRAW",
                         AuthenticatorConfigRequest.Extras(
-                            curCoin = viewModel.getFiatCoin(),
-                            withdrawAmount = mBinding!!.etAmount.text.toString(),
+                            asset = viewModel.fiatCoin,
+                            amount = mBinding!!.etAmount.text.toString(),
                         ).toJson()
                     )
                 )
@@ -416,13 +416,13 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
             twoFaFlow.showPasskeyDialog(
                 supportFragmentManager,
                 PkAnd2FAUnionParams(
-                    passkeyVerificationParams = PasskeyVerificationParams(
-                        passkeyAction = "FIAT_WITHDRAW"
+                    passkeyParams = PasskeyVerificationParams(
+                        passkeyType = "FIAT_WITHDRAW"
                     ),
                     combinationVerificationParams = CombinationVerificationParams(
-                        asSMSAuthRequired = needSMS,
-                        verifyAction = VerifyAction.WITHDRAW_FIAT,
-                        verifyScene = VerifyScene.WITHDRAW_FIAT
+                        isSMSAuthVisible = needSMS,
+                        emailType = VerifyAction.WITHDRAW_FIAT,
+                        smsType = VerifyScene.WITHDRAW_FIAT
                     )
                 ),
                 toPk,
@@ -432,9 +432,9 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                         options: PkAnd2FAUnionOptions
                     ) {
                         val request = WithdrawRequest(
-                            coin = viewModel.getFiatCoin(),
+                            asset = viewModel.fiatCoin,
                             amount = mBinding?.etAmount?.text.toString(),
-                            bankId = this@FiatWithdrawActivity.account?.bindBankId?.toString() ?: ""
+                            bindBankId = this@FiatWithdrawActivity.account?.bindBankId?.toString() ?: ""
                         )
                         // A passkey result takes precedence over entered codes. If neither set of
                         // options is present, no request is sent.

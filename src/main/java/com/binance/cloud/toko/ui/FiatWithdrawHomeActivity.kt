@@ -16,7 +16,7 @@ import com.x.library.dialog.BigIconPromptDialog
 import com.x.library.extensions.observeNonNull
 import com.x.library.extensions.singleClick
 import com.x.library.livebus.LiveBus
-import display.getConvertDisplay
+import app.wallet3.ConvertDisplayLocator.loadConvertDisplayLocator
 
 @Route(path = "/fiat/withdraw/home")
 class FiatWithdrawHomeActivity : BaseSimpleActivity<FiatActivityWithdrawHomeBinding, FiatWithdrawHomeViewModel>() {
@@ -53,7 +53,7 @@ class FiatWithdrawHomeActivity : BaseSimpleActivity<FiatActivityWithdrawHomeBind
         }
         mBinding!!.titleBar.setRightOnClickListener {
             // Nothing happens if getConvertDisplay returns null.
-            getConvertDisplay(this)?.navigateToHome(this, 3)
+            loadConvertDisplayLocator(this)?.navigateToHistory(this, 3)
         }
         mBinding!!.btnAddAccount.singleClick {
             Router.build("/fiat/withdraw/addaccount")

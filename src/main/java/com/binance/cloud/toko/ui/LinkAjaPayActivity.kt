@@ -151,7 +151,8 @@ class LinkAjaPayActivity : BaseSimpleActivity<FiatActivityLinkajaPayBinding, Dan
                     .setOnSubmitListener { _, _ ->
                         builder.dismiss()
                         finish()
-                    }.show()
+                    }
+            builder.show()
         }
     }
 }

@@ -60,7 +60,7 @@ class FiatWithdrawAddAccountViewModel(val editBankId: String) : BaseSimpleViewMo
                 .onSuccess {
                     // Listeners on "FiatAddAccount" receive "delete" here and "add,<account
                     // number>" after a bind, so the payload format must stay in step with them.
-                    LiveBus.get("FiatAddAccount").post("delete")
+                    LiveBus.get<String>("FiatAddAccount").post("delete")
                     showToast(R.string.succeed)
                     finishPage()
                 }
@@ -128,7 +128,7 @@ class FiatWithdrawAddAccountViewModel(val editBankId: String) : BaseSimpleViewMo
                             (status == 1) -> {
                                 showToast(R.string.succeed)
                                 showLoadingUI(false, false)
-                                LiveBus.get("FiatAddAccount").post("add,$accountNumber")
+                                LiveBus.get<String>("FiatAddAccount").post("add,$accountNumber")
                                 finishPage()
                             }
                             else -> {
@@ -168,7 +168,7 @@ class FiatWithdrawAddAccountViewModel(val editBankId: String) : BaseSimpleViewMo
                                 showToast(R.string.succeed)
                                 // After a modify, success shows a toast but leaves the page open.
                                 if (isFromAdd) {
-                                    LiveBus.get("FiatAddAccount")
+                                    LiveBus.get<String>("FiatAddAccount")
                                         .post("add,$bankAccountNo")
                                     finishPage()
                                 }

@@ -65,13 +65,13 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
      */
     fun checkIfInBankWorkingTime() {
         launchOnUI {
-            showLoadingUI(true, withDialog = true)
+            showLoadingUI(true, true)
             val response = repo.getServerTime()
             if (response.isSuccess()) {
                 // If the time request fails, the tip keeps its last value.
-                showNotInBankWorkingHoursTip.postValue(!BankWorkingHoursUtils.isInBankWorkHours(response.getTimestamp()))
+                showNotInBankWorkingHoursTip.postValue(!BankWorkingHoursUtils.INSTANCE.isInBankWorkHours(response.timestamp))
             }
-            showLoadingUI(false, withDialog = true)
+            showLoadingUI(false, true)
         }
     }
 
@@ -92,7 +92,7 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
 
     fun initData() {
         launchOnUI {
-            showLoadingUI(true, withDialog = true)
+            showLoadingUI(true, true)
             // All three requests start at once, before any await, so they overlap. Their results
             // are still applied in this order.
             val configDefer = async { repo.getCapitalConfig() }
@@ -102,20 +102,20 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
             configDefer.await().onSuccess { response ->
                 if (response == null) return@onSuccess
                 // A null or empty config list leaves every screen flag unset and fiatCoin as "".
-                if (response.getList().isEmpty()) return@onSuccess
+                if (response.list.isEmpty()) return@onSuccess
                 // Only the first capital entry is used, and below it only its first network.
-                val capitalDto = response.getList()[0]
-                fiatCoin = capitalDto.getAsset()
+                val capitalDto = response.list[0]
+                fiatCoin = capitalDto.asset
                 // Withdrawal counts as open only if the asset is enabled and its first network has
                 // withdrawEnable 1. Any other value shows the maintenance page.
-                if (capitalDto.getWithdrawEnable() == 0) {
+                if (capitalDto.withdrawEnable == 0) {
                     showServiceMaintainancePage.value = true
                     showContent.value = false
                 } else {
-                    if (capitalDto.getNetworks().isNotEmpty() && capitalDto.getNetworks()[0].getWithdrawEnable() == 1) {
+                    if (capitalDto.networks.isNotEmpty() && capitalDto.networks[0].withdrawEnable == 1) {
                         showServiceMaintainancePage.value = false
                         showContent.value = true
-                        val data = capitalDto.getNetworks()[0]
+                        val data = capitalDto.networks[0]
                         network.value = data
                     } else {
                         showServiceMaintainancePage.value = true
@@ -124,7 +124,7 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
                 }
                 // This runs even when the maintenance page is shown, so fiatAsset can still be
                 // set.
-                repo.getSpotAsset(capitalDto.getAsset())
+                repo.getSpotAsset(capitalDto.asset)
                     .onSuccess { spotAssetDto ->
                         spotAssetDto?.run {
                             fiatAsset.value = this
@@ -149,7 +149,7 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
                 showToastForHttp(error.errorCode, error.errorMsg)
             }
             withdrawFeeDefer.await().onSuccess {
-                it?.run { withdrawFee.value = this.getWithdrawFeeData() }
+                it?.run { withdrawFee.value = this.withdrawFeeData }
             }.onFailure { code, msg ->
                 showToastForHttp(code, msg)
             }.onCatch { error ->
@@ -158,27 +158,27 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
             // This is set after all three results are handled, whether or not any of them failed.
             lcpEndNotice.value = true
 
-            showLoadingUI(false, withDialog = true)
+            showLoadingUI(false, true)
         }
     }
 
     fun withdraw(request: WithdrawRequest) {
         launchOnUI {
-            showLoadingUI(true, withDialog = false)
+            showLoadingUI(true, false)
             val response = repo.withdraw(request)
             // The loading UI is hidden on completion, whatever the outcome.
             response.onCompletion {
-                showLoadingUI(false, withDialog = true)
+                showLoadingUI(false, true)
             }.onSuccess {
                 it?.run {
                     // A null withdraw id is tracked as "".
-                    MoEngageUtils.trackWithdraw(false, request.getAsset(), request.getAmount(), this.getWithdrawId() ?: "")
+                    MoEngageUtils.trackWithdraw(false, request.asset, request.amount, this.withdrawId ?: "")
                     AppSensorsEvent.trackFiatWithdraw()
                     // Passkey use is reported only when both the request id and the credential are
                     // non-empty.
                     AppSensorsEvent.trackPasskeyUsage(
-                        "fiatWithdraw", !request.getRequestId().isNullOrEmpty()
-                                && !request.getServerPublicKeyCredential().isNullOrEmpty()
+                        "fiatWithdraw", !request.requestId.isNullOrEmpty()
+                                && !request.serverPublicKeyCredential.isNullOrEmpty()
                     )
                     withdrawResult.value = request
                 }
@@ -196,13 +196,13 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
     fun getWithdrawFee(amount: String) : String {
         withdrawFee.value?.run {
             return if (this.isPercent()) {
-                (NumberUtils.multiply(amount, this.getWithdrawFee())).toPlainString()
+                (NumberUtils.multiply(amount, this.withdrawFee)).toPlainString()
             } else {
-                NumberUtils.formatPrecision(this.getWithdrawFee(), 8)
+                NumberUtils.formatPrecision(this.withdrawFee, 8)
             }
         }
         network.value?.run {
-            return NumberUtils.formatPrecision(this.getWithdrawFee(), 8)
+            return NumberUtils.formatPrecision(this.withdrawFee, 8)
         }
         return "0"
     }
