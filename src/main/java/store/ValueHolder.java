@@ -1,32 +1,14 @@
 package store;
 
-import android.content.Context;
-
-import app.prefs.KeyValueStore;
-import app.prefs.SharedPrefsStore;
-
-import com.cloud.lib.common.utils.AppUtils;
-
 /**
- * The app's kept values: one preferences file of the application, opened on first use.
+ * Hands out the app's kept values ({@link prefs.ValueHolder}).
  */
 public final class ValueHolder {
     public static final ValueHolder instance = new ValueHolder();
 
-    private final Storage storage = new Storage();
+    private final prefs.ValueHolder holder = new prefs.ValueHolder();
 
-    public Storage getStorage() {
-        return storage;
-    }
-
-    public static final class Storage {
-        private KeyValueStore store;
-
-        public synchronized KeyValueStore getStore() {
-            if (store == null) {
-                store = new SharedPrefsStore(AppUtils.getContext().getSharedPreferences("value_holder", Context.MODE_PRIVATE));
-            }
-            return store;
-        }
+    public prefs.ValueHolder get() {
+        return holder;
     }
 }

@@ -34,7 +34,7 @@ public final class CrashTimesCountInterceptor implements Interceptor2 {
         // The day of year is part of the key, so the count starts again each new day.
         String key = StorageUtils.md5(urlNormalize + GregorianCalendar.getInstance().get(GregorianCalendar.DAY_OF_YEAR));
 
-        KeyValueStore persistent = ValueHolder.instance.getStorage().getStore();
+        KeyValueStore persistent = ValueHolder.instance.get().getStore();
 
         HashMap map = (HashMap) StorageUtils.getBean(persistent,tag, HashMap.class);
         if (map == null) {

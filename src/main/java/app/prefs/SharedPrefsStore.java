@@ -92,6 +92,15 @@ public final class SharedPrefsStore implements KeyValueStore {
     }
 
     @Override
+    public void putFloat(String key, float value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putFloat(key, value).apply();
+        }
+    }
+
+    @Override
     public void putBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
@@ -146,6 +155,13 @@ public final class SharedPrefsStore implements KeyValueStore {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         return sharedPreferences != null ? sharedPreferences.getLong(key, j) : j;
+    }
+
+    @Override
+    public float getFloat(String key, float f) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        SharedPreferences sharedPreferences = this.preferences;
+        return sharedPreferences != null ? sharedPreferences.getFloat(key, f) : f;
     }
 
     @Override

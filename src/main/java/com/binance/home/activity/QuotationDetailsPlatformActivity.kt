@@ -116,7 +116,7 @@ class QuotationDetailsPlatformActivity : BaseAppActivity<ActivityQuotationDetail
         super.lcpEnd()
     }
 
-    override fun onCreateView(name: String?, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // Uses the monitor's replacement view when it returns one, otherwise falls back to normal
         // view creation.
         AutoLcpMonitor.replaceActivityContentLayout(this,name,context,attrs)?.let {
@@ -134,9 +134,9 @@ class QuotationDetailsPlatformActivity : BaseAppActivity<ActivityQuotationDetail
         // Applies the current chart heights first, then watches for later changes. The layout is
         // therefore sized even if no change ever arrives.
         ModelProvider.getModel(KlineIndicatorHeightChangeDataBlock::class.java)?.let {
-            setKlineIndicatorHeight(it.value)
+            setKlineIndicatorHeight(it.value!!)
         }
-        AppViewModel.getInstance(this).getModel(KlineIndicatorHeightChangeDataBlock::class.java)
+        AppViewModel.companion.obtain(this).getModel(KlineIndicatorHeightChangeDataBlock::class.java)
                 ?.watch(this, Observer { height ->
                     setKlineIndicatorHeight(height)
                 })
@@ -152,8 +152,8 @@ class QuotationDetailsPlatformActivity : BaseAppActivity<ActivityQuotationDetail
 
     private fun setKlineIndicatorHeight(event: KlineIndicatorHeight) {
         //set KLine Indicator Height
-        val mainHeight = event.mainChartHeight.dpToPx()
-        val subHeight = event.subChartHeight.dpToPx()
+        val mainHeight = dpToPx(event.mainChartHeight)
+        val subHeight = dpToPx(event.subChartHeight)
         val klineParent = mBinding?.flKlineParent
 
         // flKlineParent must carry LinearLayout params. A null parent or another params type
@@ -180,8 +180,8 @@ class QuotationDetailsPlatformActivity : BaseAppActivity<ActivityQuotationDetail
             it.height = subHeight
         }
         mBinding?.klineChartDeputyView?.layoutParams = klineSub
-        mBinding?.viewModel?.setKlineParentHeight(totalHeight)
-        mBinding?.viewModel?.setKlineMainHeight(mainHeight)
-        mBinding?.viewModel?.setKlineSubHeight(subHeight)
+        mBinding?.viewModel?.klineParentHeight = totalHeight
+        mBinding?.viewModel?.klineMainHeight = mainHeight
+        mBinding?.viewModel?.klineSubHeight = subHeight
     }
 }

@@ -261,13 +261,13 @@ class QuotationDetailsPlatformViewModel(
     private val drawLineViewModel = view.viewModels<DrawLineViewModel>()
 
     //rv 总和高度
-    private var klineParentHeight = 0
+    var klineParentHeight = 0
 
     //k线子指标高度
-    private var klineSubHeight = 0
+    var klineSubHeight = 0
 
     //k线主图高度
-    private var klineMainHeight = 0
+    var klineMainHeight = 0
 
     var drawTimerDisposable: Disposable? = null
 
@@ -1495,7 +1495,7 @@ class QuotationDetailsPlatformViewModel(
         val typeList =
             view.resources.getStringArray(R.array.price_alert_type)
         for (message in typeList) {
-            list.add(BottomSheetItem(message))
+            list.add(BottomSheetItem(message, null, false, null))
         }
         val optionDialog = BottomSheetDialog.Companion().create(
             BottomSheetDialog.Mode.NORMAL,
@@ -1524,7 +1524,7 @@ class QuotationDetailsPlatformViewModel(
                     optionDialog.dismiss()
                 }
             }, 0.5f, null)
-        optionDialog.showAllowStateLoss(view.supportFragmentManager, "alertTypeDialog")
+        showAllowStateLoss(optionDialog, view.supportFragmentManager, "alertTypeDialog")
     }
 
     /**

@@ -328,7 +328,7 @@ public final class KLineOptionView extends FrameLayout implements View.OnClickLi
         }
 
         public DeputyAdapter() {
-            super(R.layout.item_kline_deputy, null, 2, null);
+            super(R.layout.item_kline_deputy, null);
         }
 
         @Override

@@ -6,30 +6,30 @@ import com.binance.home.kline.ext.SPManagerUserExtKt;
 
 import store.ValueHolder;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 /**
  * K线高度变化
  */
 public final class KlineIndicatorHeightChangeDataBlock extends UserScopedLiveData<KlineIndicatorHeight> {
 
-    private final int klineHeightMin = ViewExtKt2.dpToPx(195.0F);
-    private final int klineHeightMax = ViewExtKt2.dpToPx(405.0F) ;
-    private final int klineHeightDelta = ViewExtKt2.dpToPx(300.0F);
+    private final int klineHeightMin = ViewExtKt2Kt.dpToPx(195.0F);
+    private final int klineHeightMax = ViewExtKt2Kt.dpToPx(405.0F) ;
+    private final int klineHeightDelta = ViewExtKt2Kt.dpToPx(300.0F);
     /**
      * Heights are in px and converted once at construction. The delta equals the default, so a
      * percent of 1.0 maps to 300dp. The accepted range is 0.65 to 1.35 of that, i.e. 195dp to
      * 405dp.
      */
-    private final int defaultKlineHeight = ViewExtKt2.dpToPx(300.0F);
+    private final int defaultKlineHeight = ViewExtKt2Kt.dpToPx(300.0F);
 
-    private final int subIndicatorHeightMin = ViewExtKt2.dpToPx( 52.0F);
-    private final int subIndicatorHeightMax = ViewExtKt2.dpToPx(108.0F);
-    private final int subIndicatorHeightDelta = ViewExtKt2.dpToPx(80.0F);
+    private final int subIndicatorHeightMin = ViewExtKt2Kt.dpToPx( 52.0F);
+    private final int subIndicatorHeightMax = ViewExtKt2Kt.dpToPx(108.0F);
+    private final int subIndicatorHeightDelta = ViewExtKt2Kt.dpToPx(80.0F);
     /**
      * Same scheme as the main chart: 80dp is 1.0, and 52dp to 108dp is again 0.65 to 1.35.
      */
-    private final int subIndicatorDefaultHeight = ViewExtKt2.dpToPx( 80.0F);
+    private final int subIndicatorDefaultHeight = ViewExtKt2Kt.dpToPx( 80.0F);
 
 
     @Override
@@ -111,8 +111,8 @@ public final class KlineIndicatorHeightChangeDataBlock extends UserScopedLiveDat
     public KlineIndicatorHeight getValue() {
         // Read from storage and converted back to dp on every call, with nothing cached, so
         // refresh has nothing to reload.
-        KlineIndicatorHeight klineIndicatorHeight = new KlineIndicatorHeight(ViewExtKt2.pxToDp((int) getCurrentSavedHeight()),
-                ViewExtKt2.pxToDp((int) getCurrentSavedSubIndicatorHeight()));
+        KlineIndicatorHeight klineIndicatorHeight = new KlineIndicatorHeight(ViewExtKt2Kt.pxToDp((int) getCurrentSavedHeight()),
+                ViewExtKt2Kt.pxToDp((int) getCurrentSavedSubIndicatorHeight()));
         return klineIndicatorHeight;
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.cloud.CloudCryptoStore;
-import common.ViewExt;
+import visibility.VisibilityKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
         Intrinsics.checkNotNullParameter(mKLineChartFrameLayout, "mKLineChartFrameLayout");
         // The local named orientation ends up holding a visibility value: 8 is View.GONE and 0 is
         // View.VISIBLE.
-        int style = CloudCryptoStore.Companion.getInstance().getInt("kline_float_style", 0);
+        int style = CloudCryptoStore.companion.getInstance().getInt("kline_float_style", 0);
         int orientation = mKLineChartFrameLayout.orientation;
         if (!cursorVisible) {
             orientation = 8;
@@ -181,7 +181,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
             if (null != buyTradeInfo) {
                 LinearLayout lnlyBuy = (LinearLayout) findViewById(R.id.lnlyBuy);
                 if (null != lnlyBuy) {
-                    ViewExt.show(lnlyBuy);
+                    VisibilityKtKt.show(lnlyBuy);
                 }
                 ((TextView) findViewById(R.id.tvBuyPrice)).setText(getContext().getString(R.string.buy) + " " + buyTradeInfo.getAmount());
                 ((TextView) findViewById(R.id.tvBuyAmount)).setText("@" + buyTradeInfo.getPrice());
@@ -193,7 +193,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
         if (unit == null) {
             LinearLayout lnlyBuy = (LinearLayout) findViewById(R.id.lnlyBuy);
             if (null != lnlyBuy) {
-                ViewExt.hide(lnlyBuy);
+                VisibilityKtKt.hide(lnlyBuy);
             }
         }
         LinearLayout lnlyBuy = (LinearLayout) findViewById(R.id.lnlyBuy);
@@ -211,7 +211,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
             if (null != sellTradeInfo) {
                 LinearLayout lnlySell = (LinearLayout) findViewById(R.id.lnlySell);
                 if (null != lnlySell) {
-                    ViewExt.show(lnlySell);
+                    VisibilityKtKt.show(lnlySell);
                 }
                 ((TextView) findViewById(R.id.tvSellPrice)).setText(getContext().getString(R.string.sell) + " " + sellTradeInfo.getAmount());
                 ((TextView) findViewById(R.id.tvSellAmount)).setText("@" + sellTradeInfo.getPrice());
@@ -223,7 +223,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
         if (unit == null) {
             LinearLayout lnlySell = (LinearLayout) findViewById(R.id.lnlySell);
             if (null != lnlySell) {
-                ViewExt.hide(lnlySell);
+                VisibilityKtKt.hide(lnlySell);
             }
         }
         LinearLayout lnlySell = (LinearLayout) findViewById(R.id.lnlySell);

@@ -111,7 +111,7 @@ public final class KViewContainer extends FrameLayout {
         // after a double tap, so a quick third tap fires again.
         if (ev.getActionMasked() == 0) {
             float distance = distance(ev.getX(), this.lastTouchedX, ev.getY(), this.lastTouchedY);
-            Logger2 logger2 = Logger2.INSTANCE;
+            Logger2 logger2 = Logger2.instance;
             String simpleName = KViewContainer.class.getSimpleName();
             logger2.errorWithTag(simpleName, String.valueOf(distance));
             // A second touch down soon after and close to the previous one counts as a double click

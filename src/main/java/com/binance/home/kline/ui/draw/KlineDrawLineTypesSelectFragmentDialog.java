@@ -140,6 +140,7 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 },
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
                 () -> {
                     ComponentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
@@ -181,7 +182,7 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
     }
 
     public String generateMarketDetailUrl(boolean isJumpDetail, String defaultCoinPair, String tradeType) {
-        return MarketLinks.DefaultImpls.generateMarketDetailUrl(this, isJumpDetail, defaultCoinPair, tradeType);
+        return MarketLinks.MarketLinkBuilder.buildDetailUrl(this, isJumpDetail, defaultCoinPair, tradeType);
     }
 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
