@@ -25,7 +25,7 @@ import com.cloud.lib.common.utils.LocalStore
 import com.cloud.lib.common.utils.TimeUtils
 import com.cloud.lib.common.utils.bignumber.BigNumberFormatUtils
 import com.cloud.lib.common.utils.bignumber.NumberParser
-import com.cloud.lib.common.utils.bignumber.toLongSafely
+import com.cloud.lib.common.utils.bignumber.NumberParserKt
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -40,7 +40,7 @@ import app.market2.CurrencyRateLoader
 
 import app.convert.locator.AssetConvertLocator
 
-class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFragment<KlineInternalCoinInfoFragmentBinding>() {
+class CoinInfoFragment(override val viewModel: InfoTabViewModel) : BaseBindingFragment<KlineInternalCoinInfoFragmentBinding>() {
 
     override var pageName: String = "kline_coin_info"
 
@@ -193,7 +193,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
     private fun onTipsClicked() {
         val dialog = CoinInfoDialog()
         // Allows the dialog to be shown even after the fragment state has been saved.
-        dialog.showAllowStateLoss(childFragmentManager, "")
+        showAllowStateLoss(dialog, childFragmentManager, "")
     }
 
     @SuppressLint("SetTextI18n")
@@ -239,8 +239,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                     // 2000000.0 before formatting.
                     val marketCapUSDT = (NumberParser.parseDouble(item.marketCap ?: "") * (currencyRate.rates[quoteCurrency] as Double?
                         ?: 0.0))
-                    val marketCapText = BigNumberFormatUtils.formatNumbersWithStrip(marketCapUSDT.toString(),
-                            stripPlainString = true)
+                    val marketCapText = BigNumberFormatUtils.formatNumbersWithStrip(marketCapUSDT.toString())
                     val currencyUsd = currencyRate.symbols[quoteCurrency] as String?
                     val marketUsd = if ((currencyUsd?.length ?: 0) > 2) {
                         "$currencyUsd $marketCapText"
@@ -256,8 +255,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                         val marketCapDefaultCurrency = (NumberParser.parseDouble(item.marketCap
                                 ?: "") * (currencyRate.rates[currencyRate.currency] as Double?
                                 ?: 0.0))
-                        val defaultMarketCapText = BigNumberFormatUtils.formatNumbersWithStrip(marketCapDefaultCurrency.toString(),
-                                stripPlainString = true)
+                        val defaultMarketCapText = BigNumberFormatUtils.formatNumbersWithStrip(marketCapDefaultCurrency.toString())
                         val currencyDefault = currencyRate.symbols[currencyRate.currency] as String?
                         val marketDefault = if ((currencyDefault?.length ?: 0) > 2) {
                             "$currencyDefault $defaultMarketCapText"
@@ -303,8 +301,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                     tvCirculationSupply.show()
                     tvCirculationSupplyValue.show()
                     tvCirculationSupplyValue.text =
-                        BigNumberFormatUtils.formatNumbersWithStrip(item.circulatingSupply,
-                                stripPlainString = true) + " " + baseAsset
+                        BigNumberFormatUtils.formatNumbersWithStrip(item.circulatingSupply) + " " + baseAsset
                 }
                 //tvMaxSupply
                 if (item.maxSupply.isNullOrEmpty()) {
@@ -314,8 +311,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                     tvMaxSupply.show()
                     tvMaxSupplyValue.show()
                     tvMaxSupplyValue.text =
-                        BigNumberFormatUtils.formatNumbersWithStrip(item.maxSupply,
-                                stripPlainString = true) + " " + baseAsset
+                        BigNumberFormatUtils.formatNumbersWithStrip(item.maxSupply) + " " + baseAsset
                 }
                 //tvTotalSupply
                 if (item.totalSupply.isNullOrEmpty()) {
@@ -325,8 +321,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                     tvTotalSupply.show()
                     tvTotalSupplyValue.show()
                     tvTotalSupplyValue.text =
-                        BigNumberFormatUtils.formatNumbersWithStrip(item.totalSupply,
-                                stripPlainString = true) + " " + baseAsset
+                        BigNumberFormatUtils.formatNumbersWithStrip(item.totalSupply) + " " + baseAsset
                 }
                 //tvIssueDate
                 if (item.issueDate.isNullOrEmpty()) {
@@ -390,7 +385,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                     } else {
                         tvAllTimeHighTime.hide()
                     }
-                    tvAllTimeHighTime.text = TimeUtils.format(item.allTimeHighDate.toLongSafely(), "yyyy-MM-dd")
+                    tvAllTimeHighTime.text = TimeUtils.format(NumberParserKt.toLongSafely(item.allTimeHighDate), "yyyy-MM-dd")
                 } else {
                     groupAllTimeHigh.hide()
                 }
@@ -407,7 +402,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
                         tvAllTimeLowEstimateValue.text = "≈ " + renderCurrency(item.allTimeLowPriceUsd)
                     }
                     tvAllTimeLowTime.show()
-                    tvAllTimeLowTime.text = TimeUtils.format(item.allTimeLowDate.toLongSafely(), "yyyy-MM-dd")
+                    tvAllTimeLowTime.text = TimeUtils.format(NumberParserKt.toLongSafely(item.allTimeLowDate), "yyyy-MM-dd")
                 } else {
                     groupAllTimeLow.hide()
                 }
@@ -539,7 +534,7 @@ class CoinInfoFragment(private val viewModel: InfoTabViewModel) : BaseBindingFra
         val currencyUpper = currency ?: currencyRate.currency
         return context?.applicationContext?.let {
             CurrencyUtils.renderCurrencyTextWithDividerScale(it, currencyUpper, price, "1", currencyRate,
-                    withDivider = true, maxLength = 15, scale = 4)
+                    lowScale = 4)
         }
     }
 

@@ -22,19 +22,19 @@ public final class FragmentFactory2 implements ServiceFragmentFactory {
 
     @Override // service.ServiceFragmentFactory
     public Fragment createInfoTabFragment(InfoTabFragmentArg arg) {
-        Intrinsics.i(arg, "arg");
-        return InfoTabFragment.Companion.newInstance(arg);
+        Intrinsics.checkNotNullParameter(arg, "arg");
+        return InfoTabFragment.Factory.newInstance(arg);
     }
 
     @Override // service.ServiceFragmentFactory
     public Fragment createPriceChangeFragment(String symbol) {
-        Intrinsics.i(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         return PriceChangeFragment2.Companion.newInstance(symbol);
     }
 
     @Override // service.ServiceFragmentFactory
     public Fragment createMarginDataFragment(MarginDataParentFragmentArg arg) {
-        Intrinsics.i(arg, "arg");
+        Intrinsics.checkNotNullParameter(arg, "arg");
         return MarginTradingDataFragment.Companion.newInstance(arg);
     }
 }

@@ -261,7 +261,7 @@ class ConfirmTipDialog(
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    private fun setTipIcon(iconRes: Int, tipSize: DialogStyle) {
+    fun setTipIcon(iconRes: Int, tipSize: DialogStyle) {
         if (noLeak()) {
             findViewById<AppCompatImageView>(R.id.uikit_ok_dialog_ti_img)!!.setImageResource(iconRes)
             // SMALL is 40dp square and MEDIUM is 60dp square. Other sizes keep the layout's own

@@ -43,7 +43,7 @@ class InfoTabFragment : BaseBindingFragment<KlineInternalInfoTabFragmentBinding>
         tabPages
     }
 
-    private val viewModel by viewModels<InfoTabViewModel>()
+    override val viewModel by viewModels<InfoTabViewModel>()
 
     // Re-lays out a child fragment's view whenever it resumes.
     private class LayoutRefreshCallbacks : FragmentManager.FragmentLifecycleCallbacks() {

@@ -12,10 +12,10 @@ import com.cloud.lib.common.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-internal class InfoTabViewModel : BaseViewModel() {
+class InfoTabViewModel : BaseViewModel() {
     private val repository: MarketDataApi = InfoRepoImpl()
     private val symbolInfoLiveData = MutableLiveData<SymbolInfo>()
-    private val messageLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<String>()
 
     fun fetchCoinInfo(symbol: String) {
         viewModelScope.launch {
@@ -37,7 +37,7 @@ internal class InfoTabViewModel : BaseViewModel() {
         return messageLiveData
     }
 
-    fun getSymbolInfo(): LiveData<SymbolInfo> {
+    fun getSymbolInfoLiveData(): LiveData<SymbolInfo> {
         return symbolInfoLiveData
     }
 }
