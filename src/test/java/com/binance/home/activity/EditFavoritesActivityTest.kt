@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The favourites editor (/home/edit/favorites): the favourites from the server, then select all and delete posts them. */
+/** The favourites editors (/home/edit/favorites, /home/edit/favorites/new): the favourites from the server; select all and delete posts them. */
 @RunWith(RobolectricTestRunner::class)
 class EditFavoritesActivityTest {
 
@@ -36,8 +37,8 @@ class EditFavoritesActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun listsFavoritesAndDeletesTheSelectedOnes() {
+    @Before
+    fun setUp() {
         ShadowChoreographer.setPaused(true)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
@@ -58,7 +59,10 @@ class EditFavoritesActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+    }
 
+    @Test
+    fun listsFavoritesAndDeletesTheSelectedOnes() {
         val screen = Robolectric.buildActivity(EditFavoritesActivity::class.java).setup().get()
         val b = screen.mBinding!!
         for (i in 0 until 300) {
@@ -83,5 +87,18 @@ class EditFavoritesActivityTest {
             Thread.sleep(20)
         }
         assertEquals(View.VISIBLE, b.llNotData.visibility)
+    }
+
+    @Test
+    fun newEditorListsTheFavorites() {
+        val screen = Robolectric.buildActivity(EditFavoritesNewActivity::class.java).setup().get()
+        val list = screen.mBinding!!.dslvContent
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (list.adapter != null && list.adapter.count == 2) break
+            Thread.sleep(20)
+        }
+        val row = list.adapter.getView(0, null, FrameLayout(screen))
+        assertEquals("BTC/USDT", row.findViewById<TextView>(R.id.tv_symbol).text.toString())
     }
 }

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The history lists: distributions (/home/distributionhistory) and lock orders (/home/lockhistory), rows from the server. */
+/** The history lists: distributions (/home/distributionhistory), lock orders (/home/lockhistory) and vouchers
+ *  (/home/voucher/list), rows from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreensTest {
 
@@ -47,6 +48,8 @@ class HistoryScreensTest {
                         """{"list":[{"id":7,"type":9,"asset":"TKO","enInfo":"","typeName":"Commission","remark":"","amount":"5.5","createTime":"1700000000000"}]}"""
                     path.contains("v1/stake/order/details") ->
                         """{"list":[{"id":3,"amount":"100.000","applyTime":"1700000000000","estimatedEndTime":"1702592000000","status":10,"days":30,"asset":"TKO","incomeAsset":"TKO"}]}"""
+                    path.contains("v1/camp/prize-list") ->
+                        """{"list":[{"asset":"TKO","beginEnableTime":"","bindTime":"2026-12-01 10:00","campName":"Welcome","campType":"1","endEnableTime":"","status":"3","tcLink":"","voucherAmount":"5","voucherCode":"GIFT42"}]}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setBody("""{"code":0,"msg":"","data":$data}""")
@@ -97,5 +100,15 @@ class HistoryScreensTest {
         assertEquals("30 days lock", row.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(screen.getString(R.string.lock_status_success), row.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("100 TKO", row.findViewById<TextView>(R.id.tv_lock_value).text.toString())
+    }
+
+    @Test
+    fun voucherHistoryListsTheWeeksVouchers() {
+        val screen = Robolectric.buildActivity(VoucherHistoryActivity::class.java).setup().get()
+        val row = firstRow(screen)
+        assertEquals("Welcome", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("GIFT42", row.findViewById<TextView>(R.id.tv_code).text.toString())
+        assertEquals(screen.getString(R.string.voucher_status_success), row.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals(View.INVISIBLE, row.findViewById<View>(R.id.ll_details).visibility)
     }
 }

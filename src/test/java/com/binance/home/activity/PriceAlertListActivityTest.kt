@@ -1,0 +1,75 @@
+package com.binance.home.activity
+
+import android.view.View
+import com.binance.home.adapter.AlertListAdapter
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The price-alert list (/home/alertlist): the server's alerts grouped under their pair, then the tips footer. */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertListActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun listsTheAlertsUnderTheirPair() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("alertprice/lord")) MockResponse().setBody(
+                    """{"code":0,"data":[{"id":7,"baseAsset":"BTC","quoteAsset":"USDT","price":25000.5,"side":2,"alertAction":"REPEAT"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        ARouter.init(app)
+        // The start registers the layout preloader that the loading dialog inflates through.
+        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
+            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
+        BaseApplication.context = app
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+
+        val screen = Robolectric.buildActivity(PriceAlertListActivity::class.java).setup().get()
+        val b = screen.mBinding!!
+        val adapter = b.rvAlerts.adapter as AlertListAdapter
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (adapter.data.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(3, adapter.data.size)
+        assertEquals("BTC", (adapter.data[0] as AlertListAdapter.AlertHeaderEntity).assetInfo.baseAsset)
+        assertEquals(7L, (adapter.data[1] as AlertListAdapter.AlertDetailEntity).alertDetail.id)
+        assertEquals(View.GONE, b.lnlyEmpty.visibility)
+    }
+}

@@ -1,0 +1,74 @@
+package com.binance.home.activity
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.binance.home.R
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The TKO lock screen (/home/tkolock): the stake products from the server, a closed one shown as sold out. */
+@RunWith(RobolectricTestRunner::class)
+class TkoLockActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun listsTheStakeProducts() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.endsWith("v1/stake/list")) MockResponse().setBody(
+                    """{"code":0,"msg":"","data":{"list":[""" +
+                        """{"amount":"0","asset":"TKO","days":30,"dailyRate":"0.0005","status":1,"lockedAmount":"100","incomeAmount":"0","incomeAsset":"TKO","timeLeft":0,"isEnable":true},""" +
+                        """{"amount":"0","asset":"TKO","days":90,"dailyRate":"0.001","status":1,"lockedAmount":"0","incomeAmount":"0","incomeAsset":"TKO","timeLeft":0,"isEnable":false}]}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        ARouter.init(app)
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+
+        val screen = Robolectric.buildActivity(TkoLockActivity::class.java).setup().get()
+        val list = screen.mBinding!!.llvContent
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (list.adapter != null && list.adapter.count == 2) break
+            Thread.sleep(20)
+        }
+        val open = list.adapter.getView(0, null, FrameLayout(screen))
+        assertEquals("30 days lock", open.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("100 TKO", open.findViewById<TextView>(R.id.tv_locked).text.toString())
+        assertEquals(screen.getString(R.string.lock_button), open.findViewById<TextView>(R.id.tv_lock).text.toString())
+        val closed = list.adapter.getView(1, null, FrameLayout(screen))
+        assertEquals(screen.getString(R.string.sold_out), closed.findViewById<TextView>(R.id.tv_lock).text.toString())
+    }
+}
