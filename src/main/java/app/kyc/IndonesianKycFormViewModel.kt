@@ -15,7 +15,7 @@ import binance.app.toko.module.databinding.ActivityIndonesianThreeBinding
 import app.identity.IdentityConfirmDialog
 import app.income.IncomeInfoRepository
 import app.media.CountryPopup
-import app.ui.ViewVisibility
+import view.ViewVisibility
 import com.binance.common.library.arouter.Router
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppGetDataCallback
@@ -524,7 +524,7 @@ class IndonesianKycFormViewModel(view: BaseFragmentActivity, mBinding: ActivityI
                     navigateNext()
                 } else {
                     val dialog = IdentityConfirmDialog()
-                    dialog.setOnConfirm { // On confirm: show progress and submit the OCR check, which then moves on
+                    dialog.setOnConfirmListener { // On confirm: show progress and submit the OCR check, which then moves on
                         progressDialog.show()
                         submitOcrCheck()
 

@@ -345,7 +345,7 @@ class KycLevel2ViewModel(
      * Supplies the download URL, the bank statement image and the wealth example list. Until it
      * succeeds, the preview and download actions return without doing anything.
      */
-    inner class ExampleCallback(type: Type?) : AppGetDataCallback("v1/tcdx/kyc/example", type) {
+    inner class ExampleCallback(type: Type) : AppGetDataCallback("v1/tcdx/kyc/example", type) {
         override fun onError(code: Int, subCode: Int) {
             getMpd().dismiss()
             Utils.getInstance().showToast(activity, code, subCode)

@@ -434,6 +434,29 @@ public class Utils {
         return uri.getLastPathSegment();
     }
 
+    /** Copies a picked document's content into the app's private cache (scoped storage gives no path); returns the copy's path, or null. */
+    public String uri2FileQ(Context context, Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        String name = uri2FileNameQ(context, uri);
+        File target = getPrivateCache(context, "picked", TextUtils.isEmpty(name) ? "file" : new File(name).getName(), false);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return target.getPath();
+    }
+
     // ---- bitmaps ----
 
     /** Writes the bitmap as JPEG to file; returns its path, or null when writing failed. */

@@ -23,7 +23,7 @@ import app.kyc.CountriesTwoViewModelFactory
 @Route(path = "/toko/kyc/countries/two")
 class CountriesTwoActivity : BaseAppActivity<ActivityCountriesTwoBinding>() {
 
-    var postData: MutableMap<String, Any>? = null
+    var postData: MutableMap<String, Any?>? = null
     /**
      * Stays 0 when "version" is absent, but becomes null when the intent has no extras at all.
      */
@@ -53,7 +53,7 @@ class CountriesTwoActivity : BaseAppActivity<ActivityCountriesTwoBinding>() {
         val extras = intent.extras
         // postData stays null when the extra is missing, and initData then receives null.
         if (null != extras?.getSerializable("postData")) {
-            postData = extras?.getSerializable("postData") as MutableMap<String, Any>
+            postData = extras?.getSerializable("postData") as MutableMap<String, Any?>
         }
         version = extras?.getInt("version", 0)
 
@@ -78,7 +78,7 @@ class CountriesTwoActivity : BaseAppActivity<ActivityCountriesTwoBinding>() {
                     val imgPath = i.getStringExtra("imgPath")
                     if (imgPath.isNullOrEmpty()) return
                     if (imgPath.startsWith("content://")) {
-                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(arrayOf(imgPath)) {
+                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(*arrayOf(imgPath)) {
                             override fun onError() {
                                 Utils.getInstance().showToast(this@CountriesTwoActivity, R.string.kyc_file_error)
                             }
@@ -114,7 +114,7 @@ class CountriesTwoActivity : BaseAppActivity<ActivityCountriesTwoBinding>() {
                         return
                     }
                     if (imgPath.startsWith("content://")) {
-                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(arrayOf(imgPath)) {
+                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(*arrayOf(imgPath)) {
                             override fun onError() {
                                 Utils.getInstance().showToast(this@CountriesTwoActivity, R.string.kyc_file_error)
                             }

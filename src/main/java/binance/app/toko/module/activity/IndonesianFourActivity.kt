@@ -73,7 +73,7 @@ class IndonesianFourActivity : BaseAppActivity<ActivityIndonesianFourBinding>() 
                     val imgPath = i.getStringExtra("imgPath")
                     if (imgPath.isNullOrEmpty()) return
                     if (imgPath.startsWith("content://")) {
-                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(arrayOf(imgPath)) {
+                        ReduceBitmapUtils.getInstance().reduceBitmap(object : ReduceBitmapUtils.ReduceBitmapCallback(*arrayOf(imgPath)) {
                             override fun onError() {
                                 Utils.getInstance().showToast(this@IndonesianFourActivity, R.string.kyc_file_error)
                             }

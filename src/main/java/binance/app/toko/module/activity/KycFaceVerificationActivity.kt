@@ -38,8 +38,7 @@ class KycFaceVerificationActivity : BaseAppActivity<ActivityKycFaceVerificationB
 
     override fun isSetActivityBackgroundNull() = false
 
-    override val layout: Int
-        get() = R.layout.activity_kyc_face_verification
+    override fun getLayout(): Int = R.layout.activity_kyc_face_verification
 
     override fun childBind(viewModels: MutableList<out BaseAppViewModel>) {
         mBinding?.viewModel = viewModels[0] as KycFaceVerificationViewModel

@@ -313,7 +313,7 @@ public class ActivityCountriesTwoBindingImpl extends ActivityCountriesTwoBinding
 
 
 
-          viewModel.goBack();
+          viewModel.close();
         }
         break;
       }

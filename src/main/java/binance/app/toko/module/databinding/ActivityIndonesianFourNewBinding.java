@@ -105,6 +105,6 @@ public abstract class ActivityIndonesianFourNewBinding extends ViewDataBinding {
     public static ActivityIndonesianFourNewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_indonesian_four_new for the binding to attach to
         // it.
-        return ViewDataBinding.<ActivityIndonesianFourNewBinding>bind(component, view, R.layout.activity_indonesian_four_new);
+        return (ActivityIndonesianFourNewBinding) bind(component, view, R.layout.activity_indonesian_four_new);
     }
 }

@@ -261,6 +261,6 @@ public abstract class ActivityIndonesianThreeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityIndonesianThreeBinding bind(@NonNull View view, @Nullable Object component) {
         // Matches the view against this layout, using the given component for binding adapters.
-        return ViewDataBinding.<ActivityIndonesianThreeBinding>bind(component, view, R.layout.activity_indonesian_three);
+        return (ActivityIndonesianThreeBinding) bind(component, view, R.layout.activity_indonesian_three);
     }
 }

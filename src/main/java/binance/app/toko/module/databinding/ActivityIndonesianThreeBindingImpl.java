@@ -234,34 +234,34 @@ public  class ActivityIndonesianThreeBindingImpl extends ActivityIndonesianThree
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Each case copies mViewModel once and does nothing while it is null, so clicks before
-        // setViewModel, or after a null is set, are ignored. Rows 1 and 2 share onOptionClick,
+        // setViewModel, or after a null is set, are ignored. Rows 1 and 2 share setGender,
         // passing 1 and 0 respectively.
         switch (sourceId) {
             case 1: {
                 IndonesianKycFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOptionClick(1);
+                    viewModel.setGender(1);
                 }
                 break;
             }
             case 2: {
                 IndonesianKycFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOptionClick(0);
+                    viewModel.setGender(0);
                 }
                 break;
             }
             case 3: {
                 IndonesianKycFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick();
+                    viewModel.showBirthDatePicker();
                 }
                 break;
             }
             case 4: {
                 IndonesianKycFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.close();
                 }
                 break;
             }

@@ -157,21 +157,21 @@ public  class ActivityIndonesianTwoBindingImpl extends ActivityIndonesianTwoBind
             case 1: {
                 IndonesianTwoViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onUploadFileClick();
+                    viewModel.goToFaceVerification();
                 }
                 break;
             }
             case 2: {
                 IndonesianTwoViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.goToNext();
                 }
                 break;
             }
             case 3: {
                 IndonesianTwoViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.close3();
                 }
                 break;
             }

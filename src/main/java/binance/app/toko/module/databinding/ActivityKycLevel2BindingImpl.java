@@ -285,14 +285,14 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
                 break;
             }
             case 5: {
-                // viewModel.startDownload()
+                // viewModel.downloadExampleFile()
                 // viewModel
                 viewModel = mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.startDownload();
+                    viewModel.downloadExampleFile();
                 }
                 break;
             }

@@ -22,7 +22,7 @@ public class ActivityCryptoDepositWithdrawBindingImpl extends ActivityCryptoDepo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(R.id.mask, 2);
-        sViewsWithIds.put(R.id.page_error, 3);
+        sViewsWithIds.put(R.id.pageError, 3);
     }
 
 

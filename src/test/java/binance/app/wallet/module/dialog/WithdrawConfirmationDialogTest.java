@@ -21,7 +21,7 @@ import java.util.List;
 public class WithdrawConfirmationDialogTest {
 
     @Test
-    public void showsTheWithdrawalAndConfirmClosesThenReports() {
+    public void showsTheWithdrawalAndConfirmClosesThenReports() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Integer> which = new ArrayList<>();
         WithdrawConfirmationDialog dialog = new WithdrawConfirmationDialog(activity)
@@ -31,6 +31,7 @@ public class WithdrawConfirmationDialogTest {
         dialog.setViewData();
         assertEquals("BCA", ((TextView) dialog.findViewById(R.id.tvBank)).getText().toString());
         assertEquals("Rp 105.000", ((TextView) dialog.findViewById(R.id.tvTotalWithdraw)).getText().toString());
+        Thread.sleep(510); // the click debounce runs on the wall clock, shared with earlier tests
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of(0), which);
