@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowManager;
 
-import animfactory.AnimationFactory;
+import animator.AnimationFactory;
 import animconfig.AnimationConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,26 +36,26 @@ public final class WindowAnimatorHolder {
 
     /**
      * Creates an animator for hiding view with passed configuration. It will return null if no
-     * {@link animfactory.AnimationFactory} is passed with the configuration
+     * {@link animator.AnimationFactory} is passed with the configuration
      */
     public final Animator createHideAnimator() {
         // The factory is read from config on every call rather than cached, so each call uses
         // whatever config returns at that moment. Callers must handle a null result.
         AnimationFactory factory = config.getAnimationFactory();
         if (factory != null) {
-            return factory.hideAnimator(view, params, windowManager, config.getAnimationDirection());
+            return factory.createHideAnimator(view, params, windowManager, config.getAnimationDirection());
         }
         return null;
     }
 
     /**
      * Creates an animator for showing view with passed configuration. It will return null if no
-     * {@link animfactory.AnimationFactory} is passed with the configuration
+     * {@link animator.AnimationFactory} is passed with the configuration
      */
     public final Animator createShowAnimator() {
         AnimationFactory factory = config.getAnimationFactory();
         if (factory != null) {
-            return factory.showAnimator(view, params, windowManager, config.getAnimationDirection());
+            return factory.createShowAnimator(view, params, windowManager, config.getAnimationDirection());
         }
         return null;
     }

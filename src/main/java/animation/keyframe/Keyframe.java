@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class Keyframe<T> {
 
     @Nullable
-    public final com.airbnb.lottie.d composition;
+    public final com.airbnb.lottie.LottieComposition composition;
     @Nullable
     public final T startValue;
     @Nullable
@@ -48,7 +48,7 @@ public class Keyframe<T> {
      * Builds an animated keyframe. A null endFrame makes getEndProgress return 1, so the keyframe
      * runs to the end of the 0..1 range.
      */
-    public Keyframe(com.airbnb.lottie.d composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -99,13 +99,13 @@ public class Keyframe<T> {
             return 1f;
         }
         // Float.MIN_VALUE is the smallest positive float and marks "not yet computed". Example:
-        // start progress 0.25, endFrame - startFrame = 30 and composition.e() = 120 give 0.25 +
+        // start progress 0.25, endFrame - startFrame = 30 and composition.getDurationFrames() = 120 give 0.25 +
         // 30/120 = 0.5.
         if (endProgress == Float.MIN_VALUE) {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                float durationFrames = composition.e();
+                float durationFrames = composition.getDurationFrames();
                 float endValueProgress = (endFrame - startFrame) / durationFrames;
                 endProgress = getStartProgress() + endValueProgress;
             }
@@ -121,10 +121,10 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            // Example: startFrame 40, composition.o() 10 and composition.e() 120 give (40 - 10) /
+            // Example: startFrame 40, composition.getStartFrame() 10 and composition.getDurationFrames() 120 give (40 - 10) /
             // 120 = 0.25. The result is cached, so later changes in the composition are not seen.
-            startProgress = (startFrame - composition.o())
-                    / composition.e();
+            startProgress = (startFrame - composition.getStartFrame())
+                    / composition.getDurationFrames();
         }
         return startProgress;
     }

@@ -1,5 +1,7 @@
 package animation.keyframe;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * 用于自定义动画关键点的值获取
  * @param <T> 处理根据关键点计算后的值

@@ -19,7 +19,7 @@ public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[
             @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         // Unlike BitmapBytesTranscoder, this does not recycle the input resource.
         GifDrawable gifData = toTranscode.get();
-        ByteBuffer byteBuffer = gifData.c();
+        ByteBuffer byteBuffer = gifData.getBuffer();
         return new com.bumptech.glide.load.resource.bytes.BytesResource(com.bumptech.glide.util.ByteBufferUtil.toBytes(byteBuffer));
     }
 }

@@ -47,7 +47,7 @@ public final class LorlaDexAdapter extends RecyclerView.Adapter<LorlaDexItemView
     @Override
     public void onBindViewHolder(LorlaDexItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind(this.items.get(position), view -> dispatchItemClick$lambda$4(this, position, view));
+        holder.bind2(this.items.get(position), view -> dispatchItemClick$lambda$4(this, position, view));
     }
 
     @SensorsDataInstrumented

@@ -3,7 +3,7 @@ package pnl.chart
 import android.view.View
 import app.ui.ConfirmTipDialog
 
-class IntroDialogListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OnOpenOFunctionListener {
+class IntroDialogListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OkDialogClickListener {
     override fun onOkClick(_dialog: View) {
         dialog.dismiss()
     }

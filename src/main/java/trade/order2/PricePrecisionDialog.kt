@@ -79,7 +79,7 @@ class PricePrecisionDialog private constructor(private val precisionSelectedList
         }
 
         adapter.setOnItemClickListener(object :
-            OnItemClickListener<TradeSpotListItemPricePrecisionBinding>() {
+            OnItemClickListener<TradeSpotListItemPricePrecisionBinding> {
             // hideDialog is called before the listener, which gets the pair the adapter holds at
             // the tapped position.
             override fun onItemClick(binding: TradeSpotListItemPricePrecisionBinding, position: Int) {

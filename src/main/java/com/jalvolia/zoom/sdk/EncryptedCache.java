@@ -26,7 +26,7 @@ public final class EncryptedCache {
     }
 
     public static byte[] readEncryptedFile(Context context, String str) throws Exception {
-        return DigestUtil.hmacString(SecureConfigStore.getKey(context), "".concat(String.valueOf(str)));
+        return DigestUtil.hmacBytes(SecureConfigStore.getKey(context), "".concat(String.valueOf(str)));
     }
 
     public static byte[] readCachedBytes(Context context, String str) throws Exception {

@@ -2,7 +2,7 @@ package com.jalvolia.zoom.sdk;
 
 import java.util.ArrayList;
 
-public final class StringListType extends wc.j1_2<ArrayList<String>> {
+public final class StringListType extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
     public StringListType() {
     }
 }
