@@ -1,0 +1,94 @@
+package com.binance.home.activity
+
+import android.content.Intent
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.binance.home.R
+import com.binance.home.TkoLockDao
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The lock form (/home/lock) for a routed product: the reward of a valid amount; amounts over the quota or the balance are refused. */
+@RunWith(RobolectricTestRunner::class)
+class TkoLockClaimActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun amountRulesAndReward() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("v1/account/spot/asset?asset=TKO"))
+                    MockResponse().setBody("""{"code":0,"msg":"","data":{"asset":"TKO","free":"500","locked":"0"}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        ARouter.init(app)
+        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+
+        // A 30-day product with 1000 of quota, 100 locked already and 2 earned.
+        val product = TkoLockDao("1000", "TKO", 30, "0.001", 1, "100", "2", "TKO", 0L, true)
+        val intent = Intent(app, TkoLockClaimActivity::class.java).putExtra("tkoLockDao", product)
+        val screen = Robolectric.buildActivity(TkoLockClaimActivity::class.java, intent).setup().get()
+        val b = screen.mBinding!!
+        server.takeRequest(10, TimeUnit.SECONDS)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (b.tvTotalOwned.text.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+
+        b.etAmount.setText("50")
+        assertTrue(b.tvLockNow.isEnabled)
+        // (100 + 50) x 30 days x 0.001 + 2
+        assertEquals("6.5 TKO", b.tvClaimableRewards.text.toString())
+
+        b.etAmount.setText("901")
+        assertFalse(b.tvLockNow.isEnabled)
+        assertEquals(screen.getString(R.string.lock_et_max, "1000"), b.tvCheckLock.text.toString())
+
+        b.etAmount.setText("600")
+        assertFalse(b.tvLockNow.isEnabled)
+        assertEquals(screen.getString(R.string.lock_et_over_balance), b.tvCheckLock.text.toString())
+    }
+}
