@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The main screen's home market page (HomeNewFragment): favourites first, then a tab for each quote asset from the server. */
+/** The main screen's home market page (HomeNewFragment): favourites first, then a tab for each quote asset from the server;
+ *  a quote asset's page (HomeQuoteFragment) lists the market's pairs of that asset. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNewFragmentTest {
 
@@ -43,7 +44,9 @@ class HomeNewFragmentTest {
                 request.path!!.endsWith("v1/market/quote-assets") -> MockResponse().setBody(
                     """{"code":0,"msg":"","data":{"list":[{"name":"USDT","asset":"USDT","assetDetails":[{"asset":"USDT"}]},""" +
                         """{"name":"IDR","asset":"BIDR","assetDetails":[{"asset":"BIDR"}]}]}}""")
-                request.path!!.contains("v1/market/trading-pairs") -> MockResponse().setBody("""{"code":0,"data":{"list":[]}}""")
+                request.path!!.contains("v1/market/trading-pairs") -> MockResponse().setBody(
+                    """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100"},""" +
+                        """{"symbol":"ETH_BIDR","baseAsset":"ETH","quoteAsset":"BIDR","price":"10"}]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -77,5 +80,19 @@ class HomeNewFragmentTest {
         assertEquals(activity.getString(R.string.favorites), pages.getPageTitle(0))
         assertEquals("USDT", pages.getPageTitle(1))
         assertEquals("IDR", pages.getPageTitle(2))
+
+        val usdt = (pages as androidx.fragment.app.FragmentPagerAdapter).getItem(1) as HomeQuoteFragment
+        pager.currentItem = 1
+        val exactly = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY)
+        pager.measure(exactly, exactly); pager.layout(0, 0, 1000, 1000)
+        var rows: android.widget.ListAdapter? = null
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            rows = usdt.mBinding?.contentView?.adapter
+            if (rows != null && rows.count > 0) break
+            Thread.sleep(20)
+        }
+        assertEquals(1, rows!!.count)
+        assertEquals("BTC_USDT", (rows.getItem(0) as com.binance.home.TradPairInfo).symbol)
     }
 }
