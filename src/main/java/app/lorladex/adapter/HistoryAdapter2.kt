@@ -15,8 +15,8 @@ import com.cloud.lib.common.ext.getColorRes
 import com.cloud.lib.common.ext.loadUrl
 import com.cloud.lib.common.utils.TimeUtils
 import popup.FailMessageTip
-import viewutil.hide
-import viewutil.show
+import visibility.hide
+import visibility.show
 
 class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item) {
     

@@ -16,11 +16,11 @@ import com.cloud.lib.common.router.Router
 import com.cloud.lib.common.utils.AppUtils
 import com.cloud.lib.common.utils.TimeUtils
 import com.cloud.lib.datacenter.asset.AssetService
-import eventbus.EventBus
+import com.cloud.lib.common.eventbus.EventBus
 import kotlinx.coroutines.launch
-import service.getServiceInstance
-import ui.gone
-import ui.show
+import service.lookup.getImpl
+import visibility.gone
+import visibility.show
 
 class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBinding>() {
     private val adapter by lazy { HistoryAdapter2() }
@@ -49,9 +49,9 @@ class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBindi
                 req.endTime = it.endDate + (1000 * 3600 * 24)
                 req.planId = it.id
             }
-            val service = getServiceInstance(AppUtils.getContext())
+            val service = getImpl(AppUtils.getContext())
                 ?: return@launch
-            service.getHistory(req)?.onSuccess {
+            service.getHistoryList(req)?.onSuccess {
                 it?.list?.let { list ->
                     list.forEach { item ->
                         item.logoUrl = AssetService.findLogo(item.targetAsset ?: "")
@@ -95,7 +95,7 @@ class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBindi
             filter?.let { route.withSerializable("filter", it) }
             route.navigation(requireActivity())
         }
-        EventBus.get<HistoryFilter>("filter_info").observe(this) {
+        EventBus.with<HistoryFilter>("filter_info").observeInLifecycle(this) {
             onFilterInfoChanged(it)
         }
     }
@@ -109,7 +109,7 @@ class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBindi
         loadHistory(true)
     }
 
-    private val viewModel: LorlaDexViewModel by activityViewModels()
+    override val viewModel: LorlaDexViewModel by activityViewModels()
 
     override fun initView() {
         binding.rvContent.improve()

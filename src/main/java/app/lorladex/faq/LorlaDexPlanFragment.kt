@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lorladex.adapter.PlanAdapter
-import app.bus.EventBus
-import app.refresh.RefreshLayout
+import com.cloud.lib.common.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import app.view.ViewVisibility
+import view.ViewVisibility
 import com.cloud.lorladex.R
 import com.cloud.lorladex.lorlaDex.LorlaDexViewModel
 import com.cloud.lorladex.lorlaDex.viewmodel.LorlaDexPlanViewModel
@@ -51,12 +51,12 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
      * have disabled it.
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadMyPlan(false)
+        viewModel.getMyPlan(false)
         binding.refresh.enableLoadMore(true)
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadMyPlan(true)
+        viewModel.getMyPlan(true)
     }
 
     /**
@@ -72,7 +72,7 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
      * Any edit reloads the first page.
      */
     private fun onPlanEdited(flag: Boolean) {
-        viewModel.loadMyPlan(false)
+        viewModel.getMyPlan(false)
     }
 
     /**
@@ -86,8 +86,8 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
 
             // If no service or flow is available the coroutine just ends, with no toast and no
             // refresh.
-            val service = AppUtils.context.getImpl() ?: return@launch
-            val flow = service.updatePlanStatus(id, current) ?: return@launch
+            val service = getImpl(AppUtils.context) ?: return@launch
+            val flow = service.editPlanStatus(id, current) ?: return@launch
             flow.onSuccess {
                 binding.refresh.autoRefresh()
             }?.onFailure { code, msg ->
@@ -150,7 +150,7 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
         binding.refresh.setOnRefreshListener(this::onRefresh)
         binding.refresh.setOnLoadMoreListener(this::onLoadMore)
 
-        viewModel.planResult.observe(this) {
+        viewModel.planLiveData.observe(this) {
             // Plan value is shown with the IDR symbol, or with no symbol if that currency is
             // unavailable.
             val currency = CurrencyManager.getInstance().getSpecialCurrency("IDR")
@@ -197,7 +197,7 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
                     R.drawable.common_ic_dialog_tip,
                     DialogStyle.MEDIUM
                 )
-                dialog.contentView?.gravity = Gravity.START
+                dialog.getContentView()?.gravity = Gravity.START
                 dialog.setHeader(getString(R.string.lorladex_pause_plan))
                 // The dialog cannot be cancelled and has no cancel button, so once it is shown, OK
                 // is the only way out and the pause is always sent.
@@ -260,11 +260,11 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
             }
         }
 
-        EventBus.get<Boolean>("remove_plan").observe(this) {
+        EventBus.with<Boolean>("remove_plan").observeInLifecycle(this) {
             onPlanRemoved(it)
         }
 
-        EventBus.get<Boolean>("edit_plan").observe(this) {
+        EventBus.with<Boolean>("edit_plan").observeInLifecycle(this) {
             onPlanEdited(it)
         }
 
@@ -281,6 +281,6 @@ class LorlaDexPlanFragment : BaseBindingFragment<LorladexFragmentPlanBinding>() 
         binding.rvContent.adapter = planAdapter
         // The first load is a refresh, not a load-more, so the list is replaced and the empty
         // state is set.
-        viewModel.loadMyPlan(false)
+        viewModel.getMyPlan(false)
     }
 }

@@ -1,0 +1,58 @@
+package app.mine.fragment
+
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.binance.mine.R
+import com.binance.mine.activity.GoogleAuthActivity
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Without the authenticator app the Google-auth screen opens on its guide page, whose "next" goes to the key page. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleAuth1FragmentTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun guidePageNextGoesToTheKeyStep() {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        // The key page asks for its secret as soon as the pager builds it; nothing is answered here.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        server.start()
+        HttpClient.getInstance().init(app, server.url("/").toString())
+        val activity = Robolectric.buildActivity(GoogleAuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val pager = activity.findViewById<ViewPager>(R.id.vpContent)
+        assertEquals(3, pager.adapter!!.count)
+        val guide = activity.supportFragmentManager.fragments.filterIsInstance<GoogleAuth1Fragment>().single()
+
+        (guide.requireView() as ViewGroup).getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals(1, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is GoogleAuth2Fragment })
+    }
+}
