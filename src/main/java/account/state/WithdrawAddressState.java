@@ -44,6 +44,14 @@ public final class WithdrawAddressState {
     public final MutableLiveData<List<Integer>> removedWhitelistIds = new MutableLiveData<>();
     public final LiveData<List<Integer>> removedWhitelistIdsLive = removedWhitelistIds;
 
+    // 白名单开关结果（开启白名单的请求结果）
+    public final MutableLiveData<Boolean> whiteListLoading = new MutableLiveData<>();
+    public final LiveData<Boolean> whiteListLoadingLive = whiteListLoading;
+
+    public final void setWhiteListLoading(boolean value) {
+        whiteListLoading.postValue(value);
+    }
+
     // 已添加白名单地址 ID
     public final MutableLiveData<List<Integer>> addedWhitelistIds = new MutableLiveData<>();
     public final LiveData<List<Integer>> addedWhitelistIdsLive = addedWhitelistIds;

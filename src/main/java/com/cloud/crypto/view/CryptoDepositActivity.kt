@@ -111,8 +111,8 @@ class CryptoDepositActivity : BaseMidActivity<CryptoActivityDepositBinding>() {
         networkSelector = DepositInitComponent(
             activity = this,
             binding = binding.layoutInit,
-            onNetworkSelected = { network, _ ->
-                viewModel.stateHolder.selectNetwork(network)
+            networkSelectClick = { network, _ ->
+                viewModel.stateHolder.setNetwork(network)
             }
         )
     }
@@ -121,7 +121,7 @@ class CryptoDepositActivity : BaseMidActivity<CryptoActivityDepositBinding>() {
         binding.titlebar.setLeftClick { finish() }
 
         binding.titlebar.setRightIconClick {
-            PageNavigator.openWalletHistory(this, 0)
+            PageNavigator.openWalletHistory(this, 0, null)
         }
 
         binding.ivSubtitleSwitch.clickWithTrigger {
@@ -174,7 +174,7 @@ class CryptoDepositActivity : BaseMidActivity<CryptoActivityDepositBinding>() {
                     CryptoLayoutDepositContentBinding.bind(binding.viewStubContent.inflate())
                 addressView =
                     DepositContentComponent(this, contentBinding) { network ->
-                        viewModel.stateHolder.selectNetwork(
+                        viewModel.stateHolder.setNetwork(
                             network
                         )
                     }

@@ -8,7 +8,7 @@ import com.cloud.lib.common.ext.launchOnUI
 import com.cloud.lib.common.utils.countdown.CountdownUtils
 import com.cloud.lib.common.utils.security.SecurityUtils
 import com.cloud.login.R
-import twofa.load
+import twofa.flow.TwoFaFlowLoader.load
 import user.resetpassword.ResetPasswordRequest
 
 class ForgetPasswordViewModel : BaseViewModel() {
@@ -43,7 +43,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
     fun sendEmailCode(context: Context,email: String,validate: String,challenge: String,seccode: String){
         launchOnUI {
             val flow = load(context) ?: return@launchOnUI
-            flow.sendEmailCode(action = VerifyAction.RESET_PASSWORD,account = email,
+            flow.sendEmailCode(scene = VerifyAction.RESET_PASSWORD,email = email,
                 validate = validate,
                 challenge = challenge,
                 seccode = seccode)?.onSuccess {

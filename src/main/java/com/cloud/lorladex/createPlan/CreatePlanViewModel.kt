@@ -280,14 +280,14 @@ class CreatePlanViewModel : BaseViewModel() {
         nextRunTime = null
         try {
             subscriptionTime = when (frequencyType) {
-                CyclePickDialog.KEY_1HR -> SubscriptionTime.H1(timeOfDay)
-                CyclePickDialog.KEY_4HR -> SubscriptionTime.H4(timeOfDay)
-                CyclePickDialog.KEY_8HR -> SubscriptionTime.H8(timeOfDay)
-                CyclePickDialog.KEY_12HR -> SubscriptionTime.H12(timeOfDay)
-                CyclePickDialog.KEY_DAILY -> SubscriptionTime.Daily(timeOfDay)
-                CyclePickDialog.KEY_WEEKLY -> SubscriptionTime.Weekly(dayOfWeek, timeOfDay)
-                CyclePickDialog.KEY_BIWEEKLY -> SubscriptionTime.BiWeekly(dayOfWeek, timeOfDay)
-                CyclePickDialog.KEY_MONTHLY -> SubscriptionTime.Monthly(dayOfMonth, timeOfDay)
+                CyclePickDialog.key1Hr -> SubscriptionTime.H1(timeOfDay)
+                CyclePickDialog.key4Hr -> SubscriptionTime.H4(timeOfDay)
+                CyclePickDialog.key8Hr -> SubscriptionTime.H8(timeOfDay)
+                CyclePickDialog.key12Hr -> SubscriptionTime.H12(timeOfDay)
+                CyclePickDialog.keyDaily -> SubscriptionTime.Daily(timeOfDay)
+                CyclePickDialog.keyWeekly -> SubscriptionTime.Weekly(dayOfWeek, timeOfDay)
+                CyclePickDialog.keyBiWeekly -> SubscriptionTime.BiWeekly(dayOfWeek, timeOfDay)
+                CyclePickDialog.keyMonthly -> SubscriptionTime.Monthly(dayOfMonth, timeOfDay)
                 else -> null
             }
             nextRunTime = subscriptionTime?.let { planCalculator.toCalendar(it) }

@@ -38,14 +38,14 @@ class InboxSettingActivity : BaseMidActivity<AccountInboxActivitySettingBinding>
             if (UserManager.getInstance().is2FAEnabled()) {
                 TwoFaFlowLoader.load(this)?.verifySingle(
                     context = this,
-                    params = TwoFaSingleParams(AuthMethod.AUTO, VerifyScene.INBOX),
+                    p = TwoFaSingleParams(AuthMethod.AUTO, VerifyScene.INBOX),
                     callback = { method, code ->
                         viewModel.updateModuleStatus(this, module.moduleId, if (module.banned) 1 else 0, if (method == AuthMethod.SMS) code else null, if (method == AuthMethod.GOOGLE) code else null)
                     })
             } else {
                 // Without 2FA the status is not changed; only the verify panel is shown. If load
                 // returns null, nothing happens at all.
-                TwoFaFlowLoader.load(this)?.createVerifyPanel()?.showDialog(supportFragmentManager)
+                TwoFaFlowLoader.load(this)?.createTwoFaGuideDialog()?.showDialog(supportFragmentManager)
             }
         }
     }

@@ -81,14 +81,14 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
         binding.inputMemo.addTextChangedListener(addressWatcher)
 
         // Once camera permission is granted, the scanner opens directly without asking again.
-        viewModel.cameraPermission.granted().observe(this) {
+        viewModel.cameraPermission.firstFlagLive.observe(this) {
             if (it) {
                 scanAddress(false)
             }
         }
 
         // A true success value broadcasts under this event key and closes the screen.
-        viewModel.cameraPermission.success().observe(this) {
+        viewModel.cameraPermission.secondFlagLive.observe(this) {
             if (it) {
                 onSuccess()
             }
@@ -174,7 +174,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
 
     private fun openAssetPicker() {
         // Request codes 1, 2 and 3 must match the branches in onActivityResult.
-        findImplementation(this)?.navigateToCapitalSelector(this, 1)
+        findImplementation(this)?.navigateToCapitalSelector(this, 1, null)
     }
 
     private fun openNetworkPicker() {
@@ -222,7 +222,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
     }
 
     private fun onSuccess() {
-        EventBus.with("account_key_success_from_add_withdraw_address").post(value = "")
+        EventBus.with<String>("account_key_success_from_add_withdraw_address").post(value = "")
         finish()
     }
 
@@ -234,7 +234,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
             return
         }
 
-        if (viewModel.isAuthenticationOpened()) {
+        if (viewModel.hasCameraPermission()) {
             // The whitelist choice is read from the check view's selected state, which
             // toggleWhitelistCheck flips.
             viewModel.requestTwoFaAndAdd(
@@ -310,7 +310,7 @@ class AddWithdrawAddressActivity : BaseMidActivity<AccountSecurityActivityAddWit
             dialog.dismiss()
             // Leaving for the login flow finishes this screen, so any entered address data is
             // discarded.
-            findImplementation(activity)?.navigateToLoginForResult(activity)
+            findImplementation(activity)?.navigateToLoginForResult(activity, -1)
             activity.finish()
         }
 

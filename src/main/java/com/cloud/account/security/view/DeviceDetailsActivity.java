@@ -17,8 +17,8 @@ import com.cloud.account.security.viewmodel.DeviceDetailsViewModel;
 import com.cloud.lib.middleware.base.BaseMidActivity;
 
 import app.account.address.DeviceLogAdapter;
-import paging.PageResult;
-import ui.ViewVisibility;
+import account.state.DeviceLogsModel;
+import view.ViewVisibility;
 
 import java.util.List;
 
@@ -178,16 +178,16 @@ public final class DeviceDetailsActivity extends BaseMidActivity<AccountSecurity
          }
       }
       this.getBinding().deviceRefreshView.setLoadMoreListener(new LoadMoreAction());
-      LiveData data = this.getViewModel().getDeviceLogsWithLiveData().getData();
+      LiveData data = this.getViewModel().getDeviceLogRepository().getLogsLive();
       final class LogsObserver extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
-            invoke((PageResult) o);
+            invoke((DeviceLogsModel) o);
             return Unit.INSTANCE;
          }
 
-         public final void invoke(PageResult page) {
-            DeviceDetailsActivity.refreshListOf(DeviceDetailsActivity.this, page.getList(), page.isLoadMore(), page.hasMore());
+         public final void invoke(DeviceLogsModel page) {
+            DeviceDetailsActivity.refreshListOf(DeviceDetailsActivity.this, page.getLogs(), page.isLoadMore(), page.isHasMore());
          }
 
          public LogsObserver() {

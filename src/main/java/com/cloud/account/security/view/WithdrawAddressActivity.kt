@@ -87,32 +87,32 @@ class WithdrawAddressActivity :
         binding.addressDelete.clickWithTrigger { confirmDelete() }
         //----------------------------data livedata---------------------------------//
         //提现地址列表
-        viewModel.accountRepository.addressList().observe(this) { result ->
+        viewModel.accountRepository.withdrawAddressesLive.observe(this) { result ->
             onAddressListLoaded(result)
         }
         //白名单状态
-        viewModel.accountRepository.whiteListStatus().observe(this) { result ->
+        viewModel.accountRepository.whitelistEnabledLive.observe(this) { result ->
             binding.addressWhiteListSwitch.setCheck(result)
         }
         //添加至白名单
-        viewModel.accountRepository.addWhiteListResult().observe(this) { result ->
+        viewModel.accountRepository.whitelistIdsLive.observe(this) { result ->
             result?.run { onWhitelistAdded(this) }
         }
         //移出白名单
-        viewModel.accountRepository.removeWhiteListResult().observe(this) { result ->
+        viewModel.accountRepository.removedWhitelistIdsLive.observe(this) { result ->
             result?.run { onWhitelistReset(this) }
         }
         //开关切换
-        viewModel.accountRepository.switchResult().observe(this) {
+        viewModel.accountRepository.whiteListLoadingLive.observe(this) {
             // The switch is set to the returned state directly.
             setWhitelistSwitchChecked(it)
         }
         //恢复开关状态
-        viewModel.accountRepository.switchRestore().observe(this) {
+        viewModel.accountRepository.addressDeletedLive.observe(this) {
             restoreWhitelistSwitch(it)
         }
         //删除地址
-        viewModel.accountRepository.deleteAddressResult().observe(this) { result ->
+        viewModel.accountRepository.addedWhitelistIdsLive.observe(this) { result ->
             result?.run { onWhitelistRemoved(this) }
         }
         //添加地址成功
@@ -133,7 +133,7 @@ class WithdrawAddressActivity :
     private fun openAddAddressPage() {
         // If no implementation is found, the tap does nothing.
         findImplementation(this)?.run {
-            navigateToAddWithdrawAddress(this@WithdrawAddressActivity)
+            navigateToAddWithdrawAddress(this@WithdrawAddressActivity, true, null)
         }
     }
 
@@ -453,8 +453,8 @@ class WithdrawAddressActivity :
         dialog.hideCancelBtn(false) // 显示取消按钮
         dialog.setHeader(getString(R.string.account_security_withdraw_address_management_delete_title))
         dialog.setButtonOrientation(ButtonOrientation.VERTICAL) // 按钮垂直排列
-        dialog.getConfirmButton().visibility = View.VISIBLE // 显示确认按钮
-        dialog.getCancelButton().textSize = 14f // 设置取消按钮字体大小
+        dialog.confirmButton.visibility = View.VISIBLE // 显示确认按钮
+        dialog.cancelButton.textSize = 14f // 设置取消按钮字体大小
         dialog.setBtnTexts(getString(R.string.common_confirm), getString(R.string.common_cancel)) // 设置按钮文本
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onCancelClick(view: View) {
@@ -482,8 +482,8 @@ class WithdrawAddressActivity :
         dialog.hideCancelBtn(false)
         dialog.setHeader(getString(R.string.account_security_withdraw_address_whitelist_turnoff_title))
         dialog.setButtonOrientation(ButtonOrientation.VERTICAL)
-        dialog.getConfirmButton().visibility = View.VISIBLE
-        dialog.getCancelButton().textSize = 14f
+        dialog.confirmButton.visibility = View.VISIBLE
+        dialog.cancelButton.textSize = 14f
         dialog.setBtnTexts(getString(R.string.common_confirm), getString(R.string.common_cancel))
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onCancelClick(view: View) {
@@ -519,8 +519,8 @@ class WithdrawAddressActivity :
         dialog.hideCancelBtn(false)
         dialog.setHeader(getString(R.string.account_security_withdraw_address_whitelist_turnon_title))
         dialog.setButtonOrientation(ButtonOrientation.VERTICAL)
-        dialog.getConfirmButton().visibility = View.VISIBLE
-        dialog.getCancelButton().textSize = 14f
+        dialog.confirmButton.visibility = View.VISIBLE
+        dialog.cancelButton.textSize = 14f
         dialog.setBtnTexts(getString(R.string.common_confirm), getString(R.string.common_cancel))
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onCancelClick(view: View) {

@@ -43,7 +43,7 @@ class AddWithdrawAddressViewModel() : BaseViewModel() {
             context,
             TwoFaMultiParams(
                 VerifyAction.ADD_WITHDRAW_ADDRESS,
-                scene = VerifyScene.ADD_WITHDRAW_ADDRESS,
+                smsType = VerifyScene.ADD_WITHDRAW_ADDRESS,
             ),
             { emailCode, smsCode, googleCode ->
                 addAddress(
@@ -78,7 +78,7 @@ class AddWithdrawAddressViewModel() : BaseViewModel() {
         smsCode: String?,
         googleCode: String?
     ) {
-        launchOnUI(this) {
+        launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
             // The flow is loaded again for each notification, so a null load skips only the status
             // report and the request still runs.
@@ -125,7 +125,7 @@ class AddWithdrawAddressViewModel() : BaseViewModel() {
         permissions: kotlin.Array<out kotlin.String>, grantResults: kotlin.IntArray,
     ) {
 
-        launchOnUI(this) {
+        launchOnUI {
             // An interrupted request delivers empty results and counts as a denial
             val result = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             // 7461 must match the code passed in requestCameraPermission. Results with any other

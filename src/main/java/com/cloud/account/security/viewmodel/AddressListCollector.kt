@@ -6,5 +6,5 @@ import com.cloud.account.api.dto.WithdrawAddressDetailItem
  * Receives each address list from getAddressesWithCoins and passes it to the repository.
  */
 suspend fun AddressListCollector(model: WithdrawAddressViewModel, list: List<WithdrawAddressDetailItem>) {
-    model.accountRepository.setAddressList(list)
+    model.accountRepository.setWithdrawAddresses(list)
 }

@@ -14,7 +14,7 @@ internal class CloseWhiteListSuccess(
         // Unlike the add success path, this passes a localized turn-off message as extraMessage.
         TwoFaFlowLoader.load(context)?.notifyCallbackState(
             RequestStatus.REQUEST_SUCCESS,
-            extraMessage = context.getString(R.string.account_security_withdraw_address_whitelist_turn_off_ok)
+            msg = context.getString(R.string.account_security_withdraw_address_whitelist_turn_off_ok)
         )
         // Set only after the flow has been notified.
         viewModel.accountRepository.setAddressDeleted(true)

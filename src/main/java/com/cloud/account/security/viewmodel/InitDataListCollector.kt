@@ -6,5 +6,5 @@ import com.cloud.account.api.dto.WithdrawAddressDetailItem
  * Same repository write as AddressListCollector; both end in setAddressList.
  */
 suspend fun InitDataListCollector(model: WithdrawAddressViewModel, list: List<WithdrawAddressDetailItem>) {
-    model.accountRepository.setAddressList(list)
+    model.accountRepository.setWithdrawAddresses(list)
 }

@@ -9,5 +9,5 @@ suspend fun RemoveFromWhiteListSuccessHandler(model: WithdrawAddressViewModel, c
     val tip = context.getString(R.string.account_security_withdraw_address_remove_ok)
     model.emitEvent(BaseViewModel.ViewEvent.ShowToast(tip))
     // The toast is emitted before the ids are removed from the repository.
-    model.accountRepository.removeAddresses(ids)
+    model.accountRepository.setRemovedWhitelistIds(ids)
 }

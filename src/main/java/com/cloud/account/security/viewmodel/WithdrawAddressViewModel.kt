@@ -33,7 +33,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
      */
     val accountRepository: WithdrawAddressState by lazy { WithdrawAddressState() }
 
-    private suspend fun getAddressesWithCoins(emitAddresses: suspend (List<WithdrawAddressDetailItem>) -> Unit) {
+    internal suspend fun getAddressesWithCoins(emitAddresses: suspend (List<WithdrawAddressDetailItem>) -> Unit) {
         val addressesFlow = flow {
             emit(withdrawRepository.getWithdrawAddresses())
         }
@@ -99,7 +99,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
             // Addresses and coins load first; the whitelist status is fetched only after they
             // finish. HideLoading at the end therefore waits for both steps.
             getAddressesWithCoins { withdrawAddressDetailItems ->
-                accountRepository.setAddresses(withdrawAddressDetailItems)
+                accountRepository.setWithdrawAddresses(withdrawAddressDetailItems)
             }
             getWhiteListStatus {
                 postWhiteListStatus(it)
@@ -137,7 +137,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
                             )
                         }
                 } else {
-                    TwoFaFlowLoader.load(context)?.createVerifyPanel()?.let { fragment ->
+                    TwoFaFlowLoader.load(context)?.createTwoFaGuideDialog()?.let { fragment ->
                         fragment.showDialog(context.supportFragmentManager)
                     }
                 }
@@ -167,7 +167,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
                     }
 
                 } else {
-                    TwoFaFlowLoader.load(context)?.createVerifyPanel()?.let { fragment ->
+                    TwoFaFlowLoader.load(context)?.createTwoFaGuideDialog()?.let { fragment ->
                         fragment.showDialog(context.supportFragmentManager)
                     }
                 }
@@ -187,7 +187,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
                     }
 
                 } else {
-                    TwoFaFlowLoader.load(context)?.createVerifyPanel()?.let { fragment ->
+                    TwoFaFlowLoader.load(context)?.createTwoFaGuideDialog()?.let { fragment ->
                         fragment.showDialog(context.supportFragmentManager)
                     }
 
@@ -204,7 +204,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
         }
     }
 
-    private fun addToWithdrawWhiteList(
+    internal fun addToWithdrawWhiteList(
         context: Context,
         addressIds: List<Int>?,
         emailCode: String?,
@@ -215,16 +215,19 @@ class WithdrawAddressViewModel : BaseViewModel() {
             emitEvent(ViewEvent.ShowLoading(true))
             // The verification flow is told that a request has started before the call is made. If
             // the loader returns null, that step is skipped.
-            TwoFaFlowLoader.load(context)?.requestStatus(RequestStatus.REQUEST_START)
-            withdrawRepository.addWhitelist(addressIds, emailCode, smsCode, googleCode)
+            TwoFaFlowLoader.load(context)?.notifyCallbackState(RequestStatus.REQUEST_START)
+            withdrawRepository.addWhitelist(addressIds.orEmpty(), emailCode.orEmpty(), smsCode, googleCode)
                 .onSuccess {
                     // Every outcome sends ShowLoading(false), and HideLoading always follows after
                     // the chain.
                     emitEvent(ViewEvent.ShowLoading(false))
-                }.onFailure {
+                    AddToWhiteListSuccess(context, this@WithdrawAddressViewModel, addressIds.orEmpty())(Unit)
+                }.onFailure { code, msg ->
                     emitEvent(ViewEvent.ShowLoading(false))
+                    AddToWhiteListFailure(context, this@WithdrawAddressViewModel)(code, msg)
                 }.onCatch {
                     emitEvent(ViewEvent.ShowLoading(false))
+                    AddToWhiteListError(context, this@WithdrawAddressViewModel)(it)
                 }
             emitEvent(ViewEvent.HideLoading)
         }
@@ -238,14 +241,17 @@ class WithdrawAddressViewModel : BaseViewModel() {
     ) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            TwoFaFlowLoader.load(context)?.requestStatus(RequestStatus.REQUEST_START)
-            withdrawRepository.closeWithdrawWhitelist(emailCode, smsCode, googleCode)
+            TwoFaFlowLoader.load(context)?.notifyCallbackState(RequestStatus.REQUEST_START)
+            withdrawRepository.closeWithdrawWhitelist(emailCode.orEmpty(), smsCode, googleCode)
                 .onSuccess {
                     emitEvent(ViewEvent.ShowLoading(false))
-                }.onFailure {
+                    CloseWhiteListSuccess(context, this@WithdrawAddressViewModel)(Unit)
+                }.onFailure { code, msg ->
                     emitEvent(ViewEvent.ShowLoading(false))
+                    CloseWhiteListFailure(context, this@WithdrawAddressViewModel)(code, msg)
                 }.onCatch {
                     emitEvent(ViewEvent.ShowLoading(false))
+                    CloseWhiteListError(context, this@WithdrawAddressViewModel)(it)
                 }
             emitEvent(ViewEvent.HideLoading)
         }
@@ -258,14 +264,17 @@ class WithdrawAddressViewModel : BaseViewModel() {
     ) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            TwoFaFlowLoader.load(context)?.requestStatus(RequestStatus.REQUEST_START)
-            withdrawRepository.openWithdrawWhitelist(authType, code)
+            TwoFaFlowLoader.load(context)?.notifyCallbackState(RequestStatus.REQUEST_START)
+            withdrawRepository.openWithdrawWhitelist(authType.orEmpty(), code.orEmpty())
                 .onSuccess {
                     emitEvent(ViewEvent.ShowLoading(false))
-                }.onFailure {
+                    OpenWhiteListSuccessHandler(context, this@WithdrawAddressViewModel, it)
+                }.onFailure { errorCode, msg ->
                     emitEvent(ViewEvent.ShowLoading(false))
+                    OpenWhiteListErrorHandler(context, this@WithdrawAddressViewModel, errorCode, msg)
                 }.onCatch {
                     emitEvent(ViewEvent.ShowLoading(false))
+                    OpenWhiteListHttpErrorHandler(context, this@WithdrawAddressViewModel, it)
                 }
             emitEvent(ViewEvent.HideLoading)
         }
@@ -274,11 +283,12 @@ class WithdrawAddressViewModel : BaseViewModel() {
     private fun removeFromWithdrawWhiteList(context: Context, addressIds: List<Int>?) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            val result =withdrawRepository.removeWithdrawAddresses(addressIds)
+            val result =withdrawRepository.removeWhitelist(addressIds.orEmpty())
            .onSuccess {
                // On success HideLoading is sent here and again after processError, which sees
                // every result.
                emitEvent(ViewEvent.HideLoading)
+               RemoveFromWhiteListSuccessHandler(this@WithdrawAddressViewModel, context, addressIds.orEmpty(), it)
             }
             processError(result)
             emitEvent(ViewEvent.HideLoading)
@@ -288,9 +298,10 @@ class WithdrawAddressViewModel : BaseViewModel() {
     private fun deleteWithdrawAddress(context: Context, addressIds: List<Int>?) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            val result =withdrawRepository.deleteWithdrawAddresses(addressIds)
+            val result =withdrawRepository.removeWithdrawAddresses(addressIds.orEmpty())
             .onSuccess {
                emitEvent(ViewEvent.HideLoading)
+               DeleteAddressSuccess(this@WithdrawAddressViewModel, context, addressIds.orEmpty())(it)
             }
             processError(result)
             emitEvent(ViewEvent.HideLoading)

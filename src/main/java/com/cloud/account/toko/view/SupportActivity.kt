@@ -5,7 +5,7 @@ import com.cloud.account.toko.R
 import com.cloud.account.toko.databinding.AccountTokoActivitySupportBinding
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.lib.middleware.base.BaseMidActivity
-import convert.loadConvertProvider
+import app.convert.locator.AssetConvertLocator.loadConvertProvider
 
 @Route(path = "/account_other/support")
 class SupportActivity : BaseMidActivity<AccountTokoActivitySupportBinding>() {
@@ -37,7 +37,7 @@ class SupportActivity : BaseMidActivity<AccountTokoActivitySupportBinding>() {
             }
             menuChat.clickWithTrigger{
                 // If loadConvertProvider returns null, tapping the chat item does nothing.
-                loadConvertProvider()?.run {
+                loadConvertProvider(this@SupportActivity)?.run {
                     // apply makes the activity the receiver, so this and getString refer to it
                     // inside the provider's run block.
                     this@SupportActivity.apply {
@@ -46,7 +46,7 @@ class SupportActivity : BaseMidActivity<AccountTokoActivitySupportBinding>() {
                             getString(R.string.support_haodesk_url),
                             true,
                             getString(R.string.support_contact_us),
-                            userId(), true
+                            getSessionKey(), true
                         )
                     }
                 }

@@ -34,7 +34,7 @@ import java.util.Date
 @Route(path = "/trade_convert/order_list")
 class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: ConvertOrderListViewModel by viewModels()
 
@@ -88,14 +88,14 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
     private fun onRefreshRequested() {
         // Both loads read the filter from the date text views, so the last accepted picker choice
         // is what gets queried.
-        viewModel.loadOrders(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), true)
+        viewModel.getOrdersList(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), true)
     }
 
     /**
      * 加载更多监听
      */
     private fun onLoadMoreRequested() {
-        viewModel.loadOrders(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), false)
+        viewModel.getOrdersList(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), false)
     }
 
     /**
@@ -179,14 +179,14 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
                 binding.tvStartDate.setTextColor(this@ConvertOrderListActivity.getColorRes(R.color.Color_PrimaryText))
                 binding.tvEndDate.setTextColor(this@ConvertOrderListActivity.getColorRes(R.color.Color_PrimaryText))
             }
-        }.build().H()
+        }.build().show()
     }
 
 
 
     override fun initEvent() {
         // 观察订单列表数据
-        viewModel.orderListState.orderList.observe(this) { orderList ->
+        viewModel.orderListState.ordersLive.observe(this) { orderList ->
             // 结束刷新状态
             binding.refreshView.finishRefresh()
 
@@ -198,7 +198,7 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
 
             // The view model's page number decides whether this result replaces the list or is
             // appended to it.
-            if (viewModel.orderListState.pageNum == 1) {
+            if (viewModel.orderListState.pageIndex == 1) {
                 // 第一页，直接刷新数据
                 adapter.setList(orderList)
 
@@ -220,7 +220,7 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
             }
 
             // 根据返回数据量（满20条）更新加载更多状态
-            binding.refreshView.a(orderList.size >= 20)
+            binding.refreshView.setEnableLoadMore(orderList.size >= 20)
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -245,7 +245,7 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
         setupListeners()
 
         // 加载初始数据
-        viewModel.loadOrders(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString())
+        viewModel.getOrdersList(binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString())
     }
     
     /**
@@ -254,7 +254,7 @@ class ConvertOrderListActivity : BaseMidActivity<TradeConvertActivityOrderListBi
     fun setupViews() {
         // Called with false before any result arrives, and the observer calls it again after each
         // page.
-        binding.refreshView.a(false)
+        binding.refreshView.setEnableLoadMore(false)
         binding.rvContent.improve()
         binding.rvContent.layoutManager = LinearLayoutManager(this)
         binding.rvContent.adapter = adapter

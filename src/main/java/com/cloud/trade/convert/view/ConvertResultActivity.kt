@@ -28,15 +28,15 @@ class ConvertResultActivity : BaseMidActivity<TradeConvertActivityResultBinding>
     override fun initEvent() {
         // Only the status codes 1, -1 and 0 act; any other value leaves the screen unchanged. A
         // null convertResult ignores every update.
-        viewModel.resultState.liveData.observe(this) { result ->
+        viewModel.resultState.resultLive.observe(this) { result ->
             val item = convertResult ?: return@observe
             // 1 = successful, -1 = failed, 0 = still processing (poll again)
-            when (result.status) {
+            when (result.getStatus()) {
                 1 -> showSuccessState()
                 -1 -> showFailedState()
                 // Each processing reply asks for the result again, so polling continues until the
                 // status becomes 1 or -1 or the request is cancelled.
-                0 -> viewModel.loadResult(item.orderId, false)
+                0 -> viewModel.getConvertResult(item.orderId, false)
             }
         }
     }
@@ -122,7 +122,7 @@ class ConvertResultActivity : BaseMidActivity<TradeConvertActivityResultBinding>
             }
             // Polling starts here, only when the screen opens in the processing state. Later
             // requests come from the observer with false instead of true.
-            convertResult?.let { viewModel.loadResult(it.orderId, true) }
+            convertResult?.let { viewModel.getConvertResult(it.orderId, true) }
         }
     }
 

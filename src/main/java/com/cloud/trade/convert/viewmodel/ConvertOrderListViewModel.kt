@@ -6,7 +6,7 @@ import com.cloud.lib.common.ext.launchOnIO
 import com.cloud.trade.convert.model.data.ConvertOrderRequest
 import convert.repository.ConvertRepository
 import java.text.SimpleDateFormat
-import config.TradeFragments
+import com.cloud.trade.common.TradeFragments
 
 class ConvertOrderListViewModel : BaseViewModel() {
     val orderListState by lazy { ConvertOrderState() }
@@ -25,21 +25,21 @@ class ConvertOrderListViewModel : BaseViewModel() {
             val endTimeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("$endTime 23:59:59").time
             orderListApi.getConvertOrderList(
                 ConvertOrderRequest(
-                    pageIndex = orderListState.pageIndex,
+                    pageNo = orderListState.pageIndex,
                     pageSize = 20,
-                    assetCode = "",
-                    beginTime = startTimeStamp,
-                    endTime = endTimeStamp,
-                    securityStore = TradeFragments.apiService.securityStore()
+                    baseCoin = "",
+                    fromDate = startTimeStamp,
+                    toDate = endTimeStamp,
+                    marketPlace = TradeFragments.accountId()
                 )
             ).onSuccess {
                 // A null body leaves orders unchanged. A null historyList becomes an empty list.
-                it?.let { list -> orderListState.orders = list.historyList ?: ArrayList() }
+                it?.let { list -> orderListState.setOrders(list.historyList ?: ArrayList()) }
             }.onFailure { _, _ ->
-                orderListState.orders  = ArrayList()
+                orderListState.setOrders(ArrayList())
                 if (!refresh) orderListState.pageIndex--
             }.onCatch {
-                orderListState.orders  = ArrayList()
+                orderListState.setOrders(ArrayList())
                 if (!refresh) orderListState.pageIndex--
             }
         }

@@ -6,7 +6,7 @@ import com.cloud.lib.common.ext.launchOnIO
 import convert.repository.ConvertRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import config.TradeFragments
+import com.cloud.trade.common.TradeFragments
 
 /**
  * 结果页面的请求可以手动取消
@@ -25,12 +25,12 @@ class ConvertResultViewModel : BaseViewModel() {
         loadJob = launchOnIO {
               // When not immediate, the query waits 3000 ms first.
               if (!immediate) delay(3 * 1000)
-              val securityStore = TradeFragments.apiService.securityStore()
+              val securityStore = TradeFragments.accountId()
               resultApi.getConvertResult(securityStore,orderId).onSuccess {
                    it?.let {
                        // Only a non-null success updates the result; failures keep the previous
                        // value.
-                       resultState.result = it
+                       resultState.setResult(it)
                    }
               }
         }

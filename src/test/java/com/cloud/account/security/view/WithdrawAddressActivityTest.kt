@@ -1,0 +1,92 @@
+package com.cloud.account.security.view
+
+import account.state.WithdrawWhitelistOperation
+import android.os.Looper
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+
+/** The address book lists the saved addresses and the whitelist state; deleting one removes it on the server and from the list. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawAddressActivityTest {
+
+    private val server = MockWebServer()
+    private val posts = LinkedBlockingQueue<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                if (request.method == "POST") posts.add(request)
+                return when (path) {
+                    "/v1/withdraws/addresses" -> MockResponse().setBody(
+                        """{"code":0,"data":{"list":[{"id":5,"asset":"BTC","address":"bc1q5","label":"cold","whiteStatus":1},""" +
+                            """{"id":6,"asset":"ETH","address":"0x6","label":"hot","whiteStatus":0}]}}"""
+                    )
+                    "/v1/capital/configs" -> MockResponse().setBody("""{"code":0,"data":{"list":[{"asset":"BTC","logoUrl":"btc.png"}]}}""")
+                    "/v1/withdraws/addresses/whitelist-status" -> MockResponse().setBody("""{"code":0,"data":{"status":1}}""")
+                    "/v1/withdraws/addresses/remove" -> MockResponse().setBody("""{"code":0,"data":null}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Router.INSTANCE.init(app, false)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listsTheAddressesAndDeletesOne() {
+        val activity = Robolectric.buildActivity(WithdrawAddressActivity::class.java).setup().get()
+        val list = activity.binding.addressContentView
+        idleUntil { list.adapter!!.itemCount == 2 && activity.binding.addressWhiteListSwitch.isCheck }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(activity.binding.addressWhiteListSwitch.isCheck)
+
+        activity.viewModel.handleWhiteListOption(activity, WithdrawWhitelistOperation.DELETE_WITHDRAW_ADDRESS, listOf(5))
+        val body = posts.poll(5, java.util.concurrent.TimeUnit.SECONDS)!!
+        assertEquals("/v1/withdraws/addresses/remove", body.path!!.substringBefore('?'))
+        assertTrue(body.body.readUtf8().contains("5"))
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
