@@ -51,7 +51,7 @@ class ConvertRepository {
         // The anonymous subclass keeps the full generic type at runtime, so Gson can parse the
         // nested PreviewEnquiryDto. A plain class literal would lose it to type erasure.
         val typeToken = object : TypeToken<BncResponse<PreviewEnquiryDto?>>() {}
-        return CloudHttp.getInstance().postJson<BncResponse<PreviewEnquiryDto?>>(quotePairUrl, params = requestData, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<PreviewEnquiryDto?>>(quotePairUrl, params = requestData, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
     // 获取所有资产
@@ -69,7 +69,7 @@ class ConvertRepository {
         val typeToken = object : TypeToken<BncResponse<ConvertFromAssetListDto?>>() {}
         // This public endpoint takes the flat marketPlace map, not the commonParameters wrapper
         // that the private endpoints use.
-        return CloudHttp.getInstance().postJson<BncResponse<ConvertFromAssetListDto?>>(fromCoinsUrl, params = commonParam, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertFromAssetListDto?>>(fromCoinsUrl, params = commonParam, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
     // 接受报价并发送转换请求
@@ -88,7 +88,7 @@ class ConvertRepository {
         val requestData = mapOf("commonParameters" to commonParam, "convertParameters" to param)
 
         val typeToken = object : TypeToken<BncResponse<ConvertResultDto?>>() {}
-        return CloudHttp.getInstance().postJson<BncResponse<ConvertResultDto?>>(acceptUrl, params = requestData, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertResultDto?>>(acceptUrl, params = requestData, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
     // 获取兑换订单请求
@@ -103,7 +103,7 @@ class ConvertRepository {
         val requestData = mapOf("commonParameters" to commonParam, "convertStatusParameters" to param)
 
         val typeToken = object : TypeToken<BncResponse<ConvertResultDto?>>() {}
-        return CloudHttp.getInstance().postJson<BncResponse<ConvertResultDto?>>(orderResultUrl, params = requestData, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertResultDto?>>(orderResultUrl, params = requestData, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
 
@@ -115,7 +115,7 @@ class ConvertRepository {
         val typeToken = object : TypeToken<BncResponse<ConvertToAssetListDto?>>() {}
         // The parameters are flat here too, so changing to the wrapped shape would change the
         // request body this endpoint receives.
-        return CloudHttp.getInstance().postJson<BncResponse<ConvertToAssetListDto?>>(toCoinsUrl, params = requestData, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertToAssetListDto?>>(toCoinsUrl, params = requestData, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
     // 获取订单历史
@@ -137,7 +137,7 @@ class ConvertRepository {
 
         // 参数
         val requestData = mapOf("commonParameters" to commonParam, "userConvertedHistoryParameters" to param)
-        return CloudHttp.getInstance().postJson<BncResponse<ConvertOrderListDto?>>(historyUrl, params = requestData, type = typeToken.type).bncToBase()
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertOrderListDto?>>(historyUrl, params = requestData, type = typeToken.type, isInfoResponse = false).bncToBase()
     }
 
     // 获取全部资产

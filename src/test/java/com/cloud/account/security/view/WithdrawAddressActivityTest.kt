@@ -7,6 +7,7 @@ import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
+import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -61,6 +62,8 @@ class WithdrawAddressActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
+        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
+            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
     }
 
     @After
