@@ -48,7 +48,7 @@ class WalletApi {
     }
 
 
-    suspend fun getDepositAddress(asset: String?, network: String?): ResponseHolder<DepositAddressDto> {
+    suspend fun getDepositAddress(asset: String?, network: String?): ResponseHolder<DepositAddressDto>? {
         val params = mapOf("asset" to asset, "network" to network)
         return CloudHttp.instance.get(
             "v1/deposits/address",
@@ -75,7 +75,7 @@ class WalletApi {
         return TwoFaFlowLoader.load(context)?.updateAuthenticatorConfig(request)
     }
 
-    suspend fun getWithdrawAddresses(): ResponseHolder<WithdrawAddressListDto> {
+    suspend fun getWithdrawAddresses(): ResponseHolder<WithdrawAddressListDto>? {
         return CloudHttp.instance.get(
             "v1/withdraws/addresses",
             type = object : TypeToken<InfoResponse<WithdrawAddressListDto>>() {}.type
@@ -90,7 +90,7 @@ class WalletApi {
     }
 
 
-    suspend fun getWithdrawReceiverAddresses(coin: String?, networkEn: String?, address: String?): ResponseHolder<WithdrawReceiverAddressListDto> {
+    suspend fun getWithdrawReceiverAddresses(coin: String?, networkEn: String?, address: String?): ResponseHolder<WithdrawReceiverAddressListDto>? {
         // Filters the records by asset, network and address; any of the three may be null.
         val params = mapOf("asset" to coin, "network" to networkEn, "address" to address)
         return CloudHttp.instance.get(

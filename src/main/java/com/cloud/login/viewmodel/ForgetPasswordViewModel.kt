@@ -50,7 +50,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
                 // A null payload still shows the sending toast but leaves any earlier token in
                 // place.
                 if (it != null) {
-                    authToken.value = it.authToken
+                    this@ForgetPasswordViewModel.authToken.value = it.authToken
                 }
                 emitEvent(ViewEvent.ShowToastRes(com.cloud.lib.common.R.string.common_sending_successful))
 

@@ -86,7 +86,8 @@ class WithdrawAddressActivityTest {
         assertTrue(activity.binding.addressWhiteListSwitch.isCheck)
 
         activity.viewModel.handleWhiteListOption(activity, WithdrawWhitelistOperation.DELETE_WITHDRAW_ADDRESS, listOf(5))
-        val body = posts.poll(5, java.util.concurrent.TimeUnit.SECONDS)!!
+        idleUntil { posts.isNotEmpty() }
+        val body = posts.poll()!!
         assertEquals("/v1/withdraws/addresses/remove", body.path!!.substringBefore('?'))
         assertTrue(body.body.readUtf8().contains("5"))
         idleUntil { list.adapter!!.itemCount == 1 }

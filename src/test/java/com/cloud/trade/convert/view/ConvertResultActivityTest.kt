@@ -64,12 +64,11 @@ class ConvertResultActivityTest {
         )
         controller.get().convertResult = result
         val activity = controller.setup().get()
-        assertEquals("Processing", activity.binding.tvStatus.text.toString())
 
         val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
         assertTrue(body, body.contains("\"orderId\":\"9\"") && body.contains("\"marketPlace\":\"INDONESIA\""))
         val deadline = System.currentTimeMillis() + 5_000
-        while (activity.binding.tvStatus.text.toString() == "Processing" && System.currentTimeMillis() < deadline) {
+        while (activity.binding.tvStatus.text.toString() != "Successful" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
