@@ -1,0 +1,82 @@
+package com.cloud.account.security.view
+
+import android.os.Looper
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
+import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+
+/** A device's detail shows its name and asks the server for the first page of its log. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceDetailsActivityTest {
+
+    private val server = MockWebServer()
+    private val asked = LinkedBlockingQueue<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/v1/devices/logs?")) {
+                    asked.add(request.path!!)
+                    MockResponse().setBody(
+                        """{"code":0,"data":{"list":[{"id":"1","device":1,"location":"Jakarta","responseCode":"0",""" +
+                            """"responseMsg":"ok","ip":"10.0.0.1","responseTime":"2026-12-01"}]}}"""
+                    )
+                } else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Router.INSTANCE.init(app, false)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
+            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun showsTheDeviceAndItsLog() {
+        val controller = Robolectric.buildActivity(DeviceDetailsActivity::class.java)
+        controller.get().apply { deviceId = 3; deviceName = "Pixel"; deviceType = 1 }
+        val activity = controller.setup().get()
+        assertEquals("Pixel", activity.binding.deviceName.text.toString())
+
+        val list = activity.binding.deviceContentView
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(1, list.adapter!!.itemCount)
+        val path = asked.poll()!!
+        assertTrue(path, path.contains("limit=20") && path.contains("offset=0") && path.contains("deviceId=3"))
+    }
+}
