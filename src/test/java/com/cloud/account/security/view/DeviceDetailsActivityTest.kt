@@ -40,7 +40,7 @@ class DeviceDetailsActivityTest {
                     asked.add(request.path!!)
                     MockResponse().setBody(
                         """{"code":0,"data":{"list":[{"id":"1","device":1,"location":"Jakarta","responseCode":"0",""" +
-                            """"responseMsg":"ok","ip":"10.0.0.1","responseTime":"2026-12-01"}]}}"""
+                            """"responseMsg":"ok","ip":"10.0.0.1","responseTime":"1764547200000"}]}}"""
                     )
                 } else MockResponse().setResponseCode(404)
         }
