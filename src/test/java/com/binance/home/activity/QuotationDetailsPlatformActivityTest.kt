@@ -1,0 +1,81 @@
+package com.binance.home.activity
+
+import android.content.Intent
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.tencent.mmkv.MMKV
+import com.widget.stock.k_line.data.KLineData
+import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The k-line screen (/home/quotation/detailsplatform) of a spot pair: its candles from the market host's uiKlines. */
+@RunWith(RobolectricTestRunner::class)
+class QuotationDetailsPlatformActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun showsTheCandlesOfThePair() {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/api/v3/uiKlines?symbol=BTCUSDT")) MockResponse().setBody(
+                    "[[1700000000000,\"100\",\"110\",\"90\",\"105\",\"12\",1700000059999,\"1260\"]," +
+                            "[1700000060000,\"105\",\"120\",\"101\",\"118\",\"3\",1700000119999,\"354\"]]")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val url = server.url("/").toString()
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        ARouter.init(app)
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+
+        val intent = Intent(app, QuotationDetailsPlatformActivity::class.java).putExtra("symbol", "BTC_USDT").putExtra("type", 1)
+        val binding = Robolectric.buildActivity(QuotationDetailsPlatformActivity::class.java, intent).setup().get().mBinding!!
+        val adapter = binding.klineChartFragment.adapter
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (adapter.count > 0) break
+            Thread.sleep(50)
+        }
+        assertEquals(2, adapter.count)
+        val last = adapter.getData(1) as KLineData
+        assertEquals(118.0, last.close, 0.0)
+        assertEquals(120.0, last.hig, 0.0)
+        assertEquals(354.0, last.cje, 0.0)
+    }
+}
