@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import ext.ViewExtKt;
+import view.ext.ViewExtKt2Kt;
 
 @Route(path = "/kline/height_setting")
 public final class ChartHeightSettingActivity extends BaseAppActivity {
@@ -63,7 +63,7 @@ public final class ChartHeightSettingActivity extends BaseAppActivity {
         // closes or goes to the background. Heights are truncated to whole pixels before pxToDp.
         KlineIndicatorHeightChangeDataBlock indicatorHeightDataBlock = getIndicatorHeightDataBlock();
         if (indicatorHeightDataBlock != null) {
-            indicatorHeightDataBlock.setValue(new KlineIndicatorHeight(ViewExtKt.pxToDp((int) indicatorHeightDataBlock.getCurrentSavedHeight()), ViewExtKt.pxToDp((int) indicatorHeightDataBlock.getCurrentSavedSubIndicatorHeight())));
+            indicatorHeightDataBlock.setValue(new KlineIndicatorHeight(ViewExtKt2Kt.pxToDp((int) indicatorHeightDataBlock.getCurrentSavedHeight()), ViewExtKt2Kt.pxToDp((int) indicatorHeightDataBlock.getCurrentSavedSubIndicatorHeight())));
         }
     }
 
@@ -122,7 +122,7 @@ public final class ChartHeightSettingActivity extends BaseAppActivity {
             if (titleBar != null) {
                 // A tap on the title bar closes the screen, which leads to onPause and publishes
                 // the heights.
-                ViewExtKt.setOnClick(titleBar, it -> {
+                ViewExtKt2Kt.click(titleBar, it -> {
                     finish();
                     return Unit.INSTANCE;
                 });

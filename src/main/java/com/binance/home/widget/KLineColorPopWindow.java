@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cloud.lib.common.base.recyclerview.BaseAdapter;
 import com.widget.stock.k_line.KLineSetUtils;
 
-import gp.DensityUtil;
+import display.DensityUtil;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public final class KLineColorPopWindow extends LifecyclePopupWindow {
 		final int[] array = new int[2];
 		view.getLocationInWindow(array);
 		this.showAtLocation(view, 0, array[0], array[1] + view.getHeight() +
-				DensityUtil.Companion.dp(this.context, 2.0f));
+				DensityUtil.DpConverter.toPx(this.context, 2.0f));
 		final View contentView = this.getContentView();
 		final KLineColorPopWindow window = this;
 		// Posted so it runs after the popup is laid out and placed. Earlier, its screen position

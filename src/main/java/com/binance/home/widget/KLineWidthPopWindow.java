@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cloud.lib.common.base.recyclerview.BaseAdapter;
 import com.widget.stock.k_line.KLineSetUtils;
 
-import gp.d;
+import display.DensityUtil;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class KLineWidthPopWindow extends LifecyclePopupWindow {
         // Centres the popup horizontally under the anchor. With anchor x 100, anchor width 60 and
         // popup width 200: 100 - 100 + 30 = 30. y is the anchor's bottom plus the offset d.a.a
         // derives from 4.0f.
-        showAtLocation(view, 0, (iArr[0] - (getContentView().getMeasuredWidth() / 2)) + (view.getWidth() / 2), iArr[1] + view.getHeight() + d.a.a(context, 4.0f));
+        showAtLocation(view, 0, (iArr[0] - (getContentView().getMeasuredWidth() / 2)) + (view.getWidth() / 2), iArr[1] + view.getHeight() + DensityUtil.DpConverter.toPx(context, 4.0f));
     }
 
     // Default-argument bridge: bit 3 of mask leaves callBack unset.

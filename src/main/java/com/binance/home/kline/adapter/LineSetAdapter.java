@@ -23,9 +23,9 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.text.StringsKt;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
-import views.ViewVisibility;
+import view.ViewVisibility;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -140,7 +140,7 @@ public final class LineSetAdapter extends BaseAdapter<KLineSetModel> {
         ((CardView) baseViewHolder.getView(R.id.kline_set_selected_color_card)).setCardBackgroundColor(Color.parseColor(KLineSetUtils.INSTANCE.getColorByName(kLineSetModel.getLineColor())));
         // The position is read when the click happens, not at bind, so it follows item moves. It
         // is -1 if the holder is no longer bound.
-        ViewExtKt2.setOnClick(baseViewHolder.getView(R.id.kline_set_line_width_layout), new Function1() {
+        ViewExtKt2Kt.click(baseViewHolder.getView(R.id.kline_set_line_width_layout), new Function1() {
 
             @Override
             public Object invoke(Object obj) {
@@ -158,7 +158,7 @@ public final class LineSetAdapter extends BaseAdapter<KLineSetModel> {
                 }
             }
         });
-        ViewExtKt2.setOnClick(baseViewHolder.getView(R.id.kline_set_color_layout), new Function1() {
+        ViewExtKt2Kt.click(baseViewHolder.getView(R.id.kline_set_color_layout), new Function1() {
 
             @Override
             public Object invoke(Object obj) {

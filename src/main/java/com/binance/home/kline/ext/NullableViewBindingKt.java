@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,20 +20,13 @@ public final class NullableViewBindingKt {
      */
     @Nullable
     public static final <T extends ViewBinding> T nullableViewBinding(@Nullable View view, @NotNull Function1<? super View, ? extends T> binder) {
-        Object result;
         Intrinsics.checkNotNullParameter(binder, "binder");
-        try {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(view == null ? null : (ViewBinding) binder.invoke(view));
-        } catch (Throwable throwable) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
-        }
         // A null view and a failed bind both end as null, so callers cannot tell them apart.
-        if (Result.exceptionOrNull_impl(result) != null) {
+        try {
+            return (T) (view == null ? null : (ViewBinding) binder.invoke(view));
+        } catch (Throwable throwable) {
             return null;
         }
-        return (T) result;
     }
 
     /**
@@ -44,18 +35,11 @@ public final class NullableViewBindingKt {
      */
     @Nullable
     public static final <T extends ViewBinding> T safeViewBinding(@Nullable View view, @NotNull Function1<? super View, ? extends T> binder, @IdRes int layoutRootViewID) {
-        Object result;
         Intrinsics.checkNotNullParameter(binder, "binder");
         try {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(view == null ? null : (ViewBinding) binder.invoke(view.findViewById(layoutRootViewID)));
+            return (T) (view == null ? null : (ViewBinding) binder.invoke(view.findViewById(layoutRootViewID)));
         } catch (Throwable throwable) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
-        }
-        if (Result.exceptionOrNull_impl(result) != null) {
             return null;
         }
-        return (T) result;
     }
 }

@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import adapter.FetchRequest;
+
 
 import kotlin.collections.CollectionsKt;
 
@@ -137,13 +137,13 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
         // 1 is RecyclerView.VERTICAL.
         linearLayoutManager.setOrientation(1);
         rvFloat.setLayoutManager(linearLayoutManager);
-        FetchRequest floatAdapter = new FloatAdapter();
+        FloatAdapter floatAdapter = new FloatAdapter();
         ((ActivityFloatSettingBinding) getBinding()).includeFloat.rvFloat.setAdapter(floatAdapter);
         floatAdapter.setList(this.getWindowMockData());
         ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.rvFloat.setLayoutManager(new GridLayoutManager(this, 3));
         // Span count 3 must match the divide-by-3 width in FloatTopAdapter.convert. The seven
         // sample rows fill 3, 3 and 1 cells.
-        FetchRequest floatTopAdapter = new FloatTopAdapter();
+        FloatTopAdapter floatTopAdapter = new FloatTopAdapter();
         ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.rvFloat.setAdapter(floatTopAdapter);
         floatTopAdapter.setList(this.getWindowMockData());
         // Restores the saved style, falling back to 0 when none is stored.
@@ -218,7 +218,7 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
          */
         private final Lazy screenWidthDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Integer>() {
             public final Integer invoke() {
-                return DensityUtil.DpConverter.getScreenWidth(FloatTopAdapter.this.getContext());
+                return DensityUtil.getScreenWidth(FloatTopAdapter.this.getContext());
             }
         });
 

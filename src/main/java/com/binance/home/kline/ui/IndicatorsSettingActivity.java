@@ -11,7 +11,7 @@ import com.cloud.lib.common.base.mvvm.BaseBindingActivity;
 
 import kotlin.Unit;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
 
         // The click is bound to the included row's root, so the whole row is the touch target.
         RelativeLayout maRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).ma.root;
-        ViewExtKt2.setOnClick(maRoot, new Function1<RelativeLayout, Unit>() {
+        ViewExtKt2Kt.click(maRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Type values are upper-case indicator names, and the activity is passed as the
@@ -49,7 +49,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
         RelativeLayout emaRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).ema.root;
-        ViewExtKt2.setOnClick(emaRoot, new Function1<RelativeLayout, Unit>() {
+        ViewExtKt2Kt.click(emaRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Router.Companion.build("/kline/indicators_edit").withString("indicatorType", "EMA").navigation(IndicatorsSettingActivity.this);
@@ -58,7 +58,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
          RelativeLayout bollRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).boll.root;
-         ViewExtKt2.setOnClick(bollRoot, new Function1<RelativeLayout, Unit>() {
+         ViewExtKt2Kt.click(bollRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Router.Companion.build("/kline/indicators_edit").withString("indicatorType", "BOLL").navigation(IndicatorsSettingActivity.this);
@@ -67,7 +67,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
          RelativeLayout macdRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).macd.root;
-         ViewExtKt2.setOnClick(macdRoot, new Function1<RelativeLayout, Unit>() {
+         ViewExtKt2Kt.click(macdRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Router.Companion.build("/kline/indicators_edit").withString("indicatorType", "MACD").navigation(IndicatorsSettingActivity.this);
@@ -76,7 +76,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
         RelativeLayout kdjRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).kdj.root;
-        ViewExtKt2.setOnClick(kdjRoot, new Function1<RelativeLayout, Unit>() {
+        ViewExtKt2Kt.click(kdjRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Router.Companion.build("/kline/indicators_edit").withString("indicatorType", "KDJ").navigation(IndicatorsSettingActivity.this);
@@ -85,7 +85,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
          RelativeLayout rsiRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).rsi.root;
-        ViewExtKt2.setOnClick(rsiRoot, new Function1<RelativeLayout, Unit>() {
+        ViewExtKt2Kt.click(rsiRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Router.Companion.build("/kline/indicators_edit").withString("indicatorType", "RSI").navigation(IndicatorsSettingActivity.this);

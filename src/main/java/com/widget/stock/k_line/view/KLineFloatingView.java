@@ -25,7 +25,7 @@ import com.x.library.utils.Utils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.cloud.CloudCryptoStore;
+import com.cloud.lib.common.utils.LocalStore;
 import visibility.VisibilityKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class KLineFloatingView extends LinearLayout implements KLineChartF
         Intrinsics.checkNotNullParameter(mKLineChartFrameLayout, "mKLineChartFrameLayout");
         // The local named orientation ends up holding a visibility value: 8 is View.GONE and 0 is
         // View.VISIBLE.
-        int style = CloudCryptoStore.companion.getInstance().getInt("kline_float_style", 0);
+        int style = LocalStore.Companion.getInstance().getInt("kline_float_style", 0);
         int orientation = mKLineChartFrameLayout.orientation;
         if (!cursorVisible) {
             orientation = 8;

@@ -2,7 +2,7 @@ package com.binance.home.kline.ui.draw;
 
 import android.content.Context;
 
-import holder.ValueHolder;
+import store.ValueHolder;
 
 /**
  * Singleton that reads and writes the colour scheme value through StyleSharePreferenceKt; the two
@@ -17,10 +17,10 @@ public final class ColorPreferenceHelper {
     }
 
     public final String getCurrentColorType(Context context) {
-        return StyleSharePreferenceKt.getColorPref(ValueHolder.Companion.getContext());
+        return StyleSharePreferenceKt.getColorPref(ValueHolder.instance.get());
     }
 
     public final void setColorType(Context context, String value) {
-        StyleSharePreferenceKt.setColorPref(ValueHolder.Companion.getContext(), value);
+        StyleSharePreferenceKt.setColorPref(ValueHolder.instance.get(), value);
     }
 }

@@ -2,7 +2,7 @@ package com.binance.home.kline.ui.draw;
 
 import android.content.Context;
 
-import holder.ValueHolder;
+import store.ValueHolder;
 
 /**
  * Singleton that reads and writes the chart style through StyleSharePreferenceKt; defaultStyle and
@@ -17,10 +17,10 @@ public final class KStyleHelper {
     }
 
     public final String getCurrenctStyleType(Context context) {
-        return StyleSharePreferenceKt.getKStyle(ValueHolder.Companion.getContext());
+        return StyleSharePreferenceKt.getKStyle(ValueHolder.instance.get());
     }
 
     public final void setStyleType(Context context, String value) {
-        StyleSharePreferenceKt.setKStyle(ValueHolder.Companion.getContext(), value);
+        StyleSharePreferenceKt.setKStyle(ValueHolder.instance.get(), value);
     }
 }

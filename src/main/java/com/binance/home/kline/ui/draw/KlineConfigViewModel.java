@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.cloud.lib.common.ext.NumExtKt;
 
-import holder.ValueHolder;
+import store.ValueHolder;
 
 import preference.KlineHeightPreference;
 
@@ -89,7 +89,7 @@ public final class KlineConfigViewModel extends AndroidViewModel {
 
     // Falls back to the default height when the saved one is outside the allowed range
     public final float getCurrentSavedHeight() {
-        float h = KlineHeightPreference.getKlineHeight(ValueHolder.Companion.getContext());
+        float h = KlineHeightPreference.getKlineHeight(ValueHolder.instance.get());
         float heightMin = getKlineHeightMin();
         return h <= getKlineHeightMax() && heightMin <= h ? h : defaultKlineHeight;
     }
@@ -113,7 +113,7 @@ public final class KlineConfigViewModel extends AndroidViewModel {
     public final void saveCurrentHeight(float f) {
         float n = getCurrentSavedHeight();
         if (!(f == n)) {
-            KlineHeightPreference.setKlineHeight(ValueHolder.Companion.getContext(), f);
+            KlineHeightPreference.setKlineHeight(ValueHolder.instance.get(), f);
         }
     }
 

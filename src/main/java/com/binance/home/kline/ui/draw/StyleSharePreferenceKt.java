@@ -1,6 +1,6 @@
 package com.binance.home.kline.ui.draw;
 
-import l2.ValueHolder;
+import prefs.ValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,26 +24,26 @@ public final class StyleSharePreferenceKt {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         // Falls back to "greenIncreasing" when unset. A stored null becomes "", so callers never
         // get null.
-        String pref = valueHolder.getPreferences().getString(getColorKey(valueHolder), "greenIncreasing");
+        String pref = valueHolder.getStore().getString(getColorKey(valueHolder), "greenIncreasing");
         return pref != null ? pref : "";
     }
 
     public static final void setColorPref(ValueHolder valueHolder, String value) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        valueHolder.getPreferences().putString(getColorKey(valueHolder), value);
+        valueHolder.getStore().putString(getColorKey(valueHolder), value);
     }
 
     public static final String getKStyle(ValueHolder valueHolder) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         // Falls back to "defaultStyle" when unset. A null becomes "", as with the color.
-        String style = valueHolder.getPreferences().getString(getStyleKey(valueHolder), "defaultStyle");
+        String style = valueHolder.getStore().getString(getStyleKey(valueHolder), "defaultStyle");
         return style != null ? style : "";
     }
 
     public static final void setKStyle(ValueHolder valueHolder, String value) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        valueHolder.getPreferences().putString(getStyleKey(valueHolder), value);
+        valueHolder.getStore().putString(getStyleKey(valueHolder), value);
     }
 }
