@@ -1,6 +1,6 @@
 package com.binance.cloud.toko.ui
 
-import account.createAccountApi
+import app.navigation.findImplementation
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -54,7 +54,7 @@ import com.x.library.livebus.LiveBus
 import com.x.library.pullableview.PullToRefreshLayout
 import com.x.library.web.WebActivity
 import java.math.RoundingMode
-import wallet.loadConvertDisplayLocator
+import app.wallet3.ConvertDisplayLocator.loadConvertDisplayLocator
 
 /**
  * Reached through the router path; the "channel" extra is copied into channel before the view
@@ -143,7 +143,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		}
 		mBinding!!.titleBar.setRightOnClickListener {
 			if (checkClick()) {
-				loadConvertDisplayLocator(this)?.navigateToHome(this, 1)
+				loadConvertDisplayLocator(this)?.navigateToHistory(this, 1)
 			}
 			SensorsDataAutoTrackHelper.trackViewOnClick(it)
 		}
@@ -169,7 +169,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 					viewModel.CHANNEL_DANA -> {
 						Router.build("/fiat/toko/dana")
 							.withString("amount", headerAdapter.getAmount())
-							.withString("asset", viewModel.getFiatCoin())
+							.withString("asset", viewModel.fiatCoin)
 							.withString("bankCode", it.bankCode)
 							.withString("depositFee", it.depositFee)
 							.withString("depositFeeMin", it.depositFeeMin)
@@ -179,7 +179,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 					viewModel.CHANNEL_LINKAJA -> {
 						Router.build("/fiat/toko/linkaja")
 							.withString("amount", headerAdapter.getAmount())
-							.withString("asset", viewModel.getFiatCoin())
+							.withString("asset", viewModel.fiatCoin)
 							.withString("bankCode", it.bankCode)
 							.withString("depositFee", it.depositFee)
 							.withString("depositFeeMin", it.depositFeeMin)
@@ -194,7 +194,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 						} else {
 							Router.build("/fiat/toko/ovo")
 								.withString("amount", headerAdapter.getAmount())
-								.withString("asset", viewModel.getFiatCoin())
+								.withString("asset", viewModel.fiatCoin)
 								.withString("bankCode", it.bankCode)
 								.withString("depositFee", it.depositFee)
 								.withString("depositFeeMin", it.depositFeeMin)
@@ -206,13 +206,13 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 						// A linked account goes straight to payment info; the bcablu page opens
 						// from the paymentInfo observer. An unlinked account sees the policy
 						// dialog first.
-						if (headerAdapter.isBluLinked()) {
+						if (headerAdapter.isBluLinked) {
 							// Stores an empty phone number when there is no virtual account.
-							BluUtils.setPhoneNumber(headerAdapter.getVirtualAccount()?.bankMobile ?: "")
+							BluUtils.setPhoneNumber(headerAdapter.virtualAccount?.bankMobile ?: "")
 							viewModel.getPaymentInfo(
 								headerAdapter.getBluAmount(),
 								viewModel.selectedDepositChannel.value!!.bankCode,
-								viewModel.getFiatCoin()
+								viewModel.fiatCoin
 							)
 						} else {
 							bluPolicyDialog.showAllowStateLoss(supportFragmentManager, "bluPolicyDialog")
@@ -231,20 +231,20 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		}
 		// The second argument starts the link flow. When the account arrives, the
 		// notifyVirtualAccount observer opens BluWebActivity.
-		bluPolicyDialog.setConfirmClick {
+		bluPolicyDialog.confirmClick = {
 			viewModel.getVirtualAccount(headerAdapter.getBluPhoneNumer(), true)
 		}
-		bluResultDialog.setHistoryClick { loadConvertDisplayLocator(this)?.navigateToHome(this, 1) }
-		headerAdapter.setChannelClick { view: View ->
+		bluResultDialog.historyClick = { loadConvertDisplayLocator(this)?.navigateToHistory(this, 1) }
+		headerAdapter.channelClick = { view: View ->
 			channelPopup.showAsDropDown(view)
 		}
-		headerAdapter.setChannelTypeClick { channelIntroduction ->
+		headerAdapter.channelTypeClick = { channelIntroduction ->
 			introduceAdapter.refreshItems(channelIntroduction.content)
 		}
-		headerAdapter.setBluMobileCodeClick { countryTels, view ->
+		headerAdapter.bluMobileCodeClick = { countryTels, view ->
 			Router.build("/mine/country/codes").navigation(this)
 		}
-		headerAdapter.setBluEyeClick { _, _, _ ->
+		headerAdapter.bluEyeClick = { _, _, _ ->
 		}
 		// Reassigns only on a different bankCode, so picking the current channel again does not
 		// reset the header through switchDepositChannel.
@@ -265,8 +265,8 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 			Router.build("/fiat/toko/bcablu")
 				.withString("bankCode", viewModel.selectedDepositChannel.value!!.bankCode)
 				.withString("amount", headerAdapter.getBluAmount())
-				.withString("phoneNumber", headerAdapter.getVirtualAccount()?.bankMobile)
-				.withString("virtualAccountNumber", headerAdapter.getVirtualAccount()?.virtualAccountNo)
+				.withString("phoneNumber", headerAdapter.virtualAccount?.bankMobile)
+				.withString("virtualAccountNumber", headerAdapter.virtualAccount?.virtualAccountNo)
 				.navigation(this)
 		}
 		// Receives the code chosen on the country-code page opened by setBluMobileCodeClick.
@@ -285,13 +285,13 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		}
 		// The order status is queried only while the header is in Blu mode.
 		LiveBus.get("lbkey_bcablu_deposit_success", String::class.java).observe(this) {
-			if (headerAdapter.isBlu()) {
+			if (headerAdapter.isBlu) {
 				viewModel.getOrderStatus(viewModel.selectedDepositChannel.value?.bankCode ?: "", it)
 			}
 		}
 		// A value of -1 hides the panel. Any other value is put into the tip, using the tip's
 		// current text as the format pattern.
-		observeNonNull(viewModel.showVerifyIDPage, this) {
+		viewModel.showVerifyIDPage.observeNonNull(this) {
 			if (it == -1) {
 				mBinding?.icVerifyId?.root?.visibility = View.GONE
 			} else {
@@ -301,21 +301,21 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 				}
 			}
 		}
-		observeNonNull(viewModel.showServiceMaintainancePage, this) {
+		viewModel.showServiceMaintainancePage.observeNonNull(this) {
 			mBinding!!.icServiceMaintainance.root.visibility = if (it) View.VISIBLE else View.GONE
 		}
-		observeNonNull(viewModel.selectedDepositChannel, this) {
+		viewModel.selectedDepositChannel.observeNonNull(this) {
 			switchDepositChannel(it)
 		}
-		observeNonNull(viewModel.kycVerifyInfo, this) {
-			headerAdapter.setKycVerifyInfo(it)
+		viewModel.kycVerifyInfo.observeNonNull(this) {
+			headerAdapter.kycVerifyInfo = it
 			headerAdapter.notifyDataSetChanged()
 		}
-		observeNonNull(viewModel.notifyVirtualAccount, this) {
+		viewModel.notifyVirtualAccount.observeNonNull(this) {
 			// The cache is keyed by bankCode. With no entry, the header receives null and the
 			// button reads "connect".
 			val virtualAccount = viewModel.virtualAccountCache[viewModel.selectedDepositChannel.value!!.bankCode]
-			headerAdapter.setVirtualAccount(virtualAccount)
+			headerAdapter.virtualAccount = virtualAccount
 			// Shows "deposit" only when status is 1 and both challenge fields are non-empty.
 			if (virtualAccount?.status == 1 &&
 				!virtualAccount.challenge.isNullOrEmpty() &&
@@ -328,7 +328,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 			headerAdapter.notifyDataSetChanged()
 			// For Blu, this error code triggers unlinking instead of the link flow.
 			if (viewModel.selectedDepositChannel.value?.bankCode == viewModel.CHANNEL_BLU &&
-				headerAdapter.getVirtualAccount()?.errorCode == "100920"
+				headerAdapter.virtualAccount?.errorCode == "100920"
 			) {
 				viewModel.removeLinkOfBank()
 			} else if (viewModel.notifyLinkBlu) {
@@ -349,7 +349,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 			}
 		}
 		// Both refresh and load-more are finished, because onLoadMore also runs a full refresh.
-		observeNonNull(viewModel.stopRefreshing, this) {
+		viewModel.stopRefreshing.observeNonNull(this) {
 			if (it) {
 				mBinding!!.refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED)
 				mBinding!!.refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED)
@@ -359,13 +359,13 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 			}
 		}
 		// The container and its label are enabled together, so they never disagree.
-		observeNonNull(headerAdapter.getNextClickable(), this) {
+		headerAdapter.nextClickable.observeNonNull(this) {
 			mBinding!!.xllNext.isEnabled = it
 			mBinding!!.tvNext.isEnabled = it
 		}
 		// The amount is rounded down (FLOOR) before it is shown in the result dialog.
 		viewModel.orderStatus.observe(this) {
-			bluResultDialog.setPayment(
+			bluResultDialog.payment = (
 				NumberUtils.formatINT(
 					it.amount,
 					3,
@@ -378,7 +378,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		viewModel.removeLinkStatus.observe(this) {
 			bluLinkFailedDialog.showAllowStateLoss(supportFragmentManager, "bluLinkFailedDialog")
 			// Reloads the account without starting the link flow.
-			viewModel.getVirtualAccount(notifyLinkBlu = false)
+			viewModel.getVirtualAccount(isForLink = false)
 		}
 		viewModel.showNotInBankWorkingHoursTip.observe(this) {
 			if (it) {
@@ -419,7 +419,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 
 			override fun onOkClick(view: View) {
 				dialog.dismiss()
-				createAccountApi(this@FiatDepositActivity)?.navigateToHelp(this@FiatDepositActivity)
+				findImplementation(this@FiatDepositActivity)?.navigateToHelp(this@FiatDepositActivity)
 			}
 		})
 		dialog.show()
@@ -470,7 +470,7 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		dialog.setCanceledOnTouchOutside(false)
 		// A ClickableSpan receives taps only with LinkMovementMethod. The transparent highlight
 		// hides the pressed background.
-		dialog.contentView?.run {
+		dialog.getContentView()?.run {
 			text = getNotInBankWorkingHoursText()
 			movementMethod = LinkMovementMethod.getInstance()
 			highlightColor = Color.TRANSPARENT
@@ -499,28 +499,28 @@ class FiatDepositActivity : BaseSimpleActivity<FiatActivityDepositBinding, FiatD
 		// Virtual channels hide the Next button, show the first introduction (or none), and give
 		// the footer one item.
 		if (viewModel.isVirtualChannel(depositChannel)) {
-			viewModel.getVirtualAccount(notifyLinkBlu = false)
-			headerAdapter.setVirtualChannel(true)
+			viewModel.getVirtualAccount(isForLink = false)
+			headerAdapter.isVirtualChannel = true
 			mBinding!!.xllNext.visibility = View.GONE
 			if (!depositChannel.introductionArr.isNullOrEmpty()) {
 				introduceAdapter.refreshItems(depositChannel.introductionArr!![0].content)
 			} else {
 				introduceAdapter.refreshItems(arrayListOf())
 			}
-			footerAdapter.refreshItems(arrayListOf("0"))
+			footerAdapter.refreshItems(arrayListOf<Any>("0"))
 		} else {
 			if (depositChannel.bankCode == viewModel.CHANNEL_BLU) {
-				headerAdapter.setBlu(true)
+				headerAdapter.isBlu = true
 				mBinding!!.tvNext.text = getString(R.string.fiat_blu_connect)
 			} else {
-				headerAdapter.setBlu(false)
+				headerAdapter.isBlu = false
 				mBinding!!.tvNext.text = getString(R.string.next)
 			}
 			// Bank channels also load their virtual account here.
 			if (viewModel.isBankChannel(depositChannel)) {
-				viewModel.getVirtualAccount(notifyLinkBlu = false)
+				viewModel.getVirtualAccount(isForLink = false)
 			}
-			headerAdapter.setVirtualChannel(false)
+			headerAdapter.isVirtualChannel = false
 			introduceAdapter.refreshItems(arrayListOf())
 			mBinding!!.xllNext.visibility = View.VISIBLE
 			footerAdapter.refreshItems(arrayListOf())

@@ -11,5 +11,11 @@ data class VirtualAccountDto(
     var challengeId: String?,
     var errorCode: String? = null,
     var errorMsg: String? = null,
-    var deviceId: String? = ""
+    var deviceId: String? = "",
+    // Filled in by the deposit view model from the asset and channel the account was asked for.
+    var coin: String? = null,
+    var bankName: String? = null,
+    var bankAlias: String? = null,
+    var bankCode: String? = null,
+    var bankIcon: String? = null
 )

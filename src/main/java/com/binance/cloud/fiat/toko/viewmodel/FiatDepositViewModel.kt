@@ -8,6 +8,7 @@ import com.binance.cloud.fiat.toko.dto.VirtualAccountDto
 import com.binance.cloud.fiat.toko.repo.FiatRepoImpl
 import com.binance.cloud.toko.dto.BankDepositDto
 import com.binance.cloud.toko.dto.BankOrder
+import com.binance.cloud.toko.dto.BankOrderDto
 import com.binance.cloud.toko.utils.BankWorkingHoursUtils
 import com.binance.common.library.base.simple.BaseSimpleViewModel
 import com.cloud.lib.http.response.ResponseHolder
@@ -46,10 +47,10 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
     }
 
     private suspend fun checkIfInBankWorkingTime(holder: ResponseHolder<*>){
-        if(holder.isSuccess){
+        if(holder.isSuccess()){
             // Uses the server timestamp from the response, not the device clock; a failed request
             // leaves the tip unchanged.
-            showNotInBankWorkingHoursTip.postValue(!BankWorkingHoursUtils.isInBankWorkHours(holder.timestamp))
+            showNotInBankWorkingHoursTip.postValue(!BankWorkingHoursUtils.INSTANCE.isInBankWorkHours(holder.timestamp))
         }
     }
 
@@ -61,7 +62,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
                 .onSuccess {
                     paymentInfo.postValue(it)
                 }
-                ?.onFailure {  }
+                ?.onFailure { _, _ -> }
                 ?.onCatch { }
             showLoadingUI(false, false)
         }
@@ -75,18 +76,18 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
             // The three requests run at the same time; the spinner is hidden only after all three
             // have finished.
             val async1 = async<Any> {
-                val holder:ResponseHolder<DepositChannelListDto> = repo.getDepositChannels()
+                val holder:ResponseHolder<DepositChannelListDto> = repo.getDepositChannel(fiatCoin)
                 handleDepositChannelInfo(holder)
             }
             val async2 = async<Any> {
-                val request = repo.getKycStatus()
+                val request = repo.getKycVerifyInfo()
                 request.onSuccess {
                     kycVerifyInfo.postValue(it)
                 }
             }
             val async3 = async<Any> {
                 //判断现在是否在银行工作时间
-                val request = repo.getTimestamp()
+                val request = repo.getServerTime()
                 checkIfInBankWorkingTime(request)
             }
             async1.await()
@@ -143,11 +144,10 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
                     }
                 }
             }
-        }.onFailure {
-            showError(it.msg)
+        }.onFailure { code, msg ->
+            showToastForHttp(code, msg)
         }.onCatch {
-            val msg = it.localizedMessage.orEmpty()
-            showError(it.exception?:Exception(msg))
+            showToastForHttp(it.errorCode, it.errorMsg)
         }
     }
 
@@ -176,11 +176,11 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
                         this.coin = fiatCoin
                         this.bankAlias = it.bankName
                         this.bankCode = bankCode
-                        this.bankIcon = selectedDepositChannel.value!!.bankIcon
+                        this.bankIcon = selectedDepositChannel.value!!.icon
                     }
                     notifyVirtualAccount.postValue(isForLink)
                 }
-                ?.onFailure {  }
+                ?.onFailure { _, _ -> }
                 ?.onCatch { }
             if(phoneNumber.isNotEmpty()) {
                 showLoadingUI(false, false)
@@ -199,7 +199,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
                 .onSuccess {
                     removeLinkStatus.postValue(true)
                 }
-                ?.onFailure {  }
+                ?.onFailure { _, _ -> }
                 ?.onCatch { }
             showLoadingUI(false)
         }
@@ -209,12 +209,12 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
 
         launchOnUI {
             showLoadingUI(true)
-            val holder: ResponseHolder<BankOrder> = repo.getBankOrderStatus(bankCode, referenceId)
+            val holder: ResponseHolder<BankOrderDto> = repo.getBankOrderStatus(bankCode, referenceId)
             holder
                 .onSuccess {
-                    orderStatus.postValue(it)
+                    orderStatus.postValue(it.order)
                 }
-                ?.onFailure {  }
+                ?.onFailure { _, _ -> }
                 ?.onCatch { }
             showLoadingUI(false)
         }

@@ -1,0 +1,120 @@
+package com.binance.cloud.toko.ui
+
+import android.content.Intent
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
+import com.tencent.mmkv.MMKV
+import com.x.library.base.BaseApplication
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The e-wallet deposit screens as the deposit page routes to them: the fee they show and the order they create. */
+@RunWith(RobolectricTestRunner::class)
+class FiatDepositWalletScreensTest {
+
+    private val server = MockWebServer()
+    private val orders = LinkedBlockingQueue<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                if (path.endsWith("v1/fiat/gopay/order") || path.endsWith("v1/fiat/deposits/ewallet/order")) {
+                    orders.add(request)
+                    return MockResponse().setBody("""{"code":0,"data":null}""")
+                }
+                return MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.context = app
+        MMKV.initialize(app)
+        // The start registers the layout preloader the loading dialog inflates through.
+        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
+            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
+        ARouter.init(app)
+        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun awaitOrder(): RecordedRequest {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            orders.poll(50, TimeUnit.MILLISECONDS)?.let { return it }
+        }
+        throw AssertionError("no order request")
+    }
+
+    private fun route(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
+        .putExtra("amount", "100000").putExtra("depositFee", "0.015").putExtra("depositFeeType", 2)
+
+    @Test
+    fun goPayShowsTheRateFeeAndCreatesAGoPayOrder() {
+        val screen = Robolectric.buildActivity(GoPayActivity::class.java, route(GoPayActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val fee = screen.mBinding!!.tvFee.text.toString()
+        assertTrue(fee, fee.contains("1.5") && fee.contains("-Rp"))
+
+        val order = awaitOrder()
+        assertTrue(order.path!!.endsWith("v1/fiat/gopay/order"))
+        val body = order.body.readUtf8()
+        assertTrue(body, body.contains("\"amount\":\"100000\"") && body.contains("\"paymentType\":\"gopay\"") &&
+            body.contains("\"shopeepayShowQr\":2"))
+    }
+
+    @Test
+    fun ovoCreatesAnEWalletOrderForItsBankAndAsset() {
+        val intent = route(OVOActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_OVO")
+        val screen = Robolectric.buildActivity(OVOActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+
+        val order = awaitOrder()
+        assertEquals("POST", order.method)
+        assertTrue(order.path!!.endsWith("v1/fiat/deposits/ewallet/order"))
+        val body = order.body.readUtf8()
+        // The e-wallet order sends the amount as a number.
+        assertTrue(body, body.contains("\"amount\":100000") && body.contains("\"bankCode\":\"ID_OVO\"") &&
+            body.contains("\"asset\":\"IDR\""))
+        val fee = screen.binding.tvFee.text.toString()
+        assertTrue(fee, fee.contains("1.5") && fee.contains("-Rp"))
+    }
+}
