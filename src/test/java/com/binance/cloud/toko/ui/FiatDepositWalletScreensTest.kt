@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.LinkedBlockingQueue
@@ -36,6 +38,7 @@ class FiatDepositWalletScreensTest {
 
     private val server = MockWebServer()
     private val orders = LinkedBlockingQueue<RecordedRequest>()
+    private var order = "null"
 
     @Before
     fun setUp() {
@@ -45,7 +48,7 @@ class FiatDepositWalletScreensTest {
                 val path = request.path.orEmpty()
                 if (path.endsWith("v1/fiat/gopay/order") || path.endsWith("v1/fiat/deposits/ewallet/order")) {
                     orders.add(request)
-                    return MockResponse().setBody("""{"code":0,"data":null}""")
+                    return MockResponse().setBody("""{"code":0,"data":$order}""")
                 }
                 return MockResponse().setResponseCode(404)
             }
@@ -116,5 +119,21 @@ class FiatDepositWalletScreensTest {
             body.contains("\"asset\":\"IDR\""))
         val fee = screen.binding.tvFee.text.toString()
         assertTrue(fee, fee.contains("1.5") && fee.contains("-Rp"))
+    }
+
+    @Test
+    fun linkAjaWithoutAnAppForTheCheckoutShowsThePrompt() {
+        order = """{"mobile_web_checkout_url":"linkaja-pay://checkout/1"}"""
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val intent = route(LinkAjaPayActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_LINKAJA")
+        val screen = Robolectric.buildActivity(LinkAjaPayActivity::class.java, intent).setup().get()
+        awaitOrder()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals("Deposit via LinkAja", screen.mBinding!!.tvDepositVia.text.toString())
+
+        Thread.sleep(510) // the pay button's click debounce runs on the wall clock
+        screen.mBinding!!.xllPay.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 }
