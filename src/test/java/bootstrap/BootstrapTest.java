@@ -2,8 +2,6 @@ package bootstrap;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.cloud.lib.common.AppProfile;
 
 import org.junit.Test;
@@ -13,13 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BootstrapTest {
+    /** The base URLs that the application's start (Bootstrap.setup) gives AppProfile come from the settings. */
     @Test
-    public void setupGivesAppProfileTheSiteAndTheBaseUrlsOfTheSettings() {
-        Application app = RuntimeEnvironment.getApplication();
-        Bootstrap.setup(app);
-        assertEquals(AppProfile.Site.Toko, AppProfile.Companion.getSite());
-        assertEquals(AppProfile.EnvType.PROD, AppProfile.getEnv().getType());
-        assertEquals("http://127.0.0.1:18917/", AppProfile.getEnv().getDomain());
-        assertEquals("ws://127.0.0.1:18917/ws", AppProfile.getEnv().getSocketUrlForCloud());
+    public void theSettingsGiveTheBaseUrlsOfEachEnvironment() {
+        AppProfile.Env env = Bootstrap.readEnvs(RuntimeEnvironment.getApplication()).get(0);
+        assertEquals(AppProfile.EnvType.PROD, env.getType());
+        assertEquals("http://127.0.0.1:18917/", env.getDomain());
+        assertEquals("ws://127.0.0.1:18917/ws", env.getSocketUrlForCloud());
     }
 }

@@ -24,6 +24,8 @@ class JanusTest {
         server.enqueue(MockResponse().setBody("""{"code":0,"message":"","data":{"timestamp":$serverTime}}"""))
         server.start()
         val host = server.url("/").toString().trimEnd('/')
+        // The app's start has set Janus up already; this test sets it up anew on its own server.
+        Janus::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
         val client = OkHttpClient.Builder().addInterceptor(JanusInterceptor()).build()
         Janus.init(
             Janus.Config(

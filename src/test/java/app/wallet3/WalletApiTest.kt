@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 class WalletApiTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     /** Only the data calls are under test; the screens behind the navigation calls are not. */
     private val api = object : WalletApi {
@@ -46,6 +48,7 @@ class WalletApiTest {
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -65,24 +68,24 @@ class WalletApiTest {
 
     @Test
     fun historyPagesFromTheLastIdWithTwentyRows() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"list":[]}}"""))
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"list":[]}}"""))
+        paths.enqueue("/v1/withdraws", MockResponse().setBody("""{"code":0,"data":{"list":[]}}"""))
+        paths.enqueue("/v1/deposits", MockResponse().setBody("""{"code":0,"data":{"list":[]}}"""))
 
         val next = api.getWithdrawHistory(lastId = "42")
         api.getDepositHistory()
 
-        assertEquals("/v1/withdraws?limit=20&fromId=42&direct=next", server.takeRequest().path)
-        assertEquals("/v1/deposits?limit=20", server.takeRequest().path)
+        assertEquals("/v1/withdraws?limit=20&fromId=42&direct=next", paths.takeRequest().path)
+        assertEquals("/v1/deposits?limit=20", paths.takeRequest().path)
         assertTrue(next is ResponseHolder.Success)
     }
 
     @Test
     fun todayPnlAsksForTheRateByDefault() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"spotDailyPnl":"1.5"}}"""))
+        paths.enqueue("/v1/pnl/user-pnl", MockResponse().setBody("""{"code":0,"data":{"spotDailyPnl":"1.5"}}"""))
 
         api.getTodayPnl()
 
-        val request = server.takeRequest()
+        val request = paths.takeRequest()
         assertEquals("/v1/pnl/user-pnl", request.path)
         assertEquals("""{"withRate":true}""", request.body.readUtf8())
     }

@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class TradeApiClientTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @After
     fun tearDown() {
@@ -30,6 +32,7 @@ class TradeApiClientTest {
 
     @Test
     fun tradeRuleIsAskedForTheSymbol() = runBlocking {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -40,11 +43,11 @@ class TradeApiClientTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        paths.enqueue("/v1/common/trade-rule", MockResponse().setBody("""{"code":0,"data":{}}"""))
 
         val rule = TradeApiClient().getTradeRule(app, "BTCUSDT")
 
-        assertEquals("/v1/common/trade-rule?symbol=BTCUSDT", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)?.path)
+        assertEquals("/v1/common/trade-rule?symbol=BTCUSDT", paths.takeRequest(5).path)
         assertTrue(rule is ResponseHolder.Success<*>)
     }
 }

@@ -9,6 +9,7 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.utils.LanguageUtils
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.Dispatcher
@@ -60,6 +61,9 @@ class PriceChangeFragmentTest {
         )
         CloudHttp.getInstance().init(url)
         CloudHttp.getInstance().tradingDataDomain = url.trimEnd('/')
+        // The user's language is English (the app's default is Indonesian).
+        LanguageUtils.setCurLanguage(Language.ENGLISH)
+        LanguageUtils.attachBaseContext(app)
         // The start registers the layout preloader before any page inflates through it.
         AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
             { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))

@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +27,11 @@ import restriction.WithdrawRestrictions
 class CapitalRepositoryTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -49,7 +52,7 @@ class CapitalRepositoryTest {
 
     @Test
     fun capitalListIsFetchedWithItsNetworks() = runBlocking {
-        server.enqueue(
+        paths.enqueue("/v1/capital/configs",
             MockResponse().setBody(
                 """{"code":0,"data":{"list":[{"asset":"USDT","assetName":"Tether","legalMoney":0,
                    "depositEnable":1,"withdrawEnable":0,"networks":[
@@ -61,7 +64,7 @@ class CapitalRepositoryTest {
         )
         val holder = CapitalRepository().fetchCapitalList(legalMoney = 0)
 
-        assertEquals("/v1/capital/configs?legalMoney=0", server.takeRequest().path)
+        assertEquals("/v1/capital/configs?legalMoney=0", paths.takeRequest().path)
         val capital = (holder as ResponseHolder.Success).data.list.single()
         assertEquals("Tether", capital.assetName)
         assertTrue(WithdrawRestrictions.isAssetWithdrawDisabled(capital))

@@ -14,6 +14,7 @@ import com.cloud.lib.common.http.CloudHttp
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,16 +29,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 /** The news tab as the home screen hosts it, against a local server. */
 @RunWith(RobolectricTestRunner::class)
 class TokoNewsFragmentTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -60,14 +62,14 @@ class TokoNewsFragmentTest {
     fun listsTheNewsOfItsCategory() {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
         val twoHoursAgo = format.format(Date(System.currentTimeMillis() - 2 * 3600_000L - 60_000L))
-        server.enqueue(MockResponse().setBody(
+        paths.enqueue("/v1/news/proxy", MockResponse().setBody(
             """{"code":0,"data":[{"title":"Bitcoin weekly recap","dateGmt":"$twoHoursAgo","link":"https://news.test/1","mediaUrl":""}]}"""
         ))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TokoNewsFragment.newInstance(TokoNewsFragment.CATEGORY_CRYPTO)).commitNow()
 
-        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+        val request = paths.takeRequest(10)
         assertTrue(request.path!!.endsWith("v1/news/proxy"))
         assertTrue(request.body.readUtf8().contains("\"categories\":29"))
         val list = activity.findViewById<RecyclerView>(R.id.rv_news)

@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,9 +24,11 @@ import org.robolectric.RuntimeEnvironment
 class HomeRepoTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -47,25 +50,25 @@ class HomeRepoTest {
     @Test
     fun marketListIsFetchedThenServedFromTheCacheUnlessForced() = runBlocking {
         val body = """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100"}]}}"""
-        server.enqueue(MockResponse().setBody(body))
-        server.enqueue(MockResponse().setBody(body.replace("100", "101")))
+        paths.enqueue("/v1/market/trading-pairs", MockResponse().setBody(body))
+        paths.enqueue("/v1/market/trading-pairs", MockResponse().setBody(body.replace("100", "101")))
 
         val first = HomeRepo.getMarketList() as ResponseHolder.Success
-        assertEquals("/v1/market/trading-pairs", server.takeRequest().path)
+        assertEquals("/v1/market/trading-pairs", paths.takeRequest().path)
         assertEquals("BTC", first.data.list[0].baseAsset)
 
         val cached = HomeRepo.getMarketList(forceFromServer = false) as ResponseHolder.Success
         assertEquals("100", cached.data.list[0].price)
-        assertEquals(1, server.requestCount)
+        assertEquals(1, paths.requestCount)
 
         val forced = HomeRepo.getMarketList() as ResponseHolder.Success
         assertEquals("101", forced.data.list[0].price)
-        assertEquals(2, server.requestCount)
+        assertEquals(2, paths.requestCount)
     }
 
     @Test
     fun priceAlertsAreReadAsAList() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":7,"baseAsset":"BTC","quoteAsset":"USDT","price":25000.5,"side":2,"alertAction":"REPEAT"}]}"""))
+        paths.enqueue("/bapi/composite/v1/private/notification/alertprice/lord", MockResponse().setBody("""{"code":0,"data":[{"id":7,"baseAsset":"BTC","quoteAsset":"USDT","price":25000.5,"side":2,"alertAction":"REPEAT"}]}"""))
         val alerts = (PriceRepo.getAllPriceAlerts() as ResponseHolder.Success).data
         assertEquals(7L, alerts[0].id)
         assertEquals(2, alerts[0].side)

@@ -7,9 +7,9 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.datacenter.favorite.FavoriteService
 import com.cloud.lib.datacenter.favorite.dto.FavoritePair
 import com.cloud.lib.datacenter.inbox.InboxService
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,12 +25,13 @@ import org.robolectric.shadows.ShadowLooper
 class FavoriteAndInboxServicesTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -53,16 +54,16 @@ class FavoriteAndInboxServicesTest {
 
     @Test
     fun favouritesAreListedAndAFailedChangeIsReported() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"list":[{"type":1,"name":"BTC/USDT","symbol":"BTC_USDT",
+        paths.enqueue("/v1/favorites", MockResponse().setBody("""{"code":0,"data":{"list":[{"type":1,"name":"BTC/USDT","symbol":"BTC_USDT",
             "baseAsset":"BTC","quoteAsset":"USDT","basePrecision":"6","quotePrecision":"2","price":"4","change24h":"1",
             "high":"5","low":"2","volume":"10","amount":"40"}]}}"""))
         var pairs: List<FavoritePair>? = null
         FavoriteService.instance.getFavoriteList(useCache = false) { pairs = it.toList() }
         waitFor { pairs != null }
-        assertEquals("/v1/favorites", server.takeRequest().path)
+        assertEquals("/v1/favorites", paths.takeRequest().path)
         assertEquals("BTC_USDT", pairs!!.single().symbol)
 
-        server.enqueue(MockResponse().setResponseCode(500))
+        paths.enqueue("/v1/favorites/add", MockResponse().setResponseCode(500))
         var result: Pair<Boolean, Boolean>? = null
         FavoriteService.instance.operateFavorite(symbol = "BTC_USDT", isAdd = true) { ok, add -> result = ok to add }
         waitFor { result != null }
@@ -71,14 +72,14 @@ class FavoriteAndInboxServicesTest {
 
     @Test
     fun unreadCountIsGivenOnlyForTheInboxSuccessCode() {
-        server.enqueue(MockResponse().setBody("""{"code":"000000","data":3,"success":true}"""))
+        paths.enqueue("/cloud/bapi/composite/v1/private/inbox/message-text/count/unread", MockResponse().setBody("""{"code":"000000","data":3,"success":true}"""))
         var count: Int? = null
         InboxService.getInstance().fetchUnreadCount { count = it }
         waitFor { count != null }
         assertEquals(3, count)
-        assertEquals("/cloud/bapi/composite/v1/private/inbox/message-text/count/unread", server.takeRequest().path)
+        assertEquals("/cloud/bapi/composite/v1/private/inbox/message-text/count/unread", paths.takeRequest().path)
 
-        server.enqueue(MockResponse().setBody("""{"code":"100002","data":5,"message":"expired","success":true}"""))
+        paths.enqueue("/cloud/bapi/composite/v1/private/inbox/message-text/count/unread", MockResponse().setBody("""{"code":"100002","data":5,"message":"expired","success":true}"""))
         count = null
         var ended = false
         InboxService.getInstance().fetchUnreadCount(onEnd = { ended = true }) { count = it }

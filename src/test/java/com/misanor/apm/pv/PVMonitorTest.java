@@ -62,7 +62,7 @@ public class PVMonitorTest {
             }
         });
         assertTrue(APMEventManager.INSTANCE.onEvent("LCP", new JSONObject().put("ct", 120)));
-        assertFalse(APMEventManager.INSTANCE.onEvent("PAGE-VIEW", new JSONObject()));
+        assertFalse(APMEventManager.INSTANCE.onEvent("UNLISTED", new JSONObject()));
         assertEquals(1, sent.size());
         assertEquals(120, sent.get(0).getJSONObject(0).getInt("ct"));
     }

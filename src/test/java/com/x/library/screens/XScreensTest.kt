@@ -10,9 +10,7 @@ import com.x.library.R
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
-import com.tencent.mmkv.MMKV
 import com.x.library.activitys.ClipFragmentActivity
-import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
 import com.x.library.video.activity.RECFragmentActivity
 import com.x.library.video.activity.KycRECFragmentActivity
@@ -57,16 +55,13 @@ class XScreensTest {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         server.start()
-        // What the application's start does before a screen opens: BaseApplication.onCreate, the store, the
-        // profile (its base URL here the local server's), the router and network initializers.
-        BaseApplication.context = app
-        MMKV.initialize(app)
+        // The application's start has opened the store and the router; the profile and the x library's client
+        // are pointed at the local server.
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
             listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
-        initializers.RouterInitializer().create(app)
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // Taps are debounced by the wall clock, across screens and tests.

@@ -12,6 +12,7 @@ import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,16 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** Step three of turning on Google auth: the codes it asks for follow the user's SMS setting; the e-mail code is sent. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleAuthenticatorStepThreeFragmentTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -65,10 +67,10 @@ class GoogleAuthenticatorStepThreeFragmentTest {
         assertEquals("Security email code will be send to a@b.c", page.binding.tvEmailHint.text.toString())
         assertEquals(View.GONE, page.binding.smsCodeContainer.visibility)
 
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":null}"""))
+        paths.enqueue("/v1/email", MockResponse().setBody("""{"code":0,"data":null}"""))
         page.binding.inputEmailCode.countdownView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val request = paths.takeRequest(5)
         assertEquals("/v1/email", request.path)
         assertTrue(request.body.readUtf8().contains("\"type\""))
     }

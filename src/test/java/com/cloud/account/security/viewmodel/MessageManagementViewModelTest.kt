@@ -10,6 +10,7 @@ import com.cloud.lib.common.http.CloudHttp
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +26,11 @@ import org.robolectric.Shadows.shadowOf
 class MessageManagementViewModelTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -57,22 +60,22 @@ class MessageManagementViewModelTest {
 
     @Test
     fun detailIsLoadedFromTheServer() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"isEmailOpen":true,"isSMSOpen":false}}"""))
+        paths.enqueue("/v1/user/commercial-message-push-permission/", MockResponse().setBody("""{"code":0,"data":{"isEmailOpen":true,"isSMSOpen":false}}"""))
         val viewModel = MessageManagementViewModel()
         viewModel.getMessageManagementDetail()
         val detail = await(viewModel.uiState.getMsgManagement())!!
         assertTrue(detail.isEmailOpen)
         assertEquals(false, detail.isSMSOpen)
-        assertTrue(server.takeRequest().path!!.endsWith("v1/user/commercial-message-push-permission/detail"))
+        assertTrue(paths.takeRequest().path!!.endsWith("v1/user/commercial-message-push-permission/detail"))
     }
 
     @Test
     fun refusedSwitchGoesBackToItsOldValue() {
-        server.enqueue(MockResponse().setBody("""{"code":100001,"msg":"refused"}"""))
+        paths.enqueue("/v1/user/commercial-message-push-permission/", MockResponse().setBody("""{"code":100001,"msg":"refused"}"""))
         val viewModel = MessageManagementViewModel()
         viewModel.operateMessagePermission(isEmail = false, status = true)
         assertEquals(false, await(viewModel.uiState.getSmsOpen()))
-        val body = server.takeRequest().body.readUtf8()
+        val body = paths.takeRequest().body.readUtf8()
         assertTrue(body.contains("MESAJ") && body.contains("ONAY"))
     }
 }

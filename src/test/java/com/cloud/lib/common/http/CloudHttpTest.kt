@@ -5,15 +5,16 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.utils.LanguageUtils
 import com.cloud.lib.datacenter.kyc.KycService
 import com.cloud.lib.datacenter.kyc.dto.KycFeaturesDto
 import com.cloud.lib.http.response.InfoResponse
 import com.cloud.lib.http.response.ResponseHolder
 import com.google.gson.reflect.TypeToken
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -28,13 +29,14 @@ import org.robolectric.RobolectricTestRunner
 class CloudHttpTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
     private val kycType = object : TypeToken<InfoResponse<KycFeaturesDto>>() {}.type
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -42,6 +44,8 @@ class CloudHttpTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
+        // The user's language is English (the app's default is Indonesian).
+        LanguageUtils.setCurLanguage(Language.ENGLISH)
         UserManager.getInstance().clear()
     }
 
@@ -53,14 +57,14 @@ class CloudHttpTest {
     @Test
     fun answerIsParsedAndTokensAreSentAndRenewed() = runBlocking {
         UserManager.getInstance().setToken("old-token")
-        server.enqueue(
+        paths.enqueue("/v1/kyc/features",
             MockResponse().setBody(
                 """{"code":0,"data":{"0":{"canTrade":0},"1":{"canTrade":1},"2":{"canTrade":1}},"refreshToken":"new-token"}"""
             )
         )
         val holder = CloudHttp.getInstance().get<KycFeaturesDto>("v1/kyc/features", type = kycType)
 
-        val request = server.takeRequest()
+        val request = paths.takeRequest()
         assertEquals("/v1/kyc/features", request.path)
         assertEquals("Bearer old-token", request.getHeader("Authorization"))
         assertEquals("en", request.getHeader("language"))
@@ -70,16 +74,16 @@ class CloudHttpTest {
 
     @Test
     fun failuresKeepTheirCodes() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":100001,"msg":"Not allowed"}"""))
+        paths.enqueue("/v1/kyc/features", MockResponse().setBody("""{"code":100001,"msg":"Not allowed"}"""))
         val failure = CloudHttp.getInstance().get<KycFeaturesDto>("v1/kyc/features", type = kycType)
         assertEquals(ResponseHolder.Failure(100001, "Not allowed"), failure)
 
-        server.enqueue(MockResponse().setResponseCode(500))
+        paths.enqueue("/v1/kyc/features", MockResponse().setResponseCode(500))
         val httpError = CloudHttp.getInstance().get<KycFeaturesDto>("v1/kyc/features", type = kycType)
         assertEquals(500, (httpError as ResponseHolder.Error).error.httpCode)
 
         // A 200 whose body cannot be read is an error carrying the status, not a success.
-        server.enqueue(MockResponse().setBody("not json"))
+        paths.enqueue("/v1/kyc/features", MockResponse().setBody("not json"))
         val parseError = CloudHttp.getInstance().get<KycFeaturesDto>("v1/kyc/features", type = kycType)
         assertEquals(200, (parseError as ResponseHolder.Error).error.httpCode)
         assertTrue(parseError.isError())
@@ -87,7 +91,7 @@ class CloudHttpTest {
 
     @Test
     fun kycFeaturesAreFetchedOnceThenServedFromTheCache() = runBlocking {
-        server.enqueue(
+        paths.enqueue("/v1/kyc/features",
             MockResponse().setBody(
                 """{"code":0,"data":{"0":{"canTrade":0},"1":{"canTrade":1},"2":{"canTrade":1},"3":{"canCryptoWithdraw":1}}}"""
             )
@@ -96,6 +100,6 @@ class CloudHttpTest {
         val second = KycService.getInstance().fetchKycFeatures()
         assertEquals(1, first!!.lv3!!.canCryptoWithdraw)
         assertSame(first, second)
-        assertEquals(1, server.requestCount)
+        assertEquals(1, paths.requestCount)
     }
 }

@@ -10,9 +10,9 @@ import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.ui.tipstextview.FinanceTipsTextView
 import com.cloud.lib.common.widget.richtext.RichTextDialog
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,12 +30,13 @@ import org.robolectric.shadows.ShadowLooper
 class CloudTipsTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.TR,
@@ -52,7 +53,7 @@ class CloudTipsTest {
 
     @Test
     fun theTradingTipOfTheOpenPairIsShown() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"list":[
+        paths.enqueue("/v1/common/tips", MockResponse().setBody("""{"code":0,"data":{"list":[
             {"title":"Ether notice","content":"a","extras":{"symbol":["ETH_USDT"]}},
             {"title":"Bitcoin notice","content":"<p>b</p>","extras":{"symbol":["BTCUSDT"]}}]}}"""))
         val activity = activity()
@@ -61,23 +62,25 @@ class CloudTipsTest {
         while (ShadowDialog.getLatestDialog() !is RichTextDialog && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(); Thread.sleep(10)
         }
-        assertEquals("/v1/common/tips?position=5", server.takeRequest().path)
+        assertEquals("/v1/common/tips?position=5", paths.takeRequest().path)
         val dialog = ShadowDialog.getLatestDialog() as RichTextDialog
         assertEquals("Bitcoin notice", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
     @Test
     fun theNetworkFailureReminderShowsOnce() {
+        // A reminder of its own: the app's one may have been shown already for the start's own requests.
+        val reminder = NetworkExceptionReminder()
         val activity = activity()
-        NetworkExceptionReminder.getInstance().observeEventExceptMain(activity)
-        NetworkExceptionReminder.getInstance().postEvent()
+        reminder.observeEventExceptMain(activity)
+        reminder.postEvent()
         ShadowLooper.idleMainLooper()
         val shown = ShadowDialog.getShownDialogs().filterIsInstance<ConfirmTipDialog>().size
         assertEquals(1, shown)
-        NetworkExceptionReminder.getInstance().postEvent()
+        reminder.postEvent()
         ShadowLooper.idleMainLooper()
         assertEquals(shown, ShadowDialog.getShownDialogs().filterIsInstance<ConfirmTipDialog>().size)
-        assertTrue(NetworkExceptionReminder.getInstance().isErrorFromNetworkException(602))
+        assertTrue(reminder.isErrorFromNetworkException(602))
     }
 
     @Test

@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StreamServiceTest {
 
-    /** Answers each SUBSCRIBE with its ack and one depth event; the first socket is then closed by the server. */
+    /** Answers each depth SUBSCRIBE with its ack and one depth event; the first socket is then closed by the server. */
     private fun depthServer(updateId: Long, closeAfter: Boolean) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val req = JSONObject(text)
-            if (req.optString("method") != "SUBSCRIBE" || req.getJSONArray("params").length() == 0) return
+            if (req.optString("method") != "SUBSCRIBE" || !req.getJSONArray("params").toString().contains("@depth")) return
             webSocket.send("{\"result\":null,\"id\":${req.getInt("id")}}")
             webSocket.send("{\"stream\":\"btcusdt@depth\",\"data\":{\"e\":\"depthUpdate\",\"s\":\"BTCUSDT\",\"U\":$updateId,\"u\":$updateId,\"b\":[[\"100.5\",\"2\"]],\"a\":[]}}")
             if (closeAfter) webSocket.close(1000, "bye")
@@ -45,7 +45,8 @@ class StreamServiceTest {
         server.enqueue(depthServer(8, closeAfter = false))
         server.start()
         val received = LinkedBlockingQueue<StreamDto<DepthStreamDto>>()
-        StreamService.init(listOf(Pair(server.url("/stream").toString().replace("http:", "ws:"), false)))
+        // The app's start opened the market stream; the address the API announces moves it to this server.
+        StreamService.updateBinanceUrlFromApi(server.url("/stream").toString().replace("http:", "ws:"))
 
         StreamService.subscribeDepth(lifecycleOwner = "depth-test", symbol = "BTCUSDT", scheduler = "scheduler_io") {
             received.add(it)

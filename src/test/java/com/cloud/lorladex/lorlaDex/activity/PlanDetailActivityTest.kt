@@ -11,6 +11,7 @@ import com.cloud.lorladex.api.model.PlanInfo
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,16 +24,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** A plan's detail shows the plan it is given; removing it asks the server to set it removed, then closes. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailActivityTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -59,11 +61,11 @@ class PlanDetailActivityTest {
         assertEquals("100 USDT", activity.binding.tvValue2.text.toString())
         assertEquals("BTC", activity.binding.tvAsset.text.toString())
 
-        server.enqueue(MockResponse().setBody("""{"code":"000000","success":true,"data":{"nextLorlaDexDate":0,"status":"3"}}"""))
+        paths.enqueue("/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/", MockResponse().setBody("""{"code":"000000","success":true,"data":{"nextLorlaDexDate":0,"status":"3"}}"""))
         activity.binding.btnRemove.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmTipDialog).confirmButton.performClick()
 
-        val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        val body = paths.takeRequest(5).body.readUtf8()
         assertTrue(body, body.contains("\"id\":7") && body.contains("\"status\":3"))
         val deadline = System.currentTimeMillis() + 5_000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {

@@ -10,6 +10,7 @@ import com.cloud.lorladex.api.model.PlanDto
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +26,11 @@ import org.robolectric.Shadows.shadowOf
 class LorlaDexPlanViewModelTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -49,7 +52,7 @@ class LorlaDexPlanViewModelTest {
     private fun load(vm: LorlaDexPlanViewModel, loadMore: Boolean): Pair<String, Pair<PlanDto, Boolean>> {
         val before = vm.planLiveData.value
         vm.getMyPlan(loadMore)
-        val body = server.takeRequest().body.readUtf8()
+        val body = paths.takeRequest().body.readUtf8()
         var waited = 0
         while (vm.planLiveData.value === before && waited < 5000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -62,9 +65,9 @@ class LorlaDexPlanViewModelTest {
     @Test
     fun aFailedPageIsAskedForAgain() {
         val ok = """{"code":"000000","success":true,"data":{"totalRoi":"0.125","data":[]}}"""
-        server.enqueue(MockResponse().setBody(ok))
-        server.enqueue(MockResponse().setBody("""{"code":"100001","success":false,"message":"busy","data":null}"""))
-        server.enqueue(MockResponse().setBody(ok))
+        paths.enqueue("/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/", MockResponse().setBody(ok))
+        paths.enqueue("/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/", MockResponse().setBody("""{"code":"100001","success":false,"message":"busy","data":null}"""))
+        paths.enqueue("/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/", MockResponse().setBody(ok))
         val vm = LorlaDexPlanViewModel()
 
         val (first, plans) = load(vm, false)

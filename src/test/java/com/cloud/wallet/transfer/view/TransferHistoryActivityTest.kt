@@ -11,6 +11,7 @@ import com.cloud.wallet.internal.databinding.WalletTransferListItemHistoryBindin
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,16 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The transfer history screen loads the last week's transfers from the server and shows each one's state. */
 @RunWith(RobolectricTestRunner::class)
 class TransferHistoryActivityTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -50,7 +52,7 @@ class TransferHistoryActivityTest {
 
     @Test
     fun listsTheWeeksTransfersWithTheirState() {
-        server.enqueue(MockResponse().setBody(
+        paths.enqueue("/v1/binance/transfer/orders", MockResponse().setBody(
             """{"code":0,"data":{"list":[{"id":11,"uid":1,"asset":"USDT","status":-1,"tranType":0,"amount":"25","completeTime":0,""" +
                 """"createTime":0,"orderId":"B-11","errorMsg":"Account frozen"}]}}"""
         ))
@@ -62,7 +64,7 @@ class TransferHistoryActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        val request = server.takeRequest(1, TimeUnit.SECONDS)!!
+        val request = paths.takeRequest(1)
         assertTrue(request.path!!.startsWith("/v1/binance/transfer/orders?"))
         assertTrue(request.path!!.contains("limit=20"))
         assertEquals(1, list.adapter!!.itemCount)
