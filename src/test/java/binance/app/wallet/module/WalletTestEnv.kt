@@ -37,10 +37,12 @@ object WalletTestEnv {
         sent.clear()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = answers[request.path!!.removePrefix("/").substringBefore('?')]
+                    ?: return MockResponse().setResponseCode(404)
+                // Only answered paths are recorded: the app's start asks for paths of its own (the inbox list).
                 asked.add(request.path!!)
                 sent.add(request.body.readUtf8())
-                val body = answers[request.path!!.removePrefix("/").substringBefore('?')]
-                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
+                return MockResponse().setBody(body)
             }
         }
         server.start()
