@@ -52,9 +52,6 @@ class AppComponentInitializer : AndroidInitializer<Unit>() {
                 .addInterceptor(ClipboardRule())
                 .setListener(JaltaZoHandler())
                 .build()
-        // The crash rules log with utilcode's LogUtils, which needs the application (on a device the
-        // library's own provider hands it over before the start).
-        com.blankj.utilcode.util.Utils.init(context as Application)
         // HunterLogger works from this built config only.
         HunterLogger.init(config)
     }

@@ -38,7 +38,8 @@ class WithdrawAddressActivityTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.substringBefore('?')
-                if (request.method == "POST") posts.add(request)
+                // The app's start posts requests of its own (the inbox list), outside v1/.
+                if (request.method == "POST" && path.startsWith("/v1/")) posts.add(request)
                 return when (path) {
                     "/v1/withdraws/addresses" -> MockResponse().setBody(
                         """{"code":0,"data":{"list":[{"id":5,"asset":"BTC","address":"bc1q5","label":"cold","whiteStatus":1},""" +
