@@ -54,6 +54,8 @@ public class TokoStartTest {
         RealInterceptorChain.interceptors.add(new DeadObjectExceptionRule());
         HunterConfig config = new HunterConfig.Builder().build();
         HunterData crash = new HunterData(new DeadObjectException(), Thread.currentThread(), config);
+        // Counted by the request it came from: one of its own, apart from the crashes other tests' starts met.
+        crash.url = "http://127.0.0.1/crash-count-test";
         for (int i = 0; i < 3; i++) {
             assertSame(Decision.YES, new RealInterceptorChain(crash, 0).process());
         }
