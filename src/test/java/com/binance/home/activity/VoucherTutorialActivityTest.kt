@@ -9,10 +9,8 @@ import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
 import com.x.library.web.WebActivity
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
 /** The voucher screen (/home/voucher): an empty code is refused, a code is posted and the submitted page shows;
@@ -34,15 +33,13 @@ import java.util.concurrent.TimeUnit
 class VoucherTutorialActivityTest {
 
     private val server = MockWebServer()
+    private val answers = PathDispatcher()
 
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.endsWith("v1/camp/voucher")) MockResponse().setBody("""{"code":0,"msg":"","data":null}""")
-                else MockResponse().setResponseCode(404)
-        }
+        server.dispatcher = answers
+        answers.enqueue("/v1/camp/voucher", MockResponse().setBody("""{"code":0,"msg":"","data":null}"""))
         server.start()
         val app = RuntimeEnvironment.getApplication()
         BaseApplication.context = app
@@ -71,7 +68,7 @@ class VoucherTutorialActivityTest {
         b.dsetSearch.setText("GIFT42")
         Thread.sleep(510)
         b.xllVoucherSubmit.performClick()
-        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+        val request = answers.takeRequest()
         assertTrue(request.body.readUtf8().contains("\"voucherCode\":\"GIFT42\""))
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
