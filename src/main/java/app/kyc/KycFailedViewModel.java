@@ -24,7 +24,7 @@ public final class KycFailedViewModel extends BaseAppViewModel {
    @NotNull
    public final BaseFragmentActivity activity;
    @Nullable
-   public Integer attemptsLeft = 0;
+   private Integer attemptsLeft = 0;
    @NotNull
    public final ActivityKycFailedBinding binding;
 
