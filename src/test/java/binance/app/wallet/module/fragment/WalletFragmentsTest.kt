@@ -1,0 +1,68 @@
+package binance.app.wallet.module.fragment
+
+import androidx.fragment.app.Fragment
+import binance.app.order.module.activity.OrderListActivity
+import binance.app.wallet.module.TransferCoinInfo
+import binance.app.wallet.module.WalletAdapter
+import binance.app.wallet.module.WalletTestEnv
+import com.binance.common.library.utils.exrate.Exrate
+import com.x.library.livebus.LiveBus
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet tab, an asset's balance history and the transfer coin filter, each hosted in a screen as the app hosts it. */
+@RunWith(RobolectricTestRunner::class)
+class WalletFragmentsTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun <T : Fragment> host(tab: T): T {
+        val host = WalletTestEnv.open(OrderListActivity::class.java)
+        host.supportFragmentManager.beginTransaction().replace(binance.app.order.module.R.id.flContent, tab).commitNow()
+        WalletTestEnv.idle()
+        return tab
+    }
+
+    @Test
+    fun walletHomeListsSpotBalancesAndHideSmallKeepsAtLeastAThousandthBtc() {
+        WalletTestEnv.start(server, mapOf("v1/account/spot" to """{"code":0,"data":{"accountAssets":[""" +
+                """{"asset":"BTC","name":"Bitcoin","free":"0.5","locked":"0","total":"0.5","totalOfBtc":"0.5"},""" +
+                """{"asset":"DOGE","name":"Dogecoin","free":"3","locked":"0","total":"3","totalOfBtc":"0.0001"}]}}"""))
+        val b = host(WalletHomeFragment()).mBinding!!
+        WalletTestEnv.idleUntil { b.listView.adapter?.count == 2 }
+        assertEquals(2, b.listView.adapter.count)
+        b.viewModel!!.hideSmallBalances()
+        assertEquals(listOf("BTC"), (b.listView.adapter as WalletAdapter).data.map { it.asset })
+    }
+
+    @Test
+    fun balanceHistoryLoadsDepositsThenTheNextPageBelowTheLastId() {
+        WalletTestEnv.start(server, mapOf("v1/deposits" to """{"code":0,"data":{"list":[{"id":42,"asset":"BTC","amount":"1","status":1}]}}"""))
+        val tab = BalanceHistoryFragment().apply { setType(0); putAsset("BTC"); putExrates(Exrate()); putLegalMoney(0) }
+        val b = host(tab).mBinding!!
+        WalletTestEnv.idleUntil { b.contentView.adapter?.count == 1 }
+        b.viewModel!!.onLoadMore(b.refreshView)
+        WalletTestEnv.idleUntil { b.contentView.adapter.count == 2 }
+        assertEquals(listOf("/v1/deposits?asset=BTC&limit=20", "/v1/deposits?asset=BTC&limit=20&fromId=41&direct=next"), WalletTestEnv.asked)
+        assertEquals(2, b.contentView.adapter.count)
+    }
+
+    @Test
+    fun transferFilterSearchesTheCoinsByAssetOrName() {
+        WalletTestEnv.start(server, emptyMap())
+        LiveBus.get<Any>("wallet_transfer_coins").post(arrayListOf(TransferCoinInfo("BTC", "Bitcoin", amount = "1"),
+            TransferCoinInfo("ETH", "Ethereum", amount = "2"), TransferCoinInfo("TKO", "Tokocrypto", amount = "0")))
+        val b = host(WalletTransferFilterFragment()).mBinding!!
+        assertEquals(3, b.plvCoin.adapter.count)
+        b.dsetSearch.setText("ETHER")
+        assertEquals("ETH", (b.plvCoin.adapter.getItem(0) as TransferCoinInfo).asset)
+        assertEquals(1, b.plvCoin.adapter.count)
+    }
+}
