@@ -3,6 +3,7 @@ package com.x.library.httputils;
 import com.x.library.httputils.callback.get.GetDataCallback;
 import com.x.library.httputils.model.BaseModel;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -13,11 +14,17 @@ import java.lang.reflect.Type;
 public abstract class BaseDataCallback<T> extends GetDataCallback {
 
     public BaseDataCallback(String url, Type type) {
-        super(url, type);
+        super(url, dataType(type));
     }
 
     public BaseDataCallback(Type type) {
-        super(null, type);
+        super(null, dataType(type));
+    }
+
+    /** Callers give the envelope's type (BaseModel<T>); the client parses the answer's data with T. */
+    private static Type dataType(Type type) {
+        return type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseModel.class
+                ? ((ParameterizedType) type).getActualTypeArguments()[0] : type;
     }
 
     public abstract void onGetData(T data);

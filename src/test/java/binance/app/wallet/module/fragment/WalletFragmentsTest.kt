@@ -4,8 +4,10 @@ import androidx.fragment.app.Fragment
 import binance.app.order.module.activity.OrderListActivity
 import binance.app.wallet.module.TransferCoinInfo
 import binance.app.wallet.module.WalletAdapter
+import binance.app.wallet.module.R
 import binance.app.wallet.module.WalletTestEnv
 import com.binance.common.library.utils.exrate.Exrate
+import com.google.android.material.tabs.TabLayout
 import com.x.library.livebus.LiveBus
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -13,8 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The wallet tab, an asset's balance history and the transfer coin filter, each hosted in a screen as the app hosts it. */
+/** The wallet tab, an asset's balance history, the transfer coin filter and the futures tabs, each hosted in a screen as the app hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentsTest {
 
@@ -64,5 +67,16 @@ class WalletFragmentsTest {
         b.dsetSearch.setText("ETHER")
         assertEquals("ETH", (b.plvCoin.adapter.getItem(0) as TransferCoinInfo).asset)
         assertEquals(1, b.plvCoin.adapter.count)
+    }
+
+    @Test
+    fun perpetualAndQuarterlyTabsShowTheirPages() {
+        WalletTestEnv.start(server, emptyMap())
+        fun titles(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        val app = RuntimeEnvironment.getApplication()
+        val (positions, asset) = listOf(R.string.wallet_quarlerty_tab_positions, R.string.wallet_quarlerty_tab_asset).map { app.getString(it) }
+        assertEquals(listOf(positions, asset, app.getString(R.string.wallet_quarlerty_tab_collaterals)),
+            titles(host(WalletPerpetualFragment()).mBinding!!.tabLayout))
+        assertEquals(listOf(positions, asset), titles(host(WalletQuarterlyFragment()).mBinding!!.tabLayout))
     }
 }
