@@ -8,10 +8,8 @@ import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
 import com.tencent.mmkv.MMKV
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,25 +21,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
+import testing.PathDispatcher
 
 /** The convert history asks the server for the last week's first page and lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 class ConvertOrderListActivityTest {
 
     private val server = MockWebServer()
+    private val answers = PathDispatcher()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.endsWith("/private/convert/history"))
-                    MockResponse().setBody(
-                        """{"code":"000000","success":true,"data":{"historyList":[""" +
-                            """{"status":"SUCCESS","pair":"BTC/USDT","from":"100 USDT","to":"0.002 BTC"}]}}"""
-                    )
-                else MockResponse().setResponseCode(404)
-        }
+        server.dispatcher = answers
+        answers.enqueue("/cloud/bapi/asset/v1/private/convert/history", MockResponse().setBody(
+            """{"code":"000000","success":true,"data":{"historyList":[""" +
+                """{"status":"SUCCESS","pair":"BTC/USDT","from":"100 USDT","to":"0.002 BTC"}]}}"""
+        ))
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -61,7 +56,7 @@ class ConvertOrderListActivityTest {
     @Test
     fun listsTheWeeksOrders() {
         val activity = Robolectric.buildActivity(ConvertOrderListActivity::class.java).setup().get()
-        val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        val body = answers.takeRequest(5).body.readUtf8()
         assertTrue(body, body.contains("\"pageNo\":1") && body.contains("\"marketPlace\":\"INDONESIA\""))
 
         val list = activity.binding.rvContent
