@@ -5,15 +5,15 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.GsonFactory;
-
 import kotlin.collections.CollectionsKt;
 
-import prefs.KeyValueStore;
+import app.prefs.KeyValueStore;
 import prefs.ValueHolder;
 
 import remoteconfig.BusinessConfig;
 import remoteconfig.PolicyGroup;
+
+import view.ext.ViewExtKt2Kt;
 
 public final class ConfigCacheHelper {
     /**
@@ -31,7 +31,7 @@ public final class ConfigCacheHelper {
         }
         Object parsed = null;
         try {
-            parsed = GsonFactory.INSTANCE.get().fromJson(string, type);
+            parsed = ViewExtKt2Kt.getGson().get().fromJson(string, type);
         } catch (Throwable th2) {
             // a value that cannot be parsed is treated as absent
         }
@@ -83,7 +83,7 @@ public final class ConfigCacheHelper {
      */
     public static final void writeJson(KeyValueStore keyValueStore, String str, Object obj) {
         try {
-            keyValueStore.putString(str, GsonFactory.INSTANCE.get().toJson(obj));
+            keyValueStore.putString(str, ViewExtKt2Kt.getGson().get().toJson(obj));
         } catch (NullPointerException e) {
             // the value is simply not stored
         }

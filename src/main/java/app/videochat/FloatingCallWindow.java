@@ -17,7 +17,7 @@ import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoCha
 import com.x.library.listener.OnActivity;
 import com.x.library.utils.ActivityManager;
 
-import display.DisplayUtils;
+import display.DisplayKt;
 
 import floatwindow.FloatWindow;
 
@@ -37,7 +37,7 @@ import store.ValueHolder;
 import app.usage.DockSide;
 import app.usage.UsageScope;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,9 +56,9 @@ public final class FloatingCallWindow {
      * method is called, not when the layout is inflated.
      */
     public final FloatWindow.Builder showWindow(SurfaceView surfaceView, String userName) {
-        VideoSetting videoSettingData = VideoChatPrefsKt.getVideoSettingData(ValueHolder.Companion.getValue());
+        VideoSetting videoSettingData = VideoChatPrefsKt.getVideoSettingData(ValueHolder.instance.get());
 
-        return FloatWindow.Companion.with(ViewExtKt2.getApp())
+        return FloatWindow.Companion.with(ViewExtKt2Kt.getApp())
                 .setShowPattern(UsageScope.ALL_TIME)
                 .setSidePattern(DockSide.RESULT_SIDE)
                 .setMatchParent(false, false)
@@ -75,10 +75,10 @@ public final class FloatingCallWindow {
                     // observeForever is not tied to any lifecycle, so the previous observer must
                     // be removed here or in release. Otherwise it would keep updating a view from
                     // an older window.
-                    if (connectionObserver != null) VideoChatManager.INSTANCE.getRemoteSpeakingLiveData().removeObserver(connectionObserver);
+                    if (connectionObserver != null) VideoChatManager.instance.getRemoteSpeakingLiveData().removeObserver(connectionObserver);
                     connectionObserver = (Boolean b) -> scheduleLogoHide(logoAnimation, b);
 
-                    VideoChatManager.INSTANCE.getRemoteSpeakingLiveData().observeForever(connectionObserver);
+                    VideoChatManager.instance.getRemoteSpeakingLiveData().observeForever(connectionObserver);
 
                     ExpandClickListener expandRunnable = new ExpandClickListener(containerLayout, middleExpandLayout, middleshortLayout, logoLayout, talkingAnimation, usernameText);
                     voiceLayout.setOnClickListener(expandRunnable);
@@ -96,14 +96,14 @@ public final class FloatingCallWindow {
                         // Index 0 puts the video surface first in drawing order, behind the
                         // container's other children.
                         containerLayoutView.addView(surfaceView, 0);
-                        ViewExtKt2.setVisible(micAnimationLayout, false);
+                        ViewExtKt2Kt.setVisible(micAnimationLayout, false);
                     } else {
-                        ViewExtKt2.setVisible(micAnimationLayout, true);
+                        ViewExtKt2Kt.setVisible(micAnimationLayout, true);
                     }
                     usernameText.setText(userName);
                     // Shown only when connected is exactly false. Null settings or a null
                     // connected value hide the animation.
-                    ViewExtKt2.setVisible(talkingAnimation, videoSettingData != null && Intrinsics.areEqual(videoSettingData.getConnected(), (false)));
+                    ViewExtKt2Kt.setVisible(talkingAnimation, videoSettingData != null && Intrinsics.areEqual(videoSettingData.getConnected(), (false)));
                 });
     }
 
@@ -132,18 +132,18 @@ public final class FloatingCallWindow {
         ViewGroup.LayoutParams params = containerLayout.getLayoutParams();
         // dpToPx scales by screen density, so the window has the same physical size on every
         // screen.
-        params.width = DisplayUtils.dpToPx(204);
-        params.height = DisplayUtils.dpToPx(272);
+        params.width = DisplayKt.dpToPx(204);
+        params.height = DisplayKt.dpToPx(272);
         containerLayout.setLayoutParams(params);
 
         ViewGroup.LayoutParams clickLayoutParams = voiceLayout.getLayoutParams();
-        clickLayoutParams.width = DisplayUtils.dpToPx(120);
-        clickLayoutParams.height = DisplayUtils.dpToPx(120);
+        clickLayoutParams.width = DisplayKt.dpToPx(120);
+        clickLayoutParams.height = DisplayKt.dpToPx(120);
         voiceLayout.setLayoutParams(clickLayoutParams);
 
         ViewGroup.LayoutParams txtUserNameParams = usernameText.getLayoutParams();
-        txtUserNameParams.width = DisplayUtils.dpToPx(64);
-        txtUserNameParams.height = DisplayUtils.dpToPx(64);
+        txtUserNameParams.width = DisplayKt.dpToPx(64);
+        txtUserNameParams.height = DisplayKt.dpToPx(64);
         usernameText.setLayoutParams(txtUserNameParams);
     }
 
@@ -158,18 +158,18 @@ public final class FloatingCallWindow {
         logoLayout.setVisibility(View.GONE);
 
         ViewGroup.LayoutParams params = containerLayout.getLayoutParams();
-        params.width = DisplayUtils.dpToPx(102);
-        params.height = DisplayUtils.dpToPx(136);
+        params.width = DisplayKt.dpToPx(102);
+        params.height = DisplayKt.dpToPx(136);
         containerLayout.setLayoutParams(params);
 
         ViewGroup.LayoutParams talkingAnimationLayoutParams = talkingAnimation.getLayoutParams();
-        talkingAnimationLayoutParams.width = DisplayUtils.dpToPx(60);
-        talkingAnimationLayoutParams.height = DisplayUtils.dpToPx(60);
+        talkingAnimationLayoutParams.width = DisplayKt.dpToPx(60);
+        talkingAnimationLayoutParams.height = DisplayKt.dpToPx(60);
         talkingAnimation.setLayoutParams(talkingAnimationLayoutParams);
 
         ViewGroup.LayoutParams txtUserNameParams = usernameText.getLayoutParams();
-        txtUserNameParams.width = DisplayUtils.dpToPx(32);
-        txtUserNameParams.height = DisplayUtils.dpToPx(32);
+        txtUserNameParams.width = DisplayKt.dpToPx(32);
+        txtUserNameParams.height = DisplayKt.dpToPx(32);
         usernameText.setLayoutParams(txtUserNameParams);
     }
 
@@ -181,12 +181,12 @@ public final class FloatingCallWindow {
     public static final void openFullScreen(View view) {
         FloatingCallWindow.INSTANCE.release();
 
-        VideoChatRouteData videoChatRouteData = VideoChatPrefsKt.getVideoChatData(ValueHolder.Companion.getValue());
+        VideoChatRouteData videoChatRouteData = VideoChatPrefsKt.getVideoChatData(ValueHolder.instance.get());
         // Route data is marked as "fullscreen" only when stored data exists. A null value is
         // passed to the route as is.
         if(videoChatRouteData!= null) videoChatRouteData.setSize("fullscreen");
 
-        VideoSetting videoSettingData = VideoChatPrefsKt.getVideoSettingData(ValueHolder.Companion.getValue());
+        VideoSetting videoSettingData = VideoChatPrefsKt.getVideoSettingData(ValueHolder.instance.get());
 
         OnActivity activity = ActivityManager.getInstance().getTopActivity();
         // With no top activity, the route must start from a non-Activity context, which Android
@@ -227,10 +227,10 @@ public final class FloatingCallWindow {
      * The static fields keep their old values, and detaching them again later has no effect.
      */
     public final void release() {
-        FloatWindow.Companion.dismiss$default(FloatWindow.Companion, "calling_window", false, 2, null);
+        FloatWindow.Companion.dismiss("calling_window", false);
         if (timerSubscription != null) {
             timerSubscription.unsubscribe();
         }
-        if (connectionObserver != null) VideoChatManager.INSTANCE.getRemoteSpeakingLiveData().removeObserver(connectionObserver);
+        if (connectionObserver != null) VideoChatManager.instance.getRemoteSpeakingLiveData().removeObserver(connectionObserver);
     }
 }

@@ -2,7 +2,7 @@ package app.videochat;
 
 import android.view.View;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class LogoHideAction extends Lambda<Unit> implements Function0<Unit
 
     public final void hideLogo() {
         View logoAnimation = this.logoAnimation;
-        ViewExtKt2.setVisible(logoAnimation, false);
+        ViewExtKt2Kt.setVisible(logoAnimation, false);
     }
 
     public LogoHideAction(View view) {

@@ -2,7 +2,7 @@ package app.videochat;
 
 import android.view.View;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class LogoShowAction extends Lambda<Unit> implements Function0<Unit
 
     public final void showLogo() {
         View logoAnimation = this.logoAnimation;
-        ViewExtKt2.setVisible(logoAnimation, true);
+        ViewExtKt2Kt.setVisible(logoAnimation, true);
     }
 
     public LogoShowAction(View view) {

@@ -4,7 +4,7 @@ import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoCha
 import com.x.library.httputils.callback.base.BaseHttpCallback;
 import com.x.library.utils.Parse;
 
-import holder.ValueHolder;
+import store.ValueHolder;
 
 import io.agora.rtc.RtcEngine;
 
@@ -28,13 +28,13 @@ public final class RouteTokenCallback implements ResponseCallback {
     public void onRequest(Object o, BaseHttpCallback.DataType type) {
         if (o != null && type == BaseHttpCallback.DataType.JsonObject) {
             Map data = (Map) o;
-            VideoChatRouteData updated = VideoChatRouteData.copyWithDefaults$default(
+            VideoChatRouteData updated = VideoChatRouteData.copyWithDefaults(
                     routeData, null, null,
                     Parse.getInstance().toString(data.get("token")),
                     null, null, null, null, null, 0, null, null, null, null, 8187, null);
             // The new token is saved before joining or renewing, so a later renewal starts from
             // the stored data. If there is no engine, the token is saved but not used.
-            VideoChatPrefsKt.setVideoChatData(ValueHolder.instance.getStore(), updated);
+            VideoChatPrefsKt.setVideoChatData(ValueHolder.instance.get(), updated);
             if (joinChannel) {
                 RtcEngine engine = VideoChatManager.instance.getEngine();
                 if (engine != null) {

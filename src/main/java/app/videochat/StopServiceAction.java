@@ -18,7 +18,7 @@ public final class StopServiceAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        FloatingCallWindow.instance.release();
+        FloatingCallWindow.INSTANCE.release();
         return Unit.INSTANCE;
     }
 }

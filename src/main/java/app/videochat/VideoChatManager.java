@@ -9,15 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import binance.app.main.module.R;
 
 import com.binance.common.library.http_callback.UserHeaderUtils;
-import com.binance.hybrid.activity.BardActivity;
 import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoChatRouteData;
 import com.x.library.httputils.HttpClient;
 import com.x.library.listener.OnActivity;
 import com.x.library.utils.ActivityManager;
 
-import ext.ViewExtKt;
+import view.ext.ViewExtKt2Kt;
 
-import holder.ValueHolder;
+import store.ValueHolder;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -31,7 +30,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.convert.locator.AssetConvertLocator;
-import locator.ConvertProvider;
+import app.convert.locator.ConvertService;
 
 import app.logging.Logger2;
 
@@ -194,7 +193,7 @@ public final class VideoChatManager {
     public final void initEngine(String appId) {
         try {
             new StringBuilder().append("init engine ").append(appId);
-            VideoChatManager.engine = RtcEngine.create(ViewExtKt.getApp(), appId, eventHandler);
+            VideoChatManager.engine = RtcEngine.create(ViewExtKt2Kt.getApp(), appId, eventHandler);
             RtcEngine rtcEngine = VideoChatManager.engine;
             if (rtcEngine != null) {
                 rtcEngine.enableVideo();
@@ -256,7 +255,7 @@ public final class VideoChatManager {
         String logTag = tag;
         logger.infoWithTag(logTag, "start calling timer");
         Function1 tickAction = TimerTickAction.INSTANCE;
-        timerSubscription = rx.Observable.interval(1L, TimeUnit.SECONDS, rx.schedulers.Schedulers.io()).e(o -> (Unit) tickAction.invoke(o)).m();
+        timerSubscription = rx.Observable.interval(1L, TimeUnit.SECONDS, rx.schedulers.Schedulers.io()).map(o -> (Unit) tickAction.invoke(o)).subscribe();
     }
 
     /**
@@ -271,7 +270,7 @@ public final class VideoChatManager {
 
         this.stopTimer();
         Function1 destroyAction = EngineDestroyAction.INSTANCE;
-        rx.Observable.timer(1L, TimeUnit.MILLISECONDS).q(rx.schedulers.Schedulers.io()).p(o -> destroyAction.invoke(o));
+        rx.Observable.timer(1L, TimeUnit.MILLISECONDS).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(o -> destroyAction.invoke(o));
     }
 
     /**
@@ -304,18 +303,18 @@ public final class VideoChatManager {
     }
 
     /**
-     * Does nothing if there is no top Activity, if it is a BardActivity, or if no ConvertProvider
-     * loads for it.
+     * Does nothing if there is no top Activity, if it is a BardActivity (told by name: the hybrid web
+     * screen is out of the build), or if no ConvertProvider loads for it.
      */
     public final void openSupportChat() {
         OnActivity onActivity = ActivityManager.getInstance().getTopActivity();
         Activity topActivity = onActivity instanceof Activity ? (Activity) onActivity : null;
-        if (topActivity != null && !(topActivity instanceof BardActivity)) {
-            ConvertProvider provider = AssetConvertLocator.loadConvertProvider((Context) topActivity);
+        if (topActivity != null && !topActivity.getClass().getName().equals("com.binance.hybrid.activity.BardActivity")) {
+            ConvertService provider = AssetConvertLocator.loadConvertProvider((Context) topActivity);
             if (provider != null) {
                 String url = topActivity.getString(R.string.support_haodesk_url);
                 String title = topActivity.getString(R.string.support_contact_us);
-                ConvertProvider.Companion.showSupportChat$default(provider, (Context) topActivity, url, true, title, provider.getDefaultTitle(), true, false, false, 192, null);
+                provider.openChat((Context) topActivity, url, true, title, provider.getSessionKey(), true, false, false);
             }
         }
 
@@ -427,7 +426,7 @@ public final class VideoChatManager {
                 // release the floating window on the main thread, and stop the call.
                 VideoChatManager.getConnectedState().postValue(false);
                 VideoChatManager.getUserOfflineState().postValue(uid);
-                VideoChatRouteData data = VideoChatPrefsKt.getVideoChatData(ValueHolder.instance.getStore());
+                VideoChatRouteData data = VideoChatPrefsKt.getVideoChatData(ValueHolder.instance.get());
                 VideoChatManager chatManager = VideoChatManager.instance;
                 if (data != null) {
                     String senderId = data.getCallSenderId();
@@ -447,7 +446,7 @@ public final class VideoChatManager {
             public void onTokenPrivilegeWillExpire(String token) {
                 // Renews with the stored route data and does not rejoin. With no stored data, no
                 // renewal happens.
-                VideoChatRouteData data = VideoChatPrefsKt.getVideoChatData(ValueHolder.instance.getStore());
+                VideoChatRouteData data = VideoChatPrefsKt.getVideoChatData(ValueHolder.instance.get());
                 if (data != null) {
                     VideoChatManager.instance.joinOrRenew(false, data);
                 }

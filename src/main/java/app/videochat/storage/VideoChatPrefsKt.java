@@ -6,7 +6,7 @@ import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoCha
 
 import app.configcache.ConfigCacheHelper;
 
-import app.storage.ValueHolder;
+import prefs.ValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

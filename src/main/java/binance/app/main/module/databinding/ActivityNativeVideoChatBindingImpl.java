@@ -549,7 +549,7 @@ public class ActivityNativeVideoChatBindingImpl extends ActivityNativeVideoChatB
         if ((dirtyFlags & 0x10000004000L) != 0) {
             ObservableField<Boolean> viewModelMicAvailableFiled = null;
             if (viewModel != null) {
-                viewModelMicAvailableFiled = viewModel.getMicAvailableFiled();
+                viewModelMicAvailableFiled = viewModel.getBeautyEnabled();
             }
             updateRegistration(7, viewModelMicAvailableFiled);
             micAvailable = ViewDataBinding.safeUnbox(viewModelMicAvailableFiled != null ? viewModelMicAvailableFiled.get() : null);

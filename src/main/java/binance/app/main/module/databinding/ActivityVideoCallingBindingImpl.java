@@ -328,7 +328,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x641L) != 0) {
                 ObservableField<Boolean> viewModelMuteVideoField = null;
                 if (viewModel != null) {
-                    viewModelMuteVideoField = viewModel.getMuteVideoField();
+                    viewModelMuteVideoField = viewModel.getVideoEnabled();
                 }
                 // Moves observation to the current field object. With no model the field is null
                 // and slot 0 observes nothing.
@@ -360,7 +360,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<Boolean> viewModelIsJoinedFiled = null;
                 if (viewModel != null) {
-                    viewModelIsJoinedFiled = viewModel.getIsJoinedFiled();
+                    viewModelIsJoinedFiled = viewModel.getNoiseSuppression();
                 }
                 updateRegistration(1, viewModelIsJoinedFiled);
                 boolean viewModelIsJoinedFiledGet = ViewDataBinding.safeUnbox(viewModelIsJoinedFiled != null ? viewModelIsJoinedFiled.get() : null);
@@ -377,7 +377,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> viewModelNicknameFiled = null;
                 if (viewModel != null) {
-                    viewModelNicknameFiled = viewModel.getNicknameFiled();
+                    viewModelNicknameFiled = viewModel.getInfoText();
                 }
                 updateRegistration(2, viewModelNicknameFiled);
                 viewModelNicknameFiledGet = viewModelNicknameFiled != null ? viewModelNicknameFiled.get() : null;
@@ -388,7 +388,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<String> viewModelUserNameFiled = null;
                 if (viewModel != null) {
-                    viewModelUserNameFiled = viewModel.getUserNameFiled();
+                    viewModelUserNameFiled = viewModel.getTitleText();
                 }
                 updateRegistration(3, viewModelUserNameFiled);
                 viewModelUserNameFiledGet = viewModelUserNameFiled != null ? viewModelUserNameFiled.get() : null;
@@ -401,7 +401,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x630L) != 0) {
                 ObservableField<Boolean> viewModelMuteVolumeField = null;
                 if (viewModel != null) {
-                    viewModelMuteVolumeField = viewModel.getMuteVolumeField();
+                    viewModelMuteVolumeField = viewModel.getMuted();
                 }
                 updateRegistration(4, viewModelMuteVolumeField);
                 boolean viewModelMuteVolumeFieldGet = ViewDataBinding.safeUnbox(viewModelMuteVolumeField != null ? viewModelMuteVolumeField.get() : null);
@@ -432,7 +432,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> viewModelCallingTimerFiled = null;
                 if (viewModel != null) {
-                    viewModelCallingTimerFiled = viewModel.getCallingTimerFiled();
+                    viewModelCallingTimerFiled = viewModel.getStatusText();
                 }
                 updateRegistration(8, viewModelCallingTimerFiled);
                 viewModelCallingTimerFiledGet = viewModelCallingTimerFiled != null ? viewModelCallingTimerFiled.get() : null;
@@ -457,7 +457,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableField<Boolean> viewModelLocalHasVolumeFiled = null;
             if (viewModel != null) {
-                viewModelLocalHasVolumeFiled = viewModel.getLocalHasVolumeFiled();
+                viewModelLocalHasVolumeFiled = viewModel.getSpeakerOn();
             }
             updateRegistration(5, viewModelLocalHasVolumeFiled);
             viewModelLocalHasVolumeFiledGet = ViewDataBinding.safeUnbox(viewModelLocalHasVolumeFiled != null ? viewModelLocalHasVolumeFiled.get() : null);
@@ -467,7 +467,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
         if ((dirtyFlags & 0x40000L) != 0) {
             ObservableField<Boolean> viewModelMicAvailableFiled = null;
             if (viewModel != null) {
-                viewModelMicAvailableFiled = viewModel.getMicAvailableFiled();
+                viewModelMicAvailableFiled = viewModel.getBeautyEnabled();
             }
             updateRegistration(6, viewModelMicAvailableFiled);
             viewModelMicAvailableFiledGet = ViewDataBinding.safeUnbox(viewModelMicAvailableFiled != null ? viewModelMicAvailableFiled.get() : null);
@@ -568,7 +568,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toggleLocalMute();
+                    viewModel.toggleMute();
                 }
                 break;
             }
@@ -579,7 +579,7 @@ public class ActivityVideoCallingBindingImpl extends ActivityVideoCallingBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toggleLocalMute();
+                    viewModel.toggleMute();
                 }
                 break;
             }
