@@ -3,15 +3,20 @@ package com.cloud.lib.common.qrcode.activity
 import android.app.Activity
 import android.view.View
 import com.cloud.lib.common.R
+import com.cloud.lib.common.base.mvvm.BaseViewModel
+import com.cloud.lib.common.widget.dialog.TokoLoadingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The QR scanner screen as its callers start it, after the app's start (store, profile, router). */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +28,20 @@ class ScanQrCodeActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.sfv_capture).visibility)
         activity.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun viewModelLoadingEventsShowTheSitesLoadingDialogOnceAndHideIt() {
+        val activity = Robolectric.buildActivity(ScanQrCodeActivity::class.java).setup().get()
+        activity.viewModel.emitEvent(BaseViewModel.ViewEvent.ShowLoading(false))
+        activity.viewModel.emitEvent(BaseViewModel.ViewEvent.ShowLoading(false))
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is TokoLoadingDialog && dialog.isShowing)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        activity.viewModel.emitEvent(BaseViewModel.ViewEvent.HideLoading)
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
