@@ -72,10 +72,10 @@ class VoucherTutorialActivityTest {
         assertTrue(request.body.readUtf8().contains("\"voucherCode\":\"GIFT42\""))
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (b.llSubmitted.visibility == View.VISIBLE) break
+            if (b.rlClaim.visibility == View.GONE) break
             Thread.sleep(20)
         }
-        assertEquals(View.GONE, b.rlClaim.visibility)
+        assertEquals(View.VISIBLE, b.llSubmitted.visibility)
         assertEquals(screen.getString(R.string.voucher_submitted_title), b.tvTitle.text.toString())
     }
 
