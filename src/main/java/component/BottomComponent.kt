@@ -25,6 +25,7 @@ class BottomComponent(
     val submitListener: () -> Unit,
 ) {
 
+    @get:JvmName("sheetValue")
     private val sheet: IntroductionDialogFragment by lazy {
         IntroductionDialogFragment()
     }

@@ -22,6 +22,7 @@ class TopAssetComponent(
 
     var selectedPair: ZenreBexPair? = null
 
+    @get:JvmName("pairSheetValue")
     private val pairSheet: TradePairSelectDialogFragment by lazy {
         TradePairSelectDialogFragment().apply {
             // A pick is ignored until bind has set a pair, and also when its baseAsset matches the

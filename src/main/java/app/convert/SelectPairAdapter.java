@@ -10,7 +10,7 @@ import com.cloud.trade.convert.R;
 import com.cloud.trade.convert.databinding.TradeConvertListItemSelectPairBinding;
 import com.cloud.trade.convert.model.data.ConvertAssetDisplay;
 
-import extensions.ViewVisibility;
+import view.ViewVisibility;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import com.cloud.trade.convert.R
 import com.cloud.trade.convert.databinding.TradeConvertDialogSelectPairBinding
 import com.cloud.trade.convert.databinding.TradeConvertListItemSelectPairBinding
 import com.cloud.trade.convert.model.data.ConvertAssetDisplay
-import utils.DensityUtil
+import util.DensityUtil
 
 /**
  * Bottom sheet for picking a conversion pair. It has one list and shows either the "from" or the
@@ -165,7 +165,7 @@ class SelectPairDialog :
         // Cleared before the search text is reset, so that if the reset fires the input listener,
         // it does not filter over the list set below.
         shouldFilter = false
-        binding.searchbar.setContent("")
+        binding.searchbar.content = ""
         if (fromSide) {
             binding.flowFromAsset.setBackgroundResource(R.drawable.trade_convert_bg_card_corner28)
             binding.flowToAsset.background = null

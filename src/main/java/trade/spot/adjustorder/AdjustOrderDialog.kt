@@ -13,7 +13,7 @@ import com.cloud.trade.spot.R
 import com.cloud.trade.spot.core.adjustorder.model.AdjustOrder
 import com.cloud.trade.spot.core.adjustorder.model.OriginalOrder
 import com.cloud.trade.spot.databinding.TradeSpotDialogAdjustOrderBinding
-import trade.number.toDoubleValue
+import com.cloud.lib.common.utils.toDoubleSafely
 import trade.order.Side
 import trade.precision.TradeFormatUtils
 import java.math.RoundingMode
@@ -64,13 +64,13 @@ class AdjustOrderDialog(
         )
         // Balance checks compare against this unrounded value, not against the floored display
         // text.
-        availableBalance = originalOrder.balance.toDoubleValue()
+        availableBalance = originalOrder.balance.toDoubleSafely()
         binding.inputPrice.text = originalOrder.price
         binding.inputPrice.setRightText2(originalOrder.quoteAsset)
         binding.inputPrice.setMaxScale(originalOrder.quoteScale)
         binding.inputAmount.setRightText2(originalOrder.baseAsset)
         binding.inputAmount.setMaxScale(originalOrder.baseScale)
-        binding.percentBar.setBuy(originalOrder.tradeSide == Side.BUY.value)
+        binding.percentBar.isBuy = originalOrder.tradeSide == Side.BUY.value
         // Starting at 100% makes getSubmitAmount return the full original amount until the user
         // changes it.
         binding.percentBar.currentPercent = 1.0f
@@ -122,8 +122,10 @@ class AdjustOrderDialog(
         binding.btnConfirm.clickWithTrigger {
             submitOrder()
         }
-        binding.percentBar.setSelectedListener { percent ->
-            applyPercent(percent)
+        binding.percentBar.selectedListener = object : TradePercentBar.OnSelectedListener {
+            override fun onSelected(percent: Float) {
+                applyPercent(percent)
+            }
         }
     }
 
@@ -178,7 +180,7 @@ class AdjustOrderDialog(
         // In percent mode the field holds a label, not a number, so the amount is recomputed from
         // the original amount. For example, 2 at 0.5 gives 1 at baseScale digits.
         val amount = getSubmitAmount()
-        val amountDouble = amount.toDoubleValue()
+        val amountDouble = amount.toDoubleSafely()
         val totalAmountDouble = NumberUtils.multiply(
             price,
             amount
@@ -208,7 +210,7 @@ class AdjustOrderDialog(
         }
         // The minimums are checked only after the balance passes, so the first failing rule sets
         // the prompt.
-        if (amountDouble < originalOrder.minBaseAmount.toDoubleValue()) {
+        if (amountDouble < originalOrder.minBaseAmount.toDoubleSafely()) {
             val prompt = String.format(
                 getString(R.string.trade_spot_error_total_amount_less_than),
                 "${originalOrder.minBaseAmount} ${originalOrder.baseAsset}"
@@ -217,7 +219,7 @@ class AdjustOrderDialog(
             disableConfirm()
             return
         }
-        if (totalAmountDouble < originalOrder.minQuoteAmount.toDoubleValue()) {
+        if (totalAmountDouble < originalOrder.minQuoteAmount.toDoubleSafely()) {
             val prompt = String.format(
                 getString(R.string.trade_spot_error_total_order_less_than),
                 "${originalOrder.minQuoteAmount} ${originalOrder.quoteAsset}"
@@ -252,10 +254,11 @@ class AdjustOrderDialog(
         // method.
         if (isPercentSelected()) {
             val percent = binding.percentBar.currentPercent
-            return TradeFormatUtils.multiply(
+            return TradeFormatUtils.multiplySafe(
                 originalOrder.amount,
                 percent.toString(),
-                originalOrder.baseScale
+                originalOrder.baseScale,
+                RoundingMode.DOWN
             ).toPlainString()
         } else {
             return binding.inputAmount.cleanNumber

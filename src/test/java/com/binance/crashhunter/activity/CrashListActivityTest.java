@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.binance.crashhunter.R;
+import com.binance.jaltazo.activity.crash.CrashFromBackgroundActivity;
+import com.binance.jaltazo.activity.crash.CrashOnBackgroundActivity;
 import com.binance.jaltazo.activity.crash.CrashOnCreateActivity;
 
 import org.junit.Test;
@@ -15,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashListActivityTest {
@@ -46,5 +51,15 @@ public class CrashListActivityTest {
     public void toastThatFailsToShowIsSwallowed() {
         // ToastHelper keeps the failing toast from ending the app
         open().findViewById(R.id.tv_2_3).performClick();
+    }
+
+    @Test
+    public void crashScreensFailLateAndOnReturn() {
+        Robolectric.buildActivity(CrashOnBackgroundActivity.class).setup();
+        RuntimeException late = assertThrows(RuntimeException.class, () -> ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS));
+        assertEquals("crash from background", late.getMessage());
+        ActivityController<CrashFromBackgroundActivity> back = Robolectric.buildActivity(CrashFromBackgroundActivity.class).setup();
+        back.pause();
+        assertThrows(RuntimeException.class, back::resume);
     }
 }
