@@ -43,56 +43,56 @@ class BraviBexRepository {
      * ResponseHolder the other calls return.
      */
     suspend fun adjustOrder(request: AdjustOrderRequest): ResponseHolder<Any?>{
-        return CloudHttp.getInstance().postJson(
-            uri = "bapi/mbx/v1/private/mbxgateway/order/cancel-replace",
+        return CloudHttp.getInstance().postJson<BncResponse<Any?>>(
+            url = "bapi/mbx/v1/private/mbxgateway/order/cancel-replace",
             params = request.toMap(),
-            dataType = object : TypeToken<BncResponse<Any?>>() {}.type,
-            isEncrypt = false,
+            type = object : TypeToken<BncResponse<Any?>>() {}.type,
+            isInfoResponse = false,
         ).bncToBase()
 
     }
 
     suspend fun cancelOrder(orderId: String): ResponseHolder<Any?> {
         return CloudHttp.getInstance().postJson(
-            uri = "v1/orders/cancel",
+            url = "v1/orders/cancel",
             params = mapOf("orderId" to orderId),
-            dataType = object : TypeToken<InfoResponse<Any?>>() {}.type,
+            type = object : TypeToken<InfoResponse<Any?>>() {}.type,
         )
     }
 
     suspend fun cancelOrders(orderIds: List<String>): ResponseHolder<CancelOrdersDto> {
         return CloudHttp.getInstance().postJson(
-            uri = "v1/orders/batch-cancel",
+            url = "v1/orders/batch-cancel",
             params = mapOf("orderIds" to orderIds.toTypedArray()),
-            dataType = object : TypeToken<InfoResponse<CancelOrdersDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<CancelOrdersDto>>() {}.type,
         )
     }
 
     /**
      * Uses the BncResponse envelope with bncToBase, like adjustOrder, not InfoResponse.
      */
-    suspend fun getConvertFromAssetList(marketPlace: String, fromCoin: String): ResponseHolder<ConvertFromAssetListDto> {
-        return CloudHttp.getInstance().postJson(
-            uri = "cloud/bapi/asset/v1/public/convert/getFromCoins",
+    suspend fun getConvertFromAssetList(marketPlace: String, fromCoin: String): ResponseHolder<ConvertFromAssetListDto?> {
+        return CloudHttp.getInstance().postJson<BncResponse<ConvertFromAssetListDto>>(
+            url = "cloud/bapi/asset/v1/public/convert/getFromCoins",
             params = mapOf("marketPlace" to marketPlace, "fromCoin" to fromCoin),
-            dataType = object : TypeToken<BncResponse<ConvertFromAssetListDto>>() {}.type,
-            isEncrypt = false,
+            type = object : TypeToken<BncResponse<ConvertFromAssetListDto>>() {}.type,
+            isInfoResponse = false,
         ).bncToBase()
     }
 
     suspend fun getFavorites(): ResponseHolder<FavoritePairListDto> {
         return CloudHttp.getInstance().get(
-            uri = "v1/favorites",
-            dataType = object : TypeToken<InfoResponse<FavoritePairListDto>>() {}.type,
+            url = "v1/favorites",
+            type = object : TypeToken<InfoResponse<FavoritePairListDto>>() {}.type,
         )
     }
 
 
     suspend fun getOrderDetail(orderId: String): ResponseHolder<SpotOrder> {
         return CloudHttp.getInstance().get(
-            uri = "v1/orders/detail",
+            url = "v1/orders/detail",
             params = mapOf("orderId" to orderId),
-            dataType = object : TypeToken<InfoResponse<SpotOrder>>() {}.type,
+            type = object : TypeToken<InfoResponse<SpotOrder>>() {}.type,
         )
 
     }
@@ -109,9 +109,9 @@ class BraviBexRepository {
             params["direct"] = "next"
         }
         return CloudHttp.getInstance().get(
-            uri = "v1/orders",
+            url = "v1/orders",
             params = params,
-            dataType = object : TypeToken<InfoResponse<SpotOrderListDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<SpotOrderListDto>>() {}.type,
         )
 
     }
@@ -136,49 +136,46 @@ class BraviBexRepository {
 
     suspend fun getSymbols(baseAsset: String, quoteAsset: String): ResponseHolder<SymbolInfoListDto> {
         return CloudHttp.getInstance().get(
-            uri = "v1/common/symbols",
+            url = "v1/common/symbols",
             params = mapOf("baseAsset" to baseAsset, "quoteAsset" to quoteAsset),
-            dataType = object : TypeToken<InfoResponse<SymbolInfoListDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<SymbolInfoListDto>>() {}.type,
         )
     }
 
     suspend fun getDepth(symbol: String, limit: Int = 1000, usePrivate: Boolean = false): ResponseHolder<DepthDto>{
-        val uri = if (usePrivate) "v1/market/depth" else "api/v3/depth"
+        val url = if (usePrivate) "v1/market/depth" else "api/v3/depth"
 
         return if (usePrivate){
             CloudHttp.getInstance().get(
-                uri = uri,
+                url = url,
                 params = mapOf("symbol" to symbol, "limit" to limit.toString()),
-                dataType = object : TypeToken<InfoResponse<DepthDto>>() {}.type,
-                isEncrypt = true,
+                type = object : TypeToken<InfoResponse<DepthDto>>() {}.type,
             )
         }else{
-            // The public path parses a bare DepthDto rather than an InfoResponse envelope, is sent
-            // unencrypted and passes noChain; changing the uri choice without the dataType breaks
-            // parsing.
+            // The public path parses a bare DepthDto rather than an InfoResponse envelope; changing
+            // the url choice without the type breaks parsing.
             CloudHttp.getInstance().get(
-                uri = uri,
+                url = url,
                 params = mapOf("symbol" to symbol, "limit" to limit.toString()),
-                dataType = object : TypeToken<DepthDto>() {}.type,
-                isEncrypt = false,
-                noChain = true,
+                type = object : TypeToken<DepthDto>() {}.type,
+                isInfoResponse = false,
             )
         }
     }
     suspend fun getTradingPair(symbol: String): ResponseHolder<TradePairDto> {
         return CloudHttp.getInstance().get(
-            uri = "v1/market/trading-pair",
+            url = "v1/market/trading-pair",
             params = mapOf("symbol" to symbol),
-            dataType = object : TypeToken<InfoResponse<TradePairDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<TradePairDto>>() {}.type,
         )
 
     }
 
     suspend fun getTradeRule(symbol: String): ResponseHolder<TradeRuleDto> {
         return CloudHttp.getInstance().get(
-            uri = "v1/common/trade-rule",
+            url = "v1/common/trade-rule",
             params = mapOf("symbol" to symbol),
-            dataType = object : TypeToken<InfoResponse<TradeRuleDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<TradeRuleDto>>() {}.type,
         )
     }
 
@@ -205,19 +202,19 @@ class BraviBexRepository {
 
     suspend fun getLeverageStatus(): ResponseHolder<LeverageStatusDto> {
         return CloudHttp.getInstance().postJson(
-            uri = "v1/orders/leverage-status",
-            dataType = object : TypeToken<InfoResponse<LeverageStatusDto>>() {}.type,
+            url = "v1/orders/leverage-status",
+            type = object : TypeToken<InfoResponse<LeverageStatusDto>>() {}.type,
         )
 
     }
 
     suspend fun setFavorite(symbol: String, isStore: Boolean): ResponseHolder<Any?> {
         // true adds the symbol to favorites and false removes it.
-        val uri = if (isStore) "v1/favorites/add" else "v1/favorites/remove"
+        val url = if (isStore) "v1/favorites/add" else "v1/favorites/remove"
         return CloudHttp.getInstance().postJson(
-            uri = uri,
+            url = url,
             params = mapOf("symbol" to symbol),
-            dataType = object : TypeToken<InfoResponse<Any?>>() {}.type,
+            type = object : TypeToken<InfoResponse<Any?>>() {}.type,
         )
 
     }
@@ -225,11 +222,11 @@ class BraviBexRepository {
     suspend fun placeOCOOrder(request: PlaceOrderRequest): ResponseHolder<PlaceOCOOrderDto> {
         // OCO and plain orders share this call. The endpoint follows request.isOCOOrder(), while
         // the response is always parsed as PlaceOCOOrderDto.
-        val uri = if (request.isOCOOrder()) "v1/orders/oco" else "v1/orders"
+        val url = if (request.isOCOOrder()) "v1/orders/oco" else "v1/orders"
         return CloudHttp.getInstance().postJson(
-            uri = uri,
+            url = url,
             params = request.toMap(),
-            dataType = object : TypeToken<InfoResponse<PlaceOCOOrderDto>>() {}.type,
+            type = object : TypeToken<InfoResponse<PlaceOCOOrderDto>>() {}.type,
         )
     }
 
@@ -238,9 +235,9 @@ class BraviBexRepository {
      */
     suspend fun placeOrder(request: PlaceOrderRequest): ResponseHolder<PlaceOrderDto>{
         return CloudHttp.getInstance().postJson(
-            uri = if (request.isOCOOrder()) "v1/orders/oco" else "v1/orders",
+            url = if (request.isOCOOrder()) "v1/orders/oco" else "v1/orders",
             params = request.toMap(),
-            dataType = object : TypeToken<InfoResponse<PlaceOrderDto>>(){}.type,
+            type = object : TypeToken<InfoResponse<PlaceOrderDto>>(){}.type,
         )
 
     }
@@ -259,27 +256,27 @@ class BraviBexRepository {
     }
 
     fun subscribeDepth(
-        owner: Any,
-        futures: Boolean,
-        isAlpha: Boolean,
+        fragment: Any,
+        subscribe: Boolean,
+        rawSymbol: Boolean,
         symbol: String,
-        invokeConnected: (() -> Unit)?,
-        invokeDisconnected: (() -> Unit)?,
-        invokeError: ((Throwable, Any?) -> Unit)?,
-        invokeData: ((StreamDto<DepthStreamDto>) -> Unit)?
+        onSubscribed: (() -> Unit)?,
+        onUnsubscribed: (() -> Unit)?,
+        onError: ((Throwable, Any?) -> Unit)?,
+        onData: ((StreamDto<DepthStreamDto>) -> Unit)?
     ) {
-        // StreamService takes futures before owner, unlike this method's parameter order. "1000ms"
-        // is the depth update interval passed to the stream.
+        // StreamService takes the subscribe flag before the owner, unlike this method's parameter
+        // order. "1000ms" is the depth update interval passed to the stream.
         StreamService.subscribeDepth(
-            futures,
-            owner,
+            subscribe,
+            fragment,
             symbol,
-            isAlpha,
+            rawSymbol,
             "1000ms",
-            invokeConnected = invokeConnected,
-            invokeDisconnected = invokeDisconnected,
-            invokeError = invokeError,
-            invokeData = invokeData ?: { _: StreamDto<DepthStreamDto> -> }
+            onStart = onSubscribed,
+            onTerminate = onUnsubscribed,
+            onError = onError,
+            onSuccess = onData ?: { _: StreamDto<DepthStreamDto> -> }
         )
     }
 

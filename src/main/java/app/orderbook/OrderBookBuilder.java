@@ -45,17 +45,17 @@ public final class OrderBookBuilder {
                 return TradeFormatUtils.formatNumber(str, num_scale_price);
             }
             if (tempBigDecimal.compareTo(THOUSAND) >= 0 && tempBigDecimal.compareTo(MILLION) < 0) {
-                return TradeFormatUtils.divideSafe$default(str, "1000", 2, null, 8, null).toPlainString() + "K";
+                return TradeFormatUtils.divideSafe(str, "1000", 2, null, 8, null).toPlainString() + "K";
             }
             if (tempBigDecimal.compareTo(MILLION) >= 0 && tempBigDecimal.compareTo(BILLION) < 0) {
-                return TradeFormatUtils.divideSafe$default(str, "1000000", 2, null, 8, null).toPlainString() + "M";
+                return TradeFormatUtils.divideSafe(str, "1000000", 2, null, 8, null).toPlainString() + "M";
             }
             // Amounts below BILLION have already returned, so only amounts at or above TRILLION
             // take this branch; the rest fall through to "B".
             if (tempBigDecimal.compareTo(BILLION) < 0 || tempBigDecimal.compareTo(TRILLION) >= 0) {
-                return TradeFormatUtils.divideSafe$default(str, "1000000000000", 2, null, 8, null).toPlainString() + "T";
+                return TradeFormatUtils.divideSafe(str, "1000000000000", 2, null, 8, null).toPlainString() + "T";
             }
-            return TradeFormatUtils.divideSafe$default(str, "1000000000", 2, null, 8, null).toPlainString() + "B";
+            return TradeFormatUtils.divideSafe(str, "1000000000", 2, null, 8, null).toPlainString() + "B";
         } catch (Exception e) {
             e.printStackTrace();
             return str;
@@ -176,7 +176,7 @@ public final class OrderBookBuilder {
             if (str == null || str.length() == 0) {
                 tempPriceLevel = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe$default(str, t.getValue(), null, null, 12, null).toPlainString();
+                tempPriceLevel = TradeFormatUtils.addSafe(str, t.getValue(), null, null, 12, null).toPlainString();
             }
             asksAgg.put(priceLevel, tempPriceLevel);
             // Checked after the put, so the level that reaches the limit is kept.
@@ -190,7 +190,7 @@ public final class OrderBookBuilder {
             if (str2 == null || str2.length() == 0) {
                 tempPriceLevel = t2.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe$default(str2, t2.getValue(), null, null, 12, null).toPlainString();
+                tempPriceLevel = TradeFormatUtils.addSafe(str2, t2.getValue(), null, null, 12, null).toPlainString();
             }
             bidsAgg.put(priceLevel2, tempPriceLevel);
             if (bidsAgg.size() >= int_bids_count) {
@@ -210,24 +210,24 @@ public final class OrderBookBuilder {
         TreeMap bidsAgg = new TreeMap(new DescendingBidPriceComparator<>());
         for (Map.Entry<String, String> t : asksMap.entrySet()) {
             // rounds the price up to the next multiple of the step
-            String price = TradeFormatUtils.multiplySafe$default(TradeFormatUtils.divideSafe(t.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.CEILING).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toString();
+            String price = TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(t.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.CEILING).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toString();
             String str = (String) asksAgg.get(price);
             if (str == null || str.length() == 0) {
                 tempPriceLevel = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe$default(str, t.getValue(), null, null, 12, null).toPlainString();
+                tempPriceLevel = TradeFormatUtils.addSafe(str, t.getValue(), null, null, 12, null).toPlainString();
             }
             asksAgg.put(price, tempPriceLevel);
         }
         asksAgg.size();
         for (Map.Entry<String, String> t2 : bidsMap.entrySet()) {
             // rounds the price down to a multiple of the step
-            String price2 = TradeFormatUtils.multiplySafe$default(TradeFormatUtils.divideSafe(t2.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.DOWN).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toPlainString();
+            String price2 = TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(t2.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.DOWN).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toPlainString();
             String str2 = (String) bidsAgg.get(price2);
             if (str2 == null || str2.length() == 0) {
                 tempPriceLevel = t2.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe$default(str2, t2.getValue(), null, null, 12, null).toPlainString();
+                tempPriceLevel = TradeFormatUtils.addSafe(str2, t2.getValue(), null, null, 12, null).toPlainString();
             }
             bidsAgg.put(price2, tempPriceLevel);
             if (bidsAgg.size() >= int_bids_count) {

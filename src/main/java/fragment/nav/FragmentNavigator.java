@@ -8,9 +8,6 @@ import com.cloud.lib.common.utils.LogUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,11 +36,9 @@ public final class FragmentNavigator {
      */
     public final void showFragment(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Object result;
         // Any failure, including one thrown by a factory, is caught and logged here, never
         // rethrown.
         try {
-            Result.Companion companion = Result.Companion;
             Fragment target = this.fragmentManager.findFragmentByTag(key);
             if (target == null) {
                 Function0<? extends Fragment> function0 = this.fragmentFactories.get(key);
@@ -63,14 +58,13 @@ public final class FragmentNavigator {
             }
             // Adding with the key as tag lets the next call find this fragment and show it instead
             // of adding it again.
-            result = Result.constructor_impl(target.isAdded() ? this.fragmentManager.beginTransaction().show(target).commit() : this.fragmentManager.beginTransaction().add(this.containerId, target, key).commit());
+            if (target.isAdded()) {
+                this.fragmentManager.beginTransaction().show(target).commit();
+            } else {
+                this.fragmentManager.beginTransaction().add(this.containerId, target, key).commit();
+            }
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
-        }
-        Throwable exceptionOrNullImpl = Result.exceptionOrNull_impl(result);
-        if (exceptionOrNullImpl != null) {
-            LogUtils.e("LorlaDexNavigator", "error when navigating", exceptionOrNullImpl.toString());
+            LogUtils.e("LorlaDexNavigator", "error when navigating", th.toString());
         }
     }
 

@@ -16,7 +16,7 @@ import com.cloud.trade.api.model.dto.SpotOrder
 import com.cloud.trade.spot.R
 import com.cloud.trade.spot.databinding.TradeSpotListItemOrderBinding
 import spot.helper.OrderTypeFormatter
-import trade.order.OrderType
+import trade.order.OrderType2
 import trade.order.Side
 
 /**
@@ -121,7 +121,7 @@ class SpotOrderAdapter(
         // Edit is offered only for LIMIT orders with nothing filled in either quantity, and only
         // while the spot feature is enabled.
         binding.ivEdit.visibility =
-            if (SpotHelper.isSpotFeatureEnabled() && item.type == OrderType.LIMIT.type && NumberParser2.toDouble(item.executedQty) == 0.0 && NumberParser2.toDouble(item.executedQuoteQty) == 0.0) View.VISIBLE else View.GONE
+            if (SpotHelper.INSTANCE.isSpotFeatureEnabled() && item.type == OrderType2.LIMIT.type && NumberParser2.toDouble(item.executedQty) == 0.0 && NumberParser2.toDouble(item.executedQuoteQty) == 0.0) View.VISIBLE else View.GONE
         binding.ivEdit.clickWithTrigger {
             editOrderClick?.invoke(item)
         }
@@ -144,7 +144,7 @@ class SpotOrderAdapter(
 
         // Stop orders show a trigger condition in place of the total, so the total is not rebound
         // for them.
-        if (item.type != OrderType.STOP_LOSS_LIMIT.type && item.type != OrderType.STOP_PROFIT_LIMIT.type) {
+        if (item.type != OrderType2.STOP_LOSS_LIMIT.type && item.type != OrderType2.STOP_PROFIT_LIMIT.type) {
             bindTotal(binding, executedQuoteQty, item.origQuoteQty)
 
         }
@@ -172,8 +172,8 @@ class SpotOrderAdapter(
     }
 
     private fun bindCondition(binding: TradeSpotListItemOrderBinding, order: SpotOrder) {
-        if (order.type == OrderType.STOP_LOSS_LIMIT.type ||
-            order.type == OrderType.STOP_PROFIT_LIMIT.type
+        if (order.type == OrderType2.STOP_LOSS_LIMIT.type ||
+            order.type == OrderType2.STOP_PROFIT_LIMIT.type
         ) {
             binding.tvTotalLabel.isVisible = false
             binding.tvTotal.isVisible = false
@@ -182,13 +182,13 @@ class SpotOrderAdapter(
             // A buy stop-loss triggers at ≥ stopPrice and a buy stop-profit at ≤ stopPrice. Sells
             // use the reverse signs.
             if (order.side == Side.BUY.value) {
-                if (order.type == OrderType.STOP_LOSS_LIMIT.type) {
+                if (order.type == OrderType2.STOP_LOSS_LIMIT.type) {
                     binding.tvCondition.text = "≥" + order.stopPrice
                 } else {
                     binding.tvCondition.text = "≤" + order.stopPrice
                 }
             } else {
-                if (order.type == OrderType.STOP_LOSS_LIMIT.type) {
+                if (order.type == OrderType2.STOP_LOSS_LIMIT.type) {
                     binding.tvCondition.text = "≤" + order.stopPrice
                 } else {
                     binding.tvCondition.text = "≥" + order.stopPrice
@@ -234,7 +234,7 @@ class SpotOrderAdapter(
     }
 
     fun submitOrders(list: List<SpotOrder>) {
-        differ.submitList(list)
+        getDiffer().submitList(list.toMutableList())
     }
 
 

@@ -12,7 +12,7 @@ import com.cloud.trade.spot.core.adjustorder.model.AdjustOrder;
 import com.cloud.trade.spot.core.adjustorder.model.OriginalOrder;
 import com.cloud.trade.spot.core.adjustorder.viewmodel.AdjustOrderViewModel;
 
-import app.trade.viewmodel.AdjustOrderState;
+import app.trade.viewmodel.TradeViewModel2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class AdjustOrderController implements SpotOrderAdjuster {
 
     /** 监听 ViewModel 的状态流转，驱动弹窗与提示。 */
     public final void observeViewModel() {
-        AdjustOrderState orderState = getViewModel().getOrderState();
+        TradeViewModel2 orderState = getViewModel().getOrderState();
 
         Function1<String, Unit> balanceCallback = new BalanceCallback(orderState, this);
         // With the fragment as owner, observers fire only while it is at least STARTED. Every

@@ -4,7 +4,7 @@ import com.cloud.trade.api.model.dto.SpotOrder;
 import com.cloud.trade.api.model.dto.TradeRuleDto;
 import com.cloud.trade.spot.core.adjustorder.model.OriginalOrder;
 
-import app.trade.viewmodel.AdjustOrderState;
+import app.trade.viewmodel.TradeViewModel2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BalanceCallback extends Lambda<Unit> implements Function1<String, Unit> {
     /** 调整单状态，携带当前订单和规则。 */
-    public final AdjustOrderState orderState;
+    public final TradeViewModel2 orderState;
     /** 调整单控制器，用于展示原始单弹窗。 */
     public final AdjustOrderController controller;
 
@@ -50,7 +50,7 @@ public final class BalanceCallback extends Lambda<Unit> implements Function1<Str
         return Unit.INSTANCE;
     }
 
-    public BalanceCallback(AdjustOrderState orderState, AdjustOrderController adjustOrderController) {
+    public BalanceCallback(TradeViewModel2 orderState, AdjustOrderController adjustOrderController) {
         // Arity 1, matching Function1.
         super(1);
         this.orderState = orderState;

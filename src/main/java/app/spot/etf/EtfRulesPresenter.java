@@ -47,7 +47,7 @@ public final class EtfRulesPresenter implements SpotFragmentCallback {
         // The dialog is built once and reused, so it keeps the action from the first call; actions
         // passed on later calls are never run.
         if (this.etfDialog == null) {
-            this.etfDialog = TradeSpotEtfTipDialog.factory.create(new Function0<Unit>() {
+            this.etfDialog = TradeSpotEtfTipDialog.Factory.newInstance(new Function0<Unit>() {
 
                 @Override
                 public final Unit invoke() {

@@ -16,7 +16,7 @@ public interface OpenOFunctionView extends BaseView {
     /**
      * 设置开关状态回调
      */
-    void setOnOpenOFunctionListener(OpenOFunctionLayout.OnOpenOFunctionListener openOFunctionListener);
+    void setOnOpenOFunctionListener(OpenOrderListController.OpenOrderCallback openOFunctionListener);
 
     /**
      * 更新数据

@@ -10,5 +10,5 @@ public interface OpenOTFunctionView {
     /**
      * 设置开关状态回调
      */
-    void setOnOpenOTFunctionListener(OpenOTFunctionLayout.OnOpenOTFunctionListener openOFunctionListener);
+    void setOnOpenOTFunctionListener(OpenOrderToolPresenter.OpenOrderToolListener openOFunctionListener);
 }

@@ -178,7 +178,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
         Function1<List<SpotOrder>, Unit> orderListHandler = list -> {
             getLoadingAdapter(this).showEmpty(list.isEmpty());
             SpotOrderAdapter adapter = getOrderAdapter(this);
-            adapter.setOrders(list);
+            adapter.submitOrders(list);
             OpenOrderCallback callback = getCallback(this);
             if (callback != null) {
                 callback.onEmptyChanged(list.isEmpty());
@@ -275,7 +275,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
     }
 
     @Override
-    public void onShown() {
+    public void onVisibleComponents() {
         refreshData();
     }
 
@@ -285,7 +285,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
     }
 
     @Override
-    public void cancelAllOrders() {
+    public void onInvisibleComponents() {
         // Only stops polling. Any exception is printed and swallowed, so callers never see it.
         try {
             getViewModel().stopPolling();
@@ -306,7 +306,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
     }
 
     @Override
-    public void onRetry() {
+    public void loadMoreComponents() {
         getViewModel().getState().setSpotFlag(true);
     }
 

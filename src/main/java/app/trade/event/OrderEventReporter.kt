@@ -38,7 +38,7 @@ class OrderEventReporter : SpotOrderListener {
             price = it.stopLimitPrice
             amount = it.amount
         }
-        TokoMoEvent.createTradeEvent(
+        TokoMoEvent.INSTANCE.createTradeEvent(
           orderId,
           orderParams.side == Side.BUY.value,
           orderParams.type ?: 0,
@@ -47,7 +47,7 @@ class OrderEventReporter : SpotOrderListener {
           amount
         ).report()
 
-        TokoAfEvent.createTradeEvent(
+        TokoAfEvent.INSTANCE.createTradeEvent(
           orderId,
           orderParams.side == Side.BUY.value,
           orderParams.type ?: 0,
@@ -58,7 +58,7 @@ class OrderEventReporter : SpotOrderListener {
     }
 
     override fun onOrderPlaced(order: SpotOrder) {
-        TokoMoEvent.createCancelOrderEvent(
+        TokoMoEvent.INSTANCE.createCancelOrderEvent(
           order.orderId,
           order.side == Side.BUY.value,
           order.type,

@@ -4,6 +4,7 @@ import com.cloud.lib.common.base.mvvm.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import trade.order.OrderType2;
+import com.binance.home.trade.OrderType;
 import app.spot.SpotDialogCallback;
 
 /**
@@ -24,7 +25,7 @@ public final class TradeOrderDialogLauncher implements SpotDialogCallback {
         Intrinsics.checkNotNullParameter(quoteAsset, "quoteAsset");
         // The dialog goes on the fragment's child manager, so it is tied to that fragment's
         // lifecycle.
-        OrderTypeTipDialog.Companion.newInstance(OrderType2.OCO, minTotal, quoteAsset)
+        OrderTypeTipDialog.Companion.create(OrderType.OCO, minTotal, quoteAsset)
                 .show(fragment.getChildFragmentManager());
     }
 
@@ -33,7 +34,7 @@ public final class TradeOrderDialogLauncher implements SpotDialogCallback {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(minTotal, "minTotal");
         Intrinsics.checkNotNullParameter(quoteAsset, "quoteAsset");
-        OrderTypeTipDialog.Companion.newInstance(OrderType2.LIMIT, minTotal, quoteAsset)
+        OrderTypeTipDialog.Companion.create(OrderType.LIMIT, minTotal, quoteAsset)
                 .show(fragment.getChildFragmentManager());
     }
 
@@ -42,7 +43,7 @@ public final class TradeOrderDialogLauncher implements SpotDialogCallback {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(minTotal, "minTotal");
         Intrinsics.checkNotNullParameter(quoteAsset, "quoteAsset");
-        OrderTypeTipDialog.Companion.newInstance(OrderType2.MARKET, minTotal, quoteAsset)
+        OrderTypeTipDialog.Companion.create(OrderType.MARKET, minTotal, quoteAsset)
                 .show(fragment.getChildFragmentManager());
     }
 
@@ -51,7 +52,7 @@ public final class TradeOrderDialogLauncher implements SpotDialogCallback {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(minTotal, "minTotal");
         Intrinsics.checkNotNullParameter(quoteAsset, "quoteAsset");
-        OrderTypeTipDialog.Companion.newInstance(OrderType2.STOP_LIMIT, minTotal, quoteAsset)
+        OrderTypeTipDialog.Companion.create(OrderType.STOP_LIMIT, minTotal, quoteAsset)
                 .show(fragment.getChildFragmentManager());
     }
 }

@@ -24,15 +24,15 @@ import trade.order2.PricePrecisionDialog
 class OrderBookPanel(
     private val fragment: BaseFragment,
     private val binding: TradeSpotLayoutOrderBookBinding
-) : OrderBookView {
+) : OrderBookView2 {
 
     private var listener: OnItemSelectedListener? = null
     private val viewModel by fragment.viewModels<OrderBookViewModel>()
     private var pricePrecision: Pair<String, Int>? = null
     private var lastMarketPrice: String = ""
     private var currentSymbol: String = ""
-    private val sideDialog by lazy { OrderBookSideDialog.newInstance { applySide(it) } }
-    private val precisionDialog by lazy { PricePrecisionDialog.newInstance { updatePricePrecision(it) } }
+    private val sideDialog by lazy { OrderBookSideDialog.create { applySide(it) } }
+    private val precisionDialog by lazy { PricePrecisionDialog.create { updatePricePrecision(it) } }
     private val fiatFormat = "≈ %s"
 
     init {
@@ -48,14 +48,14 @@ class OrderBookPanel(
     private fun bindColors() = with(binding) {
         val context = root.context
         orderBookAsk.setColors(
-            bgColor = context.getColorRes(R.color.trade_spot_bg_ask_color),
-            priceColor = context.getColorRes(R.color.Color_Red),
-            amountColor = context.getColorRes(R.color.Color_PrimaryText)
+            progressColor = context.getColorRes(R.color.trade_spot_bg_ask_color),
+            priceTextColor = context.getColorRes(R.color.Color_Red),
+            amountTextColor = context.getColorRes(R.color.Color_PrimaryText)
         )
         orderBookBid.setColors(
-            bgColor = context.getColorRes(R.color.trade_spot_bg_bid_color),
-            priceColor = context.getColorRes(R.color.Color_Green),
-            amountColor = context.getColorRes(R.color.Color_PrimaryText)
+            progressColor = context.getColorRes(R.color.trade_spot_bg_bid_color),
+            priceTextColor = context.getColorRes(R.color.Color_Green),
+            amountTextColor = context.getColorRes(R.color.Color_PrimaryText)
         )
     }
 
@@ -89,7 +89,7 @@ class OrderBookPanel(
     }
 
     /** Subscribes depth when the panel is shown. */
-    override fun onShow() {
+    override fun onVisibleComponents() {
         viewModel.subscribeIfSymbolSet(fragment)
     }
 
@@ -136,8 +136,8 @@ class OrderBookPanel(
         precisionDialog.setPrecisions(precisionRanges)
     }
 
-    override fun onHide() {
-        // Pairs with onShow, which subscribes again only if a symbol has been set.
+    override fun onInvisibleComponents() {
+        // Pairs with onVisibleComponents, which subscribes again only if a symbol has been set.
         viewModel.unsubscribeDepth(fragment)
     }
 
@@ -158,13 +158,13 @@ class OrderBookPanel(
         tvMarketPrice.text = if (pair != null) {
             // A negative exponent becomes a decimal count. Second = -2 gives 2 decimals, and
             // second = 1 is clamped to 0 decimals.
-            TradeFormatUtils.formatNumber(marketData.marketPrice, precision = maxOf(0, -pair.second))
+            TradeFormatUtils.formatNumber(marketData.marketPrice, maxOf(0, -pair.second))
         } else {
-            TradeFormatUtils.formatPrice(marketData.marketPrice)
+            TradeFormatUtils.formatNumber(marketData.marketPrice, null)
         }
         // Compare against the previous price before overwriting it, or the colour would compare
         // the price with itself.
-        val colorRes = TradeFormatUtils.comparePriceColor(lastMarketPrice, marketData.marketPrice)
+        val colorRes = TradeFormatUtils.instance.compareColor(lastMarketPrice, marketData.marketPrice)
         lastMarketPrice = marketData.marketPrice
         tvMarketPrice.setTextColor(fragment.requireContext().getColorRes(colorRes))
 
@@ -228,8 +228,8 @@ class OrderBookPanel(
 
     /** Wires row, market price, precision and side click listeners. */
     private fun bindClickListeners() = with(binding) {
-        orderBookAsk.setOnItemClickListener { onItemClicked(it) }
-        orderBookBid.setOnItemClickListener { onItemClicked(it) }
+        orderBookAsk.onItemClickListener = { onItemClicked(it) }
+        orderBookBid.onItemClickListener = { onItemClicked(it) }
         tvMarketPrice.clickWithTrigger {
             // Forwards whatever text the price view currently shows, including "--" after clear().
             listener?.onItemSelected(

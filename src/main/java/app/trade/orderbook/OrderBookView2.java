@@ -12,8 +12,8 @@ public interface OrderBookView2 extends BaseView {
     void updateMarketData(MarketData marketData);
     void clear();
     /**
-     * Takes an OrderType2, while the click listener type is nested in OrderBookAdapter.
+     * Takes an OrderType2, while the click listener type is nested in OrderBookPanel.
      */
     void setAdapter(OrderType2 adapter);
-    void setOnOrderBookItemClickListener(OrderBookAdapter.OnOrderBookItemClickListener listener);
+    void setOnOrderBookItemClickListener(OrderBookPanel.OnItemSelectedListener listener);
 }

@@ -4,8 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.cloud.lib.common.base.recyclerview.diff.DiffAdapterProxy;
+import com.cloud.lib.common.base.recyclerview.diff.EasyAsyncDiffer;
+import com.cloud.lib.common.base.recyclerview.diff.EasyAsyncDifferConfig;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -17,16 +23,45 @@ import java.util.List;
 /**
  * A list adapter whose items are view bindings: the binding class is the subclass's VB type
  * argument, inflated through its static inflate(LayoutInflater, ViewGroup, boolean). Subclasses
- * fill each item in convert; item clicks reach the listeners with the item's binding.
+ * fill each item in convert; item clicks reach the listeners with the item's binding. With a diff
+ * callback set, lists submitted through getDiffer() are diffed, and the changed items are rebound
+ * with their payloads through the payload form of convert.
  */
 public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVBViewHolder<VB>>
-        extends RecyclerView.Adapter<VH> {
+        extends RecyclerView.Adapter<VH> implements DiffAdapterProxy<T> {
 
-    private final List<T> data = new ArrayList<>();
+    private List<T> data = new ArrayList<>();
+    private EasyAsyncDiffer<T> differ;
     private OnItemClickListener<VB> onItemClickListener;
     private OnItemLongClickListener<VB> onItemLongClickListener;
 
     public abstract void convert(VH holder, int position, T item);
+
+    /** Rebinds the parts of an item that the payloads name (a partial bind); binds nothing here. */
+    public void convert(VH holder, int position, T item, List<Object> payloads) {
+    }
+
+    public void setDiffCallback(DiffUtil.ItemCallback<T> callback) {
+        differ = new EasyAsyncDiffer<>(this, new AdapterListUpdateCallback(this),
+                new EasyAsyncDifferConfig.Builder<>(callback).build());
+    }
+
+    public EasyAsyncDiffer<T> getDiffer() {
+        if (differ == null) {
+            throw new IllegalStateException("Please use setDiffCallback() first!");
+        }
+        return differ;
+    }
+
+    @Override
+    public List<T> getDiffData() {
+        return data;
+    }
+
+    @Override
+    public void setDiffData(List<T> newData) {
+        data = newData;
+    }
 
     public List<T> getData() {
         return data;
@@ -119,6 +154,15 @@ public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVB
             });
         }
         convert(holder, position, data.get(position));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            convert(holder, position, data.get(position), payloads);
+        }
     }
 
     /** The binding class is the second type argument given to BaseVBAdapter or BaseQuickVBAdapter. */
