@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import ext.ViewExtKt;
+import view.ext.ViewExtKt2Kt;
 
 /** Permission helpers for audio/video calling. */
 public final class PermissionHelper {
@@ -53,7 +53,7 @@ public final class PermissionHelper {
      */
     public final void openAppSettings(Context context) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                Uri.parse("package:" + ViewExtKt.getApp().getPackageName()));
+                Uri.parse("package:" + ViewExtKt2Kt.getApp().getPackageName()));
         intent.addCategory("android.intent.category.DEFAULT");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a non-Activity context can start the settings
         // page.

@@ -29,9 +29,9 @@ class SpotHelperTest {
         SpotHelper.INSTANCE.showSmallAmountDialog(activity, "DOGE", "USDT")
 
         val dialog = ShadowDialog.getLatestDialog() as ConfirmTipDialog
-        assertEquals("The amount of DOGE is too small to trade. Convert it instead?", dialog.contentView.text.toString())
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.uikit_dialog_btn_cancel).visibility)
-        dialog.findViewById<View>(R.id.uikit_dialog_btn_ok).performClick()
+        assertEquals("The amount of DOGE is too small to trade. Convert it instead?", dialog.getContentView()!!.text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.uikit_dialog_btn_cancel)!!.visibility)
+        dialog.findViewById<View>(R.id.uikit_dialog_btn_ok)!!.performClick()
         assertFalse(dialog.isShowing)
     }
 

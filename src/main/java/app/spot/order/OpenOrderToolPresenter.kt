@@ -6,7 +6,7 @@ import com.cloud.lib.common.base.mvvm.BaseBindingFragment
 import com.cloud.lib.common.base.mvvm.BaseFragment
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.trade.spot.databinding.TradeSpotLayoutOpenOrderToolBinding
-import orderhistory.OrderHistoryNavigator
+import app.spot.SpotHelper
 import bravibex.BraviBexRepository
 
 class OpenOrderToolPresenter(
@@ -32,7 +32,7 @@ class OpenOrderToolPresenter(
             // Logged-out users go to login instead; that path requires the fragment to be a
             // BaseBindingFragment or the cast throws.
             if (UserManager.getInstance().isLogin) {
-                OrderHistoryNavigator.openOrderHistory(fragment.requireActivity())
+                SpotHelper.INSTANCE.navigateToOrderList(fragment.requireActivity())
             } else {
                 (fragment as BaseBindingFragment<*>).navigateToLogin()
             }
