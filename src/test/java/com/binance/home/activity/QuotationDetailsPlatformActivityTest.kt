@@ -4,19 +4,15 @@ import android.content.Intent
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
-import com.tencent.mmkv.MMKV
 import com.widget.stock.k_line.data.KLineData
-import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import testing.PathDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +28,7 @@ import java.util.concurrent.TimeUnit
 class QuotationDetailsPlatformActivityTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @After
     fun tearDown() = server.shutdown()
@@ -40,18 +37,12 @@ class QuotationDetailsPlatformActivityTest {
     fun showsTheCandlesOfThePair() {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/api/v3/uiKlines?symbol=BTCUSDT")) MockResponse().setBody(
-                    "[[1700000000000,\"100\",\"110\",\"90\",\"105\",\"12\",1700000059999,\"1260\"]," +
-                            "[1700000060000,\"105\",\"120\",\"101\",\"118\",\"3\",1700000119999,\"354\"]]")
-                else MockResponse().setResponseCode(404)
-        }
+        server.dispatcher = paths
+        paths.enqueue("/api/v3/uiKlines?symbol=BTCUSDT", MockResponse().setBody(
+            "[[1700000000000,\"100\",\"110\",\"90\",\"105\",\"12\",1700000059999,\"1260\"]," +
+                    "[1700000060000,\"105\",\"120\",\"101\",\"118\",\"3\",1700000119999,\"354\"]]"))
         server.start()
         val url = server.url("/").toString()
-        BaseApplication.context = app
-        MMKV.initialize(app)
-        ARouter.init(app)
         @Suppress("UNCHECKED_CAST")
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>

@@ -1019,7 +1019,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
             else -> {
             }
         }
-        launchOnUI { repo.placeOrder(map) }
+        launchOnUI { placeOrderRequest(this@HomeTradeViewModel, map) }
     }
 
     /**

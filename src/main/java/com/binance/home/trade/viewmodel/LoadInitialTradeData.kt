@@ -11,9 +11,9 @@ suspend fun loadInitialTradeData(viewModel: HomeTradeViewModel, scope: Coroutine
     val getTradingPair = scope.async { viewModel.getTradingPairDetail(target) }
     
     // 可并行起步独立请求
-    scope.async { viewModel.loadFavorite() }
+    scope.async { viewModel.loadFavoriteStatus() }
     scope.async { viewModel.loadSpotAsset() }
-    scope.async { viewModel.loadOrder() }
+    scope.async { viewModel.loadOrderList() }
     viewModel.getTradeRule()
 
     getTradingPair.await()

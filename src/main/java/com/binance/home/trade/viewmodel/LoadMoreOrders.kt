@@ -3,7 +3,7 @@ package com.binance.home.trade.viewmodel
 import com.cloud.lib.common.utils.NumberUtils
 
 suspend fun loadMoreOrders(viewModel: HomeTradeViewModel) {
-    viewModel.isRefreshing().value = true
+    viewModel.isRefreshing.value = true
 
     // The next page starts just below the last loaded id, so 1005 gives 1004. An empty list sends
     // an empty cursor.
@@ -16,5 +16,5 @@ suspend fun loadMoreOrders(viewModel: HomeTradeViewModel) {
 
     viewModel.getOrderList(lastOrderId, false)
 
-    viewModel.isRefreshing().value = false
+    viewModel.isRefreshing.value = false
 }

@@ -7,5 +7,5 @@ suspend fun loopOrderList(viewModel: HomeTradeViewModel, force: Boolean) {
     if (!force) {
         delay(viewModel.LOOP_INTERVAL)
     }
-    viewModel.getOrderList(isLoop = true)
+    viewModel.getOrderList(old = true)
 }

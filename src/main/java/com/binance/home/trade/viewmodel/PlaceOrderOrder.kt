@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun HomeTradeViewModel.placeOrderOrder() {
     viewModelScope.launch {
         // first parameter keeps its default value
-        getOrderList(showLoading = false)
+        getOrderList(old = false)
     }
 }

@@ -61,14 +61,14 @@ internal suspend fun CoroutineScope.placeOrderRequest(viewModel: HomeTradeViewMo
             } else {
                 viewModel.ownBaseAssetQty.value = NumberUtils.minus(viewModel.ownBaseAssetQty.value.toString(), Parse.getInstance().parseDouble(viewModel.removeSpace(viewModel.inputQuantity.value)).toString()).toDouble()
             }   // 卖出后减少币额(不更新冻结资产)
-            // Only the order reload is awaited before the success toast. The asset reload keeps
-            // running in this scope.
+            // The order and asset reloads each launch in the view model's scope, so the success
+            // toast does not wait for either answer.
             val orderAtomicDeferred = async {
-                loadOrderAfterPlaceOrder(viewModel)
+                viewModel.placeOrderOrder()
             }
             // 资产刷新不等待完成
             async {
-                loadAssetAfterPlaceOrder(viewModel)
+                viewModel.placeOrderAsset()
             }
             orderAtomicDeferred.await()
             viewModel.showLoadingUI(false)
@@ -81,6 +81,6 @@ internal suspend fun CoroutineScope.placeOrderRequest(viewModel: HomeTradeViewMo
         .onCatch { e ->
             viewModel.showLoadingUI(false)
             // Exceptions are reported through the same HTTP toast as server failures.
-            viewModel.showToastForHttp(e.getErrorCode(), e.getErrorMsg())
+            viewModel.showToastForHttp(e.errorCode, e.errorMsg)
         }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 suspend fun HomeTradeViewModel.refreshHomeTrade() = coroutineScope {
     isRefreshing.value = true
-    val depthAsync = async { loadDepth() }
-    launch { loadAsset() }
-    launch { loadOrder() }
+    val depthAsync = async { getDepthData() }
+    launch { loadSpotAsset() }
+    launch { loadOrderList() }
     launch { loadSymbolInfo() }
     // Only depth is awaited, so the flag clears before the asset, order and symbol loads finish.
     depthAsync.await()

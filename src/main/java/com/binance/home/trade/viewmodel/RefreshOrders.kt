@@ -2,5 +2,5 @@ package com.binance.home.trade.viewmodel
 
 private suspend fun refreshOrders(viewModel: HomeTradeViewModel) {
     //刷新订单
-    viewModel.getOrderList(isAutoRefresh = false)
+    viewModel.getOrderList(old = false)
 }
