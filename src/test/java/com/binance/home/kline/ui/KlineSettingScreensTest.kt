@@ -1,13 +1,13 @@
 package com.binance.home.kline.ui
 
 import android.content.Intent
-import android.widget.EditText
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.R
+import com.binance.home.kline.adapter.PeriodAdapter
 import com.cloud.lib.common.utils.LocalStore
 import com.widget.stock.k_line.KLineSetUtils
 import org.junit.Assert.assertEquals
@@ -89,8 +89,10 @@ class KlineSettingScreensTest {
         idle()
         val periods = screen.binding.rvPeriod
         assertEquals(2, periods.adapter!!.itemCount)
-        periods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et1).setText("0")
-        periods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.et1).setText("3")
+        // What each row's text watcher reports when its period is typed.
+        val typed = (periods.adapter as PeriodAdapter).editLineValue!!
+        typed(0, 0)
+        typed(1, 3)
 
         screen.binding.tvConfirm.performClick()
         val saved = KLineSetUtils.getConfig("BOLL")
