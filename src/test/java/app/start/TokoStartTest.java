@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
 import app.TokoApplication;
+import binance.app.main.module.MainActivity;
+import binance.app.main.module.StartActivity;
+import binance.app.main.module.viewmodel.MainViewModel;
+import com.binance.home.fragment.HomeNewFragment;
+import com.cloud.lib.common.widget.navigation.BottomNavigation;
 
 import app.crash.CrashTimesCountInterceptor;
 import app.crash.DeadObjectExceptionRule;
@@ -21,12 +28,16 @@ import hunter.HunterConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The application's start, as Robolectric creates the manifest's application; the crash rules it installs. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +72,20 @@ public class TokoStartTest {
         }
         assertSame(Decision.NO, new RealInterceptorChain(crash, 0).process());
         assertSame(CrashHandleMode.NOT_CATCH, config.getHandleMode());
+    }
+
+    @Test
+    public void theLauncherOpensTheMainScreenOnItsHomeTab() {
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        Intent next = Shadows.shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        MainViewModel model = main.getMBinding().getMainModel();
+        assertTrue(model.getCurrentFragment() instanceof HomeNewFragment);
+        assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
     }
 }

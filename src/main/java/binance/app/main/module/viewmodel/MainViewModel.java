@@ -58,6 +58,8 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         binding.bottomNavBar.addNavigationListener(this);
         if (tabIndex != null && tabIndex.length() > 0) {
             handler.post(() -> handleTargetFragment(tabIndex));
+        } else {
+            handler.post(() -> switchTab(BottomNavigation.TAB_HOME));
         }
     }
 
