@@ -111,13 +111,34 @@ public class StartLauncher {
         Activity screen = follow(launch);
         show(screen);
 
-        String open = System.getProperty("start.open", "");
+        // -Dstart.open may name several screens, separated by ';', each with its own ';'-separated extras.
+        String[] opens = System.getProperty("start.open", "").split(";");
+        String[] extras = System.getProperty("start.extras", "").split(";", -1);
+        List<String> stopped = new ArrayList<>();
+        for (int i = 0; i < opens.length; i++) {
+            String open = opens[i].trim();
+            String given = i < extras.length ? extras[i] : "";
+            try {
+                open(screen, open, given);
+            } catch (Exception e) {
+                System.out.println("stopped: " + open + ": " + e);
+                stopped.add(open);
+            }
+        }
+        if (!stopped.isEmpty()) {
+            throw new AssertionError("screens that stopped: " + stopped);
+        }
+    }
+
+    static void open(Activity screen, String open, String extras) throws Exception {
         if (!open.isEmpty() && !open.startsWith("/") && View.class.isAssignableFrom(Class.forName(open))) {
-            showView(screen, open, System.getProperty("start.extras", ""));
+            showView(screen, open, extras);
+        } else if (!open.isEmpty() && !open.startsWith("/") && !Activity.class.isAssignableFrom(Class.forName(open))) {
+            showPart(screen, Class.forName(open), extras);
         } else if (!open.isEmpty()) {
             Intent intent = new Intent();
-            intent.setClassName(app, open.startsWith("/") ? routeClass(open) : open);
-            putExtras(intent, System.getProperty("start.extras", ""));
+            intent.setClassName(screen, open.startsWith("/") ? routeClass(open) : open);
+            putExtras(intent, extras);
             screen.startActivity(intent);
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             show(follow(next));
@@ -131,7 +152,16 @@ public class StartLauncher {
             String name = intent.getComponent().getClassName();
             System.out.println("activity: " + name);
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(cls, intent).setup().get();
+            try {
+                activity = Robolectric.buildActivity(cls, intent).setup().get();
+            } catch (RuntimeException e) {
+                if (activity == null) {
+                    throw e;
+                }
+                // A screen the started one opens stops: say so and go on from the one that shows.
+                System.out.println("stopped: " + name + ": " + e);
+                return activity;
+            }
             settle();
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
@@ -171,6 +201,88 @@ public class StartLauncher {
         host.setContentView(view);
         settle();
         show(host.getWindow().getDecorView(), view.getClass());
+    }
+
+    /**
+     * A dialog or fragment class is shown over the started screen the way the app's code shows it:
+     * a dialog through its Builder (each extra calls the builder's setter of that name, or set + name),
+     * else its (Context) constructor; a fragment or dialog fragment with the extras as its arguments.
+     */
+    static void showPart(Activity host, Class<?> cls, String extras) throws Exception {
+        System.out.println("part: " + cls.getName());
+        Intent args = new Intent();
+        putExtras(args, extras);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager();
+        android.app.Dialog dialog = null;
+        if (androidx.fragment.app.DialogFragment.class.isAssignableFrom(cls)) {
+            androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) cls.getConstructor().newInstance();
+            f.setArguments(args.getExtras());
+            f.showNow(fm, cls.getSimpleName());
+            dialog = f.getDialog();
+        } else if (androidx.fragment.app.Fragment.class.isAssignableFrom(cls)) {
+            androidx.fragment.app.Fragment f = (androidx.fragment.app.Fragment) cls.getConstructor().newInstance();
+            f.setArguments(args.getExtras());
+            fm.beginTransaction().replace(android.R.id.content, f).commitNow();
+        } else {
+            Class<?> builder = null;
+            for (Class<?> inner : cls.getClasses()) {
+                if (inner.getSimpleName().equals("Builder")) {
+                    builder = inner;
+                }
+            }
+            Object made;
+            if (builder != null) {
+                Object b = builder.getConstructor(android.content.Context.class).newInstance(host);
+                for (String pair : extras.split(",")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        set(b, pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                    }
+                }
+                made = call(b, "show", "build", "create");
+            } else {
+                made = cls.getConstructor(android.content.Context.class).newInstance(host);
+            }
+            dialog = (android.app.Dialog) made;
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+        settle();
+        show(dialog != null ? dialog.getWindow().getDecorView() : host.getWindow().getDecorView(), cls);
+    }
+
+    /** Calls the first of the named no-argument methods that the object has. */
+    static Object call(Object target, String... names) throws Exception {
+        for (String name : names) {
+            try {
+                return target.getClass().getMethod(name).invoke(target);
+            } catch (NoSuchMethodException e) {
+                // try the next name
+            }
+        }
+        throw new IllegalArgumentException(target.getClass().getName() + " has none of " + String.join(", ", names));
+    }
+
+    /** Calls the builder's setter named key (or set + key) with the value in its first parameter's type (null for a listener after it). */
+    static void set(Object builder, String key, String value) throws Exception {
+        String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+        for (java.lang.reflect.Method m : builder.getClass().getMethods()) {
+            if ((m.getName().equals(key) || m.getName().equals(setter)) && m.getParameterCount() >= 1
+                    && Stream.of(m.getParameterTypes()).skip(1).noneMatch(Class::isPrimitive)) {
+                Class<?> t = m.getParameterTypes()[0];
+                boolean number = value.matches("-?\\d+");
+                Object arg = t == int.class && number ? Integer.valueOf(value) : t == long.class && number ? Long.valueOf(value)
+                        : t == boolean.class ? Boolean.valueOf(value) : t.isAssignableFrom(String.class) ? value : null;
+                if (arg != null) {
+                    Object[] args = new Object[m.getParameterCount()];
+                    args[0] = arg;
+                    m.invoke(builder, args);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException(builder.getClass().getName() + " has no setter " + key);
     }
 
     static void show(Activity activity) throws Exception {
