@@ -241,7 +241,7 @@ public class StartLauncher {
                 }
                 made = call(b, "show", "build", "create");
             } else {
-                made = cls.getConstructor(android.content.Context.class).newInstance(host);
+                made = construct(cls, host, extras);
             }
             dialog = (android.app.Dialog) made;
             if (!dialog.isShowing()) {
@@ -250,6 +250,40 @@ public class StartLauncher {
         }
         settle();
         show(dialog != null ? dialog.getWindow().getDecorView() : host.getWindow().getDecorView(), cls);
+    }
+
+    /**
+     * Builds the dialog with its constructor that takes a Context first: the values of the extras, in the order
+     * given, fill its other parameters (text, numbers, flags, enum constants by name).
+     */
+    static Object construct(Class<?> cls, Activity host, String extras) throws Exception {
+        List<String> values = new ArrayList<>();
+        for (String pair : extras.split(",")) {
+            if (pair.indexOf('=') > 0) {
+                values.add(pair.substring(pair.indexOf('=') + 1).trim());
+            }
+        }
+        for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {
+            Class<?>[] types = c.getParameterTypes();
+            if (types.length == values.size() + 1 && types[0] == android.content.Context.class) {
+                Object[] args = new Object[types.length];
+                args[0] = host;
+                for (int i = 1; i < types.length; i++) {
+                    String v = values.get(i - 1);
+                    Class<?> t = types[i];
+                    args[i] = t == int.class ? (Object) Integer.valueOf(v) : t == long.class ? (Object) Long.valueOf(v)
+                            : t == boolean.class ? (Object) Boolean.valueOf(v)
+                            : t.isEnum() ? enumConstant(t, v) : v;
+                }
+                return c.newInstance(args);
+            }
+        }
+        throw new IllegalArgumentException(cls.getName() + " has no constructor (Context" + ", ...".repeat(values.size()) + ")");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object enumConstant(Class<?> type, String name) {
+        return Enum.valueOf((Class) type, name);
     }
 
     /** Calls the first of the named no-argument methods that the object has. */
@@ -416,6 +450,7 @@ public class StartLauncher {
                 case "int": intent.putExtra(key, Integer.parseInt(value)); break;
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
                 default: intent.putExtra(key, value);
             }
         }
