@@ -36,7 +36,8 @@ class CreatePlanService {
                 "cloud/bapi/earn/v1/private/lending/recurringBuy/plan/add",
                 null,
                 params,
-                tt.type
+                tt.type,
+                false
             )
 
         }
@@ -65,7 +66,8 @@ class CreatePlanService {
                 "cloud/bapi/earn/v1/private/lending/autoInvest/plan/single/edit",
                 null,
                 params,
-                tt.type
+                tt.type,
+                false
             )
         }
     }

@@ -46,7 +46,8 @@ class LorlaDexService {
             "cloud/bapi/earn/v1/public/lending/recurringBuy/getTargetAssetList",
             null,
             params,
-            tt.type
+            tt.type,
+            false
         )
         if (resp is ResponseHolder.Success) {
             val data = resp.data
@@ -130,7 +131,8 @@ class LorlaDexService {
                 "cloud/bapi/earn/v1/public/lending/recurringBuy/asset/list",
                 null,
                 params,
-                tt.type
+                tt.type,
+                false
             )
         }
     }
@@ -148,7 +150,8 @@ class LorlaDexService {
                 "cloud/bapi/earn/v1/public/lending/recurringBuy/getSourceAssetInfo",
                 null,
                 params,
-                tt.type
+                tt.type,
+                false
             )
         }
 

@@ -25,7 +25,7 @@ class WalletApi {
     /**
      * An empty companion lets other files declare extensions on WalletApi.Companion.
      */
-    companion object
+    companion object {}
 
     suspend fun removeWithdrawAddresses(ids: List<Int>): ResponseHolder<Any?> {
         // The ids go out as one JSON array under "ids"; an empty list is still posted.
@@ -39,16 +39,16 @@ class WalletApi {
 
 
     /**
-     * Null when no display locator loads for the context, which may itself be null, rather than an
+     * Null when no display locator loads for the context, rather than an
      * error response.
      */
-    suspend fun getCapital(context: Context?, coin: String?, type: Int): ResponseHolder<CapitalDto>? {
+    suspend fun getCapital(context: Context, coin: String, type: Int): ResponseHolder<CapitalDto>? {
         return ConvertDisplayLocator.loadConvertDisplayLocator(context)
             ?.getCapitalDetail(coin, type)
     }
 
 
-    suspend fun getDepositAddress(asset: String?, network: String?): ResponseHolder<DepositAddressDto>? {
+    suspend fun getDepositAddress(asset: String, network: String): ResponseHolder<DepositAddressDto> {
         val params = mapOf("asset" to asset, "network" to network)
         return CloudHttp.instance.get(
             "v1/deposits/address",
@@ -58,11 +58,11 @@ class WalletApi {
     }
 
 
-    suspend fun getKycFeatures(): KycFeaturesDto {
+    suspend fun getKycFeatures(): KycFeaturesDto? {
         return KycService.instance.fetchKycFeatures()
     }
 
-    suspend fun getSpotAssetList(context: Context?, asset: String?): ResponseHolder<SpotAssetListDto>? {
+    suspend fun getSpotAssetList(context: Context, asset: String): ResponseHolder<SpotAssetListDto>? {
         return ConvertDisplayLocator.loadConvertDisplayLocator(context)
             ?.getSpotAssets(asset)
     }
@@ -75,14 +75,14 @@ class WalletApi {
         return TwoFaFlowLoader.load(context)?.updateAuthenticatorConfig(request)
     }
 
-    suspend fun getWithdrawAddresses(): ResponseHolder<WithdrawAddressListDto>? {
+    suspend fun getWithdrawAddresses(): ResponseHolder<WithdrawAddressListDto> {
         return CloudHttp.instance.get(
             "v1/withdraws/addresses",
             type = object : TypeToken<InfoResponse<WithdrawAddressListDto>>() {}.type
         )
     }
 
-    suspend fun getWithdrawLimit(): ResponseHolder<WithdrawLimitDto>? {
+    suspend fun getWithdrawLimit(): ResponseHolder<WithdrawLimitDto> {
         return CloudHttp.instance.get(
             "v1/withdraws/limit-info",
             type = object : TypeToken<InfoResponse<WithdrawLimitDto>>() {}.type
@@ -90,8 +90,8 @@ class WalletApi {
     }
 
 
-    suspend fun getWithdrawReceiverAddresses(coin: String?, networkEn: String?, address: String?): ResponseHolder<WithdrawReceiverAddressListDto>? {
-        // Filters the records by asset, network and address; any of the three may be null.
+    suspend fun getWithdrawReceiverAddresses(coin: String, networkEn: String, address: String): ResponseHolder<WithdrawReceiverAddressListDto> {
+        // Filters the records by asset, network and address.
         val params = mapOf("asset" to coin, "network" to networkEn, "address" to address)
         return CloudHttp.instance.get(
             "v1/withdraws/addresses/records",

@@ -216,7 +216,7 @@ public final class WithdrawAddressController {
                 }
 
                 if (network != null) {
-                    this.viewModel.getState().setSelectedNetwork(network);
+                    this.viewModel.getState().selectNetwork(network);
                 }
             }
         }

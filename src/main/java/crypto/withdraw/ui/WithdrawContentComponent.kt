@@ -323,7 +323,7 @@ class WithdrawContentComponent(
             // The scanner opens only once camera permission is granted. A denial shows a toast
             // instead.
             if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.CAMERA)) {
-                PageNavigator.openScanQrCode(activity)
+                PageNavigator.instance.openScanQrCode(activity)
             } else {
                 PermissionHelper.createRequest(activity)
                     .permissions(Manifest.permission.CAMERA)
@@ -431,7 +431,7 @@ class WithdrawContentComponent(
     }
 
     private fun observeViewModel() {
-        receiverViewModel.state.receiverAddress.observe(activity) { address ->
+        receiverViewModel.addressManager.address.observe(activity) { address ->
             contentBinding.etReceiverName.setText(address.receiverName)
             contentBinding.etReceiverAddress.setText(address.receiverAddress)
         }
@@ -461,7 +461,7 @@ class WithdrawContentComponent(
         // null result finishes the activity directly.
         viewModel.state.withdrawResult.observe(activity){
             if(it != null){
-                PageNavigator.openWithdrawResult(
+                PageNavigator.instance.openWithdrawResult(
                     activity,
                     CryptoWithdrawResult(
                         "${NumberUtils.formatINT(it.amount, 16, 0)} ${it.asset}",
@@ -486,10 +486,10 @@ class WithdrawContentComponent(
         flowLoader?.showPasskeyDialog(
             activity.supportFragmentManager,
             PkAnd2FAUnionParams(
-                passkeyVerificationParams = PasskeyVerificationParams(
+                passkeyParams = PasskeyVerificationParams(
                     "CRYPTO_WITHDRAW"
                 ),
-                faWithdrawParams = viewModel.buildWithdrawParams(
+                combinationVerificationParams = viewModel.createVerificationParams(
                     isSMSAuthRequired,
                     state.network,
                     state.amount,
@@ -556,7 +556,7 @@ class WithdrawContentComponent(
         deniedList: List<String?>
     ) {
         if (isAllGranted) {
-            PageNavigator.openScanQrCode(activity)
+            PageNavigator.instance.openScanQrCode(activity)
         } else {
             activity.showToast(activity.getString(R.string.common_permission_request_camera))
         }

@@ -169,11 +169,11 @@ class CryptoWithdrawActivity : BaseMidActivity<CryptoActivityWithdrawBinding>() 
             kycLevel.observe(this@CryptoWithdrawActivity) {
                 showKycNotEnough(it)
             }
-            capitalDto.observe(this@CryptoWithdrawActivity) {
+            capital.observe(this@CryptoWithdrawActivity) {
                 renderCapital(it)
             }
 
-            capitalNetwork.observe(this@CryptoWithdrawActivity) {
+            selectedNetwork.observe(this@CryptoWithdrawActivity) {
                 renderNetwork(it)
                 // Loading ends only once a network has been rendered, whether as content or as
                 // maintenance.
@@ -242,7 +242,7 @@ class CryptoWithdrawActivity : BaseMidActivity<CryptoActivityWithdrawBinding>() 
                 finish()
             }
             titlebar.setRightIconClick {
-                PageNavigator.openWalletHistory(this@CryptoWithdrawActivity, 2)
+                PageNavigator.openWalletHistory(this@CryptoWithdrawActivity, 2, null)
             }
 
             ivSubtitleSwitch.clickWithTrigger {
@@ -259,11 +259,11 @@ class CryptoWithdrawActivity : BaseMidActivity<CryptoActivityWithdrawBinding>() 
 
                 if (abs < totalScrollRange) {
                     if (titlebar.customTitle.isNotEmpty()) {
-                        titlebar.customTitle = ""
+                        titlebar.setCustomTitle("")
                     }
                 } else {
                     if (titlebar.customTitle.isEmpty()) {
-                        titlebar.customTitle = title
+                        titlebar.setCustomTitle(title)
                     }
                 }
             }

@@ -68,13 +68,13 @@ class CryptoWithdrawViewModel : BaseViewModel() {
         // The memo is only sent when the network requires one
         return CombinationVerificationParams(
             usePasskey,
-            action = VerifyAction.WITHDRAW_CRYPTO,
-            scene = VerifyScene.WITHDRAW_CRYPTO,
+            emailType = VerifyAction.WITHDRAW_CRYPTO,
+            smsType = VerifyScene.WITHDRAW_CRYPTO,
             asset = network.asset,
             amount = amount,
             network = network.network,
             address = address,
-            memo = if (memoEnabled) memo else null
+            addressTag = if (memoEnabled) memo else null
         )
     }
 

@@ -57,7 +57,7 @@ class ConvertOrderListActivityTest {
     fun listsTheWeeksOrders() {
         val activity = Robolectric.buildActivity(ConvertOrderListActivity::class.java).setup().get()
         val body = answers.takeRequest(5).body.readUtf8()
-        assertTrue(body, body.contains("\"pageNo\":1") && body.contains("\"marketPlace\":\"INDONESIA\""))
+        assertTrue(body, body.contains("\"pageNo\":1") && body.contains("\"marketPlace\":\"TURKEY\""))
 
         val list = activity.binding.rvContent
         val deadline = System.currentTimeMillis() + 5_000

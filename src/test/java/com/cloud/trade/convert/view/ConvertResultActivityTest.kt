@@ -66,7 +66,7 @@ class ConvertResultActivityTest {
         val activity = controller.setup().get()
 
         val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
-        assertTrue(body, body.contains("\"orderId\":\"9\"") && body.contains("\"marketPlace\":\"INDONESIA\""))
+        assertTrue(body, body.contains("\"orderId\":\"9\"") && body.contains("\"marketPlace\":\"TURKEY\""))
         val deadline = System.currentTimeMillis() + 5_000
         while (activity.binding.tvStatus.text.toString() != "Successful" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -9,7 +9,7 @@ import com.cloud.trade.api.model.dto.SpotOrder
 import com.cloud.trade.api.model.dto.TradeRuleDto
 import com.cloud.trade.spot.core.adjustorder.model.AdjustOrder
 import com.cloud.wallet.api.dto.SpotAssetListDto
-import decimal.plus
+import com.cloud.lib.common.utils.NumberUtils.plus
 import kotlinx.coroutines.async
 import app.service.NumberParser2
 import bravibex.BraviBexRepository
@@ -41,7 +41,7 @@ class AdjustOrderViewModel : BaseViewModel() {
                 }
             }
             var asset = ""
-            val (base, quote) = editOrder.tradePair
+            val (base, quote) = editOrder.getTradePair()
             // Buying spends the quote asset, selling spends the base asset
             asset = if (editOrder.side == Side.BUY.value) quote else base
             val balanceDef = async { repository.getSpotAssets(context, listOf(asset)) }

@@ -57,7 +57,7 @@ class OpenOrderViewModel : BaseViewModel() {
             val rept = repository.cancelOrder(spotOrder.orderId)
             rept.onSuccess {
                 emitEvent(ViewEvent.ShowToastRes(R.string.trade_spot_successful))
-                SpotHelper.orderListener.onOrderPlaced(spotOrder)
+                SpotHelper.INSTANCE.orderListener.onOrderPlaced(spotOrder)
                 doOrderPoll()
             }.processError()
             emitEvent(ViewEvent.HideLoading)
@@ -154,7 +154,7 @@ class OpenOrderViewModel : BaseViewModel() {
             // Filtering needs both assets set; if either is empty the full list is shown.
             if (state.getCurrentAsset().isNotEmpty() && state.getPendingAsset().isNotEmpty()) {
                 val lists = orders.filter {
-                    it.tradePair.first == state.getCurrentAsset() && it.tradePair.second == state.getPendingAsset()
+                    it.getTradePair().first == state.getCurrentAsset() && it.getTradePair().second == state.getPendingAsset()
                 }
                 state.setSpotOrders(lists)
             } else {
@@ -167,7 +167,7 @@ class OpenOrderViewModel : BaseViewModel() {
 
     private fun broadcastOrders() {
         orders.forEach {
-            SpotHelper.orderListener.onOrderPlaced(it)
+            SpotHelper.INSTANCE.orderListener.onOrderPlaced(it)
         }
     }
 }

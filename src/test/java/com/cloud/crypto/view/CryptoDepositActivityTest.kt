@@ -1,0 +1,75 @@
+package com.cloud.crypto.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.cloud.crypto.api.model.CryptoDepositArgument
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.wallet.api.dto.CapitalDto
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import testing.PathDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A verified user opening the deposit of a coin whose deposits are off sees the maintenance notice, not the networks. */
+@RunWith(RobolectricTestRunner::class)
+class CryptoDepositActivityTest {
+
+    private val server = MockWebServer()
+    private val paths = PathDispatcher()
+
+    @Before
+    fun setUp() {
+        paths.enqueue("/v1/kyc/features", MockResponse().setBody(
+            """{"code":0,"data":{"0":{"canCryptoDeposit":0},"1":{"canCryptoDeposit":1},"2":{"canCryptoDeposit":1,"canCryptoWithdraw":1}}}"""))
+        server.dispatcher = paths
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "kycLevel" to 3))
+        UserManager.getInstance().setToken("token")
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.getInstance().clear()
+        server.shutdown()
+    }
+
+    @Test
+    fun aCoinWithDepositsOffShowsMaintenance() {
+        val argument = CryptoDepositArgument("BTC", CapitalDto(asset = "BTC", depositEnable = 0))
+        val controller = Robolectric.buildActivity(
+            CryptoDepositActivity::class.java, Intent().putExtra("crypto_key_deposit_argument", argument)
+        )
+        controller.get().argument = argument
+        val activity = controller.setup().get()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.binding.layoutInit.root.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(View.GONE, activity.binding.layoutInit.root.visibility)
+        assertEquals(View.GONE, activity.binding.llBottom.visibility)
+    }
+}
