@@ -57,9 +57,12 @@ class CryptoWithdrawActivityTest {
     private fun open(kycLevel: Int): CryptoWithdrawActivity {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "kycLevel" to kycLevel))
         val argument = CryptoWithdrawArgument("BTC", CapitalDto(asset = "BTC", withdrawEnable = 1))
-        return Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             CryptoWithdrawActivity::class.java, Intent().putExtra("crypto_key_withdraw_argument", argument)
-        ).setup().get()
+        )
+        // The routed extra is filled by ARouter on a device; here the test hands it over.
+        controller.get().withdrawArgument = argument
+        return controller.setup().get()
     }
 
     private fun idleUntil(done: () -> Boolean) {
