@@ -28,6 +28,7 @@ class OrderListFragmentTest {
         val host = WalletTestEnv.open(OrderListActivity::class.java)
         val tab = OrderListFragment()
         host.supportFragmentManager.beginTransaction().replace(R.id.flContent, tab).commitNow()
+        WalletTestEnv.idleUntil { tab.mBinding != null }
         val b = tab.mBinding!!
         WalletTestEnv.idleUntil { b.contentView.adapter?.count == 1 && !b.refreshView.isRefreshing }
         assertEquals(View.VISIBLE, b.llCancelAll.visibility)
