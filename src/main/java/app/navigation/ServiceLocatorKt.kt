@@ -1,3 +1,5 @@
+@file:JvmName("ServiceLocatorKt")
+
 package app.navigation
 
 import android.content.Context
