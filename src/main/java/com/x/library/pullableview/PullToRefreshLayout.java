@@ -147,7 +147,8 @@ public class PullToRefreshLayout extends RelativeLayout {
         return state == LOADING;
     }
 
-    /** Opens the header and refreshes as if the user had pulled; ignored while busy. */
+    /** Opens the header and refreshes as if the user had pulled; ignored while busy. onRefresh comes once the header
+     *  is open, on a later pass of the main thread (callers set their listener after asking). */
     public void autoRefresh() {
         if (state == REFRESHING || state == LOADING) {
             return;
@@ -157,9 +158,14 @@ public class PullToRefreshLayout extends RelativeLayout {
         pullDownY = refreshDist;
         changeState(REFRESHING);
         requestLayout();
-        if (refreshListener != null) {
-            refreshListener.onRefresh(this);
-        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (refreshListener != null) {
+                    refreshListener.onRefresh(PullToRefreshLayout.this);
+                }
+            }
+        });
     }
 
     /** Opens the footer and loads more as if the user had pulled up; ignored while busy. */

@@ -184,7 +184,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                         }
                         mBinding!!.tvHint.visibility = View.GONE
                     } else {
-                        val maxBd = BigDecimal(maxWithdrawAmount)
+                        val maxBd = BigDecimal(maxWithdrawAmount.replace(",", ""))
                         val remainBd = BigDecimal(limitRemain)
                         val unLimit = BigDecimal("-1")
                         // A zero maximum or a remaining limit of -1 means that bound does not apply

@@ -115,7 +115,7 @@ class AntiPhishingCodeCreateActivity :
         }
     }
 
-    override fun init(savedInstanceState: Bundle) {
+    override fun init(savedInstanceState: Bundle?) {
 
     }
 

@@ -30,7 +30,7 @@ class AntiPhishingCodeExplainActivity :
         return R.layout.mine_activity_antiphishingcode_explain
     }
 
-    override fun init(savedInstanceState: Bundle) {
+    override fun init(savedInstanceState: Bundle?) {
         // Must run before isCreate is read, or the field keeps its default and the create section
         // always shows.
         ARouter.getInstance().inject(this)

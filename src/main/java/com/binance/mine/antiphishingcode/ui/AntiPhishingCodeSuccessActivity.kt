@@ -34,7 +34,7 @@ class AntiPhishingCodeSuccessActivity :
         }
     }
 
-    override fun init(savedInstanceState: Bundle) {
+    override fun init(savedInstanceState: Bundle?) {
 
     }
 

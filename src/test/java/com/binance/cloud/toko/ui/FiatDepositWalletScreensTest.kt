@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.binance.cloud.toko.dto.BankDepositDto
+import com.binance.cloud.toko.utils.BluUtils
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -119,6 +121,35 @@ class FiatDepositWalletScreensTest {
             body.contains("\"asset\":\"IDR\""))
         val fee = screen.binding.tvFee.text.toString()
         assertTrue(fee, fee.contains("1.5") && fee.contains("-Rp"))
+    }
+
+    @Test
+    fun danaTakesAFixedFeeAndCreatesAnEWalletOrder() {
+        val intent = route(DanaPayActivity::class.java).putExtra("depositFeeType", 1).putExtra("depositFee", "2500")
+            .putExtra("asset", "IDR").putExtra("bankCode", "ID_DANA")
+        val screen = Robolectric.buildActivity(DanaPayActivity::class.java, intent).setup().get()
+        val body = awaitOrder().body.readUtf8()
+        assertTrue(body, body.contains("\"bankCode\":\"ID_DANA\"") && body.contains("\"amount\":100000"))
+        // A fixed fee of 2,500 on 100,000 is 2.5%: 97,500 arrives.
+        assertEquals("Rp 97,500", screen.mBinding!!.tvReceive.text.toString())
+        assertTrue(screen.mBinding!!.tvFee.text.toString().contains("2.5%"))
+    }
+
+    @Test
+    fun bluPayShowsThePhoneAndAmountThenOpensTheBankPageWithTheOrder() {
+        BluUtils.setOrderInfo(BankDepositDto("REF-7", "1000"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), BluPayActivity::class.java)
+            .putExtra("phoneNumber", "62812345").putExtra("amount", "150000").putExtra("virtualAccountNumber", "88001")
+        val screen = Robolectric.buildActivity(BluPayActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val b = screen.mBinding!!
+        assertEquals("+62812345", b.tvPhone.text.toString())
+        assertEquals("Rp 150,000", b.tvTokoAccount.text.toString())
+        Thread.sleep(510) // the confirm button's click debounce runs on the wall clock
+        b.tvConfirm.performClick()
+        assertEquals(BluWebActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals("REF-7", BluUtils.getPartnerReferenceNumber())
+        assertEquals(2, BluUtils.getType())
     }
 
     @Test

@@ -2,35 +2,20 @@ package com.binance.cloud.toko.ui
 
 import android.content.Intent
 import android.view.View
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
+import binance.app.wallet.module.WalletTestEnv
 import com.binance.cloud.toko.dto.FiatWithdrawAccountDto
-import com.cloud.lib.common.AppProfile
-import com.cloud.lib.common.constant.Currency
-import com.cloud.lib.common.constant.Language
-import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.utils.NumberUtils
-import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
-import com.tencent.mmkv.MMKV
-import com.x.library.base.BaseApplication
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** The fiat withdraw form (/fiat/withdraw) for a chosen bank account: the account, the balance and what is left of the daily limit. */
+/** The fiat withdraw form (/fiat/withdraw) for a chosen bank account: the account, the balance and what is left of the
+ *  daily limit; a typed amount within limits of 1,000 or more enables Next with the total after the fee. */
 @RunWith(RobolectricTestRunner::class)
 class FiatWithdrawActivityTest {
 
@@ -41,57 +26,44 @@ class FiatWithdrawActivityTest {
 
     @Test
     fun showsTheAccountBalanceAndWhatIsLeftOfTheDailyLimit() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                val data = when {
-                    path.contains("v1/capital/configs") ->
-                        """{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}"""
-                    path.contains("v1/account/spot/asset") -> """{"asset":"IDR","free":"2500000","locked":"0"}"""
-                    path.contains("v1/fiat/withdraws/limit-info") ->
-                        """{"withdrawnAmount":"2500000","withdrawnCount":"1","limitAmount":"10000000","limitCount":"5","unit":"IDR"}"""
-                    path.contains("v1/fiat/withdraws/fee-info") ->
-                        """{"withdrawFeeData":{"withdrawFeeType":2,"withdrawFee":"0.01","withdrawMin":"10000","withdrawMax":"100000000"}}"""
-                    else -> return MockResponse().setResponseCode(404)
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
-        }
-        ShadowChoreographer.setPaused(true)
-        server.start()
-        val app = RuntimeEnvironment.getApplication()
-        BaseApplication.context = app
-        MMKV.initialize(app)
-        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
-            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
-        ARouter.init(app)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
-        val url = server.url("/").toString()
-        AppProfile.init(
-            app, false, AppProfile.Site.Toko,
-            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
-            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
-        )
-        CloudHttp.getInstance().init(url)
-
+        WalletTestEnv.start(server, mapOf(
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
+            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"2500000","withdrawnCount":"1","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
+            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":1,"withdrawFee":"5000","withdrawMin":"10000","withdrawMax":"100000000"}}}"""))
         val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
-        val intent = Intent(app, FiatWithdrawActivity::class.java).putExtra("account", account)
-        val screen = Robolectric.buildActivity(FiatWithdrawActivity::class.java, intent).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
+        val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
         val b = screen.mBinding!!
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (b.tvRemaining.text.isNotEmpty() && b.tvBalanceValue.text.isNotEmpty() && screen.viewModel.withdrawFee.value != null) break
-            Thread.sleep(20)
-        }
+        WalletTestEnv.idleUntil { b.tvRemaining.text.isNotEmpty() && b.tvBalanceValue.text.isNotEmpty() && screen.viewModel.withdrawFee.value != null }
         assertEquals("1234567890", b.tvAccountNumberValue.text.toString())
         assertEquals(View.VISIBLE, b.nsvContent.visibility)
         assertEquals(NumberUtils.formatINT("2500000", 16, 0), b.tvBalanceValue.text.toString())
         // 7,500,000 of the 10,000,000 daily limit is left: 75%.
         assertEquals(true, b.tvRemaining.text.toString().endsWith("(75%)"))
+
+        // The limits read 10,000 and 100,000,000 (grouped); 20,000 less the 5,000 fee is 15,000.
+        b.etAmount.setText("20000")
+        assertTrue(b.tvNext.isEnabled)
+        assertTrue(b.tvTotal.text.toString().endsWith("15,000"))
+    }
+
+    @Test
+    fun addAccountPicksTheFirstBankAndBindsTheTypedNumber() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/fiat/banks" to """{"code":0,"data":{"list":[{"bankCode":"BCA","bankNameId":"Bank BCA","bankNameEn":"BCA Bank","icon":"","bankId":14}]}}""",
+            "v1/fiat/bank/bind" to """{"code":0,"data":{"bindBankId":9,"bankAccountNo":"5550001","status":1}}"""))
+        val screen = WalletTestEnv.open(FiatWithdrawAddAccountActivity::class.java)
+        val b = screen.mBinding!!
+        WalletTestEnv.idleUntil { screen.selectedBank != null }
+        assertTrue(b.tvBankName.text.endsWith("(BCA)"))
+        b.etNumber.setText("5550001")
+        assertTrue(b.tvAdd.isEnabled)
+        Thread.sleep(510) // the add button's click debounce runs on the wall clock
+        b.tvAdd.performClick()
+        WalletTestEnv.idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertTrue(WalletTestEnv.sent.last(), WalletTestEnv.sent.last().contains("\"bankId\":\"14\"") &&
+            WalletTestEnv.sent.last().contains("\"accountNumber\":\"5550001\""))
     }
 }

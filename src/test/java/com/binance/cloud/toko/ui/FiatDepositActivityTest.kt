@@ -1,0 +1,39 @@
+package com.binance.cloud.toko.ui
+
+import android.content.Intent
+import android.view.View
+import binance.app.wallet.module.WalletTestEnv
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The fiat deposit screen (/fiat/deposit): the channel the route names is chosen, and a bank transfer channel
+ *  asks for its virtual account instead of showing Next. */
+@RunWith(RobolectricTestRunner::class)
+class FiatDepositActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun routedBankChannelIsChosenAndAsksForItsVirtualAccount() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1},""" +
+                """{"bankCode":"BNC","bankName":"Bank Neo Commerce","fiatType":2}]}}""",
+            "v1/fiat/deposits/payments/detail" to """{"code":0,"data":{"virtualAccountNo":"8801234","status":1}}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FiatDepositActivity::class.java).putExtra("channel", "neo")
+        val screen = WalletTestEnv.open(FiatDepositActivity::class.java, intent)
+        WalletTestEnv.idleUntil { WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments/detail") } }
+        assertEquals("BNC", screen.viewModel.selectedDepositChannel.value!!.bankCode)
+        assertEquals(View.GONE, screen.mBinding!!.xllNext.visibility)
+        val asked = WalletTestEnv.asked.first { it.startsWith("/v1/fiat/deposits/payments/detail") }
+        assertTrue(asked, asked.contains("bankCode=BNC") && asked.contains("fiatType=2"))
+    }
+}
