@@ -6,6 +6,7 @@ import binance.app.constants.data.KycStatusInfo
 import binance.app.wallet.module.WalletTestEnv
 import com.binance.mine.activity.DeviceManagmentActivity
 import com.binance.mine.activity.ReferralActivity
+import com.binance.mine.activity.SecurityActivity
 import com.binance.mine.antiphishingcode.ui.AntiPhishingCodeExplainActivity
 import com.binance.mine.antiphishingcode.ui.AntiPhishingCodeSuccessActivity
 import com.binance.mine.kyc.activity.KycStatusActivity
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The mine screens as their routes open them: devices, referral tabs, KYC status, anti-phishing code. */
+/** The mine screens as their routes open them: devices, referral tabs, KYC status, anti-phishing code, security. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
 
@@ -69,5 +70,13 @@ class MineScreensTest {
         val explain = WalletTestEnv.open(AntiPhishingCodeExplainActivity::class.java, intent)
         assertEquals(View.GONE, explain.mBinding!!.xllCreate.visibility)
         assertEquals(explain.getString(R.string.anti_phishing_code_how_does_it_work2), explain.mBinding!!.titleBar.titleView.text.toString())
+    }
+
+    @Test
+    fun securityShowsTheAntiPhishingCodeItLoads() {
+        WalletTestEnv.start(server, mapOf("v1/user/anti-phishing-code" to """{"code":0,"data":{"antiPhishingCode":"Tk42abc"}}"""))
+        val code = WalletTestEnv.open(SecurityActivity::class.java).mBinding!!.antiPhishingCode
+        WalletTestEnv.idleUntil { code.subTitle?.isNotEmpty() == true }
+        assertEquals("Tk42abc", code.subTitle.toString())
     }
 }

@@ -63,6 +63,8 @@ public class PullToRefreshLayoutTest {
         layout.autoRefresh();
         assertTrue(layout.isRefreshing());
         layout.autoRefresh();
+        // onRefresh comes on a later main-thread pass, once.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("refresh"), calls);
 
         layout.refreshFinish(PullToRefreshLayout.SUCCEED);

@@ -3,6 +3,7 @@ package com.binance.cloud.toko.ui
 import android.content.Intent
 import android.view.View
 import binance.app.wallet.module.WalletTestEnv
+import com.binance.cloud.toko.data.WithdrawResult
 import com.binance.cloud.toko.dto.FiatWithdrawAccountDto
 import com.cloud.lib.common.utils.NumberUtils
 import okhttp3.mockwebserver.MockWebServer
@@ -65,5 +66,15 @@ class FiatWithdrawActivityTest {
         assertTrue(screen.isFinishing)
         assertTrue(WalletTestEnv.sent.last(), WalletTestEnv.sent.last().contains("\"bankId\":\"14\"") &&
             WalletTestEnv.sent.last().contains("\"accountNumber\":\"5550001\""))
+    }
+
+    @Test
+    fun resultShowsTheAmountAndTheAccount() {
+        WalletTestEnv.start(server, emptyMap())
+        val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawResultActivity::class.java)
+            .putExtra("fiat_withdraw_result", WithdrawResult("15,000", "5550001"))
+        val b = WalletTestEnv.open(FiatWithdrawResultActivity::class.java, intent).binding
+        assertEquals("15,000", b.tvAmountValue.text.toString())
+        assertEquals("5550001", b.tvAddressValue.text.toString())
     }
 }
