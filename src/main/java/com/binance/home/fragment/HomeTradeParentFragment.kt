@@ -103,7 +103,7 @@ class HomeTradeParentFragment : BaseBindingFragment<FragmentHomeTradeParentBindi
      */
     fun replaceTradeFragment(symbol : String, side: Int?= null){
         if(braviBexFragment == null){
-            braviBexFragment = BraviBexFragment.newInstance(symbol, side, listener = object : BraviBexFragment.BraviBexListener {
+            braviBexFragment = BraviBexFragment.newInstance(symbol, side, extraListener = object : BraviBexFragment.BraviBexListener {
                 override fun onFetchFavorites(list: List<FavoritePair>) {
                     // updateOptional runs only if every pair converts. One failure logs the
                     // exception and leaves the stored favourites unchanged.
@@ -137,7 +137,7 @@ class HomeTradeParentFragment : BaseBindingFragment<FragmentHomeTradeParentBindi
                 .commitAllowingStateLoss()
         }else {
             if(braviBexFragment?.isAdded == true){
-                braviBexFragment?.updateTrade(symbol, side)
+                braviBexFragment?.updateSymbol(symbol, side)
             }else {
                 childFragmentManager.beginTransaction()
                     .replace(R.id.layoutParent, braviBexFragment!!, "trade_page")

@@ -1,0 +1,52 @@
+package com.binance.home.activity
+
+import android.content.Intent
+import android.view.View
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.binance.home.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The create-alert screen (/home/alert): a "rises above" alert takes the routed price, and is refused once
+ *  the pair's live price is above the target. */
+@RunWith(RobolectricTestRunner::class)
+class CreateAlertActivityTest {
+
+    @Test
+    fun riseAlertNeedsATargetAboveTheLivePrice() {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+
+        val intent = Intent(app, CreateAlertActivity::class.java).putExtra("alertType", 0)
+            .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
+        val screen = Robolectric.buildActivity(CreateAlertActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val b = screen.mBinding!!
+        assertEquals(screen.resources.getStringArray(R.array.price_alert_type)[0], b.tvAlertType.text.toString())
+        assertEquals("100", b.etPrice.text.toString())
+        assertTrue(b.tvCreate.isEnabled)
+
+        b.infoView.currentPrice.value = 150.0
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertFalse(b.tvCreate.isEnabled)
+        assertEquals(View.VISIBLE, b.tvPriceTips.visibility)
+        assertEquals(screen.getString(R.string.alert_price_should_larger), b.tvPriceTips.text.toString())
+    }
+}

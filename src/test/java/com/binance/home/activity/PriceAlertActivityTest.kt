@@ -1,0 +1,84 @@
+package com.binance.home.activity
+
+import android.content.Intent
+import android.widget.TextView
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.binance.home.R
+import com.binance.home.fragment.HomeSearchFragment
+import com.binance.home.fragment.PriceAlertFragment
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import testing.PathDispatcher
+import java.util.concurrent.TimeUnit
+
+/** The price-alert screen (/home/price_alert): the routed pair's title and alert page, the pair-search panel's
+ *  tabs (favourites, then the server's quote assets) and the pair's price from the market list. */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertActivityTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun showsThePairWithTheSearchPanelBeside() {
+        ShadowChoreographer.setPaused(true)
+        val paths = PathDispatcher()
+        server.dispatcher = paths
+        paths.enqueue("/v1/market/quote-assets", MockResponse().setBody(
+            """{"code":0,"msg":"","data":{"list":[{"name":"USDT","asset":"USDT","assetDetails":[]}]}}"""))
+        for (i in 0 until 3) paths.enqueue("/v1/market/trading-pairs", MockResponse().setBody(
+            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"25000.5"}]}}"""))
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        HttpClient.getInstance().init(app, url)
+        CloudHttp.getInstance().init(url)
+        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+
+        val intent = Intent(app, PriceAlertActivity::class.java).putExtra("symbol", "BTC_USDT").putExtra("type", 2)
+        val screen = Robolectric.buildActivity(PriceAlertActivity::class.java, intent).setup().get()
+        val search = screen.supportFragmentManager.findFragmentById(R.id.layoutLeft) as HomeSearchFragment
+        val alert = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as PriceAlertFragment
+        var price: TextView? = null
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            price = alert.view?.findViewById(R.id.tvPrice)
+            if (search.mBinding!!.ivpContent.adapter != null && price?.text?.isNotEmpty() == true) break
+            Thread.sleep(20)
+        }
+        assertEquals("BTC/USDT", screen.mBinding!!.tvTitle.text.toString())
+        val tabs = search.mBinding!!.ivpContent.adapter!!
+        assertEquals(2, tabs.count)
+        assertEquals(screen.getString(R.string.favorites), tabs.getPageTitle(0))
+        assertEquals("USDT", tabs.getPageTitle(1))
+        assertEquals("25000.5", price!!.text.toString())
+    }
+}
