@@ -45,7 +45,8 @@ class PriceAlertActivityTest {
         paths.enqueue("/v1/market/quote-assets", MockResponse().setBody(
             """{"code":0,"msg":"","data":{"list":[{"name":"USDT","asset":"USDT","assetDetails":[]}]}}"""))
         for (i in 0 until 3) paths.enqueue("/v1/market/trading-pairs", MockResponse().setBody(
-            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"25000.5"}]}}"""))
+            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"25000.5"},""" +
+                """{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10"}]}}"""))
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val url = server.url("/").toString()
