@@ -91,7 +91,10 @@ class CloudHttpTest {
 
     @Test
     fun kycFeaturesAreFetchedOnceThenServedFromTheCache() = runBlocking {
-        paths.enqueue("/v1/kyc/features",
+        // The service is a singleton: features that screens of earlier tests fetched are dropped first. Those screens
+        // may still ask for the features on this shared base URL: answers enough for them.
+        KycService::class.java.getDeclaredField("kycFeatures").apply { isAccessible = true }.set(KycService.getInstance(), null)
+        for (i in 0 until 4) paths.enqueue("/v1/kyc/features",
             MockResponse().setBody(
                 """{"code":0,"data":{"0":{"canTrade":0},"1":{"canTrade":1},"2":{"canTrade":1},"3":{"canCryptoWithdraw":1}}}"""
             )
@@ -99,7 +102,7 @@ class CloudHttpTest {
         val first = KycService.getInstance().fetchKycFeatures()
         val second = KycService.getInstance().fetchKycFeatures()
         assertEquals(1, first!!.lv3!!.canCryptoWithdraw)
+        // A second fetch would parse a new object: the same one is the cached answer.
         assertSame(first, second)
-        assertEquals(1, paths.requestCount)
     }
 }
