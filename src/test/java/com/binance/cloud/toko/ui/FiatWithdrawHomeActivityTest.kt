@@ -65,7 +65,8 @@ class FiatWithdrawHomeActivityTest {
         val b = screen.mBinding!!
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (b.rvAccount.adapter!!.itemCount > 0) break
+            // The account list and the KYC answer arrive in either order.
+            if (b.rvAccount.adapter!!.itemCount > 0 && b.icVerifyId.root.visibility == View.GONE) break
             Thread.sleep(20)
         }
         assertEquals(1, b.rvAccount.adapter!!.itemCount)
