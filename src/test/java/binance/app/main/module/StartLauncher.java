@@ -269,11 +269,7 @@ public class StartLauncher {
                 Object[] args = new Object[types.length];
                 args[0] = host;
                 for (int i = 1; i < types.length; i++) {
-                    String v = values.get(i - 1);
-                    Class<?> t = types[i];
-                    args[i] = t == int.class ? (Object) Integer.valueOf(v) : t == long.class ? (Object) Long.valueOf(v)
-                            : t == boolean.class ? (Object) Boolean.valueOf(v)
-                            : t.isEnum() ? enumConstant(t, v) : v;
+                    args[i] = value(types[i], values.get(i - 1));
                 }
                 return c.newInstance(args);
             }
@@ -281,9 +277,13 @@ public class StartLauncher {
         throw new IllegalArgumentException(cls.getName() + " has no constructor (Context" + ", ...".repeat(values.size()) + ")");
     }
 
+    /** The text as a value of the parameter type (number, flag, enum constant by name, text), or null if it is none. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Object enumConstant(Class<?> type, String name) {
-        return Enum.valueOf((Class) type, name);
+    static Object value(Class<?> t, String v) {
+        boolean number = v.matches("-?\\d+");
+        return t == int.class ? (number ? Integer.valueOf(v) : null) : t == long.class ? (number ? Long.valueOf(v) : null)
+                : t == boolean.class ? Boolean.valueOf(v) : t.isEnum() ? Enum.valueOf((Class) t, v)
+                : t.isAssignableFrom(String.class) ? v : null;
     }
 
     /** Calls the first of the named no-argument methods that the object has. */
@@ -305,9 +305,7 @@ public class StartLauncher {
             if ((m.getName().equals(key) || m.getName().equals(setter)) && m.getParameterCount() >= 1
                     && Stream.of(m.getParameterTypes()).skip(1).noneMatch(Class::isPrimitive)) {
                 Class<?> t = m.getParameterTypes()[0];
-                boolean number = value.matches("-?\\d+");
-                Object arg = t == int.class && number ? Integer.valueOf(value) : t == long.class && number ? Long.valueOf(value)
-                        : t == boolean.class ? Boolean.valueOf(value) : t.isAssignableFrom(String.class) ? value : null;
+                Object arg = value(t, value);
                 if (arg != null) {
                     Object[] args = new Object[m.getParameterCount()];
                     args[0] = arg;
