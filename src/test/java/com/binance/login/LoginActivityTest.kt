@@ -1,16 +1,13 @@
 package com.binance.login
 
 import android.view.View
-import com.cloud.lib.common.router.Router
 import com.cloud.lib.common.widget.input.Input
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The login screen (/login/login) through the login module's binder mapper: the login button's rule. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,8 +15,6 @@ class LoginActivityTest {
 
     @Test
     fun loginIsEnabledForAValidEmailAndAPassword() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).create().start().resume().get()
         val email = activity.findViewById<Input>(R.id.input_email)
         val password = activity.findViewById<Input>(R.id.input_psw)

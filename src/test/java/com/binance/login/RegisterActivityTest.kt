@@ -1,14 +1,11 @@
 package com.binance.login
 
-import com.cloud.lib.common.router.Router
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The sign-up screen (/login/register): Continue needs a valid email, both passwords and the ticked agreement. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +13,6 @@ class RegisterActivityTest {
 
     @Test
     fun continueWaitsForTheAgreement() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).create().start().resume().get()
         val b = activity.mBinding!!
 

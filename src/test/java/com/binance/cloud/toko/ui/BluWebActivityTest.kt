@@ -4,17 +4,11 @@ import android.webkit.WebView
 import com.binance.cloud.toko.R
 import com.binance.cloud.toko.utils.BluUtils
 import com.bravinor.BluView
-import com.cloud.lib.common.AppProfile
-import com.cloud.lib.common.constant.Currency
-import com.cloud.lib.common.constant.Language
-import com.tencent.mmkv.MMKV
-import com.x.library.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -27,14 +21,6 @@ class BluWebActivityTest {
     @Test
     fun paymentSessionOpensTheBankPaymentPageWithTheOrder() {
         ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        BaseApplication.context = app
-        MMKV.initialize(app)
-        AppProfile.init(
-            app, false, AppProfile.Site.Toko,
-            listOf(AppProfile.Env(AppProfile.EnvType.PROD, "http://127.0.0.1:9/", "", "", "", null, null, null, null, null)),
-            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
-        )
         BluUtils.setType(2)
         BluUtils.setPhoneNumber("+6281234567")
         BluUtils.setVirtualAccountNumber("8801")

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The fiat deposit screen (/fiat/deposit): the channel the route names is chosen, and a bank transfer channel
- *  asks for its virtual account instead of showing Next. */
+/** The fiat deposit screen (/fiat/deposit): the KYC level and the fiat asset come first, the channel the route names
+ *  is chosen, and a bank transfer channel asks for its virtual account instead of showing Next. */
 @RunWith(RobolectricTestRunner::class)
 class FiatDepositActivityTest {
 
@@ -24,7 +24,10 @@ class FiatDepositActivityTest {
 
     @Test
     fun routedBankChannelIsChosenAndAsksForItsVirtualAccount() {
+        val feature = """{"canFiatDeposit":%d}"""
         WalletTestEnv.start(server, mapOf(
+            "v1/kyc/features" to """{"code":0,"data":{"0":${feature.format(0)},"1":${feature.format(1)},"2":${feature.format(1)}}}""",
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","depositEnable":1,"networks":[]}]}}""",
             "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1},""" +
                 """{"bankCode":"BNC","bankName":"Bank Neo Commerce","fiatType":2}]}}""",
             "v1/fiat/deposits/payments/detail" to """{"code":0,"data":{"virtualAccountNo":"8801234","status":1}}"""))
@@ -35,5 +38,9 @@ class FiatDepositActivityTest {
         assertEquals(View.GONE, screen.mBinding!!.xllNext.visibility)
         val asked = WalletTestEnv.asked.first { it.startsWith("/v1/fiat/deposits/payments/detail") }
         assertTrue(asked, asked.contains("bankCode=BNC") && asked.contains("fiatType=2"))
+        assertTrue(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments?") && it.contains("asset=IDR") })
+        // Fiat deposits need KYC level 1; a user below it sees the verification panel.
+        assertEquals(View.VISIBLE, screen.mBinding!!.icVerifyId.root.visibility)
+        assertEquals(View.GONE, screen.mBinding!!.icServiceMaintainance.root.visibility)
     }
 }

@@ -1,20 +1,9 @@
 package com.binance.cloud.toko.ui
 
 import android.content.Intent
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
+import binance.app.wallet.module.WalletTestEnv
 import com.binance.cloud.toko.dto.BankDepositDto
 import com.binance.cloud.toko.utils.BluUtils
-import com.cloud.lib.common.AppProfile
-import com.cloud.lib.common.constant.Currency
-import com.cloud.lib.common.constant.Language
-import com.cloud.lib.common.http.CloudHttp
-import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
-import com.tencent.mmkv.MMKV
-import com.x.library.base.BaseApplication
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -28,10 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.LinkedBlockingQueue
+import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
 /** The e-wallet deposit screens as the deposit page routes to them: the fee they show and the order they create. */
@@ -39,54 +28,24 @@ import java.util.concurrent.TimeUnit
 class FiatDepositWalletScreensTest {
 
     private val server = MockWebServer()
-    private val orders = LinkedBlockingQueue<RecordedRequest>()
-    private var order = "null"
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                if (path.endsWith("v1/fiat/gopay/order") || path.endsWith("v1/fiat/deposits/ewallet/order")) {
-                    orders.add(request)
-                    return MockResponse().setBody("""{"code":0,"data":$order}""")
-                }
-                return MockResponse().setResponseCode(404)
-            }
-        }
-        server.start()
-        val app = RuntimeEnvironment.getApplication()
-        BaseApplication.context = app
-        MMKV.initialize(app)
-        // The start registers the layout preloader the loading dialog inflates through.
-        AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
-            { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
-        ARouter.init(app)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
-        val url = server.url("/").toString()
-        AppProfile.init(
-            app, false, AppProfile.Site.Toko,
-            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
-            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
-        )
-        CloudHttp.getInstance().init(url)
+        WalletTestEnv.start(server, emptyMap())
+        server.dispatcher = paths
     }
 
     @After
     fun tearDown() = server.shutdown()
 
+    private fun answerOrder(path: String, order: String = "null") =
+        paths.enqueue(path, MockResponse().setBody("""{"code":0,"data":$order}"""))
+
     private fun awaitOrder(): RecordedRequest {
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            orders.poll(50, TimeUnit.MILLISECONDS)?.let { return it }
-        }
-        throw AssertionError("no order request")
+        WalletTestEnv.idleUntil { paths.requestCount > 0 }
+        return paths.takeRequest(1)
     }
 
     private fun route(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls)
@@ -94,6 +53,7 @@ class FiatDepositWalletScreensTest {
 
     @Test
     fun goPayShowsTheRateFeeAndCreatesAGoPayOrder() {
+        answerOrder("/v1/fiat/gopay/order")
         val screen = Robolectric.buildActivity(GoPayActivity::class.java, route(GoPayActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         val fee = screen.mBinding!!.tvFee.text.toString()
@@ -108,6 +68,7 @@ class FiatDepositWalletScreensTest {
 
     @Test
     fun ovoCreatesAnEWalletOrderForItsBankAndAsset() {
+        answerOrder("/v1/fiat/deposits/ewallet/order")
         val intent = route(OVOActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_OVO")
         val screen = Robolectric.buildActivity(OVOActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
@@ -125,6 +86,7 @@ class FiatDepositWalletScreensTest {
 
     @Test
     fun danaTakesAFixedFeeAndCreatesAnEWalletOrder() {
+        answerOrder("/v1/fiat/deposits/ewallet/order")
         val intent = route(DanaPayActivity::class.java).putExtra("depositFeeType", 1).putExtra("depositFee", "2500")
             .putExtra("asset", "IDR").putExtra("bankCode", "ID_DANA")
         val screen = Robolectric.buildActivity(DanaPayActivity::class.java, intent).setup().get()
@@ -154,7 +116,7 @@ class FiatDepositWalletScreensTest {
 
     @Test
     fun linkAjaWithoutAnAppForTheCheckoutShowsThePrompt() {
-        order = """{"mobile_web_checkout_url":"linkaja-pay://checkout/1"}"""
+        answerOrder("/v1/fiat/deposits/ewallet/order", """{"mobile_web_checkout_url":"linkaja-pay://checkout/1"}""")
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val intent = route(LinkAjaPayActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_LINKAJA")
         val screen = Robolectric.buildActivity(LinkAjaPayActivity::class.java, intent).setup().get()

@@ -24,7 +24,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
     val stopRefreshing = MutableLiveData<Boolean>()
     var depositChannelList:ArrayList<DepositChannel> = ArrayList()
     var notifyLinkBlu = false
-    private val repo:FiatRepoImpl by lazy { FiatRepoImpl() }
+    internal val repo:FiatRepoImpl by lazy { FiatRepoImpl() }
     val virtualAccountCache = HashMap<String, VirtualAccountDto>() // channel 缓存
     val orderStatus = MutableLiveData<BankOrder>()
     val removeLinkStatus = MutableLiveData<Boolean>()
@@ -73,6 +73,16 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
             if(!isRefresh){
                 showLoadingUI(true)
             }
+            // The KYC level and the fiat asset's config come first: the channels are asked for that asset.
+            val features = async { InitDataKycFeaturesFetcher(this@FiatDepositViewModel)(this) }
+            InitDataCapitalConfigFetcher(this@FiatDepositViewModel)(this)
+                .onSuccess { InitDataCapitalListHandler(this@FiatDepositViewModel)(it) }
+                .onFailure { code, msg -> InitDataToastAltHandler(this@FiatDepositViewModel)(code, msg) }
+                .onCatch { InitDataHttpErrorAltHandler(this@FiatDepositViewModel)(it) }
+            features.await()
+                .onSuccess { InitDataKycFeaturesHandler(this@FiatDepositViewModel)(it) }
+                .onFailure { code, msg -> InitDataToastHandler(this@FiatDepositViewModel)(code, msg) }
+                .onCatch { InitDataHttpErrorHandler(this@FiatDepositViewModel)(it) }
             // The three requests run at the same time; the spinner is hidden only after all three
             // have finished.
             val async1 = async<Any> {
