@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** The order book's decimal picker: it lists the pair's valid decimals and hands the tapped one on, then closes. */
@@ -20,6 +21,7 @@ class TradeOrderNumberPopwinTest {
 
     @Test
     fun listsTheDecimalsAndHandsTheTappedOneOn() {
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var picked: Pair<Int, Int>? = null
         val popup = TradeOrderNumberPopwin(activity, object : TradeOrderNumberAdapter.OnItemClickListener {
