@@ -2,6 +2,8 @@ package com.x.library.screens
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -11,6 +13,7 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.x.library.activitys.ClipFragmentActivity
+import com.x.library.dialog.WebDoanloadDialog
 import com.x.library.httputils.HttpClient
 import com.x.library.video.activity.RECFragmentActivity
 import com.x.library.video.activity.KycRECFragmentActivity
@@ -37,7 +40,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -102,6 +109,27 @@ class XScreensTest {
         val remind = other.findViewById<View>(R.id.sv_remind_parent)
         waitFor { remind.visibility == View.VISIBLE }
         assertEquals("https://other.example/x", other.findViewById<TextView>(R.id.tv_link).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun webPagesPictureIsOfferedInTheDownloadDialogAndSavedToTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        // Pages of the app's own server get the picture bridge.
+        WebActivity.startWebActivity(host, server.url("/card").toString(), null)
+        val view = open<WebActivity>().findViewById<WebView>(R.id.mWebView)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        (shadowOf(view).getJavascriptInterface("downloadImg") as WebActivity.JsInterface)
+            .postMessage(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
+        val dialog = ShadowDialog.getLatestDialog() as WebDoanloadDialog
+        dialog.findViewById<View>(R.id.iv_download).performClick()
+        waitFor { !dialog.isShowing }
+        assertEquals(app.getString(R.string.save_picture_success), ShadowToast.getTextOfLatestToast())
+        val saved = shadowOf(app.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
     }
 
     @Test

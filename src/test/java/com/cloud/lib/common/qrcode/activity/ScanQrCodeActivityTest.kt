@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import com.cloud.lib.common.R
 import com.cloud.lib.common.base.mvvm.BaseViewModel
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.widget.dialog.TRLoadingDialog
 import com.cloud.lib.common.widget.dialog.TokoLoadingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +45,25 @@ class ScanQrCodeActivityTest {
         activity.viewModel.emitEvent(BaseViewModel.ViewEvent.HideLoading)
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun otherSitesGetTheTrLoadingDialogThatPulsesUntilHidden() {
+        AppProfile.setSite(AppProfile.Site.TR)
+        try {
+            val activity = Robolectric.buildActivity(ScanQrCodeActivity::class.java).setup().get()
+            activity.viewModel.emitEvent(BaseViewModel.ViewEvent.ShowLoading(false))
+            ShadowLooper.idleMainLooper()
+            val dialog = ShadowDialog.getLatestDialog() as TRLoadingDialog
+            assertTrue(dialog.isShowing)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            assertTrue(dialog.findViewById<View>(R.id.iv_loading).alpha < 1f)
+            activity.viewModel.emitEvent(BaseViewModel.ViewEvent.HideLoading)
+            ShadowLooper.idleMainLooper()
+            assertFalse(dialog.isShowing)
+        } finally {
+            AppProfile.setSite(AppProfile.Site.Toko)
+        }
     }
 
     @Test

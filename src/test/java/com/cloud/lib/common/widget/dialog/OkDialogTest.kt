@@ -1,16 +1,20 @@
 package com.cloud.lib.common.widget.dialog
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.cloud.lib.common.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** The OK dialog that screens show their results and warnings in. */
+/** The dialogs that screens show their results, warnings and choices in. */
 @RunWith(RobolectricTestRunner::class)
 class OkDialogTest {
 
@@ -34,5 +38,41 @@ class OkDialogTest {
         dialog.confirmBtn!!.performClick()
         dialog.cancelBtn!!.performClick()
         assertEquals(listOf("ok", "cancel"), clicks)
+    }
+
+    @Test
+    fun logoutDialogShowsItselfWithItsHeaderAndOkReachesTheListener() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = LogoutDialog(activity, "Signed in elsewhere", R.drawable.common_ic_warning2, TIPSize.MEDIUM)
+        dialog.setHeader("Logged out")
+        assertTrue(dialog.isShowing)
+        assertEquals("Signed in elsewhere", dialog.getContentView()!!.text.toString())
+        val clicks = mutableListOf<String>()
+        dialog.setDialogBtnClickListener(object : LogoutDialog.OnDialogBtnClickListener {
+            override fun onCancelClick(view: View?) { clicks.add("cancel") }
+            override fun onOkClick(view: View?) { clicks.add("ok") }
+            override fun onTopButtonClick(view: View?) { clicks.add("top") }
+        })
+        dialog.confirmBtn!!.performClick()
+        assertEquals(listOf("ok"), clicks)
+    }
+
+    @Test
+    fun shortListBottomSheetHandsBackTheTappedRowAndCloses() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chosen = mutableListOf<Int>()
+        val sheet = ListBottomDialogFragment.Builder().setTitle("Network")
+            .setListData(arrayListOf("BSC", "ETH", "TRX")).setSelectedItem("ETH")
+            .setConfirmCallback { chosen.add(it) }.build()
+        sheet.show(activity.supportFragmentManager, "list")
+        ShadowLooper.idleMainLooper()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        list.measure(0, 0); list.layout(0, 0, 500, 1000)
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("TRX", row.findViewById<TextView>(R.id.tv_item).text.toString())
+        row.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(2), chosen)
+        assertFalse(sheet.isAdded)
     }
 }
