@@ -13,48 +13,47 @@ import com.cloud.lorladex.model.view.RecurringCycleItem
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.base.mvvm.BaseBindingFragment
 import com.cloud.lib.common.ext.clickWithTrigger
-import com.cloud.lib.common.ext.setDecimalScale
+import com.cloud.lib.common.ext.EditTextExtKt
 import com.cloud.lib.common.router.Router
 import com.cloud.lib.common.utils.GlideUtils
-import app.lorladex.CoinSelectDialog
-import app.lorladex.pick.RecurringCyclePickDialog
+import app.lorladex.CoinPickDialog
+import app.lorladex.pick.CyclePickDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigDecimal
 
 class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() {
 
     override var pageName: String = "auto_invest_home"
-    private val viewModel : LorlaDexHomeViewModel by viewModels()
+    override val viewModel : LorlaDexHomeViewModel by viewModels()
     private lateinit var lorlaDexHomeAdapter: LorlaDexAdapter
 
-    private lateinit var targetCoinSelectDialog: CoinSelectDialog
+    private lateinit var targetCoinSelectDialog: CoinPickDialog
 
-    private lateinit var sourceCoinSelectDialog: CoinSelectDialog
-    private lateinit var recurringCyclePickDialog: RecurringCyclePickDialog
+    private lateinit var sourceCoinSelectDialog: CoinPickDialog
+    private lateinit var recurringCyclePickDialog: CyclePickDialog
     private val refreshTrigger = MutableStateFlow(Unit)
-    override fun getLayoutId(): Int {
-        return R.layout.lorladex_fragment_home
-    }
+    override val layoutId: Int
+        get() = R.layout.lorladex_fragment_home
 
     override fun initEvent() {
 
-        viewModel.targetCoinsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTargetCoinsLiveData().observe(viewLifecycleOwner) {
             targetCoinSelectDialog.setCoins(it)
         }
-        viewModel.sourceCoinsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSourceCoinsLiveData().observe(viewLifecycleOwner) {
             sourceCoinSelectDialog.setCoins(it)
         }
-        viewModel.targetCoinLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTargetCoinLiveData().observe(viewLifecycleOwner) {
             bindTargetCoin(it)
         }
 
-        viewModel.sourceCoinLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSourceCoinLiveData().observe(viewLifecycleOwner) {
             bindSourceCoin(it)
             // A new source coin changes which limits apply, so invest assets are requested again.
             viewModel.updateInvestAssets()
         }
-        viewModel.investAssetsLiveData.observe(viewLifecycleOwner) { investAssetsDto ->
-            binding.aiiLorlaDexBuyCrypto.delegate.getEditText().hint = getString(
+        viewModel.getInvestAssetsLiveData().observe(viewLifecycleOwner) { investAssetsDto ->
+            binding.aiiLorlaDexBuyCrypto.delegate.editText.hint = getString(
                 R.string.lorladex_home_source_place_holder,
                 investAssetsDto.limitMinInvestAmount.toString(),
                 investAssetsDto.investAsset
@@ -62,8 +61,8 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
             // Validation runs again whenever limits arrive, so the tip follows the current input.
             // Empty or non-numeric input skips the tip and the decimal-scale update, leaving both
             // as they were.
-            binding.aiiLorlaDexBuyCrypto.delegate.getInputText().toDoubleOrNull()?.let { investAmount ->
-                val selectedCoin = viewModel.sourceCoinLiveData.value ?: return@let
+            binding.aiiLorlaDexBuyCrypto.delegate.editText.text.toString().toDoubleOrNull()?.let { investAmount ->
+                val selectedCoin = viewModel.getSourceCoinLiveData().value ?: return@let
                 when {
                     // Both bounds are inclusive. With a minimum of 10 and a maximum of 500, inputs
                     // of 10 and 500 both hide the tip.
@@ -86,16 +85,16 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
                     }
 
                     else -> {
-                        binding.aiiLorlaDexBuyCrypto.delegate.setTipVisible(false)
+                        binding.aiiLorlaDexBuyCrypto.delegate.setUseUnderTip(false)
                     }
                 }
                 // A negative scale leaves the field's current decimal limit in place.
                 if (investAssetsDto.scale >= 0)
-                    binding.aiiLorlaDexBuyCrypto.delegate.getEditText().setDecimalScale(investAssetsDto.scale)
+                    EditTextExtKt.setDecimalScale(binding.aiiLorlaDexBuyCrypto.delegate.editText, investAssetsDto.scale)
             }
 
         }
-        viewModel.assetItemsLiveData.observe(viewLifecycleOwner) { assets ->
+        viewModel.getAssetItemsLiveData().observe(viewLifecycleOwner) { assets ->
             lorlaDexHomeAdapter.setItems(assets)
         }
 
@@ -106,12 +105,12 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
                 .withParcelable(
                     "createPlanArg",
                     CreatePlanArgument(
-                        targetCoin = Coin(
+                        Coin(
                             it.logoUrl,
                             it.code,
                             it.code,
                             true
-                        )
+                        ), null, null, null, false, -1, null
                     )
                 ).navigation(context)
         }
@@ -119,13 +118,13 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
     }
 
     private fun setSourceAmountText(text: String) {
-        binding.aiiLorlaDexBuyCrypto.delegate.setTipText(text)
-        binding.aiiLorlaDexBuyCrypto.delegate.setTipVisible(true)
+        binding.aiiLorlaDexBuyCrypto.delegate.setBottomPrompt(text)
+        binding.aiiLorlaDexBuyCrypto.delegate.setUseUnderTip(true)
     }
 
 
     override fun initView() {
-        viewModel.fetchAllAssets2()
+        viewModel.init()
         binding.root.isSmoothScrollingEnabled = true
         // When the content can no longer scroll down, the next list page is requested. This
         // listener fires on every scroll change, so each event at the bottom calls
@@ -143,43 +142,43 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
         binding.tvLorlaDexBuyCryptoTarget.clickWithTrigger {
             targetCoinSelectDialog.showDialog(parentFragmentManager, "TargetCoinSelectDialog")
         }
-        binding.aiiLorlaDexRecurringCycle.delegate.setOnSelectClick {
+        binding.aiiLorlaDexRecurringCycle.delegate.onInputClick {
             recurringCyclePickDialog.showDialog(
                 parentFragmentManager,
                 "RecurringCyclePickDialog"
             )
         }
-        binding.aiiLorlaDexBuyCrypto.delegate.setOnSelectClick {
+        binding.aiiLorlaDexBuyCrypto.delegate.onInputClick {
             sourceCoinSelectDialog.showDialog(parentFragmentManager, "SourceCoinSelectDialog")
         }
 
         // Each edit requests the limits again. Validation happens in the investAssetsLiveData
         // observer, not here.
-        binding.aiiLorlaDexBuyCrypto.delegate.setOnTextChanged {
+        binding.aiiLorlaDexBuyCrypto.delegate.listenTextChanged {
             viewModel.updateInvestAssets()
         }
 
         recurringCyclePickDialog.setItemClickListener {
-            viewModel.setRecurringCycleItem(it)
-            binding.aiiLorlaDexRecurringCycle.delegate.getEditText().setText(it.strRes)
+            viewModel.recurringCycleItem = it
+            binding.aiiLorlaDexRecurringCycle.delegate.editText.setText(it.strRes)
 
         }
 
         binding.btnLorlaDexPreviewPlan.clickWithTrigger {
             // Nothing happens until a target coin is chosen. The source coin may still be null and
             // is passed as is.
-            val targetCoin = viewModel.targetCoinLiveData.value ?: return@clickWithTrigger
-            val sourceCoin = viewModel.sourceCoinLiveData.value
-            val cycleItem = viewModel.getRecurringCycleItem()
-            val investAmount = binding.aiiLorlaDexBuyCrypto.delegate.getInputText()
+            val targetCoin = viewModel.getTargetCoinLiveData().value ?: return@clickWithTrigger
+            val sourceCoin = viewModel.getSourceCoinLiveData().value
+            val cycleItem = viewModel.recurringCycleItem
+            val investAmount = binding.aiiLorlaDexBuyCrypto.delegate.editText.text.toString()
             Router.path("/lorladex/createPlan")
                 .withParcelable(
                     "createPlanArg",
                     CreatePlanArgument(
-                        targetCoin = targetCoin,
-                        sourceCoin = sourceCoin,
-                        investAmount = investAmount,
-                        cycleItem = cycleItem
+                        targetCoin,
+                        sourceCoin,
+                        investAmount,
+                        cycleItem, false, -1, null
                     ),
                 ).navigation(context)
 
@@ -188,11 +187,11 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
         // earlier is reset to daily.
         val defaultRecurringCyclePickItem = RecurringCycleItem(
             requireContext().getString(R.string.lorladex_recurring_cycle_daily),
-            RecurringCyclePickDialog.dailyCycleValue()
+            CyclePickDialog.getKeyDaily()
         )
 
-        viewModel.setRecurringCycleItem(defaultRecurringCyclePickItem)
-        binding.aiiLorlaDexRecurringCycle.delegate.getEditText().setText(defaultRecurringCyclePickItem.strRes)
+        viewModel.recurringCycleItem = defaultRecurringCyclePickItem
+        binding.aiiLorlaDexRecurringCycle.delegate.editText.setText(defaultRecurringCyclePickItem.strRes)
 
     }
 
@@ -203,7 +202,7 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lorlaDexHomeAdapter = LorlaDexAdapter()
-        targetCoinSelectDialog = CoinSelectDialog().apply {
+        targetCoinSelectDialog = CoinPickDialog().apply {
             setTitle(this@LorlaDexHomeFragment.getString(R.string.lorladex_coin_list))
             setShowSearch(true)
             // Search matches the coin name without regard to case. An empty key matches every
@@ -213,7 +212,7 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
             }
         }
 
-        sourceCoinSelectDialog = CoinSelectDialog().apply {
+        sourceCoinSelectDialog = CoinPickDialog().apply {
             setTitle(this@LorlaDexHomeFragment.getString(R.string.lorladex_coin_select))
             setShowSearch(false)
         }
@@ -222,9 +221,9 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
             viewModel.selectSourceCoin(it)
             // The old amount is cleared so it is not checked against the newly chosen coin's
             // limits.
-            binding.aiiLorlaDexBuyCrypto.delegate.getEditText().setText("")
+            binding.aiiLorlaDexBuyCrypto.delegate.editText.setText("")
         }
-        recurringCyclePickDialog = RecurringCyclePickDialog()
+        recurringCyclePickDialog = CyclePickDialog()
     }
 
 
@@ -239,8 +238,8 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
     }
 
     private fun bindSourceCoin(coin: Coin) {
-        binding.aiiLorlaDexBuyCrypto.delegate.getNameView().text = coin.name
-        loadCoinLogo(coin.logoUrl, binding.aiiLorlaDexBuyCrypto.delegate.getIconView())
+        binding.aiiLorlaDexBuyCrypto.delegate.nameText.text = coin.name
+        loadCoinLogo(coin.logoUrl, binding.aiiLorlaDexBuyCrypto.delegate.iconView)
     }
 
     private fun bindTargetCoin(coin: Coin) {

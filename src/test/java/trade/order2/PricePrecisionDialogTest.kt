@@ -3,11 +3,16 @@ package trade.order2
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import trade.order.OrderMode
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PricePrecisionDialogTest {
@@ -31,5 +36,22 @@ class PricePrecisionDialogTest {
         assertEquals("1", row.findViewById<TextView>(com.cloud.trade.spot.R.id.tv_precision).text.toString())
         row.performClick()
         assertEquals(listOf("1" to 0), chosen)
+    }
+
+    @Test
+    fun theShownSideIsMarkedAndATappedSideIsHandedOn() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chosen = mutableListOf<OrderMode>()
+        val dialog = OrderBookSideDialog.create { chosen.add(it) }
+        dialog.show(activity.supportFragmentManager, OrderMode.BUY)
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+
+        assertTrue(dialog.binding.tvBuy.isSelected)
+        dialog.binding.tvSell.performClick()
+        assertEquals(listOf(OrderMode.SELL), chosen)
+        assertTrue(dialog.binding.tvSell.isSelected)
+        assertFalse(dialog.binding.tvBuy.isSelected)
     }
 }

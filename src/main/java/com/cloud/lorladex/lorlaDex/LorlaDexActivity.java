@@ -95,7 +95,7 @@ public final class LorlaDexActivity extends BaseMidActivity<LorladexActivityBind
 
         // This is the starting value for argument. An injection overwrites it with whatever the
         // intent extra holds.
-        argument = new LorlaDexArgument(null, 1, null);
+        argument = new LorlaDexArgument();
     }
 
     /**
@@ -214,22 +214,18 @@ public final class LorlaDexActivity extends BaseMidActivity<LorladexActivityBind
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Object result;
+        Throwable exceptionOrNull = null;
         // Failures from injection or tab switching are caught and only logged. The activity keeps
         // whatever tab it was already showing.
         try {
-            Result.Companion companion2 = Result.Companion;
             // This must come before inject, because the injector reads getIntent(). Otherwise the
             // previous intent's argument would be injected again.
             setIntent(intent);
             ARouter.getInstance().inject(this);
             switchTab();
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.Companion companion3 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            exceptionOrNull = th;
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
         if (exceptionOrNull != null) {
             LogUtils.e(TAG, "onNewIntent", exceptionOrNull.toString());
         }
