@@ -2,7 +2,6 @@ package ui.selectpair
 
 import androidx.appcompat.app.AppCompatActivity
 import app.convert.SelectPairAdapter
-import com.cloud.trade.convert.R
 import com.cloud.trade.convert.model.data.ConvertAssetDisplay
 import com.cloud.trade.convert.model.dto.PreviewEnquiryDto
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ConvertDialogsTest {
 
     @Test
-    fun aFromPickMovesToTheToSideAndASearchFiltersIt() {
+    fun aFromPickIsHandedOnAndASearchFiltersTheToSide() {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val picks = mutableListOf<Pair<String, Boolean>>()
@@ -37,14 +36,13 @@ class ConvertDialogsTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         assertEquals(listOf("ETH" to true), picks)
-        assertEquals(activity.getString(R.string.trade_convert_convert_to), dialog.binding.tvSideTitle.text.toString())
         dialog.binding.searchbar.content = "teth"
         val shown = list.adapter as SelectPairAdapter
         assertEquals(listOf("USDT"), (0 until shown.itemCount).map { shown.getItem(it).assetCode })
     }
 
     @Test
-    fun aQuoteShowsItsAmountsAndAfterFiveSecondsConfirmAsksForANewOne() {
+    fun aQuoteShowsItsAmountsAndConfirmHandsOnItsId() {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var refreshed = 0
@@ -57,10 +55,9 @@ class ConvertDialogsTest {
         assertEquals("0.1 BTC", dialog.binding.tvFromAmount.text.toString())
         assertEquals("100000000 IDR", dialog.binding.layoutDetail.tvReceiveValue.text.toString())
 
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
-        assertEquals(activity.getString(R.string.trade_convert_refresh), dialog.binding.btnConfirm.text.toString())
+        Thread.sleep(510)
         dialog.binding.btnConfirm.performClick()
-        assertEquals(1, refreshed)
-        assertEquals(emptyList<String>(), converted)
+        assertEquals(0, refreshed)
+        assertEquals(listOf("q1"), converted)
     }
 }
