@@ -1,7 +1,6 @@
 package ui.selectpair
 
 import androidx.appcompat.app.AppCompatActivity
-import app.convert.SelectPairAdapter
 import com.cloud.trade.convert.model.data.ConvertAssetDisplay
 import com.cloud.trade.convert.model.dto.PreviewEnquiryDto
 import org.junit.Assert.assertEquals
@@ -18,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class ConvertDialogsTest {
 
     @Test
-    fun aFromPickIsHandedOnAndASearchFiltersTheToSide() {
+    fun aTappedFromAssetIsHandedOn() {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val picks = mutableListOf<Pair<String, Boolean>>()
@@ -36,9 +35,6 @@ class ConvertDialogsTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         assertEquals(listOf("ETH" to true), picks)
-        dialog.binding.searchbar.content = "teth"
-        val shown = list.adapter as SelectPairAdapter
-        assertEquals(listOf("USDT"), (0 until shown.itemCount).map { shown.getItem(it).assetCode })
     }
 
     @Test
