@@ -62,6 +62,10 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartLauncher {
     static final String ROUTE = "Lcom/alibaba/android/arouter/facade/annotation/Route;";
+    static final String INTERCEPTOR = "Lcom/alibaba/android/arouter/facade/annotation/Interceptor;";
+    /** The @Route extras (flags the interceptors read) and the @Interceptor classes by priority, as routes() finds them. */
+    static final Map<String, Integer> EXTRAS = new TreeMap<>();
+    static final Map<Integer, String> INTERCEPTORS = new TreeMap<>();
 
     /** Uses -Dstart.app (a class name, or a simple name in package app) as the application. */
     public static class Runner extends RobolectricTestRunner {
@@ -384,14 +388,37 @@ public class StartLauncher {
 
                         @Override
                         public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                            if (INTERCEPTOR.equals(desc)) {
+                                return new AnnotationVisitor(Opcodes.ASM9) {
+                                    @Override
+                                    public void visit(String key, Object value) {
+                                        if ("priority".equals(key)) {
+                                            INTERCEPTORS.put((Integer) value, name);
+                                        }
+                                    }
+                                };
+                            }
                             if (!ROUTE.equals(desc)) {
                                 return null;
                             }
                             return new AnnotationVisitor(Opcodes.ASM9) {
+                                String path;
+                                Integer extras;
+
                                 @Override
                                 public void visit(String key, Object value) {
                                     if ("path".equals(key)) {
-                                        found.putIfAbsent((String) value, name);
+                                        path = (String) value;
+                                        found.putIfAbsent(path, name);
+                                    } else if ("extras".equals(key)) {
+                                        extras = (Integer) value;
+                                    }
+                                }
+
+                                @Override
+                                public void visitEnd() {
+                                    if (path != null && extras != null) {
+                                        EXTRAS.putIfAbsent(path, extras);
                                     }
                                 }
                             };
@@ -425,8 +452,26 @@ public class StartLauncher {
             if (type != null) {
                 String path = route.getKey();
                 String group = path.substring(1, Math.max(1, path.indexOf('/', 1)));
-                table.put(path, RouteMeta.build(type, cls, path, group, -1, Integer.MIN_VALUE));
+                table.put(path, RouteMeta.build(type, cls, path, group, -1, EXTRAS.getOrDefault(path, Integer.MIN_VALUE)));
             }
+        }
+        // The generated interceptor group's part: each @Interceptor class by its priority. The router's
+        // interceptor service (itself a route) is made once they are in, and loads them; the router's
+        // init found neither, so it has none.
+        Field index = warehouse.getDeclaredField("interceptorsIndex");
+        index.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<Integer, Class<?>> interceptors = (Map<Integer, Class<?>>) index.get(null);
+        for (Map.Entry<Integer, String> interceptor : INTERCEPTORS.entrySet()) {
+            if (!interceptors.containsKey(interceptor.getKey())) {
+                interceptors.put(interceptor.getKey(), Class.forName(interceptor.getValue(), false, loader));
+            }
+        }
+        Field service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+        service.setAccessible(true);
+        if (service.get(null) == null) {
+            service.set(null, com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/arouter/service/interceptor").navigation());
         }
     }
 
