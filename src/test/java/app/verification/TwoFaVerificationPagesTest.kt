@@ -7,6 +7,7 @@ import binance.app.wallet.module.WalletTestEnv
 import com.binance.login.two_fa.activity.TwoFAActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import testing.forgetInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,10 @@ class TwoFaVerificationPagesTest {
     private val server = MockWebServer()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        forgetInjector()
+        server.shutdown()
+    }
 
     private fun open(vararg extras: Pair<String, Any>): TwoFAActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TwoFAActivity::class.java)

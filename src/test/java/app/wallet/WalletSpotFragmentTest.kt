@@ -8,6 +8,7 @@ import com.cloud.lib.common.auth.UserManager
 import com.cloud.wallet.internal.R
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import testing.forgetInjector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ class WalletSpotFragmentTest {
 
     @After
     fun tearDown() {
+        forgetInjector()
         UserManager.getInstance().clear()
         server.shutdown()
     }

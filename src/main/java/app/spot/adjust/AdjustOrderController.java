@@ -46,7 +46,7 @@ public final class AdjustOrderController implements SpotOrderAdjuster {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
         // The ViewModel lives in this fragment's own ViewModelStore, not the activity's. A null
         // factory means the store owner's default factory is used.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AdjustOrderViewModel.class), viewModelStoreProvider, null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AdjustOrderViewModel.class), viewModelStoreProvider, fragment::getDefaultViewModelCreationExtras, null);
         // getViewModel() forces the lazy now, so the ViewModel is created in the constructor, not
         // on the first adjust.
         fragment.injectExtraViewModel(getViewModel());

@@ -7,6 +7,7 @@ import com.binance.mine.activity.GoogleAuthActivity
 import com.cloud.lib.common.auth.UserManager
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import testing.forgetInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ class GoogleAuth3FragmentTest {
 
     @After
     fun tearDown() {
+        forgetInjector()
         UserManager.getInstance().clear()
         server.shutdown()
     }
