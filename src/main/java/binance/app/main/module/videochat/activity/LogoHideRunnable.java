@@ -2,7 +2,7 @@ package binance.app.main.module.videochat.activity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class LogoHideRunnable extends Lambda implements Function0 {
     public final void hideLogo() {
         LottieAnimationView logoAnimation = NativeVideoCallingActivity.bindingOf(activity).logoAnimation;
         Intrinsics.checkNotNullExpressionValue(logoAnimation, "binding.logoAnimation");
-        ViewExtKt2.setVisible(logoAnimation, false);
+        ViewExtKt2Kt.setVisible(logoAnimation, false);
     }
 
     public final NativeVideoCallingActivity activity;

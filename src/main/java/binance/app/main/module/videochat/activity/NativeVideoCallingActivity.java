@@ -31,8 +31,8 @@ import app.videochat.FloatingCallWindow;
 import app.videochat.NetworkFailDialog;
 import app.ui.ConfirmTipDialog;
 import app.ui.DialogStyle;
-import view.ext.ViewExtKt2;
-import app.App;
+import view.ext.ViewExtKt2Kt;
+import store.ValueHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -99,7 +99,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
             }
         };
         // Unsubscribed in onDestroy; this is a plain Rx subscription, not tied to the lifecycle.
-        eventSubscription = VideoChatManager.instance.getStatusTextEvents().subscribe(status -> dispatchStatusText(statusTextCallback, status));
+        eventSubscription = VideoChatManager.instance.getTokenSubject().subscribe(status -> dispatchStatusText(statusTextCallback, status));
         // Both fields are filled by ARouter injection in onCreate and stay null when the intent
         // lacks the extras.
         if (videoSetting != null) {
@@ -169,7 +169,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                     return;
                 }
                 floatWindowHost = this;
-                NetworkFailDialog.instance.showNetworkFailedDialog(this, new EndCallAction());
+                NetworkFailDialog.INSTANCE.showNetworkFailedDialog(this, new EndCallAction());
                 break;
             default:
                 break;
@@ -307,7 +307,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getNoiseSuppressionState().observe(this, value -> dispatchNoiseSuppression(noiseSuppressionCallback, value));
+        VideoChatManager.instance.getJoinedLiveData().observe(this, value -> dispatchNoiseSuppression(noiseSuppressionCallback, value));
         Function1<Integer, Unit> userJoinedCallback = new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer uid) {
@@ -318,7 +318,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getUserJoined().observe(this, value -> dispatchParticipantAdd(userJoinedCallback, value));
+        VideoChatManager.instance.getUserJoinedLiveData().observe(this, value -> dispatchParticipantAdd(userJoinedCallback, value));
         Function1<Integer, Unit> userOfflineCallback = new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer uid) {
@@ -328,7 +328,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getUserOffline().observe(this, value -> dispatchParticipantRemove(userOfflineCallback, value));
+        VideoChatManager.instance.getUserOfflineLiveData().observe(this, value -> dispatchParticipantRemove(userOfflineCallback, value));
         Function1<Integer, Unit> toastCallback = new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer count) {
@@ -339,7 +339,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getToastMessage().observe(this, value -> dispatchToastMessage(toastCallback, value));
+        VideoChatManager.instance.getStatusMessages().observe(this, value -> dispatchToastMessage(toastCallback, value));
         Function1<Boolean, Unit> recordingCallback = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean recording) {
@@ -347,7 +347,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getRecordingState().observe(this, value -> dispatchRecordingState(recordingCallback, value));
+        VideoChatManager.instance.getConnectedLiveData().observe(this, value -> dispatchRecordingState(recordingCallback, value));
         Function1<Boolean, Unit> speakerCallback = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean speaker) {
@@ -355,7 +355,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getSpeakerState().observe(this, value -> dispatchSpeakerState(speakerCallback, value));
+        VideoChatManager.instance.getLocalAudioLiveData().observe(this, value -> dispatchSpeakerState(speakerCallback, value));
         Function1<Boolean, Unit> speakingCallback = new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean speaking) {
@@ -369,7 +369,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                         public void run() {
                             LottieAnimationView logoAnimation = NativeVideoCallingActivity.this.getBinding().logoAnimation;
                             Intrinsics.checkNotNullExpressionValue(logoAnimation, "binding.logoAnimation");
-                            ViewExtKt2.setVisible(logoAnimation, true);
+                            ViewExtKt2Kt.setVisible(logoAnimation, true);
                         }
                     });
                     if (NativeVideoCallingActivity.this.timerSubscription != null) {
@@ -382,7 +382,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getSpeakingState().observe(this, value -> dispatchSpeakingState(speakingCallback, value));
+        VideoChatManager.instance.getRemoteSpeakingLiveData().observe(this, value -> dispatchSpeakingState(speakingCallback, value));
         Function1<Integer, Unit> callStateCallback = new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer status) {
@@ -393,7 +393,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getCallState().observe(this, value -> dispatchCallState(callStateCallback, value));
+        VideoChatManager.instance.getNetworkQualityLiveData().observe(this, value -> dispatchCallState(callStateCallback, value));
         Function1<Unit, Unit> finishCallback = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
@@ -401,7 +401,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getFinishEvents().subscribe(event -> dispatchFinishEvent(finishCallback, event));
+        VideoChatManager.instance.getHangupSubject().subscribe(event -> dispatchFinishEvent(finishCallback, event));
     }
 
     @Override
@@ -433,7 +433,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
             // Runtime permissions only exist from Android 6.0; earlier versions toggle the camera
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean showCameraPermissionText = VideoChatPrefsKt.getCameraPermission(App.instance.getContext());
+                boolean showCameraPermissionText = VideoChatPrefsKt.getCameraPermission(ValueHolder.instance.get());
                 if (!PermissionHelper.INSTANCE.hasCameraPermission(this)) {
                     // The stored flag is set after a denial, so later taps show the tip dialog
                     // instead of asking again.
@@ -504,7 +504,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 switchCameraIfNeeded();
             } else {
                 // Remembers the denial so the next camera tap shows the tip dialog.
-                VideoChatPrefsKt.setCameraPermission(App.instance.getContext(), true);
+                VideoChatPrefsKt.setCameraPermission(ValueHolder.instance.get(), true);
             }
         }
     }
@@ -514,10 +514,10 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
      */
     public final void switchToFloatingWindow(boolean isPrivate) {
         // Save data
-        VideoChatPrefsKt.setVideoSettingData(App.instance.getContext(), getViewModel().getSettings());
+        VideoChatPrefsKt.setVideoSettingData(ValueHolder.instance.get(), getViewModel().getSettings());
         // The tag "calling_window" must match the check in WindowCallbackListener, which closes
         // this screen when the window is hidden.
-        FloatingCallWindow.instance
+        FloatingCallWindow.INSTANCE
                 .showWindow(
                         createLocalVideoView(),
                         routeData != null ? routeData.getUserName() : null

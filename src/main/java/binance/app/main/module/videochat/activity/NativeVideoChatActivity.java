@@ -18,15 +18,15 @@ import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.convert.locator.AssetConvertLocator;
-import convert.ConvertProvider;
+import app.convert.locator.ConvertService;
 import app.logging.Logger2;
 import app.ui.ConfirmTipDialog;
 import app.ui.DialogStyle;
 import app.videochat.PermissionHelper;
 import app.videochat.VideoChatManager;
 import app.videochat.storage.VideoChatPrefsKt;
-import common.ValueHolder;
-import view.ext.ViewExtKt2;
+import store.ValueHolder;
+import view.ext.ViewExtKt2Kt;
 
 import binance.app.main.module.R;
 import binance.app.main.module.databinding.ActivityNativeVideoChatBinding;
@@ -119,11 +119,11 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                 String TAG = NativeVideoChatActivity.getTAG();
                 logger.infoWithTag(TAG, "Come to onClick of preview rule text");
                 String url = NativeVideoChatActivity.this.getString(R.string.chat_privacy_url);
-                ConvertProvider convertProvider = AssetConvertLocator.loadConvertProvider(NativeVideoChatActivity.this);
+                ConvertService convertProvider = AssetConvertLocator.loadConvertProvider(NativeVideoChatActivity.this);
                 // With no provider found, a tap is only logged and tracked.
                 if (convertProvider != null) {
                     String title = NativeVideoChatActivity.this.getString(R.string.chat_privacy_title);
-                    convertProvider.openWebPage(NativeVideoChatActivity.this, url, true, title, null, false, false, false);
+                    convertProvider.openChat(NativeVideoChatActivity.this, url, true, title, null, false, false, false);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
@@ -182,7 +182,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                     z = false;
                 }
             }
-            ViewExtKt2.setVisible(surfaceView2, z);
+            ViewExtKt2Kt.setVisible(surfaceView2, z);
         }
         VideoChatManager instance = VideoChatManager.instance;
         if (Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.TRUE)) {
@@ -255,7 +255,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
     @Override
     public void initEvent() {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
-        VideoChatManager.instance.getConnectedLiveData().observe(this, connected -> getViewModel().getConnected().set((Boolean) connected));
+        VideoChatManager.instance.getConnectedLiveData().observe(this, connected -> getViewModel().getRecordingEnabled().set((Boolean) connected));
         // Without routeData none of the buttons get listeners.
         if (this.routeData != null) {
             ((ActivityNativeVideoChatBinding) getBinding()).topBar.soundIcon.setOnClickListener(view -> onSoundIconClick(this, view));
@@ -281,14 +281,14 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                     startLocalPreview();
                     return;
                 }
-                Context context = ValueHolder.Companion.getContext();
+                prefs.ValueHolder context = ValueHolder.instance.get();
                 VideoChatPrefsKt.setCameraPermission(context, true);
                 return;
             case 23:
                 // beautyEnabled tracks whether the mic is granted.
                 getViewModel().getBeautyEnabled().set(grantResults[0] == 0);
                 if (grantResults[0] != 0) {
-                    Context context2 = ValueHolder.Companion.getContext();
+                    prefs.ValueHolder context2 = ValueHolder.instance.get();
                     VideoChatPrefsKt.setMicroPhonePermission(context2, true);
                     return;
                 }
@@ -307,14 +307,14 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                     getViewModel().getMuted().set(false);
                     getViewModel().getBeautyEnabled().set(true);
                 } else {
-                    Context context3 = ValueHolder.Companion.getContext();
+                    prefs.ValueHolder context3 = ValueHolder.instance.get();
                     VideoChatPrefsKt.setMicroPhonePermission(context3, true);
                 }
                 if (camera == 0) {
                     startLocalPreview();
                     return;
                 }
-                Context context4 = ValueHolder.Companion.getContext();
+                prefs.ValueHolder context4 = ValueHolder.instance.get();
                 VideoChatPrefsKt.setCameraPermission(context4, true);
                 return;
             default:
@@ -327,8 +327,8 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
      * pref flags record an earlier refusal; the helper calls give the live grant state.
      */
     public final void checkPermissions() {
-        boolean micPermissionDenied = VideoChatPrefsKt.getMicroPhonePermission(ValueHolder.Companion.getContext());
-        boolean cameraPermissionDenied = VideoChatPrefsKt.getCameraPermission(ValueHolder.Companion.getContext());
+        boolean micPermissionDenied = VideoChatPrefsKt.getMicroPhonePermission(ValueHolder.instance.get());
+        boolean cameraPermissionDenied = VideoChatPrefsKt.getCameraPermission(ValueHolder.instance.get());
         boolean hasMicPermission = PermissionHelper.INSTANCE.hasMicPermission(this);
         boolean hasCameraPermission = PermissionHelper.INSTANCE.hasCameraPermission(this);
         getViewModel().getBeautyEnabled().set(hasMicPermission);
@@ -407,7 +407,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
      */
     public final void navigateToCalling() {
         VideoSetting config = getViewModel().getSettings();
-        Context context = ValueHolder.Companion.getContext();
+        prefs.ValueHolder context = ValueHolder.instance.get();
         VideoChatPrefsKt.setVideoSettingData(context, config);
         Intent intent = new Intent(this, NativeVideoCallingActivity.class);
         intent.putExtra("bundle_setting_data", config);

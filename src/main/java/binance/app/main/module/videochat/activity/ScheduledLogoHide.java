@@ -20,7 +20,7 @@ public final class ScheduledLogoHide extends Lambda implements Function1 {
 
     public final void invoke(Long tick) {
         // The timer emits off the UI thread, so hiding is posted to it; the tick value is ignored.
-        RxExtensionsKt.runOnUiThread(new LogoHideRunnable(activity));
+        RxExtensionsKt.runOnMainThread(new LogoHideRunnable(activity));
     }
 
     public final NativeVideoCallingActivity activity;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoiceCallForegroundService extends BaseService {
 
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Set by Companion.start and stop right after the start or stop request is sent, not by the
      * service's own lifecycle.
