@@ -126,6 +126,7 @@ public class StartLauncher {
                 open(screen, open, given);
             } catch (Exception e) {
                 System.out.println("stopped: " + open + ": " + e);
+                e.printStackTrace(System.out);
                 stopped.add(open);
             }
         }
@@ -152,7 +153,7 @@ public class StartLauncher {
     /** Builds the activity of the intent, then each activity that one starts in turn. */
     static Activity follow(Intent intent) throws Exception {
         Activity activity = null;
-        for (int i = 0; intent != null && i < 8; i++) {
+        for (int i = 0; intent != null && intent.getComponent() != null && i < 8; i++) {
             String name = intent.getComponent().getClassName();
             System.out.println("activity: " + name);
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
@@ -476,7 +477,7 @@ public class StartLauncher {
     }
 
     static void putExtras(Intent intent, String extras) {
-        for (String pair : extras.split(",")) {
+        for (String pair : extras.split(",(?![^{]*})")) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
@@ -494,7 +495,13 @@ public class StartLauncher {
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
                 case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
-                default: intent.putExtra(key, value);
+                case "": intent.putExtra(key, value); break;
+                default: // a Parcelable class: the value is its JSON
+                    try {
+                        intent.putExtra(key, (android.os.Parcelable) new com.google.gson.Gson().fromJson(value, Class.forName(type)));
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalArgumentException(e);
+                    }
             }
         }
     }
