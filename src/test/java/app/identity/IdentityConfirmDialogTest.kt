@@ -1,6 +1,6 @@
 package app.identity
 
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import binance.app.toko.module.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ class IdentityConfirmDialogTest {
 
     @Test
     fun yesDismissesAndConfirms() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = IdentityConfirmDialog()
         var confirmed = 0
         dialog.setOnConfirmListener { confirmed++ }

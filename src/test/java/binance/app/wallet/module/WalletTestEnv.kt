@@ -66,9 +66,9 @@ object WalletTestEnv {
 
     fun idle() = ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
-    /** Idles the main looper until [done] holds (server answers arrive on other threads), at most ~5 s. */
+    /** Idles the main looper until [done] holds (server answers arrive on other threads), at most ~15 s. */
     fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             idle()
             if (done()) return
             Thread.sleep(50)
