@@ -1,19 +1,27 @@
 package com.binance.home.activity
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
+import com.binance.home.databinding.ActivityQuotationDetailsplatformBinding
 import com.widget.stock.k_line.data.KLineData
+import com.widget.stock.k_line.view.KLineFloatingView
+import binance.stock.library.R
 import com.x.library.httputils.HttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import testing.PathDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +41,7 @@ class QuotationDetailsPlatformActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun showsTheCandlesOfThePair() {
+    private fun openWithCandles(): ActivityQuotationDetailsplatformBinding {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         server.dispatcher = paths
@@ -63,10 +70,28 @@ class QuotationDetailsPlatformActivityTest {
             if (adapter.count > 0) break
             Thread.sleep(50)
         }
+        return binding
+    }
+
+    @Test
+    fun showsTheCandlesOfThePair() {
+        val adapter = openWithCandles().klineChartFragment.adapter
         assertEquals(2, adapter.count)
         val last = adapter.getData(1) as KLineData
         assertEquals(118.0, last.close, 0.0)
         assertEquals(120.0, last.hig, 0.0)
         assertEquals(354.0, last.cje, 0.0)
+    }
+
+    @Test
+    fun aLongPressOnTheChartShowsTheCandleInTheFloatingWindow() {
+        val chart = openWithCandles().klineChartFragment
+        val float = (0 until chart.childCount).map { chart.getChildAt(it) }.filterIsInstance<KLineFloatingView>().single()
+        assertFalse(float.isShown)
+        val at = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, chart.width - 5f, 50f, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(float.isShown)
+        assertEquals("118", float.findViewById<TextView>(R.id.floatingTvClose).text.toString())
     }
 }
