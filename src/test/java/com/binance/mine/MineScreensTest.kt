@@ -7,12 +7,14 @@ import binance.app.wallet.module.WalletTestEnv
 import com.binance.mine.activity.DeviceManagmentActivity
 import com.binance.mine.activity.ReferralActivity
 import com.binance.mine.activity.SecurityActivity
+import com.binance.mine.activity.SendWhitelistEmailActivity
 import com.binance.mine.antiphishingcode.ui.AntiPhishingCodeExplainActivity
 import com.binance.mine.antiphishingcode.ui.AntiPhishingCodeSuccessActivity
 import com.binance.mine.kyc.activity.KycStatusActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,5 +80,15 @@ class MineScreensTest {
         val code = WalletTestEnv.open(SecurityActivity::class.java).mBinding!!.antiPhishingCode
         WalletTestEnv.idleUntil { code.subTitle?.isNotEmpty() == true }
         assertEquals("Tk42abc", code.subTitle.toString())
+    }
+
+    @Test
+    fun whitelistEmailInTurnOffModeSaysSoAndDoneCloses() {
+        val intent = Intent(app, SendWhitelistEmailActivity::class.java).putExtra("emailType", 2)
+        val screen = WalletTestEnv.open(SendWhitelistEmailActivity::class.java, intent)
+        assertEquals(screen.getString(R.string.mine_send_whitelist_turn_off_email_desc), screen.mBinding!!.tvContent.text.toString())
+        Thread.sleep(510) // the click debounce runs on the wall clock
+        screen.mBinding!!.tvVerifiedEmail.performClick()
+        assertTrue(screen.isFinishing)
     }
 }

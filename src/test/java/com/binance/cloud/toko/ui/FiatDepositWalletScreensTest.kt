@@ -67,6 +67,14 @@ class FiatDepositWalletScreensTest {
     }
 
     @Test
+    fun shopeePayCreatesAGoPayOrderOfItsType() {
+        answerOrder("/v1/fiat/gopay/order")
+        Robolectric.buildActivity(ShopeePayActivity::class.java, route(ShopeePayActivity::class.java)).setup()
+        val body = awaitOrder().body.readUtf8()
+        assertTrue(body, body.contains("\"amount\":\"100000\"") && body.contains("\"paymentType\":\"shopeepay\""))
+    }
+
+    @Test
     fun ovoCreatesAnEWalletOrderForItsBankAndAsset() {
         answerOrder("/v1/fiat/deposits/ewallet/order")
         val intent = route(OVOActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_OVO")
@@ -121,7 +129,7 @@ class FiatDepositWalletScreensTest {
         val intent = route(LinkAjaPayActivity::class.java).putExtra("asset", "IDR").putExtra("bankCode", "ID_LINKAJA")
         val screen = Robolectric.buildActivity(LinkAjaPayActivity::class.java, intent).setup().get()
         awaitOrder()
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        WalletTestEnv.idleUntil { screen.viewModel.depositInfo != null }
         assertEquals("Deposit via LinkAja", screen.mBinding!!.tvDepositVia.text.toString())
 
         Thread.sleep(510) // the pay button's click debounce runs on the wall clock
