@@ -24,6 +24,7 @@ class OrderListFragmentTest {
     fun listsOpenOrdersAndCancelAllEmptiesTheList() {
         WalletTestEnv.start(server, mapOf(
             "v1/orders" to """{"code":0,"data":{"list":[{"orderId":"5","symbol":"BTC_USDT","status":0,"side":0,"type":1}]}}""",
+            "v1/orders/trades" to """{"code":0,"data":{"list":[]}}""",
             "v1/orders/batch-cancel" to """{"code":0,"data":{}}"""))
         val host = WalletTestEnv.open(OrderListActivity::class.java)
         val tab = OrderListFragment()
