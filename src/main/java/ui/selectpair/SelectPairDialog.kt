@@ -208,7 +208,7 @@ class SelectPairDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupRecycler()
         bindListeners()
+        setupRecycler()
     }
 }

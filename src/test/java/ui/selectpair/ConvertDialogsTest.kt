@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class ConvertDialogsTest {
 
     @Test
-    fun aTappedFromAssetIsHandedOn() {
+    fun aSearchedAndTappedFromAssetIsHandedOn() {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val picks = mutableListOf<Pair<String, Boolean>>()
@@ -29,10 +29,12 @@ class ConvertDialogsTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
 
         val list = dialog.binding.rvAsset
+        assertEquals(2, list.adapter!!.itemCount)
+        dialog.binding.searchbar.content = "ETH"
         list.measure(0, 0)
         list.layout(0, 0, 400, 800)
-        assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         assertEquals(listOf("ETH" to true), picks)
     }
