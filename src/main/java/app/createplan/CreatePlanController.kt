@@ -15,7 +15,7 @@ import com.cloud.lorladex.databinding.LorladexActivityCreatePlanBinding
 import com.cloud.lorladex.model.view.DayItem
 import com.cloud.lorladex.model.view.MonthDayItem
 import com.cloud.lorladex.model.view.RecurringCycleItem
-import com.cloud.lib.common.ext.setDecimalScale
+import com.cloud.lib.common.ext.EditTextExtKt
 import com.cloud.lib.common.utils.DatePickerUtils
 import com.cloud.lib.common.utils.GlideUtils
 import com.cloud.lib.common.utils.TimeUtils
@@ -58,12 +58,12 @@ class CreatePlanController(
         val dataList: MutableList<MonthDayItem> = mutableListOf()
         // Only days 1 to 28 are offered, since every month has them.
         for (index in 1..28) {
-            dataList.add(MonthDayItem(dayText = "${index}th", day = index.toString()))
+            dataList.add(MonthDayItem(pickerViewText = "${index}th", day = index.toString()))
         }
         this.monthDayData = dataList
         this.monthDayPicker = LorladexWheelDialog<MonthDayItem>().apply {
             val dayData =dataList
-            setItems(dayData)
+            items = dayData
         }
 
         val weekDays = listOf(
@@ -92,7 +92,7 @@ class CreatePlanController(
         restoreFromArgument()
 
         this.weekDayPicker = LorladexWheelDialog<DayItem>().apply {
-            setItems(weekDays)
+            items = weekDays
         }
 
         this.coinPickDialog = CoinPickDialog().apply {
@@ -122,13 +122,13 @@ class CreatePlanController(
         binding.aiiCycleInput.delegate.onInputClick {
             this.recurringCyclePickDialog.showDialog(fragmentManager, "RecurringCyclePickDialog")
         }
-        weekDayPicker.setConfirmAction {
+        weekDayPicker.confirmAction = {
             it?.let {
                 binding.aiiRepeatEveryInput.delegate.setText(it.pickerViewText)
                 createPlanViewModel.setDayOfWeek(it.day)
             }
         }
-        monthDayPicker.setConfirmAction {
+        monthDayPicker.confirmAction = {
             it?.let {
                 binding.aiiRepeatEveryInput.delegate.setText(it.pickerViewText)
                 createPlanViewModel.setDayOfMonth(it.day)
@@ -145,7 +145,7 @@ class CreatePlanController(
 
         val builder = BNCDatePickerBuilder(binding.getRoot().context).apply {
             // Only the fourth field of the picker is enabled.
-            type = booleanArrayOf(false, false, false, true, false, false)
+            setType(booleanArrayOf(false, false, false, true, false, false))
             setTimeSelectedListener(object : TimeSelectedListener {
                 override fun onTimeSelected(date: Date) {
                     // Minutes are zeroed because only the hour is stored. The hour is read in the
@@ -286,14 +286,14 @@ class CreatePlanController(
     private fun observeViewModel() {
         // If the view has no lifecycle owner yet, nothing is observed and this returns silently.
         binding.root.findViewTreeLifecycleOwner()?.let {
-            createPlanViewModel.sourceCoinLiveData.observe(it) { sourceCoin ->
+            createPlanViewModel.getSourceCoinLiveData().observe(it) { sourceCoin ->
                 binding.aiiInvestmentAmount.delegate.nameText.setText(sourceCoin.code)
                 GlideUtils.loadImage(
                     binding.root.context, binding.aiiInvestmentAmount.delegate.iconView, sourceCoin.logoUrl
                 )
                 createPlanViewModel.findInvestAssetFor(sourceCoin)?.let { coin ->
                     if (coin.scale >= 0) {
-                        binding.aiiInvestmentAmount.delegate.editText.setDecimalScale(coin.scale)
+                        EditTextExtKt.setDecimalScale(binding.aiiInvestmentAmount.delegate.editText, coin.scale)
                     }
                     binding.aiiInvestmentAmount.delegate.editText.setHint(
                         binding.root.context.getString(
@@ -316,11 +316,11 @@ class CreatePlanController(
             createPlanViewModel.sourceCoinsLiveData.observe(it) { coins ->
                 coinPickDialog.setCoins(coins)
             }
-            createPlanViewModel.availableAmountLiveData.observe(it) { amount ->
+            createPlanViewModel.getAvailableAmountLiveData().observe(it) { amount ->
                 binding.tvAvailableAmount.text =
-                    "${amount} ${createPlanViewModel.sourceCoinLiveData.value?.code}"
+                    "${amount} ${createPlanViewModel.getSourceCoinLiveData().value?.code}"
             }
-            createPlanViewModel.nextRunTimeLiveData.observe(it) { time ->
+            createPlanViewModel.getNextRunTimeLiveData().observe(it) { time ->
                 binding.tvCycleSummary.text = binding.getRoot().context.getString(
                     R.string.lorladex_create_plan_cycle_time,
                     TimeUtils.millisToStr(time.timeInMillis, datePattern),
@@ -400,7 +400,7 @@ class CreatePlanController(
         val context = binding.getRoot().context;
         val validateResult = createPlanViewModel.validateAmount(amountInput)
         when (validateResult) {
-            is CreatePlanViewModel.TradeAmountResult.TooSmallResult -> {
+            is CreatePlanViewModel.TradeAmountResult.TooSmall -> {
                 // Out-of-range input clears the stored amount but leaves the typed text, so the
                 // error can be seen next to it.
                 createPlanViewModel.setAmount("")
@@ -413,7 +413,7 @@ class CreatePlanController(
                 );
             }
 
-            is CreatePlanViewModel.TradeAmountResult.TooBigResult -> {
+            is CreatePlanViewModel.TradeAmountResult.TooBig -> {
                 createPlanViewModel.setAmount("")
                 showAmountError(
                     context.getString(

@@ -39,18 +39,17 @@ class CreatePlanPageBinder(
     fun bindViews() {
         // 手续费说明弹窗
         binding.tvTransactionFeeLabel.click {
-            // Positional -1 sits between the named message and style arguments.
             ConfirmTipDialog(
-                mActivity = activity, message = activity.getString(
+                activity, activity.getString(
                     R.string.lorladex_transaction_fee_tips
-                ), -1, style = DialogStyle.MEDIUM
+                ), -1, DialogStyle.MEDIUM
             ).apply {
                 setHeader(
                     activity.getString(R.string.lorladex_Transaction_Fee)
                 )
                 // Only the link text inside the fee tip is clickable. It opens the fee schedule
                 // page in a web view.
-                contentView?.setMessageHtmlLinks(
+                getContentView()?.setMessageHtmlLinks(
                     activity.getString(
                         R.string.lorladex_transaction_fee_tips_link
                     ),
@@ -75,7 +74,7 @@ class CreatePlanPageBinder(
                 // The TextView textSize setter takes sp, so this is 14sp.
                 confirmButton?.textSize = 14f
                 setBtnTexts(activity.getString(R.string.common_ok), "")
-                setDialogBtnClickListener(object : ConfirmTipDialog.OnOpenOFunctionListener {
+                setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
                     override fun onOkClick(view: View) {
                         dismiss()
                     }
@@ -130,22 +129,22 @@ class CreatePlanPageBinder(
             TimeUtils.millisToStr(System.currentTimeMillis(), dateFormat)
 
         binding.tvAmountPerPeriodText.text =
-            "${viewModel.amount} ${viewModel.sourceCoinLiveData.value?.code}"
+            "${viewModel.getAmount()} ${viewModel.getSourceCoinLiveData().value?.code}"
 
         // When there is no next run time, the first-run date keeps whatever text the layout gives
         // it.
-        viewModel.nextRunTime?.let {
+        viewModel.getNextRunTime()?.let {
             binding.tvFirstLorlaDexDateText.text =
                 TimeUtils.millisToStr(it.timeInMillis, dateFormat)
         }
 
         // Fee and tax rows are filled only once the source coin is known. Tax shows "--" when no
         // rate is found.
-        if (viewModel.sourceCoinLiveData.value != null) {
+        if (viewModel.getSourceCoinLiveData().value != null) {
             binding.tvTransactionFeeText.text = activity.getString(
                 R.string.lorladex_vip_fee
             )
-            binding.tvTaxFeeText.text = viewModel.findInvestAssetTaxRate()?.getPercentValue() ?: "--"
+            binding.tvTaxFeeText.text = viewModel.findInvestAssetTaxRate()?.let { getPercentValue(it) } ?: "--"
         }
     }
 

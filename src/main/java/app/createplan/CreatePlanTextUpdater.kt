@@ -21,7 +21,7 @@ class CreatePlanTextUpdater(
     @SuppressLint("SetTextI18n")
     fun bindPlanInfo() {
         // 自动投资 开始时间
-        binding.tvCreatePlanStartTimeText.text = viewModel.nextRunTime?.let {
+        binding.tvCreatePlanStartTimeText.text = viewModel.getNextRunTime()?.let {
             // Blanked when nextRunTime is null, so a start time from an earlier bind never stays
             // on screen.
             binding.root.context.getString(R.string.lorladex_create_plan_auto_invest_start, TimeUtils.millisToStr(it.timeInMillis, dateFormat))
@@ -33,11 +33,11 @@ class CreatePlanTextUpdater(
 
         // The per-period amount is written only once the source coin is known; until then the view
         // keeps its current text.
-        val sourceCoin = viewModel.sourceCoinLiveData.value
+        val sourceCoin = viewModel.getSourceCoinLiveData().value
         if (sourceCoin != null) {
             // 定期定额
             binding.tvCreatePlanAmountPerPeriodText.text =
-                "${viewModel.amount} ${sourceCoin.code}"
+                "${viewModel.getAmount()} ${sourceCoin.code}"
         }
     }
 }

@@ -17,9 +17,9 @@ import com.cloud.lib.middleware.base.BaseMidActivity
 import app.createplan.CreatePlanController
 import app.createplan.CreatePlanPageBinder
 import app.createplan.CreatePlanTextUpdater
-import event.EventChannel
+import com.cloud.lib.common.eventbus.EventBus
 import kotlinx.coroutines.launch
-import router.getImpl
+import service.lookup.getImpl
 import app.wallet3.ConvertDisplayLocator
 
 @Route(path = "/lorladex/createPlan")
@@ -38,13 +38,13 @@ class CreatePlanActivity :
     lateinit var summaryViewDelegate: CreatePlanPageBinder
     lateinit var successViewDelegate: CreatePlanTextUpdater
 
-    override fun getLayoutId(): Int =R.layout.lorladex_activity_create_plan
+    override val layoutId: Int get() = R.layout.lorladex_activity_create_plan
     override fun initView() {
         val plan = argument ?: return
         LogUtils.d(TAG, plan.toString())
 
         // In edit mode the reminder switch starts checked only when reminderSwitch is exactly 1.
-        if (plan.editPlan) {
+        if (plan.isEditPlan) {
             this.binding.titleBar.setCustomTitle(getString(R.string.lorladex_edit_plan))
             binding.switchview.isCheck = plan.reminderSwitch == 1
         } else {
@@ -83,18 +83,18 @@ class CreatePlanActivity :
             finish()
         }
 
-        val api = ConvertDisplayLocator.loadSpotApi(this)
+        val api = ConvertDisplayLocator.loadConvertDisplayLocator(this)
         if (api != null) {
-            viewModel.setWalletSpotApiService(api)
+            viewModel.walletSpotApiService = api
         } else {
             finish()
         }
         argument?.let {
             viewModel.init(it.targetCoin, it.sourceCoin)
             viewModel.setInvestMode(it.reminderSwitch)
-            viewModel.setLorlaDex(it.editPlan)
+            viewModel.setLorlaDex(it.isEditPlan)
             // "-1" is passed as the plan id when the argument has none.
-            viewModel.setSourceCode(it.planId ?: "-1")
+            viewModel.sourceCode = it.planId ?: "-1"
         }
     }
 
@@ -102,11 +102,11 @@ class CreatePlanActivity :
         createViewDelegate = CreatePlanController(
             binding = binding,
             fragmentManager = supportFragmentManager,
-            argument = argument,
-            viewModel = viewModel
+            createPlanArgument = argument,
+            createPlanViewModel = viewModel
         )
         summaryViewDelegate = CreatePlanPageBinder(
-            context = this,
+            activity = this,
             binding = binding,
             viewModel = viewModel
         )
@@ -180,20 +180,20 @@ class CreatePlanActivity :
                 // only leaves the flow and opens the plan list.
                 binding.btnNext.clickWithTrigger {
                     finish()
-                    getImpl(applicationContext)?.navigationRouter(
+                    getImpl(applicationContext)?.openLorlaDex(
                         applicationContext,
                         LorlaDexArgument(tab = LorlaDexTab.MY_PLAN)
                     )
                     // After opening the plan list, listeners on "edit_plan" are told a plan was
                     // saved.
-                    EventChannel.get("edit_plan").post(true)
+                    EventBus.with<Boolean>("edit_plan").post(true)
                 }
 
                 binding.btnBack.setText(R.string.lorladex_Back_to_Home)
                 // This replaces handleBack, whose SUCCESS branch does nothing.
                 binding.btnBack.clickWithTrigger {
                     finish()
-                    getImpl(applicationContext)?.navigationRouter(
+                    getImpl(applicationContext)?.openLorlaDex(
                         applicationContext,
                         LorlaDexArgument(tab = LorlaDexTab.HOME)
                     )

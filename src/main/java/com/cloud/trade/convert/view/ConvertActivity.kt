@@ -50,7 +50,7 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
     override fun initView() {
         setupViews()
         setupListeners()
-        viewModel.loadAssets(this, sourceAsset, targetAsset)
+        viewModel.init(this, sourceAsset, targetAsset)
 
     }
 
@@ -95,7 +95,7 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
             }
 
             layoutInputFrom.groupFromAsset.clickWithTrigger {
-                if (viewModel.assetState.sourceAssets.isNotEmpty()) {
+                if (viewModel.state.sourceAssets.isNotEmpty()) {
                     openAssetSelector(true)
                 }
             }
@@ -113,19 +113,19 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    formatAmountInput(layoutInputFrom.etFromAsset, viewModel.assetState.sourceVisibility)
+                    formatAmountInput(layoutInputFrom.etFromAsset, viewModel.state.sourceVisibility)
                 }
             })
 
             layoutInputFrom.tvFromMax.clickWithTrigger {
-                val available = viewModel.assetState.balance.value ?: return@clickWithTrigger
-                val sourceAsset = viewModel.assetState.sourceAsset.value ?: return@clickWithTrigger
+                val available = viewModel.state.balance.value ?: return@clickWithTrigger
+                val sourceAsset = viewModel.state.sourceAsset.value ?: return@clickWithTrigger
                 val maxAmount = sourceAsset.maxAmount.toDoubleOrNull() ?: 0.0
                 val available1 = available.toDoubleOrNull() ?: 0.0
                 // Max fills the smaller of balance and the asset's maxAmount, e.g. balance 50 with
                 // max 100 gives 50. An unparsable value counts as 0.0.
                 val finalValue = if (available1 < maxAmount) available1 else maxAmount
-                layoutInputFrom.etFromAsset.setText(NumberUtils.formatPrecision(finalValue.toString(), viewModel.assetState.sourceVisibility, 0))
+                layoutInputFrom.etFromAsset.setText(NumberUtils.formatPrecision(finalValue.toString(), viewModel.state.sourceVisibility, 0))
                 // The target amount is cleared so that only the source amount is sent to preview.
                 if (layoutInputTo.etToAsset.text.toString().isNotEmpty()) {
                     layoutInputTo.etToAsset.setText("")
@@ -133,7 +133,7 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
             }
 
             layoutInputTo.groupToAsset.clickWithTrigger {
-                if (viewModel.assetState.targetAssets.isNotEmpty()) {
+                if (viewModel.state.targetAssets.isNotEmpty()) {
                     openAssetSelector(false)
                 } }
             layoutInputTo.etToAsset.setOnFocusChangeListener { v, hasFocus ->
@@ -148,21 +148,21 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    formatAmountInput(layoutInputTo.etToAsset, viewModel.assetState.targetVisibility)
+                    formatAmountInput(layoutInputTo.etToAsset, viewModel.state.targetVisibility)
                 }
             })
             // Swap source and target assets
             ivSwitch.clickWithTrigger {
-                val s = viewModel.assetState.sourceAsset.value ?: return@clickWithTrigger
-                val t = viewModel.assetState.targetAsset.value ?: return@clickWithTrigger
+                val s = viewModel.state.sourceAsset.value ?: return@clickWithTrigger
+                val t = viewModel.state.targetAsset.value ?: return@clickWithTrigger
                 // Both amounts are cleared before swapping because they belong to the old
                 // direction.
                 layoutInputFrom.etFromAsset.setText("")
                 layoutInputTo.etToAsset.setText("")
-                viewModel.selectAssets(this@ConvertActivity, t, s)
+                viewModel.getToAssetList(this@ConvertActivity, t, s)
             }
             btnPreviewConversion.clickWithTrigger {
-                viewModel.previewConversion(
+                viewModel.validateAndConvert(
                     this@ConvertActivity,
                     layoutInputFrom.etFromAsset.text.toString().trim(),
                     layoutInputTo.etToAsset.text.toString().trim(),
@@ -172,12 +172,12 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
     }
 
     override fun initEvent() {
-        viewModel.assetState.let {
+        viewModel.state.let {
             // The balance label needs the source code and precision, so it waits until a source
             // asset exists.
             it.balance.observe(this) { value ->
                 val source = it.sourceAsset.value ?: return@observe
-                val text = ConvertDisplayBuilder.formatAssetAmount(source.assetCode, value, precision = it.sourceVisibility)
+                val text = ConvertDisplayBuilder.formatAssetAmount(source.assetCode, value, defaultPlaces = it.sourceVisibility)
                 binding.layoutInputFrom.tvAvailableAsset.text = text
             }
 
@@ -233,7 +233,7 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
                     Router.path("/trade_convert/result")
                         .withParcelable(
                             "key_convert_result", ConvertResult(
-                                value.status,
+                                value.getStatus(),
                                 value.orderId,
                                 it.sourceAsset.value?.assetLogo ?: "",
                                 enquiry.fromAsset,
@@ -297,14 +297,14 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
         // One confirm dialog is reused. The refresh callback re-requests the enquiry by whichever
         // field is filled, and the source field wins when both are.
         if (previewDialog == null) {
-            previewDialog = ConfirmOrderDialogFragment.newInstance(
+            previewDialog = ConfirmOrderDialogFragment.create(
                 {
                     val fromText = binding.layoutInputFrom.etFromAsset.text.toString().trim()
                     val toText = binding.layoutInputTo.etToAsset.text.toString().trim()
                     val byFrom = fromText.isNotEmpty()
-                    viewModel.requestEnquiry(byFrom, if (byFrom) fromText else toText)
+                    viewModel.doConvertPreviewEnquiry(byFrom, if (byFrom) fromText else toText)
                 }, {
-                    viewModel.convert(it)
+                    viewModel.doConvert(it)
                 }
             ).also {
                 it.updateEnquiry(value, sourceAssetLogo, targetAssetLogo)
@@ -321,25 +321,25 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
     }
 
     private fun openAssetSelector(isSource: Boolean) {
-        val pairs = viewModel.assetState.sourceAssets
+        val pairs = viewModel.state.sourceAssets
         if (pairs.isEmpty()) return
         if (assetSelectDialog == null) {
             // The dialog is created once, and this callback is bound at creation. When isTarget is
             // set, the pick becomes the source asset and selectAssets gets null as target.
-            assetSelectDialog = SelectPairDialog.newInstance(pairs) { it, isSource, isTarget ->
+            assetSelectDialog = SelectPairDialog.create(pairs) { it, isSource, isTarget ->
                 if (isTarget) {
-                    viewModel.assetState.setSourceAsset(it)
-                    viewModel.selectAssets(this, it, null)
+                    viewModel.state.setSourceAsset(it)
+                    viewModel.getToAssetList(this, it, null)
                 } else {
                     // Otherwise the current source keeps its identity but takes the pair's source
                     // limits. It is re-set so observers redraw the hint, and then the pick becomes
                     // the target.
-                    viewModel.assetState.sourceAsset.value?.let { sAsset ->
+                    viewModel.state.sourceAsset.value?.let { sAsset ->
                         sAsset.minAmount = it.sourceMinAmount
                         sAsset.maxAmount = it.sourceMaxAmount
-                        viewModel.assetState.setSourceAsset(sAsset)
+                        viewModel.state.setSourceAsset(sAsset)
                     }
-                    viewModel.assetState.setTargetAsset(it)
+                    viewModel.state.setTargetAsset(it)
                 }
             }
         }
@@ -350,9 +350,9 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
     private fun refreshAssetSelector(isSource: Boolean) {
         assetSelectDialog?.setSelection(
             isSource,
-            viewModel.assetState.sourceAsset.value,
-            viewModel.assetState.targetAsset.value,
-            viewModel.assetState.targetAssets
+            viewModel.state.sourceAsset.value,
+            viewModel.state.targetAsset.value,
+            viewModel.state.targetAssets
         )
     }
 

@@ -49,7 +49,7 @@ class ConvertViewModel : BaseViewModel() {
                     // Record analytics
                     AppSensorsEvent.trackTrade(
                         tradeType = 3,
-                        currencyPair = currencyPair,
+                        symbol = currencyPair,
                         orderType = "MARKET"
                     )
 
@@ -57,7 +57,7 @@ class ConvertViewModel : BaseViewModel() {
                     TradeFragments.statistics().recordPreview(currencyPair, amount, selectedAssetCode)
                     if (it != null) {
                         // A null result keeps the previous convertResult.
-                        state.convertResult = it
+                        state.setConvertResult(it)
                     }
                 }
                 .processError()
@@ -71,11 +71,11 @@ class ConvertViewModel : BaseViewModel() {
             emitEvent(ViewEvent.ShowLoading(isCancelable = false))
 
             repository.convertPreviewEnquiry(
-                accountId = TradeFragments.accountId(),
+                marketPlace = TradeFragments.accountId(),
                 isFrom = isFrom,
                 amount = amount,
-                sourceAssetCode = state.sourceAsset.value?.assetCode.orEmpty(),
-                targetAssetCode = state.targetAsset.value?.assetCode.orEmpty(),
+                fromAsset = state.sourceAsset.value?.assetCode.orEmpty(),
+                toAsset = state.targetAsset.value?.assetCode.orEmpty(),
             )
                 .onSuccess {
                     // Record currency pair
@@ -89,7 +89,7 @@ class ConvertViewModel : BaseViewModel() {
 
                     if (it != null) {
                         // A null result keeps the previous previewEnquiry.
-                        state.previewEnquiry = it
+                        state.setPreviewEnquiry(it)
                     }
                 }
                 .processError()
@@ -151,26 +151,26 @@ class ConvertViewModel : BaseViewModel() {
                     val selectedPair =
                         it.convertPairList?.firstOrNull { pair -> toAsset.assetCode == pair.targetAssetName }
                     if (selectedPair != null) {
-                        state.loading = selectedPair.reverse
+                        state.setLoading(selectedPair.reverse)
                         fromAsset.minAmount = selectedPair.sourceMinAssetAmount
                         fromAsset.maxAmount = selectedPair.sourceMaxAssetAmount
-                        state.updateSourceAsset(fromAsset)
+                        state.setSourceAsset(fromAsset)
                         toAsset.minAmount = selectedPair.targetMinAssetAmount
                         toAsset.maxAmount = selectedPair.targetMaxAssetAmount
-                        state.updateTargetAsset(toAsset)
+                        state.setTargetAsset(toAsset)
                     }
                 } else if (initToAsset.isNullOrEmpty()) {
                     val convertPairs = it.convertPairList
                     if (!convertPairs.isNullOrEmpty()) {
                         val selectedPair = convertPairs[0]
-                        state.loading = selectedPair.reverse
+                        state.setLoading(selectedPair.reverse)
                         fromAsset.minAmount = selectedPair.sourceMinAssetAmount
                         fromAsset.maxAmount = selectedPair.sourceMaxAssetAmount
-                        state.updateSourceAsset(fromAsset)
+                        state.setSourceAsset(fromAsset)
                     }
 
                     if (state.targetAssets.isNotEmpty()) {
-                        state.updateTargetAsset(state.targetAssets[0])
+                        state.setTargetAsset(state.targetAssets[0])
                     }
                 } else {
                     val convertPairs = it.convertPairList
@@ -182,16 +182,16 @@ class ConvertViewModel : BaseViewModel() {
                             convertPairs.firstOrNull { pair -> pair.targetAssetName == initToAsset }
                                 ?: convertPairs[0]
 
-                        state.loading = selectedPair.reverse
+                        state.setLoading(selectedPair.reverse)
                         fromAsset.minAmount = selectedPair.sourceMinAssetAmount
                         fromAsset.maxAmount = selectedPair.sourceMaxAssetAmount
-                        state.updateSourceAsset(fromAsset)
+                        state.setSourceAsset(fromAsset)
                     }
                     if (state.targetAssets.isNotEmpty()) {
                         val targetAsset =
                             state.targetAssets.firstOrNull { pair -> pair.assetCode == initToAsset }
                                 ?: state.targetAssets[0]
-                        state.updateTargetAsset(targetAsset)
+                        state.setTargetAsset(targetAsset)
                     }
                 }
             }
@@ -205,12 +205,12 @@ class ConvertViewModel : BaseViewModel() {
             }
     }
 
-    private suspend fun handleAssetInfo(assetInfoHolder: ResponseHolder<List<AssetDto>>) {
+    private suspend fun handleAssetInfo(assetInfoHolder: ResponseHolder<List<AssetDto?>?>) {
         assetInfoHolder.onSuccess {
             if (it != null) {
                 // A null list keeps the previous assets, not an empty list.
                 assets.clear()
-                assets.addAll(it)
+                assets.addAll(it.filterNotNull())
             }
         }.processError()
     }
@@ -220,14 +220,14 @@ class ConvertViewModel : BaseViewModel() {
             if (it != null && !it.list.isNullOrEmpty()) {
                 // Only the first entry of the list sets the balance.
                 val balance = it.list[0]
-                state.updateBalance(balance.free)
+                state.setBalance(balance.free)
             }
         }.processError()
     }
 
     private suspend fun handleFromAssetList(
         context: Context,
-        fromAssetListResponse: ResponseHolder<ConvertFromAssetListDto>,
+        fromAssetListResponse: ResponseHolder<ConvertFromAssetListDto?>,
         initFromAsset: String?,
         initToAsset: String?
     ) {
@@ -251,7 +251,7 @@ class ConvertViewModel : BaseViewModel() {
                 state.targetAssets = ConvertDisplayBuilder.buildToDisplays(fromPair.toPairs, assets)
 
                 if (fromPair.toPairs.isNotEmpty()) {
-                    state.loading = fromPair.toPairs[0].reverse
+                    state.setLoading(fromPair.toPairs[0].reverse)
                 }
                 if (state.sourceAssets.isEmpty()) {
                     return@onSuccess
@@ -272,10 +272,10 @@ class ConvertViewModel : BaseViewModel() {
                     // entry.
                     fromAsset.minAmount = toAsset.sourceMinAmount
                     fromAsset.maxAmount = toAsset.sourceMaxAmount
-                    state.updateTargetAsset(toAsset)
+                    state.setTargetAsset(toAsset)
                 }
 
-                state.updateSourceAsset(fromAsset)
+                state.setSourceAsset(fromAsset)
                 // Unlike the target-list path, the balance is fetched here after the selection is
                 // made, not alongside it.
                 if (UserManager.getInstance().isLogin()) {
@@ -359,7 +359,7 @@ class ConvertViewModel : BaseViewModel() {
                 if (amount < minAmount) {
                     var message = context.getString(R.string.trade_convert_minimum_amount_prompt)
                     message = String.format(
-                        message, "${ConvertDisplayBuilder.formatAssetAmount(asset.minAmount)} ${asset.assetCode}"
+                        message, "${ConvertDisplayBuilder.formatAmount(asset.minAmount)} ${asset.assetCode}"
                     )
                     context.showToast(
                         message
@@ -372,7 +372,7 @@ class ConvertViewModel : BaseViewModel() {
                 if (amount > maxAmount) {
                     var message = context.getString(R.string.trade_convert_maximum_amount_prompt)
                     message = String.format(
-                        message, "${ConvertDisplayBuilder.formatAssetAmount(asset.maxAmount)} ${asset.assetCode}"
+                        message, "${ConvertDisplayBuilder.formatAmount(asset.maxAmount)} ${asset.assetCode}"
                     )
                     context.showToast(
                         message
@@ -390,7 +390,7 @@ class ConvertViewModel : BaseViewModel() {
                     var message = context.getString(R.string.trade_convert_minimum_amount_prompt)
                     message = String.format(
                         message,
-                        "${ConvertDisplayBuilder.formatAssetAmount(asset.minAmount)} ${asset.assetCode}"
+                        "${ConvertDisplayBuilder.formatAmount(asset.minAmount)} ${asset.assetCode}"
                     )
                     context.showToast(
                         message
@@ -402,7 +402,7 @@ class ConvertViewModel : BaseViewModel() {
                     var message = context.getString(R.string.trade_convert_maximum_amount_prompt)
                     message = String.format(
                         message,
-                        "${ConvertDisplayBuilder.formatAssetAmount(asset.maxAmount)} ${asset.assetCode}"
+                        "${ConvertDisplayBuilder.formatAmount(asset.maxAmount)} ${asset.assetCode}"
                     )
                     context.showToast(
                         message

@@ -54,7 +54,7 @@ class ZenreBexDetailActivity : BaseMidActivity<TradeEasyActivityDetailBinding>()
         // An orderId of "-1" marks a failed exchange with no order to fetch. Null or empty also
         // skips the load, leaving only the state drawn by setupViews.
         val id = orderId.takeUnless { it.isNullOrEmpty() || it == "-1" } ?: return
-        viewModel.d(this, id)
+        viewModel.getOrderDetail(this, id)
     }
 
     // region 状态管理方法
@@ -143,11 +143,11 @@ class ZenreBexDetailActivity : BaseMidActivity<TradeEasyActivityDetailBinding>()
      * 初始化事件
      */
     override fun initEvent() {
-        val binding = getBinding()
+        val binding = binding
         // Only statuses 5 and 6 switch the page to the failed state. Every other status keeps
         // whatever setupViews rendered, and the price and amount fields below are filled in either
         // way.
-        viewModel.c().a().observe(this) { order ->
+        viewModel.orderStore().order.observe(this) { order ->
             if (order.status == 5 || order.status == 6) {
                 // 根据订单状态更新UI
                 renderStatus(binding, failedStatus)
@@ -227,7 +227,7 @@ class ZenreBexDetailActivity : BaseMidActivity<TradeEasyActivityDetailBinding>()
      * 设置点击事件
      */
     private fun setupClickListeners() {
-        val binding = getBinding()
+        val binding = binding
 
         binding.titlebar.setLeftClick {
             finish()
@@ -258,10 +258,10 @@ class ZenreBexDetailActivity : BaseMidActivity<TradeEasyActivityDetailBinding>()
     private fun setupViews() {
         if (orderId == "-1") {
             // 显示失败状态
-            renderStatus(getBinding(), failedStatus)
+            renderStatus(binding, failedStatus)
         } else {
             // 显示成功状态
-            renderStatus(getBinding(), successStatus)
+            renderStatus(binding, successStatus)
         }
     }
 }

@@ -69,7 +69,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
     /** 填充资产名称到输入框并更新底部组件 */
     private fun fillAsset(asset: SpotAsset) {
         binding.tvInputAsset.text = asset.asset
-        viewModel.tradeState.updateBottomModel(BottomModel(asset = asset))
+        viewModel.tradeState.setBottomModel(BottomModel(spotAsset = asset))
     }
 
 
@@ -112,7 +112,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                 val state = viewModel.tradeState
                 state.selectedPair.value?.let {
                     binding.tvInputAsset.text = it.quoteAsset
-                    viewModel.tradeState.updateBottomModel(BottomModel(side, it))
+                    viewModel.tradeState.setBottomModel(BottomModel(side, it))
                 }
                 // When loaded, the quote balance overwrites the asset name set from the pair and
                 // replaces the bottom model.
@@ -125,7 +125,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                 val state = viewModel.tradeState
                 state.selectedPair.value?.let {
                     binding.tvInputAsset.text = it.baseAsset
-                    viewModel.tradeState.updateBottomModel(BottomModel(side, it))
+                    viewModel.tradeState.setBottomModel(BottomModel(side, it))
                 }
                 // When loaded, the spot balance overwrites the base asset name and replaces the
                 // bottom model.
@@ -162,7 +162,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
         val value = content.toDoubleOrNull() ?: 0.0
         // Empty, zero or unparsable input only disables the button and shows no error text.
         if (value == 0.0) {
-            viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+            viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
             return
         }
 
@@ -171,7 +171,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
             binding.tvError.visibility = View.VISIBLE
             binding.tvError.text = getString(R.string.trade_easy_insufficient_balance)
             binding.viewInputLine.setBackgroundColor(requireContext().getColorRes(R.color.Color_Error))
-            viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+            viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
             return
         }
 
@@ -192,7 +192,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                             "${rule.minOrderValue} ${rule.quoteAsset}"
                         )
                         binding.viewInputLine.setBackgroundColor(ctx.getColorRes(R.color.Color_Error))
-                        viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+                        viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
                         return
                     }
                     binding.tvError.visibility = View.INVISIBLE
@@ -207,7 +207,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                             "${rule.minTradeAmount} ${rule.baseAsset}"
                         )
                         binding.viewInputLine.setBackgroundColor(ctx.getColorRes(R.color.Color_Error))
-                        viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+                        viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
                         return
                     }
                     if (NumberUtils.minus(content, rule.maxMarketOrderQty).toDouble() > 0) {
@@ -217,7 +217,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                             "${rule.maxMarketOrderQty} ${rule.baseAsset}"
                         )
                         binding.viewInputLine.setBackgroundColor(ctx.getColorRes(R.color.Color_Error))
-                        viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+                        viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
                         return
                     }
                     binding.tvError.visibility = View.INVISIBLE
@@ -228,7 +228,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
         }
         // Reached only when every check passed, or when no tradeRule is loaded yet, in which case
         // only the balance check applies.
-        viewModel.tradeState.updateBottomModel(BottomModel(enable = true))
+        viewModel.tradeState.setBottomModel(BottomModel(submitEnable = true))
     }
 
     override fun initEvent() {
@@ -267,7 +267,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                 SensorsDataAutoTrackHelper.loadData2(binding.webView, html, "text/html", "UTF-8")
             }
             viewModel.tradeState.updateTopAsset(pair)
-            viewModel.tradeState.updateBottomModel(BottomModel(state.side, pair))
+            viewModel.tradeState.setBottomModel(BottomModel(state.side, pair))
             // Only the first pair callback passes false as the third argument. Every later one
             // passes true.
             viewModel.loopAssets(requireContext(), true, !pendingRefresh)
@@ -307,12 +307,12 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
     private fun setupComponents() {
         topAssetComponent = TopAssetComponent(this, binding.layoutTopAsset) { pair ->
             // 选中回调：更新 ViewModel 中选中的币对
-            viewModel.tradeState.selectPair(pair)
+            viewModel.tradeState.setSelectedPair(pair)
         }
 
         bottomComponent = BottomComponent(this,
             binding.layoutBottom,
-            maxClick = {
+            fillMaxBalanceListener = {
                 val ts = viewModel.tradeState
                 val asset = if (ts.side == Side.BUY) ts.quoteAsset.value else ts.spotAsset.value
                 val precision = ts.tradeRule?.let { rule ->
@@ -321,7 +321,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                 val formatted = NumberUtils.formatPrecision(asset?.free, precision, 0, RoundingMode.FLOOR)
                 binding.etInput.setText(formatted)
             },
-            submitClick = {
+            submitListener = {
                 val amount = (binding.etInput.text?.toString() ?: "0").replace(",", "")
                 viewModel.placeOrder(requireContext(), amount)
             })
@@ -384,7 +384,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
 
     private fun setupListeners() {
         binding.layoutTabbar.tvCrypto.clickWithTrigger {
-            ServiceLocator.findService(requireContext())?.navigateToConvert(requireContext())
+            ServiceLocator.findService(requireContext())?.navigateToConvert(requireContext(), null, null)
         }
         binding.layoutTradeTab.llBuy.clickWithTrigger {
             updateTradeSide(Side.BUY)
@@ -405,7 +405,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                     }
                     // Empty input gets the green line, not the yellow one used for valid input.
                     binding.viewInputLine.setBackgroundColor(requireContext().getColorRes(R.color.Color_Green))
-                    viewModel.tradeState.updateBottomModel(BottomModel(enable = false))
+                    viewModel.tradeState.setBottomModel(BottomModel(submitEnable = false))
                     return
                 }
                 // When logged out, non-empty input is neither formatted nor validated, and the

@@ -35,7 +35,7 @@ class ZenreBexViewModel : BaseViewModel() {
     private suspend fun handleTradeRule(info: ResponseHolder<TradeRuleDto>) {
         processError(info.onSuccess {
             if (it != null) {
-                tradeState.setTradeRule(it)
+                tradeState.tradeRule = it
             }
         })
     }
@@ -99,15 +99,18 @@ class ZenreBexViewModel : BaseViewModel() {
             )
             // A buy gives the amount in the quote asset; a sell gives it in the pair's base asset.
             val marketOrder = if (tradeState.side == Side.BUY) {
-                PlaceOrderRequest.MarketOrder(quoteAssetAmount = info, amountType = 1)
+                PlaceOrderRequest.MarketOrder(null, null, info, 1)
             } else {
-                PlaceOrderRequest.MarketOrder(assetAmount = info, amountType = 1)
+                PlaceOrderRequest.MarketOrder(null, info, null, 1)
             }
             val request = PlaceOrderRequest(
-                symbol = pair.symbol,
-                side = tradeState.side.value,
-                type = OrderType.MARKET.type,
-                marketOrder = marketOrder
+                pair.symbol,
+                tradeState.side.value,
+                OrderType.MARKET.type,
+                null,
+                marketOrder,
+                null,
+                null
             )
             emitEvent(ViewEvent.ShowLoading(false))
             // Loading is hidden before returning so it does not stay on screen when no response
@@ -134,7 +137,7 @@ class ZenreBexViewModel : BaseViewModel() {
     }
 
     private suspend fun getTradePairList(targetAsset: String) {
-        val info = apiService.getZenreBexPairs(targetAsset)
+        val info = apiService.getZenreBexPairs(targetAsset) ?: return
         processError(info.onSuccess {
             if (it != null) {
                 tradeState.setPairs(it.list)
@@ -142,7 +145,7 @@ class ZenreBexViewModel : BaseViewModel() {
                 // refetch keeps the user's choice.
                 if (tradeState.selectedPair.value == null && it.list.isNotEmpty()) {
                     val defaultPair = it.list[0]
-                    tradeState.updateTopAsset(pair = defaultPair)
+                    tradeState.updateTopAsset(tradePair = defaultPair)
                     tradeState.setSelectedPair(defaultPair)
                 }
             }
@@ -252,7 +255,7 @@ class ZenreBexViewModel : BaseViewModel() {
         // The previous subscription is cancelled so repeated calls do not deliver events twice.
         unsubscribeMarketData()
         marketEventJob = DataCenterEvent.getMarketEvent().observeInLifecycle(
-            lifecycleOwner = fragment,
+            owner = fragment,
             scheduler = Scheduler.IO
         ) {
             if (!fragment.isVisibleToUser()) return@observeInLifecycle

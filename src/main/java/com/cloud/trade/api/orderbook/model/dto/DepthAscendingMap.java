@@ -16,7 +16,7 @@ import kotlin.comparisons.ComparisonsKt;
  * that parse to the same double are one entry: putting "1.0" after "1" replaces the value stored
  * under "1".
  */
-public final class DepthAscendingMap extends ConcurrentSkipListMap {
+public final class DepthAscendingMap extends ConcurrentSkipListMap<String, String> {
     public DepthAscendingMap() {
         super(new Comparator() {
             @Override
@@ -67,15 +67,6 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap {
 
     public NavigableSet<String> getKeys() {
         return super.keySet();
-    }
-
-    @Override
-    public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof String)) {
-            return defaultValue;
-        }
-        // With a String key, the default is cast to String, so it must be a String or null.
-        return getOrDefault((String) key, (String) defaultValue);
     }
 
     public int getSize() {

@@ -11,6 +11,8 @@ import com.cloud.lib.http.response.ResponseHolder
 import com.cloud.trade.api.model.data.MarketData
 import com.cloud.trade.api.model.data.PlaceOrderRequest
 import com.cloud.wallet.api.dto.SpotAssetListDto
+import com.cloud.lib.common.utils.divide
+import com.cloud.lib.common.utils.multiply
 import decimalext.toDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,8 +20,6 @@ import app.spot.SpotHelper
 import app.trade.spot.SpotOrderState
 import app.trade.spot.SpotOrderValidator
 import bravibex.BraviBexRepository
-import tradeext.divideSafe
-import tradeext.multiplySafe
 import tradeext.splitSymbol
 import trade.order.OrderType2
 import trade.order.Side
@@ -59,7 +59,7 @@ class ExchangeViewModel : BaseViewModel() {
         // field the computed value belongs to, so placeOrder can send it instead of
         // state.quantity.
         if (isTotal) {
-            val amountValue = balance.multiplySafe(amount.toString(), state.limitation.totalPrecision).toPlainString()
+            val amountValue = balance.multiply(amount.toString(), state.limitation.totalPrecision).toPlainString()
             if (state.currentTypeIndex == state.marketTypeIndex) {
                 // The first value here is limitTypeIndex, not marketTypeIndex, so placeOrder sends
                 // this value as the market order's total.
@@ -67,14 +67,14 @@ class ExchangeViewModel : BaseViewModel() {
                 if (marketData.isEffective()) {
                     // Converts the total into a quantity at the market price. When marketData is
                     // not effective, this branch falls through and returns "".
-                    return amountValue.divideSafe(marketData.marketPrice, state.limitation.amountPrecision).toPlainString()
+                    return amountValue.divide(marketData.marketPrice, state.limitation.amountPrecision).toPlainString()
                 }
             } else {
                 state.overrideError = null
                 return amountValue
             }
         } else {
-            val amountValue = balance.multiplySafe(amount.toString(), state.limitation.amountPrecision).toPlainString()
+            val amountValue = balance.multiply(amount.toString(), state.limitation.amountPrecision).toPlainString()
             if (state.currentTypeIndex == state.marketTypeIndex) {
                 state.overrideError = null
                 return amountValue
@@ -84,7 +84,7 @@ class ExchangeViewModel : BaseViewModel() {
                 state.overrideError = state.marketTypeIndex to amountValue
                 if (marketData.isEffective()) {
                     // Quantity times market price gives the total, at totalPrecision.
-                    return amountValue.multiplySafe(marketData.marketPrice, state.limitation.totalPrecision).toPlainString()
+                    return amountValue.multiply(marketData.marketPrice, state.limitation.totalPrecision).toPlainString()
                 }
             }
         }
@@ -149,8 +149,8 @@ class ExchangeViewModel : BaseViewModel() {
     }
 
     fun formatWithSeparator(text: String, numLimit: Int): String {
-        if(SpotHelper.separator.isEmpty()) return text
-        return InputUtils.formatWithSeparator(text, SpotHelper.separator, numLimit)
+        if(SpotHelper.INSTANCE.separator.isEmpty()) return text
+        return InputUtils.formatWithSeparator(text, SpotHelper.INSTANCE.separator, numLimit)
     }
 
     private suspend fun fetchAssetList(context: Context): ResponseHolder<SpotAssetListDto?>? {
@@ -206,7 +206,7 @@ class ExchangeViewModel : BaseViewModel() {
 
 
         // -1 means a blocking error and 0 means a tip. Any other code continues to placement.
-        val pair = SpotOrderValidator.validate(context, state)
+        val pair = SpotOrderValidator.instance.validate(context, state)
         if(pair.first == -1){ //error
             showError(pair.second)
             return
@@ -215,14 +215,14 @@ class ExchangeViewModel : BaseViewModel() {
             emitEvent(ViewEvent.ShowToast(pair.second))
             return
         }
-        val request = PlaceOrderRequest(symbol = state.symbol, side = state.side.value)
+        val request = PlaceOrderRequest(state.symbol, state.side.value, null, null, null, null, null)
         var ocoTrack = ""
         when (state.orderType) {
             OrderType2.LIMIT -> {
                 ocoTrack = "LIMIT"
                 request.type = OrderType2.LIMIT.type
                 request.limitOrder = PlaceOrderRequest.LimitOrder(
-                    price = state.price, amount = state.amount
+                    state.price, state.amount
                 )
             }
 
@@ -274,16 +274,16 @@ class ExchangeViewModel : BaseViewModel() {
                 }
 
                 request.stopLimitOrder = PlaceOrderRequest.StopLimitOrder(
-                            stopPrice = state.stopPrice, price = state.limitPrice, amount = state.amount
+                            state.stopPrice, state.limitPrice, state.amount
                         )
             }
             OrderType2.OCO -> {
                 ocoTrack = "OCO"
                 request.ocoOrder = PlaceOrderRequest.OCOOrder(
-                    price = state.price,
-                    stopPrice = state.stopPrice,
-                    limitPrice = state.limitPrice,
-                    amount = state.amount
+                    state.price,
+                    state.stopPrice,
+                    state.limitPrice,
+                    state.amount
                 )
             }
             else -> {}
@@ -291,7 +291,7 @@ class ExchangeViewModel : BaseViewModel() {
 
         launchOnIO {
             // Loading cannot be dismissed while the order is in flight.
-            emitEvent(ViewEvent.ShowLoading(canCancel = false))
+            emitEvent(ViewEvent.ShowLoading(isCancelable = false))
             if(request.isOCOOrder()){
                 val holder = repository.placeOCOOrder(request)
                 holder.onSuccess {
@@ -302,10 +302,10 @@ class ExchangeViewModel : BaseViewModel() {
                     //请求成功
                     AppSensorsEvent.trackTrade(1, request.symbol, request.side, ocoTrack)
                     //在onSuccess回调中，处理业务成功的逻辑。
-                    SpotHelper.orderListener.onOrderPlaced(request)
+                    SpotHelper.INSTANCE.orderListener.onPlaceOrder(request)
                     // One order-id callback is made for each order in the OCO response.
                     it.orders.forEach { ol ->
-                        SpotHelper.orderListener.onOrderIdReceived(request, ol.orderId)
+                        SpotHelper.INSTANCE.orderListener.onPlaceOrderError(request, ol.orderId)
                     }
                 }.processError()
             }else{
@@ -314,8 +314,8 @@ class ExchangeViewModel : BaseViewModel() {
                     if (it == null) return@onSuccess
                     state.postTotalValid(true)
                     //在onSuccess回调中，处理业务成功的逻辑。
-                    SpotHelper.orderListener.onOrderPlaced(request)
-                    SpotHelper.orderListener.onOrderIdReceived(request, it.orderId)
+                    SpotHelper.INSTANCE.orderListener.onPlaceOrder(request)
+                    SpotHelper.INSTANCE.orderListener.onPlaceOrderError(request, it.orderId)
                 }.onFailure { code, msg ->
                     if (AppProfile.site == AppProfile.Site.TR) {
                         emitEvent(ViewEvent.ShowErrorToast(code, msg ?: ""))

@@ -44,17 +44,19 @@ class BraviBexViewModel: BaseViewModel() {
             ActiveState.STARTED,
             Scheduler.IO
         ) { tickers ->
-            if (!fragment.isVisibleToUser) return@observeInLifecycle
+            if (!fragment.isVisibleToUser()) return@observeInLifecycle
             val s = symbol
             val q = quoteAsset
             // Ticker updates are dropped until loadTradePair has set a non-empty symbol and quote
             // asset.
             if (s.isNotEmpty() && q.isNotEmpty()) {
                 state.setMarket(
-                    TradeFormatUtils.buildMarketData(
+                    TradeFormatUtils.instance.buildMarketData(
                         tickers,
                         symbol,
-                        SpotHelper.isQuoteAssetSupported(quoteAsset),
+                        SpotHelper.INSTANCE.isQuoteAssetSupported(quoteAsset),
+                        null,
+                        null,
                     )
                 )
             }
@@ -74,7 +76,7 @@ class BraviBexViewModel: BaseViewModel() {
             emitEvent(ViewEvent.ShowLoading())
             processError(repository.getLeverageStatus().onSuccess { data ->
                 data?.let {
-                    open = it.isOpen
+                    open = it.isOpen()
                 }
             })
             emitEvent(ViewEvent.HideLoading)
@@ -114,22 +116,22 @@ class BraviBexViewModel: BaseViewModel() {
             tradePair?.let {
                 state.setPair(it)
                 state.setMarket(
-                    TradeFormatUtils.buildMarketData(
+                    TradeFormatUtils.instance.buildMarketData(
                         null,
                         it.symbol,
-                        SpotHelper.isQuoteAssetSupported(it.quoteAsset),
+                        SpotHelper.INSTANCE.isQuoteAssetSupported(it.quoteAsset),
                         it.latestPrice,
                         it.priceDiffRateIn24h,
                     ).apply {
                         symbol = it.symbol
                         // Marks this market entry as built from the detail response, which carries
                         // no ticker list.
-                        fromApi = true
+                        isFromApi = true
                     }
                 )
                 // Init price and number limitation
                 state.setLimitation(
-                    TradeLimitationBuilder.buildTradeLimitation(
+                    TradeLimitationBuilder.instance.buildTradeLimitation(
                         it.filters,
                         it.quotePrecision,
                         it.latestPrice
@@ -143,7 +145,7 @@ class BraviBexViewModel: BaseViewModel() {
 
                 // Loading is raised only for pairs carrying the leverage permission while balances
                 // are visible, so only those pairs wait on enableLeverage.
-                if (SpotHelper.isBalanceVisible() && hasLeveragePermission(it)) {
+                if (SpotHelper.INSTANCE.isBalanceVisible() && hasLeveragePermission(it)) {
                     state.setLoading(true)
                 }
 
@@ -160,15 +162,13 @@ class BraviBexViewModel: BaseViewModel() {
                             btc.copy(
                                 symbol = symbol,
                                 baseAsset = it.baseAsset,
-                                basePrecision = 8,
                                 quoteAsset = it.quoteAsset,
-                                quotePrecision = 8,
-                                highPrice = it.latestPrice ?: "0",
-                                priceChange = it.priceDiffRateIn24h ?: "0",
-                                priceChangePercent = it.highestPriceIn24h ?: "0",
-                                weightedAvgPrice = it.lowestPriceIn24h ?: "0",
-                                prevClosePrice = it.volume ?: "0",
-                                lastPrice = it.amount ?: "0"
+                                latestPrice = it.latestPrice ?: "0",
+                                priceDiffRateIn24h = it.priceDiffRateIn24h ?: "0",
+                                highestPriceIn24h = it.highestPriceIn24h ?: "0",
+                                lowestPriceIn24h = it.lowestPriceIn24h ?: "0",
+                                volume = it.volume ?: "0",
+                                amount = it.amount ?: "0"
                             )?.let { newPair ->
                                 tradePairMap[symbol] = newPair
                             }

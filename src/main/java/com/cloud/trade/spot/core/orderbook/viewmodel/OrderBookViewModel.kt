@@ -252,7 +252,7 @@ class OrderBookViewModel : BaseViewModel() {
         LogUtils.d(tag, "SubscribeDepth: depth stream symbol = ${dataDto.data.symbol}")
         // Events dropped while hidden leave a gap in the ids, which makes the next merge trigger a
         // resync.
-        if (!fragment.isVisibleToUser) return
+        if (!fragment.isVisibleToUser()) return
         enqueueStreamData(dataDto.data)
     }
 
@@ -299,7 +299,7 @@ class OrderBookViewModel : BaseViewModel() {
         depthJob = launchOnIO {
             val result = streamRepository.getDepth(
                 if (rawSymbol) symbol else symbol.replace("_", ""),
-                rawSymbol = rawSymbol,
+                usePrivate = rawSymbol,
             )
 
             val handled = result.onSuccess {
@@ -325,6 +325,7 @@ class OrderBookViewModel : BaseViewModel() {
         }
     }
 
+    @JvmName("publishDepthModel") // the property depthModel's setter has the JVM name setDepthModel
     private fun setDepthModel(depthModel: DepthModel) {
         this.depthModel = depthModel
         publishOrderBook()
