@@ -97,7 +97,8 @@ class CreatePlanController(
 
         this.coinPickDialog = CoinPickDialog().apply {
             setSelectMode(CoinPickDialog.SelectMode.HIGH_LIGHT)
-            setTitle(binding.root.context.getString(R.string.lorladex_coin_select))
+            // Inside apply, binding is the dialog's (not yet created); the page's binding is meant.
+            setTitle(this@CreatePlanController.binding.root.context.getString(R.string.lorladex_coin_select))
         }
 
         // Text that does not parse as a number is skipped, and any current error stays as it is.
