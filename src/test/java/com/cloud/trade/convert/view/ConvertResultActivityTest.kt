@@ -9,10 +9,8 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
 import com.cloud.trade.convert.model.data.ConvertResult
 import com.tencent.mmkv.MMKV
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,23 +21,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.PathDispatcher
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** A convert still processing asks the server for its result and shows the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class ConvertResultActivityTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.endsWith("/private/convert/getOrderResult"))
-                    MockResponse().setBody("""{"code":"000000","success":true,"data":{"orderStatus":"SUCCESS","orderId":"9"}}""")
-                else MockResponse().setResponseCode(404)
-        }
+        server.dispatcher = paths
+        paths.enqueue("/cloud/bapi/asset/v1/private/convert/getOrderResult",
+            MockResponse().setBody("""{"code":"000000","success":true,"data":{"orderStatus":"SUCCESS","orderId":"9"}}"""))
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -65,7 +61,7 @@ class ConvertResultActivityTest {
         controller.get().convertResult = result
         val activity = controller.setup().get()
 
-        val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        val body = paths.takeRequest(5).body.readUtf8()
         assertTrue(body, body.contains("\"orderId\":\"9\"") && body.contains("\"marketPlace\":\"TURKEY\""))
         val deadline = System.currentTimeMillis() + 5_000
         while (activity.binding.tvStatus.text.toString() != "Successful" && System.currentTimeMillis() < deadline) {
