@@ -11,6 +11,7 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.binance.home.databinding.ActivityQuotationDetailsplatformBinding
+import com.binance.home.widget.hq_platform_kline_cycle.HQPlatformTab
 import com.widget.stock.k_line.data.KLineData
 import com.widget.stock.k_line.view.KLineFloatingView
 import binance.stock.library.R
@@ -93,5 +94,22 @@ class QuotationDetailsPlatformActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(float.isShown)
         assertEquals("118", float.findViewById<TextView>(R.id.floatingTvClose).text.toString())
+    }
+
+    @Test
+    fun aPeriodTabLoadsThatPeriodsCandles() {
+        val binding = openWithCandles()
+        paths.enqueue("/api/v3/uiKlines?symbol=BTCUSDT&limit=1000&interval=4h", MockResponse().setBody(
+            "[[1700000000000,\"100\",\"130\",\"90\",\"125\",\"20\",1700014399999,\"2500\"]]"))
+        Thread.sleep(510)
+        binding.tabView.findViewById<TextView>(com.binance.home.R.id.hq_platform_tab_view_tv_four_h).performClick()
+        assertEquals(HQPlatformTab.FOUR_H, binding.tabView.tab)
+        val adapter = binding.klineChartFragment.adapter
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (adapter.count == 1) break
+            Thread.sleep(50)
+        }
+        assertEquals(125.0, (adapter.getData(0) as KLineData).close, 0.0)
     }
 }

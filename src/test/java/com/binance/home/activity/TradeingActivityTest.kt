@@ -1,11 +1,15 @@
 package com.binance.home.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.R
 import com.binance.home.fragment.HomeSearchFragment
+import com.binance.home.trade.popup.TradeBottomDialog
+import com.binance.home.trade.popup.TradeOrderDescDialog
 import com.binance.home.trade.ui.fragment.HomeTradeFragment
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
@@ -29,23 +33,23 @@ import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
 /** The trade screen (/home/trade): the routed pair's trade panel on the routed side, the pair search in the
- *  (closed) left panel; back then closes the screen. */
+ *  (closed) left panel; back then closes the screen. The book's side dialog picks which side shows. */
 @RunWith(RobolectricTestRunner::class)
 class TradeingActivityTest {
 
     private val server = MockWebServer()
+    private lateinit var paths: PathDispatcher
 
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun showsTheRoutedPairOnTheRoutedSide() {
+    private fun open(): TradeingActivity {
         ShadowChoreographer.setPaused(true)
         val paths = PathDispatcher()
         server.dispatcher = paths
         paths.enqueue("/v1/market/trading-pair", MockResponse().setBody(
             """{"code":0,"data":{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"1800.5",
-                "filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"}]}}"""))
+                "filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},{"filterType":"MIN_NOTIONAL","minNotional":"10.00"}]}}"""))
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val url = server.url("/").toString()
@@ -65,12 +69,20 @@ class TradeingActivityTest {
         val intent = Intent(app, TradeingActivity::class.java).putExtra("symbol", "ETH_USDT").putExtra("side", 1)
         val screen = Robolectric.buildActivity(TradeingActivity::class.java, intent).setup().get()
         val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.ll_left_parent) is HomeSearchFragment)
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (trade.mBinding!!.tvSymbol.text.isNotEmpty()) break
             Thread.sleep(20)
         }
+        this.paths = paths
+        return screen
+    }
+
+    @Test
+    fun showsTheRoutedPairOnTheRoutedSide() {
+        val screen = open()
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.ll_left_parent) is HomeSearchFragment)
         assertEquals("/v1/market/trading-pair?symbol=ETH_USDT", paths.takeRequest().path)
         assertEquals("ETH/USDT", trade.mBinding!!.tvSymbol.text.toString())
         assertEquals(screen.getString(R.string.trade_sell) + " ETH", trade.mBinding!!.btnPlaceOrder.text.toString())
@@ -78,5 +90,37 @@ class TradeingActivityTest {
         assertFalse(screen.mBinding!!.sidebarLayout.isLeftOpen)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theSideDialogShowsOnlyTheAsksForSell() {
+        val screen = open()
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        Thread.sleep(510)
+        trade.mBinding!!.lyPopwRight.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val dialog = trade.childFragmentManager.findFragmentByTag("TradeSideDialog") as TradeBottomDialog
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 800)
+        assertEquals(3, list.childCount)
+        Thread.sleep(510)
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals(screen.getString(R.string.trade_sell), trade.mBinding!!.tvDef.text.toString())
+        assertEquals(View.VISIBLE, trade.mBinding!!.rvListTop.visibility)
+        assertEquals(View.GONE, trade.mBinding!!.rvListBottom.visibility)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theOrderTypeHelpNamesTheMinimumOrderValue() {
+        val trade = open().supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        Thread.sleep(510)
+        trade.mBinding!!.ivOrderDesc.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val help = trade.childFragmentManager.findFragmentByTag("TradeOrderDescDialog") as TradeOrderDescDialog
+        assertEquals(trade.getString(R.string.trade_spot_order_limit), help.binding.tvTitle.text.toString())
+        assertEquals("10 USDT", help.binding.tvMinimumValue.text.toString())
     }
 }

@@ -1,17 +1,13 @@
 package com.binance.home.trade.viewmodel
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
-import com.tencent.mmkv.MMKV
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testing.PathDispatcher
+import java.util.concurrent.TimeUnit
 
 /** The spot trade panel's start: pair detail, trade rule and order book from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,21 +28,15 @@ class HomeTradeViewModelTest {
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
-                when (request.path!!.substringBefore('?')) {
-                    "/v1/market/trading-pair" -> """{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT",
-                        "price":"25000.5","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},
-                        {"filterType":"LOT_SIZE","minQty":"0.00100000"},{"filterType":"MIN_NOTIONAL","minNotional":"10"}]}}"""
-                    "/v1/common/trade-rule" -> """{"code":0,"data":{"baseAsset":"BTC","quoteAsset":"USDT","minOrderValue":"10"}}"""
-                    "/api/v3/depth" -> """{"lastUpdateId":7,"bids":[["24999.00","1.5"]],"asks":[["25001.00","2"]]}"""
-                    else -> """{"code":0,"data":{}}"""
-                }
-            )
-        }
+        val paths = PathDispatcher()
+        paths.enqueue("/v1/market/trading-pair", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT",
+            "price":"25000.5","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},
+            {"filterType":"LOT_SIZE","minQty":"0.00100000"},{"filterType":"MIN_NOTIONAL","minNotional":"10"}]}}"""))
+        paths.enqueue("/v1/common/trade-rule", MockResponse().setBody("""{"code":0,"data":{"baseAsset":"BTC","quoteAsset":"USDT","minOrderValue":"10"}}"""))
+        paths.enqueue("/api/v3/depth", MockResponse().setBody("""{"lastUpdateId":7,"bids":[["24999.00","1.5"]],"asks":[["25001.00","2"]]}"""))
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -69,7 +61,7 @@ class HomeTradeViewModelTest {
         vm.init(activity)
         val end = System.currentTimeMillis() + 10_000
         while ((vm.bidList.value.isNullOrEmpty() || vm.tradeRule == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertEquals("BTC", vm.tradPairInfo.value?.baseAsset)
