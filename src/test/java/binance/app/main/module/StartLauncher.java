@@ -108,6 +108,11 @@ public class StartLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         registerRoutes();
+        for (String given : System.getProperty("start.install", "").split(",")) {
+            if (!given.isBlank()) {
+                install(app, given.trim());
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -146,8 +151,50 @@ public class StartLauncher {
             putExtras(intent, extras);
             screen.startActivity(intent);
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-            show(follow(next));
+            Activity shown = follow(next);
+            show(shown);
+            String tap = System.getProperty("start.tap", "");
+            if (!tap.isEmpty()) {
+                tap(shown, tap);
+            }
         }
+    }
+
+    /** -Dstart.install names packages (package=label) on the device before the start, such as an app market. */
+    static void install(Application app, String given) {
+        String[] named = given.split("=", 2);
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = named[0];
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = named[0];
+        info.applicationInfo.nonLocalizedLabel = named.length > 1 ? named[1] : named[0];
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * -Dstart.tap taps the view of that id name, or the view showing that text (its nearest clickable parent),
+     * on the opened screen, then shows the dialog it opens, if any.
+     */
+    static void tap(Activity screen, String idName) throws Exception {
+        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
+        View view = id != 0 ? screen.findViewById(id) : null;
+        if (view == null) {
+            ArrayList<View> found = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, idName, View.FIND_VIEWS_WITH_TEXT);
+            view = found.isEmpty() ? null : found.get(0);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on " + screen.getClass().getName());
+        }
+        System.out.println("tap: " + idName);
+        view.performClick();
+        settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        show(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
+                dialog != null && dialog.isShowing() ? dialog.getClass() : screen.getClass());
     }
 
     /** Builds the activity of the intent, then each activity that one starts in turn. */
