@@ -141,8 +141,8 @@ class ConvertViewModel : BaseViewModel() {
                 if (it == null) {
                     return@onSuccess
                 }
-                state.targetAssets =
-                    ConvertDisplayBuilder.buildToDisplays(it.convertPairList ?: ArrayList(), assets)
+                state.setTargetAssets(
+                    ConvertDisplayBuilder.buildToDisplays(it.convertPairList ?: ArrayList(), assets))
 
                 // Only update asset information if toAsset is provided
                 if (toAsset != null) {
@@ -239,16 +239,16 @@ class ConvertViewModel : BaseViewModel() {
             if (coinList.isNullOrEmpty()) {
                 return@onSuccess
             }
-            state.sourceAssets =
+            state.setSourceAssets(
                 ConvertDisplayBuilder.buildFromDisplays(
                     coinList,
                     assets
-                )
+                ))
             // This check ignores case, but the lookup in the else branch compares asset codes
             // exactly. A code that differs only in case from the first coin takes this branch.
             if (initFromAsset.isNullOrEmpty() || initFromAsset.uppercase() == coinList[0].coin.uppercase()) {
                 val fromPair = coinList[0]
-                state.targetAssets = ConvertDisplayBuilder.buildToDisplays(fromPair.toPairs, assets)
+                state.setTargetAssets(ConvertDisplayBuilder.buildToDisplays(fromPair.toPairs, assets))
 
                 if (fromPair.toPairs.isNotEmpty()) {
                     state.setLoading(fromPair.toPairs[0].reverse)

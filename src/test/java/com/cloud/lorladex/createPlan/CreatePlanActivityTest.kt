@@ -1,0 +1,59 @@
+package com.cloud.lorladex.createPlan
+
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lorladex.model.view.Coin
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import testing.PathDispatcher
+
+/** A new recurring-buy plan opens on its first step for the chosen coin and asks which coins can pay for it. */
+@RunWith(RobolectricTestRunner::class)
+class CreatePlanActivityTest {
+
+    private val server = MockWebServer()
+    private val paths = PathDispatcher()
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = paths
+        server.start()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            RuntimeEnvironment.getApplication(), false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun opensOnTheFirstStepForTheCoin() {
+        paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getSourceAssetInfo",
+            MockResponse().setBody("""{"code":"000000","success":true,"data":{"investAssets":[]}}"""))
+        val argument = CreatePlanArgument(Coin("", "Bitcoin", "BTC", true), null, null, null, false, -1, null)
+        // The routed extra is handed over as ARouter's injector would.
+        val activity = Robolectric.buildActivity(CreatePlanActivity::class.java)
+            .also { it.get().argument = argument }.setup().get()
+
+        assertTrue(paths.takeRequest().path!!.contains("targetAssetStr=BTC"))
+        assertEquals("BTC", activity.binding.tvCoinName.text.toString())
+        assertEquals("1/2", activity.binding.tvProgressText.text.toString())
+    }
+}
