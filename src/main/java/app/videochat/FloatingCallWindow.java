@@ -103,7 +103,7 @@ public final class FloatingCallWindow {
                     usernameText.setText(userName);
                     // Shown only when connected is exactly false. Null settings or a null
                     // connected value hide the animation.
-                    ViewExtKt2Kt.setVisible(talkingAnimation, videoSettingData != null && Intrinsics.areEqual(videoSettingData.getConnected(), (false)));
+                    ViewExtKt2Kt.setVisible(talkingAnimation, videoSettingData != null && Intrinsics.areEqual(videoSettingData.getRecordingEnabled(), (false)));
                 });
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * The video call's switches (VideoViewModel.getSettings / applySettings), stored as JSON under
  * "videoSettingData" and handed to the calling screen as the parcelable extra "bundle_setting_data".
- * voiceCall and connected come with the stored call state: whether the call is voice only and
- * whether it has connected.
+ * voiceCall comes with the stored call state: whether the call is voice only. The call's connected
+ * state (the manager's connected LiveData) is recordingEnabled, as both call screens set it.
  */
 public final class VideoSetting implements Parcelable {
     private final Boolean audioEnabled;
@@ -20,7 +20,6 @@ public final class VideoSetting implements Parcelable {
     private final Boolean recordingEnabled;
     private final Boolean noiseSuppression;
     private final Boolean voiceCall;
-    private final Boolean connected;
 
     public VideoSetting(Boolean audioEnabled, Boolean videoEnabled, Boolean muted, Boolean speakerOn, Boolean beautyEnabled, Boolean mirrorEnabled, Boolean screenShareEnabled, Boolean recordingEnabled, Boolean noiseSuppression) {
         this.audioEnabled = audioEnabled;
@@ -33,7 +32,6 @@ public final class VideoSetting implements Parcelable {
         this.recordingEnabled = recordingEnabled;
         this.noiseSuppression = noiseSuppression;
         this.voiceCall = null;
-        this.connected = null;
     }
 
     VideoSetting(Parcel in) {
@@ -47,7 +45,6 @@ public final class VideoSetting implements Parcelable {
         this.recordingEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.noiseSuppression = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.voiceCall = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.connected = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public Boolean getAudioEnabled() {
@@ -90,10 +87,6 @@ public final class VideoSetting implements Parcelable {
         return voiceCall;
     }
 
-    public Boolean getConnected() {
-        return connected;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -111,7 +104,6 @@ public final class VideoSetting implements Parcelable {
         out.writeValue(recordingEnabled);
         out.writeValue(noiseSuppression);
         out.writeValue(voiceCall);
-        out.writeValue(connected);
     }
 
     public static final Creator<VideoSetting> CREATOR = new Creator<VideoSetting>() {
