@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import binance.app.toko.module.R;
 
-/** Typed holder for the item_country_list layout (data-binding output, written for this build). */
-public abstract class ItemCountryListBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.LinearLayout rlItem;
-
+/**
+ * Typed holder for the item_country_list layout (data-binding output, written for this build). The mine
+ * module's binding maps the same layout and the root mapper asks this module first, so this one extends
+ * it: the mine country picker's rows get a binding of its type (rlItem, the bean).
+ */
+public abstract class ItemCountryListBinding extends com.binance.mine.databinding.ItemCountryListBinding {
   protected ItemCountryListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout rlItem) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rlItem = rlItem;
+    super(_bindingComponent, _root, _localFieldCount, rlItem);
   }
 
   @NonNull

@@ -1,39 +1,40 @@
 package binance.app.toko.module.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import binance.app.kyc.module.CountryData;
 import com.binance.cloud.toko.BR;
-import binance.app.toko.module.R;
+import com.binance.mine.bean.CountryTelItem;
 
-/** Binds item_country_list: each view is found by its id; the variables are held, and the listed clicks and texts are set on bind. */
+/**
+ * Binds item_country_list: the root row (rlItem) and its name text (binding_1). The bean is the KYC
+ * picker's CountryData or the mine picker's CountryTelItem; the text is its name.
+ */
 public class ItemCountryListBindingImpl extends ItemCountryListBinding {
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_item, 1);
-    }
-
+    private CountryData mCountry;
 
     private long mDirtyFlags = -1L;
 
     public ItemCountryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemCountryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]);
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+            , (android.widget.LinearLayout) bindings[0]);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.rlItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +56,24 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.bean != variableId) {
+            return false;
+        }
+        if (variable instanceof CountryData) {
+            mCountry = (CountryData) variable;
+            invalidateAll();
+        } else {
+            setBean((CountryTelItem) variable);
+        }
+        return true;
+    }
+
+    @Override
+    public void setBean(@Nullable CountryTelItem bean) {
+        this.mBean = bean;
+        this.mCountry = null;
+        notifyPropertyChanged(BR.bean);
+        invalidateAll();
     }
 
     @Override
@@ -65,10 +83,10 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String name = mCountry != null ? mCountry.getName() : mBean != null ? mBean.getNameEn() : null;
+        TextViewBindingAdapter.setText(this.mboundView1, name);
     }
 }

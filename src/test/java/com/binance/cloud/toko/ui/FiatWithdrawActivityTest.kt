@@ -2,8 +2,11 @@ package com.binance.cloud.toko.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import binance.app.wallet.module.WalletTestEnv
+import com.binance.cloud.toko.R
 import com.binance.cloud.toko.data.WithdrawResult
+import com.binance.cloud.toko.dialog.FiatWithdrawConfirmDialog
 import com.binance.cloud.toko.dto.FiatWithdrawAccountDto
 import com.cloud.lib.common.utils.NumberUtils
 import okhttp3.mockwebserver.MockWebServer
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The fiat withdraw form (/fiat/withdraw) for a chosen bank account: the account, the balance and what is left of the
  *  daily limit; a typed amount within limits of 1,000 or more enables Next with the total after the fee. */
@@ -31,7 +35,8 @@ class FiatWithdrawActivityTest {
             "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
             "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
             "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"2500000","withdrawnCount":"1","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
-            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":1,"withdrawFee":"5000","withdrawMin":"10000","withdrawMax":"100000000"}}}"""))
+            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":1,"withdrawFee":"5000","withdrawMin":"10000","withdrawMax":"100000000"}}}""",
+            "v1/common/time" to """{"code":0,"data":null,"timestamp":1700028000000}"""))
         val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
         val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
         val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
@@ -47,6 +52,14 @@ class FiatWithdrawActivityTest {
         b.etAmount.setText("20000")
         assertTrue(b.tvNext.isEnabled)
         assertTrue(b.tvTotal.text.toString().endsWith("15,000"))
+
+        // Next within bank hours (13:00 in Jakarta) asks to confirm what the form shows.
+        Thread.sleep(510)
+        b.tvNext.performClick()
+        WalletTestEnv.idleUntil { ShadowDialog.getLatestDialog() is FiatWithdrawConfirmDialog }
+        val confirm = ShadowDialog.getLatestDialog() as FiatWithdrawConfirmDialog
+        assertEquals("BCA", confirm.findViewById<TextView>(R.id.tvBank).text.toString())
+        assertTrue(confirm.findViewById<TextView>(R.id.tvTotalWithdraw).text.toString().endsWith("15,000"))
     }
 
     @Test
