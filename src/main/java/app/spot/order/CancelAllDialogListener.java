@@ -27,6 +27,6 @@ public final class CancelAllDialogListener implements ConfirmTipDialog.OkDialogC
     @Override
     public void onOkClick(View mView) {
         this.dialog.dismiss();
-        OpenOrderViewModel.cancelOrdersInternal(OpenOrderListController.viewModelOf(this.controller), null, 1, null);
+        OpenOrderListController.viewModelOf(this.controller).cancelOrder(null);
     }
 }

@@ -65,7 +65,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
         this.recyclerView = recyclerView;
         // Lazy, with no factory given. The view model is created on the first getViewModel call,
         // which injectExtraViewModel below makes happen during construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(OpenOrderViewModel.class), new ViewModelStoreProvider(new FragmentProvider(fragment)), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(OpenOrderViewModel.class), new ViewModelStoreProvider(new FragmentProvider(fragment)), fragment::getDefaultViewModelCreationExtras, null);
         this.loadingAdapter = new OrderEmptyAdapter();
         Context context = fragment.requireContext();
         Function1<SpotOrder, Unit> cancelHandler = it -> {
@@ -176,7 +176,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
         // The list must not be null, because isEmpty is called on it. An empty list shows the
         // empty state and reports true to the callback, if one is set.
         Function1<List<SpotOrder>, Unit> orderListHandler = list -> {
-            getLoadingAdapter(this).showEmpty(list.isEmpty());
+            getLoadingAdapter(this).setShowEmpty(list.isEmpty());
             SpotOrderAdapter adapter = getOrderAdapter(this);
             adapter.submitOrders(list);
             OpenOrderCallback callback = getCallback(this);
@@ -193,7 +193,7 @@ public final class OpenOrderListController implements OpenOFunctionView {
         BaseFragment loadingOwner = fragment;
         // The emitted value is ignored: every emission, true or false, reloads orders.
         Function1<Boolean, Unit> loadingHandler = flag -> {
-            viewModelOf(this).loadOrders();
+            viewModelOf(this).doOrderPoll();
             return Unit.INSTANCE;
         };
         loadingLive.observe(loadingOwner, o -> {

@@ -118,7 +118,7 @@ class OrderBookPanel(
         }
         // Assigned only after the comparison above, so that comparison sees the previous symbol.
         currentSymbol = limitation.symbol
-        viewModel.startDepthSubscription(
+        viewModel.bindSymbol(
             fragment,
             currentSymbol,
             limitation.isPairFromCloud,
