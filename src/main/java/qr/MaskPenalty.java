@@ -1,5 +1,7 @@
 package qr;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 /**
  * QR code encoders mask the data using one of 8 predefined patterns.  The mask is selected when the symbol is encoded.
  * The symbol should be masked in such a way as to minimize the penalty.
@@ -32,11 +34,11 @@ public final class MaskPenalty {
     /**
      * Computes the run penalty over rows and columns.
      * <p>
-     * @param matrix the {@link QrMatrix} to check for penalties
+     * @param matrix the {@link ByteMatrix} to check for penalties
      * <p>
      * @return the penalty score
      */
-    public static int totalPenalty(final QrMatrix matrix) {
+    public static int totalPenalty(final ByteMatrix matrix) {
 
         // Only the row and column run penalties are summed here; the block, finder and balance
         // penalties are not added.
@@ -50,12 +52,12 @@ public final class MaskPenalty {
 
     /**
      * Compute the run penalty
-     * @param matrix a {@link QrMatrix}
+     * @param matrix a {@link ByteMatrix}
      * @param horizontal horizontal or vertical (true or false)
      * @return penalty value
      */
     public static int runPenalty(
-            final QrMatrix matrix,
+            final ByteMatrix matrix,
             final boolean horizontal) {
 
         // Set up traversal "order".
@@ -99,10 +101,10 @@ public final class MaskPenalty {
 
     /**
      * Block Penalty, any 2x2 block of modules in the same color
-     * @param matrix a {@link QrMatrix}
+     * @param matrix a {@link ByteMatrix}
      * @return penalty value
      */
-    public static int blockPenalty(final QrMatrix matrix) {
+    public static int blockPenalty(final ByteMatrix matrix) {
 
         byte[][] a = matrix.getArray();
         int w = matrix.getWidth();
@@ -127,10 +129,10 @@ public final class MaskPenalty {
     /**
      * Penalty for data like the finder pattern, any occurrence of the pattern 1:1:3:1:1 in a row or column.
      * A dark-light-dark-dark-dark-light-dark pattern with no dark module in the four modules before or after it.
-     * @param matrix a {@link QrMatrix}
+     * @param matrix a {@link ByteMatrix}
      * @return penalty value
      */
-    public static int finderPenalty(final QrMatrix matrix) {
+    public static int finderPenalty(final ByteMatrix matrix) {
 
         byte[][] a = matrix.getArray();
         int w = matrix.getWidth();
@@ -173,10 +175,10 @@ public final class MaskPenalty {
 
 /**
  * Penalty for balancing in which the ratio of dark modules to light modules is disproportionate.
- * @param matrix a {@link QrMatrix}
+ * @param matrix a {@link ByteMatrix}
  * @return penalty value
  */
-public static int balancePenalty(final QrMatrix matrix) {
+public static int balancePenalty(final ByteMatrix matrix) {
 
     byte[][] a = matrix.getArray();
     int w = matrix.getWidth();

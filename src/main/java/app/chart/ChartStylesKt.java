@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import td.p_2;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Shared styling for the bar, line and pie charts, plus date formatting for axis labels. Each
@@ -43,7 +43,7 @@ public final class ChartStylesKt {
     /**
      * One easing is shared by all three charts so they move in the same way when shown together.
      */
-    public static final Easing.EasingFunction animationEasing = Easing.d;
+    public static final Easing.EasingFunction animationEasing = Easing.EaseInOutQuad;
 
     /**
      * This is read once when the class loads, so a later change of site does not alter it. TR gets
@@ -84,29 +84,29 @@ public final class ChartStylesKt {
         });
 
         barChart.setDrawGridBackground(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setDrawBorders(false);
-        barChart.getLegend().g(false);
-        barChart.getAxisRight().g(false);
+        barChart.getLegend().setEnabled(false);
+        barChart.getAxisRight().setEnabled(false);
 
-        barChart.f(1750, animationEasing);
+        barChart.animateY(1750, animationEasing);
 
 
         YAxis axisLeft = barChart.getAxisLeft();
 
-        axisLeft.g(true);
-        axisLeft.j(resolveBarChartTypeface(typefaceDelegate));
-        axisLeft.h(resolveBarTertiaryColor(tertiaryColorDelegate));
-        axisLeft.R(resolveBarLineColor(lineColorDelegate));
-        axisLeft.T(4, true);
-        axisLeft.n0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.N(false);
-        axisLeft.O(true);
-        axisLeft.m0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setTypeface(resolveBarChartTypeface(typefaceDelegate));
+        axisLeft.setTextColor(resolveBarTertiaryColor(tertiaryColorDelegate));
+        axisLeft.setGridColor(resolveBarLineColor(lineColorDelegate));
+        axisLeft.setLabelCount(4, true);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawZeroLine(true);
         // This is called for every label with the raw axis value. Whatever text it returns,
         // including empty, is used as is.
-        axisLeft.W(new ValueFormatter() {
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return yAxisFormatter.invoke(value);
@@ -115,17 +115,17 @@ public final class ChartStylesKt {
 
         XAxis xAxis = barChart.getXAxis();
 
-        xAxis.L(minValue);
-        xAxis.K(maxValue);
-        xAxis.M(false);
-        xAxis.b0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.N(false);
-        xAxis.O(false);
-        xAxis.h(resolveBarTertiaryColor(tertiaryColorDelegate));
+        xAxis.setAxisMinimum(minValue);
+        xAxis.setAxisMaximum(maxValue);
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(resolveBarTertiaryColor(tertiaryColorDelegate));
         barChart.setExtraBottomOffset(10.0f);
-        xAxis.T(2, true);
-        xAxis.j(resolveBarChartTypeface(typefaceDelegate));
-        xAxis.W(new ValueFormatter() {
+        xAxis.setLabelCount(2, true);
+        xAxis.setTypeface(resolveBarChartTypeface(typefaceDelegate));
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return xAisFormatter.invoke(value);
@@ -171,28 +171,28 @@ public final class ChartStylesKt {
         });
         lineChart.setDrawGridBackground(false);
         lineChart.setNoDataTextColor(ContextCompat.getColor(lineChart.getContext(), R.color.Color_TertiaryText));
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawBorders(false);
         lineChart.setScaleEnabled(false);
-        lineChart.getLegend().g(false);
-        lineChart.getAxisRight().g(false);
+        lineChart.getLegend().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
 
-        lineChart.f(1750, animationEasing);
+        lineChart.animateY(1750, animationEasing);
 
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.j(resolveLineChartTypeface(typefaceDelegate));
-        axisLeft.h(resolveLineTertiaryColor(tertiaryColorDelegate));
-        axisLeft.R(resolveLineLineColor(lineColorDelegate));
-        axisLeft.n0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.N(false);
-        axisLeft.O(true);
-        axisLeft.m0(false);
-        axisLeft.T(4, true);
-        axisLeft.p0(100.0f);
-        axisLeft.o0(100.0f);
+        axisLeft.setEnabled(true);
+        axisLeft.setTypeface(resolveLineChartTypeface(typefaceDelegate));
+        axisLeft.setTextColor(resolveLineTertiaryColor(tertiaryColorDelegate));
+        axisLeft.setGridColor(resolveLineLineColor(lineColorDelegate));
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawZeroLine(false);
+        axisLeft.setLabelCount(4, true);
+        axisLeft.setSpaceTop(100.0f);
+        axisLeft.setSpaceBottom(100.0f);
         lineChart.setExtraLeftOffset(10.0f);
-        axisLeft.W(new ValueFormatter() {
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return yAxisFormatter.invoke(value);
@@ -200,21 +200,21 @@ public final class ChartStylesKt {
         });
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.g(showXtitle);
+        xAxis.setEnabled(showXtitle);
         // When showXtitle is false only the call above runs. The x formatter, tertiary color and
         // font below are then never applied.
         if (showXtitle) {
-            xAxis.b0(XAxis.XAxisPosition.BOTTOM);
-            xAxis.N(false);
-            xAxis.O(false);
-            xAxis.h(resolveLineTertiaryColor(tertiaryColorDelegate));
-            xAxis.l(10.0f);
-            xAxis.T(2, true);
-            xAxis.a0(true);
-            xAxis.k(10.0f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setDrawGridLines(false);
+            xAxis.setTextColor(resolveLineTertiaryColor(tertiaryColorDelegate));
+            xAxis.setYOffset(10.0f);
+            xAxis.setLabelCount(2, true);
+            xAxis.setAvoidFirstLastClipping(true);
+            xAxis.setXOffset(10.0f);
             lineChart.setExtraBottomOffset(10.0f);
-            xAxis.j(resolveLineChartTypeface(typefaceDelegate));
-            xAxis.W(new ValueFormatter() {
+            xAxis.setTypeface(resolveLineChartTypeface(typefaceDelegate));
+            xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return xAisFormatter.invoke(value);
@@ -255,17 +255,17 @@ public final class ChartStylesKt {
             }
         });
 
-        dataSet.A1(drawValuesEnabled);
-        dataSet.v1(fillColor);
-        dataSet.w1(ContextCompat.getColor(context, R.color.Color_CardBg));
-        dataSet.x1(2.3f);
-        dataSet.y1(3.5f);
-        dataSet.p1(drawCirclesEnabled);
-        dataSet.b1(drawFilledEnabled);
-        dataSet.l0(resolveDataSetTextColor(linkColorDelegate));
-        dataSet.g0(resolveDataSetTypeface(typefaceDelegate));
-        dataSet.B(10.0f);
-        dataSet.w(new ValueFormatter() {
+        dataSet.setDrawCircles(drawValuesEnabled);
+        dataSet.setCircleColor(fillColor);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.Color_CardBg));
+        dataSet.setCircleHoleRadius(2.3f);
+        dataSet.setCircleRadius(3.5f);
+        dataSet.setDrawFilled(drawCirclesEnabled);
+        dataSet.setDrawValues(drawFilledEnabled);
+        dataSet.setValueTextColor(resolveDataSetTextColor(linkColorDelegate));
+        dataSet.setValueTypeface(resolveDataSetTypeface(typefaceDelegate));
+        dataSet.setValueTextSize(10.0f);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getPointLabel(Entry entry) {
                 // Without customFormat every point label is empty. A null entry reads as value 0,
@@ -273,17 +273,17 @@ public final class ChartStylesKt {
                 // customFormat also becomes "".
                 String label = null;
                 if (customFormat != null) {
-                    Object data = entry != null ? entry.a() : null;
-                    label = customFormat.invoke(entry != null ? entry.c() : 0.0F, data instanceof Integer ? (Integer) data : 0);
+                    Object data = entry != null ? entry.getData() : null;
+                    label = customFormat.invoke(entry != null ? entry.getY() : 0.0F, data instanceof Integer ? (Integer) data : 0);
                 }
                 return label == null ? "" : label;
             }
         });
-        dataSet.r1(lineColor);
-        dataSet.q1(30);
-        dataSet.t1(2.0f);
-        dataSet.Y0(fillColor);
-        dataSet.C1(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setFillColor(lineColor);
+        dataSet.setFillAlpha(30);
+        dataSet.setLineWidth(2.0f);
+        dataSet.setColor(fillColor);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         return dataSet;
     }
 
@@ -327,14 +327,14 @@ public final class ChartStylesKt {
         pieChart.setEntryLabelTextSize(12.0f);
 
         Legend legend = pieChart.getLegend();
-        legend.O(Legend.LegendVerticalAlignment.CENTER);
-        legend.L(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.N(Legend.LegendOrientation.VERTICAL);
-        legend.J(false);
-        legend.j(resolvePieChartTypeface(typefaceDelegate));
-        legend.h(ContextCompat.getColor(pieChart.getContext(), R.color.Color_TertiaryText));
-        legend.k(16.0f);
-        legend.g(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setTypeface(resolvePieChartTypeface(typefaceDelegate));
+        legend.setTextColor(ContextCompat.getColor(pieChart.getContext(), R.color.Color_TertiaryText));
+        legend.setXOffset(16.0f);
+        legend.setEnabled(false);
 
         ChartAnimator animator = pieChart.getAnimator();
         ViewPortHandler viewPortHandler = pieChart.getViewPortHandler();
@@ -348,10 +348,10 @@ public final class ChartStylesKt {
         pieChart.setUsePercentValues(true);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setHoleRadius(70.0f);
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setTransparentCircleRadius(15.0f);
         pieChart.setRotationAngle(0.0f);
-        pieChart.f(1750, animationEasing);
+        pieChart.animateY(1750, animationEasing);
         pieChart.setDrawEntryLabels(false);
     }
 
@@ -359,9 +359,9 @@ public final class ChartStylesKt {
         return typefaceDelegate.getValue();
     }
 
-    public static final void applyMediumTypeface(p_2 iDataSet, final Context context) {
+    public static final void applyMediumTypeface(ChartData<?> iDataSet, final Context context) {
         // The lazy is read at once, so it defers nothing and the font is loaded on every call.
-        iDataSet.w(resolveRendererTypeface(LazyKt.lazy(new Function0<Typeface>() {
+        iDataSet.setValueTypeface(resolveRendererTypeface(LazyKt.lazy(new Function0<Typeface>() {
             @Override
             public Typeface invoke() {
                 return ResourcesCompat.getFont(context, R.font.plex_medium);

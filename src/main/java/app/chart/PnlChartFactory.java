@@ -31,9 +31,13 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import sd.e_2;
+import com.github.mikephil.charting.components.Legend;
 
-import td.q;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.PieDataSet;
+
+import app.chart2.ValueFormatter;
 
 /**
  * Builds MPAndroidChart data from wallet PnL inputs: a pie of asset allocations and bars of dated
@@ -68,13 +72,13 @@ public final class PnlChartFactory {
      * Adds one slice per allocation in input order and registers each slice's color as it goes, so
      * colors match slices by index.
      */
-    public final q createPieData(final Context context, final List<AssetAllocation> data, String title) {
+    public final PieDataSet createPieData(final Context context, final List<AssetAllocation> data, String title) {
 
         final List<PieEntry> entries = new ArrayList<PieEntry>();
 
-        q dataSet = new q(entries, title);
+        PieDataSet dataSet = new PieDataSet(entries, title);
 
-        dataSet.X0();
+        dataSet.resetColors();
         Collection<kotlin.Unit> units = new ArrayList<kotlin.Unit>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
 
         for (final AssetAllocation allocation : data) {
@@ -91,7 +95,7 @@ public final class PnlChartFactory {
 
             // colors cycle back to the first one once the palette runs out
             int index = entries.size() - 1;
-            dataSet.V0(
+            dataSet.addColor(
                     ContextExtKt.getColorRes(
                             context,
                             index < BREAKDOWN_COLORS.length ? BREAKDOWN_COLORS[index] : BREAKDOWN_COLORS[0]
@@ -103,15 +107,15 @@ public final class PnlChartFactory {
 
         Lazy regularTypeface = LazyKt.lazy(new RegularTypefaceLoader(context));
 
-        dataSet.B(16.0F);
-        dataSet.g0(getRegularTypeface(regularTypeface));
-        dataSet.l0(ContextCompat.getColor(context, R.color.Color_PrimaryText));
-        dataSet.q1(1.0F);
+        dataSet.setValueTextSize(16.0F);
+        dataSet.setValueTypeface(getRegularTypeface(regularTypeface));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.Color_PrimaryText));
+        dataSet.setSliceSpace(1.0F);
 
-        dataSet.w(
-                new ud.e_2() {
+        dataSet.setValueFormatter(
+                new ValueFormatter() {
                     @Override
-                    public String f(float value) {
+                    public String getFormattedValue(float value) {
                         // Every label value goes through formatPercent, which multiplies it by
                         // 100.
                         return PnlChartFactory.formatPercentOf(INSTANCE, value);
@@ -119,8 +123,8 @@ public final class PnlChartFactory {
                 }
         );
 
-        dataSet.c1(e_2.c_2.CIRCLE);
-        dataSet.b1(false);
+        dataSet.setForm(Legend.LegendForm.CIRCLE);
+        dataSet.setDrawValues(false);
 
         return dataSet;
     }
@@ -128,7 +132,7 @@ public final class PnlChartFactory {
     /**
      * Builds one bar per pair, choosing each color from the amount's sign as the pair is read.
      */
-    public final td.a_2 createBarData(final Context context, final List<AmountAndDatePair> data) {
+    public final BarData createBarData(final Context context, final List<AmountAndDatePair> data) {
 
         Lazy mediumTypeface = LazyKt.lazy(new MediumTypefaceLoader(context));
 
@@ -165,21 +169,21 @@ public final class PnlChartFactory {
                 barEntries, new Comparator<BarEntry>() {
                     @Override
                     public final int compare(BarEntry a, BarEntry b) {
-                        return kotlin.comparisons.ComparisonsKt.compareValues(a.g(), b.g());
+                        return kotlin.comparisons.ComparisonsKt.compareValues(a.getX(), b.getX());
                     }
                 }
         );
 
 
-        final td.b_2 barDataSet = new td.b_2(sortedEntries, "Bar Data");
-        barDataSet.Z0(colors);
-        barDataSet.b1(false);
-        barDataSet.g0(getMediumTypeface(mediumTypeface));
-        barDataSet.a1(false);
+        final BarDataSet barDataSet = new BarDataSet(sortedEntries, "Bar Data");
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(false);
+        barDataSet.setValueTypeface(getMediumTypeface(mediumTypeface));
+        barDataSet.setDrawIcons(false);
 
-        td.a_2 barData = new td.a_2(barDataSet);
-        barData.v(10.0F);
-        barData.w(getMediumTypeface(mediumTypeface));
+        BarData barData = new BarData(barDataSet);
+        barData.setValueTextSize(10.0F);
+        barData.setValueTypeface(getMediumTypeface(mediumTypeface));
 
         return barData;
     }

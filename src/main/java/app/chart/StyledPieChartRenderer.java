@@ -9,7 +9,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Renderer installed by stylePieChart. It differs from PieChartRenderer only in the null check on
- * q_2 inside c.
+ * the chart's data inside drawData.
  */
 public final class StyledPieChartRenderer extends PieChartRenderer {
     public StyledPieChartRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
@@ -17,10 +17,10 @@ public final class StyledPieChartRenderer extends PieChartRenderer {
     }
 
     @Override
-    public void c(Canvas canvas) {
-        // Draws only once q_2 has been set.
-        if (q_2 != null) {
-            super.c(canvas);
+    public void drawData(Canvas canvas) {
+        // Draws only once the chart's data has been set.
+        if (mChart.getData() != null) {
+            super.drawData(canvas);
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chart.PnlChartFactory
-import app.chart.applyMediumTypeface
-import app.chart.stylePieChart
+import app.chart.ChartStylesKt
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import chartdata.PieChartData
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.highlight.Highlight
 import com.cloud.lib.common.base.recyclerview.binding.OnItemClickListener
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.wallet.api.dto.pnl.AssetAllocation
@@ -16,9 +16,8 @@ import com.cloud.wallet.internal.R
 import com.cloud.wallet.internal.databinding.WalletPnlLayoutPnlAssetAllocationBinding
 import com.cloud.wallet.internal.databinding.WalletPnlListItemAssetAllocationBinding
 import com.cloud.wallet.pnl.data.PnlAssetAllocationInfo
-import highlight.ChartHighlight
-import views.hide
-import views.show
+import visibility.hide
+import visibility.show
 import wallet.pnl.WalletPnlAssetAdapter
 
 /**
@@ -49,18 +48,18 @@ class AssetAllocationView(
             showIntroDialog()
         }
 
-        breakdownAdapter.setOnItemClickListener(object : OnItemClickListener<WalletPnlListItemAssetAllocationBinding>(){
+        breakdownAdapter.setOnItemClickListener(object : OnItemClickListener<WalletPnlListItemAssetAllocationBinding> {
             override fun onItemClick(
                 binding: WalletPnlListItemAssetAllocationBinding,
                 position: Int
             ) {
                 // Uses the tapped row's position as the highlight x value, assuming the pie
                 // entries keep the order of the list given to setList.
-                val highlight = ChartHighlight(position.toFloat(), 0f, 0)
+                val highlight = Highlight(position.toFloat(), 0f, 0)
 
-                breakdownAdapter.setSelectedAllocation(breakdownAdapter.getDataList()[position])
+                breakdownAdapter.selectedCurrency = breakdownAdapter.getDataList()[position]
 
-                this@AssetAllocationView.binding.pieChartAssetAllocation.n(highlight)
+                this@AssetAllocationView.binding.pieChartAssetAllocation.highlightValue(highlight)
 
                 // Each tap posts its own clear and earlier ones stay queued, so a previous tap's
                 // timer can clear a newer selection early.
@@ -74,9 +73,9 @@ class AssetAllocationView(
         // Runs on the main thread after 2000 ms.
         binding.root.postDelayed(
             {
-                breakdownAdapter.setSelectedAllocation(null)
-                binding.pieChartAssetAllocation.onTouchListener.d(null)
-                binding.pieChartAssetAllocation.p(null)
+                breakdownAdapter.selectedCurrency = null
+                binding.pieChartAssetAllocation.onTouchListener.setLastHighlighted(null)
+                binding.pieChartAssetAllocation.highlightValues(null)
             },
             2000
         )
@@ -84,7 +83,7 @@ class AssetAllocationView(
 
     private fun refreshChart() {
         binding.pieChartAssetAllocation.invalidate()
-        binding.pieChartAssetAllocation.stylePieChart()
+        ChartStylesKt.stylePieChart(binding.pieChartAssetAllocation)
     }
 
     private fun showIntroDialog() {
@@ -99,7 +98,7 @@ class AssetAllocationView(
             hideTipIcon(true)
             hideCancelBtn(true)
             setHeader(context.getString(R.string.wallet_pnl_asset_allocation_label))
-            confirmBtn?.text = context.getString(R.string.common_ok)
+            getConfirmBtn()?.text = context.getString(R.string.common_ok)
             // The listener keeps this dialog so OK can dismiss it.
             setDialogBtnClickListener(IntroDialogListener(this))
         }
@@ -107,8 +106,8 @@ class AssetAllocationView(
     }
 
     private fun bindAssetAllocations(list: List<AssetAllocation>) {
-        val pieData = PieChartData(PnlChartFactory.createPieData(context, list, "AssetAllocation"))
-        pieData.applyMediumTypeface(context)
+        val pieData = PieData(PnlChartFactory.INSTANCE.createPieData(context, list, "AssetAllocation"))
+        ChartStylesKt.applyMediumTypeface(pieData, context)
         binding.pieChartAssetAllocation.data = pieData
         breakdownAdapter.setList(list)
     }

@@ -7,14 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import app.chart.ChartSelectionListener
-import app.chart.chartDatePattern
-import app.chart.formatDate
-import app.chart.styleLineChart
-import app.chart.styleLineDataSet
+import app.chart.ChartStylesKt
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import app.view.hide
-import app.view.show
+import visibility.hide
+import visibility.show
 import com.cloud.lib.common.ext.getDpToPx
 import com.cloud.lib.common.utils.multiplyDouble
 import com.cloud.lib.datacenter.currency.CurrencyManager
@@ -26,8 +23,9 @@ import com.cloud.wallet.pnl.viewmodel.PnlAnalysisViewModel
 import com.github.mikephil.charting.data.Entry
 import java.math.BigDecimal
 import kotlin.math.abs
-import td.l_2
-import td.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import java.util.concurrent.TimeUnit
 
 class AssetNetWorthView(
     private val context: Context,
@@ -62,17 +60,17 @@ class AssetNetWorthView(
         viewState: PnlViewState.PnlViewStateLoaded<PnlAssetNetWorthInfo>
     ) {
         binding.assetNetWorthChart.invalidate()
-        styleLineChart(
+        ChartStylesKt.styleLineChart(
             binding.assetNetWorthChart,
-            xAxisFormatter = { value -> value.formatDate() },
-            yAxisFormatter = {
+            { value -> ChartStylesKt.formatDate(value, "MM-dd", TimeUnit.MILLISECONDS) },
+            {
                 if (!viewState.data.showBalances) {
                     "*****"
                 } else {
                     formatAmount(it.toDouble(), false)
                 }
             },
-            enableGrid = true
+            true
         )
     }
 
@@ -143,7 +141,7 @@ class AssetNetWorthView(
         showColor: Boolean = false,
         labelFormatter: ((Float, Int) -> String)? = null,
         enableSmooth: Boolean = true
-    ): l_2 {
+    ): LineData {
         val entries = mutableListOf<Entry>()
         val tfLazy = lazy { ResourcesCompat.getFont(context, R.font.plex_regular) }
         for ((idx, it) in stats.withIndex()) {
@@ -151,8 +149,8 @@ class AssetNetWorthView(
             // data. renderChartData converts values the same way, so its equality checks line up.
             entries.add(Entry(it.date.toFloat(), it.amount.toFloat(), idx))
         }
-        val dataSet = m_2(entries, "Range")
-        val lineDataSet = styleLineDataSet(
+        val dataSet = LineDataSet(entries, "Range")
+        val lineDataSet = ChartStylesKt.styleLineDataSet(
             dataSet,
             context,
             ContextCompat.getColor(context, R.color.Color_PrimaryYellow),
@@ -162,8 +160,8 @@ class AssetNetWorthView(
             showColor,
             labelFormatter
         )
-        val data = l_2(listOf(lineDataSet))
-        data.w(tfLazy.value)
+        val data = LineData(listOf(lineDataSet))
+        data.setValueTypeface(tfLazy.value)
         return data
     }
 
@@ -176,8 +174,8 @@ class AssetNetWorthView(
         val pair = viewState.data.assetNetWorthRange.maxByOrNull { it.date }
         if (pair != null) {
             showSelectedValue(binding, viewState.data.showBalances, pair, viewState.data.quoteAsset)
-            binding.assetNetWorthChart.onTouchListener.d(null)
-            binding.assetNetWorthChart.p(null)
+            binding.assetNetWorthChart.onTouchListener.setLastHighlighted(null)
+            binding.assetNetWorthChart.highlightValues(null)
         }
 
     }
@@ -188,7 +186,7 @@ class AssetNetWorthView(
         pair: AmountAndDatePair,
         quoteAsset: String
     ) {
-        binding.assetNetSelectedDateLabel.text = pair.date.toFloat().formatDate(chartDatePattern)
+        binding.assetNetSelectedDateLabel.text = ChartStylesKt.formatDate(pair.date.toFloat(), ChartStylesKt.getDateFormat(), TimeUnit.MILLISECONDS)
         binding.assetNetWorthValue.text = if (showBalances) {
             formatAmount(pair.amount)
         } else {
@@ -200,7 +198,7 @@ class AssetNetWorthView(
         // With chartEnabled the axes get empty labels, screenshotHideables is removed from layout,
         // and the headline text is enlarged.
         if (chartEnabled) {
-            styleLineChart(binding.assetNetWorthChart, { "" }, { "" }, false)
+            ChartStylesKt.styleLineChart(binding.assetNetWorthChart, { "" }, { "" }, false)
             binding.screenshotHideables.visibility = View.GONE
             val flowLp = binding.assetNetWorthFlow.layoutParams as ConstraintLayout.LayoutParams
             flowLp.topMargin = 20.getDpToPx()
@@ -240,7 +238,7 @@ class AssetNetWorthView(
             ChartSelectionListener({ entry, _ ->
                 val pair =
                     viewState.data.assetNetWorthRange
-                        .firstOrNull { entry?.g() == it.date.toFloat() }
+                        .firstOrNull { entry?.x == it.date.toFloat() }
                 // With no date match the labels stay unchanged, but the reset is still scheduled.
                 if (pair != null) {
                     showSelectedValue(binding, viewState.data.showBalances, pair, viewState.data.quoteAsset)
@@ -296,7 +294,7 @@ class AssetNetWorthView(
 
     fun render(viewState: PnlViewState<PnlAssetNetWorthInfo>) {
         when (viewState) {
-            is PnlViewState.PnlViewStateError<*> -> {
+            PnlViewState.PnlViewStateError -> {
                 showEmptyState(binding)
             }
 

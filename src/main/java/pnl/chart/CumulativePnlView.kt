@@ -7,17 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import app.chart.ChartSelectionListener
-import app.chart.formatDate
-import app.chart.getDateFormat
-import app.chart.styleLineChart
-import app.chart.styleLineDataSet
-import app.chart3.ILineDataSet
-import app.chartdata.ChartData
-import app.chartdata.LineDataSet
+import app.chart.ChartStylesKt
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import app.view.hide
-import app.view.show
+import visibility.hide
+import visibility.show
 import com.cloud.lib.common.ext.dpToPx
 import com.cloud.lib.common.ext.getColorRes
 import com.cloud.lib.common.utils.NumberUtils
@@ -27,6 +21,10 @@ import com.cloud.wallet.pnl.data.AmountAndDatePair
 import com.cloud.wallet.pnl.data.PnlCumulativeInfo
 import com.cloud.wallet.pnl.viewmodel.PnlAnalysisViewModel
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import java.util.concurrent.TimeUnit
 
 /**
  * 累计盈亏折线图视图
@@ -56,7 +54,7 @@ class CumulativePnlView(
         btcPoints: List<AmountAndDatePair>,
         enableCubic: Boolean,
         showCircles: Boolean,
-    ): ChartData {
+    ): LineData {
         val pnlValues = mutableListOf<Entry>()
         val btcValues = mutableListOf<Entry>()
         // Loaded only when first read, which happens when the typeface is applied at the end.
@@ -72,25 +70,29 @@ class CumulativePnlView(
         val pnlDataSet = LineDataSet(pnlValues, "Cumulative PNL")
         // Circles are dropped once a series has more than MAX_CIRCLE_COUNT (30) points, even when
         // showCircles is true.
-        val styledPnlDataSet = styleLineDataSet(
+        val styledPnlDataSet = ChartStylesKt.styleLineDataSet(
             pnlDataSet,
             context,
             ContextCompat.getColor(context, R.color.Blue_500),
             ContextCompat.getColor(context, R.color.Blue_500),
             enableCubic,
             showCircles && pnlValues.size <= MAX_CIRCLE_COUNT,
+            false,
+            null
         )
 
         val btcDataSet = LineDataSet(btcValues, "Cumulative BTC Trend")
-        val styledBtcDataSet = styleLineDataSet(
+        val styledBtcDataSet = ChartStylesKt.styleLineDataSet(
             btcDataSet,
             context,
             ContextCompat.getColor(context, R.color.Color_PrimaryYellow),
             ContextCompat.getColor(context, R.color.Color_PrimaryYellow),
             enableCubic,
-            showCircles && btcValues.size <= MAX_CIRCLE_COUNT
+            showCircles && btcValues.size <= MAX_CIRCLE_COUNT,
+            false,
+            null
         )
-        return ChartData(listOf<ILineDataSet>(styledPnlDataSet, styledBtcDataSet)).apply { setValueTypeface(typeface) }
+        return LineData(listOf<ILineDataSet>(styledPnlDataSet, styledBtcDataSet)).apply { setValueTypeface(typeface) }
     }
     
     /**
@@ -169,7 +171,7 @@ class CumulativePnlView(
     ) {
         binding.cumulativePnlLineChart.setOnChartValueSelectedListener(
             ChartSelectionListener(
-                onSelectValue = { entry, _ ->
+                { entry, _ ->
                     val selectedPnlDatePair = viewState.data.cumulativePNL.firstOrNull {
                         // Entries are built with the same date.toFloat() conversion, so equal
                         // dates match exactly. Dates that round to the same Float resolve to the
@@ -182,14 +184,15 @@ class CumulativePnlView(
                     updatePnlSelectedPercentage(binding, viewState.data.showBalances, selectedPnlDatePair)
                     updateBtcSelectedValue(binding, viewState.data.showBalances, selectedBtcDatePair)
                     binding.cumulativePnlSelectedDateLabel.text = (selectedPnlDatePair ?: selectedBtcDatePair)?.let {
-                        formatDate(
+                        ChartStylesKt.formatDate(
                             it.date.toFloat(),
-                            getDateFormat()
+                            ChartStylesKt.getDateFormat(),
+                            TimeUnit.MILLISECONDS
                         )
                     }
                     scheduleReset(binding, viewState)
                 },
-                onNothingSelected = { updateSelectionLabels(binding, viewState) }
+                { updateSelectionLabels(binding, viewState) }
             )
         )
     }
@@ -206,11 +209,11 @@ class CumulativePnlView(
         val latestPnlDatePair = viewState.data.cumulativePNL.maxByOrNull { it.date }
         val latestBtcDatePair = viewState.data.btcCumulativeTrend.maxByOrNull { it.date }
         binding.cumulativePnlSelectedDateLabel.text =
-            (latestPnlDatePair ?: latestBtcDatePair)?.let { formatDate(it.date.toFloat(), getDateFormat()) }
+            (latestPnlDatePair ?: latestBtcDatePair)?.let { ChartStylesKt.formatDate(it.date.toFloat(), ChartStylesKt.getDateFormat(), TimeUnit.MILLISECONDS) }
         updatePnlSelectedPercentage(binding, viewState.data.showBalances, latestPnlDatePair)
         updateBtcSelectedValue(binding, viewState.data.showBalances, latestBtcDatePair)
-        binding.cumulativePnlLineChart.onTouchListener.d(null)
-        binding.cumulativePnlLineChart.p(null)
+        binding.cumulativePnlLineChart.onTouchListener.setLastHighlighted(null)
+        binding.cumulativePnlLineChart.highlightValues(null)
     }
 
     /**
@@ -300,15 +303,15 @@ class CumulativePnlView(
         binding.cumulativePnlLineChart.invalidate()
         // The axis uses omitSign = true, so tick labels carry no "+". They are masked like the
         // value labels when balances are hidden.
-        styleLineChart(
+        ChartStylesKt.styleLineChart(
             binding.cumulativePnlLineChart,
-            xValueFormatter = { value ->
-                formatDate(value.toFloat())
+            { value ->
+                ChartStylesKt.formatDate(value, "MM-dd", TimeUnit.MILLISECONDS)
             },
-            yValueFormatter = { amount ->
+            { amount ->
                 if (!viewState.data.showBalances) "*****" else formatAmount(amount.toDouble(), true)
             },
-            isInteractionEnabled = true,
+            true
         )
     }
 
@@ -356,11 +359,11 @@ class CumulativePnlView(
         if (!isScreenshotMode) return
 
         binding.screenshotHideables.visibility = View.GONE
-        styleLineChart(
+        ChartStylesKt.styleLineChart(
             binding.cumulativePnlLineChart,
-            xValueFormatter = { "" },
-            yValueFormatter = { "" },
-            isInteractionEnabled = false
+            { "" },
+            { "" },
+            false
         )
         
         binding.cumulativePnlLabel.text = context.getString(R.string.wallet_pnl_cummulative_pnl_chart_label)

@@ -5,14 +5,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.chart.ChartSelectionListener
 import app.chart.PnlChartFactory
-import app.chart.formatDate
-import app.chart.getDateFormat
-import app.chart.styleBarChart
+import app.chart.ChartStylesKt
 import app.format.PnlAmountFormatter
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import app.view.gone
-import app.view.visible
+import visibility.gone
+import visibility.visible
 import com.cloud.lib.common.ext.clickWithTrigger
 import com.cloud.wallet.internal.R
 import com.cloud.wallet.internal.databinding.WalletPnlLayoutPnlDailyBinding
@@ -56,7 +54,7 @@ internal class DailyPnlView(
     }
 
     private fun bindPair(pair: AmountAndDatePair, fiatPrice: String) = with(binding) {
-        tvDailyPnlDate.text = pair.date.toFloat().formatDate(getDateFormat())
+        tvDailyPnlDate.text = ChartStylesKt.formatDate(pair.date.toFloat(), ChartStylesKt.getDateFormat(), TimeUnit.MILLISECONDS)
         tvDailyProfit.setTextColor(PnlAmountFormatter.getAmountColor(context, pair.amount.toString()))
         // Amounts are masked whenever they are hidden, but the color is still applied.
         tvDailyProfit.text = if (!PnlAmountFormatter.isAmountVisible()) "*****" else PnlAmountFormatter.formatAmount(pair.amount, fiatPrice)
@@ -68,8 +66,8 @@ internal class DailyPnlView(
         chart.maxByOrNull { it.date }?.let { pair ->
             bindPair(pair, fiatPrice)
             // Clear the chart's current highlight
-            barChartDailyPnl.onTouchListener.d(null)
-            barChartDailyPnl.n(null)
+            barChartDailyPnl.onTouchListener.setLastHighlighted(null)
+            barChartDailyPnl.highlightValue(null)
         }
     }
 
@@ -85,19 +83,19 @@ internal class DailyPnlView(
         // one.
         barChartDailyPnl.setOnChartValueSelectedListener(
             ChartSelectionListener(
-                onSelected = cb@{ e, _ ->
+                cb@{ e, _ ->
                     // The selected entry is matched to a pair by its x-axis date label
-                    val x = e?.g() ?: 0f
+                    val x = e?.x ?: 0f
                     val axis = barChartDailyPnl.xAxis
-                    val label = axis.z().g(x, axis)
+                    val label = axis.valueFormatter.getAxisLabel(x, axis)
                     // If no pair's formatted date equals the label, nothing is rebound and no
                     // reset is posted.
-                    val pair = data.chart.firstOrNull { it.date.toFloat().formatDate() == label }
+                    val pair = data.chart.firstOrNull { ChartStylesKt.formatDate(it.date.toFloat(), "MM-dd", TimeUnit.MILLISECONDS) == label }
                         ?: return@cb
                     bindPair(pair, data.fiatPrice)
                     postChartUpdate(data)
                 },
-                onNothingSelected = {
+                {
                     showLatestPair(data.chart, data.fiatPrice)
                 }
             )
@@ -134,13 +132,13 @@ internal class DailyPnlView(
     }
 
     private fun showIntroDialog() {
-        ConfirmTipDialog(context, content = context.getString(R.string.wallet_pnl_daily_pnl_introduce), tipResId = -1, style = DialogStyle.MEDIUM).apply {
+        ConfirmTipDialog(context, context.getString(R.string.wallet_pnl_daily_pnl_introduce), -1, DialogStyle.MEDIUM).apply {
             setCancelable(true)
             setCanceledOnTouchOutside(true)
             hideTipIcon(true)
             hideCancelBtn(true)
             setHeader(context.getString(R.string.wallet_pnl_daily_pnl_label))
-            confirmBtn?.text = context.getString(R.string.common_ok)
+            getConfirmBtn()?.text = context.getString(R.string.common_ok)
             setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
                 override fun onOkClick(view: View) {
                     dismiss()
@@ -158,11 +156,12 @@ internal class DailyPnlView(
         barChartDailyPnl.invalidate()
         // The axis runs in whole days, and toDays truncates: 86_400_000 ms becomes 1 and
         // 172_799_999 ms also becomes 1.
-        barChartDailyPnl.styleBarChart(
-            startX = TimeUnit.MILLISECONDS.toDays(startMills),
-            endX = TimeUnit.MILLISECONDS.toDays(endMills),
-            xLabelFormatter = { value -> value.formatDate(unit = TimeUnit.DAYS) },
-            yLabelFormatter = { value ->
+        ChartStylesKt.styleBarChart(
+            barChartDailyPnl,
+            TimeUnit.MILLISECONDS.toDays(startMills).toFloat(),
+            TimeUnit.MILLISECONDS.toDays(endMills).toFloat(),
+            { value -> ChartStylesKt.formatDate(value, "MM-dd", TimeUnit.DAYS) },
+            { value ->
                 if (!PnlAmountFormatter.isAmountVisible()) {
                     "*****"
                 } else {
@@ -173,6 +172,6 @@ internal class DailyPnlView(
     }
 
     private fun setChartData(data: PnlDailyInfo) {
-        binding.barChartDailyPnl.data = PnlChartFactory.createBarData(context, data.chart)
+        binding.barChartDailyPnl.data = PnlChartFactory.INSTANCE.createBarData(context, data.chart)
     }
 }

@@ -94,12 +94,12 @@ internal class PnlHeaderPresenter(
         dialog.hideTipIcon(true)
         dialog.hideCancelBtn(true)
         dialog.setHeader(dialog.context.getString(R.string.wallet_pnl_today_profit))
-        dialog.confirmBtn?.text = dialog.context.getString(R.string.common_ok)
+        dialog.getConfirmBtn()?.text = dialog.context.getString(R.string.common_ok)
         dialog.setDialogBtnClickListener(TipDialogClickListener(dialog))
         dialog.show()
     }
 
-    class TipDialogClickListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OnOpenOFunctionListener {
+    class TipDialogClickListener(private val dialog: ConfirmTipDialog) : ConfirmTipDialog.OkDialogClickListener {
         override fun onOkClick(view: View) {
             dialog.dismiss()
         }

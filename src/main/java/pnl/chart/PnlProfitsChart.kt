@@ -22,14 +22,12 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
 import app.chart.ChartSelectionListener
-import app.chart.formatDate
-import app.chart.dateFormat
-import app.chart.styleLineChart
-import app.chart.styleLineDataSet
+import app.chart.ChartStylesKt
+import java.util.concurrent.TimeUnit
 import app.ui.ConfirmTipDialog
 import app.ui.DialogStyle
-import app.view.gone
-import app.view.visible
+import visibility.gone
+import visibility.visible
 
 class PnlProfitsChart(
     private val context: Context,
@@ -97,13 +95,14 @@ class PnlProfitsChart(
 
     private fun setupAxisFormatter(binding: WalletPnlLayoutPnlProfitsBinding, viewState: PnlViewState.PnlViewStateLoaded<PnlProfitsInfo>) {
         binding.profitsLineChart.invalidate()
-        binding.profitsLineChart.styleLineChart(
-            dateFormatter = { value -> value.formatDate() },
-            valueFormatter = { value ->
+        ChartStylesKt.styleLineChart(
+            binding.profitsLineChart,
+            { value -> ChartStylesKt.formatDate(value, "MM-dd", TimeUnit.MILLISECONDS) },
+            { value ->
                 val formatted = formatAmount(value.toDouble(), showCurrency = false, omitPlus = true)
                 if (!viewState.data.showBalances) "*****" else formatted
             },
-            drawAxis = true
+            true
         )
     }
 
@@ -121,7 +120,7 @@ class PnlProfitsChart(
 
     private fun setupSelectionListener(binding: WalletPnlLayoutPnlProfitsBinding, viewState: PnlViewState.PnlViewStateLoaded<PnlProfitsInfo>) {
         binding.profitsLineChart.setOnChartValueSelectedListener(ChartSelectionListener(
-            onSelect = { e, _ ->
+            { e, _ ->
                 viewState.data.profits.firstOrNull {
                     // This matches because the entries at buildChartData use the same toFloat
                     // conversion. Dates that round to the same float resolve to the first match in
@@ -137,7 +136,7 @@ class PnlProfitsChart(
                     scheduleReset(binding, viewState)
                 }
             },
-            onNothing = {
+            {
                 showLatestProfit(binding, viewState)
             }
         ))
@@ -161,7 +160,7 @@ class PnlProfitsChart(
         it: AmountAndDatePair,
         quoteAsset: String
     ) {
-        binding.pnlProfitsSelectedDateLabel.text = it.date.formatDate(dateFormat())
+        binding.pnlProfitsSelectedDateLabel.text = ChartStylesKt.formatDate(it.date.toFloat(), ChartStylesKt.getDateFormat(), TimeUnit.MILLISECONDS)
 
         val text = if (!showBalances) "*****" else formatAmount(it.amount)
         binding.pnlProfitsSelectedProfit.text = text
@@ -183,7 +182,7 @@ class PnlProfitsChart(
     private fun formatAmount(amount: Double, showCurrency: Boolean = true, omitPlus: Boolean = false): String {
         // A quote value that does not parse gives a rate of 0.0, so every amount formats as 0 with
         // no sign.
-        val rate = viewModel.getQuoteAsset().toDoubleOrNull() ?: 0.0
+        val rate = viewModel.quoteAsset.toDoubleOrNull() ?: 0.0
         val total = multiplyDouble(amount, rate, 2)
         val sign = when {
             // Axis labels pass omitPlus, so positive ticks show no "+".
@@ -218,15 +217,15 @@ class PnlProfitsChart(
 
         // Circles are drawn only for 30 or fewer points. The drawCircles parameter controls
         // showLabels instead.
-        val styledDataSet = styleLineDataSet(
+        val styledDataSet = ChartStylesKt.styleLineDataSet(
             dataSetLayers,
             context,
             yellow,
             yellow,
             drawFilled,
-            drawCircles = data.size <= 30,
-            showLabels = drawCircles,
-            labelResolver = labelResolver
+            data.size <= 30,
+            drawCircles,
+            labelResolver
         )
         // The lazy value is first read at setValueTypeface below.
         val regularFont by lazy { ResourcesCompat.getFont(context, R.font.plex_regular) }
@@ -241,10 +240,11 @@ class PnlProfitsChart(
         // Restyling happens only when showBalances is true. False leaves the existing styling in
         // place.
         if (!showBalances) return
-        binding.profitsLineChart.styleLineChart(
-            dateFormatter = { "" },
-            valueFormatter = { "" },
-            drawAxis = false
+        ChartStylesKt.styleLineChart(
+            binding.profitsLineChart,
+            { "" },
+            { "" },
+            false
         )
         binding.screenshotHideables.visibility = View.GONE
         (binding.pnlProfitsFlow.layoutParams as ConstraintLayout.LayoutParams).topMargin = 20.dpToPx

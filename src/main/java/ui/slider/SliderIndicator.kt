@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.velnenor.android.uikit.R
 import com.velnenor.android.uikit.slider.KitSlider
-import utils.DpConverter
+import display.DensityUtil.DpConverter
 import java.util.Locale
 
 /**
@@ -36,7 +36,7 @@ class SliderIndicator(
     private var valueView: TextView? = null
     private val color: Int
     private val textColor: Int
-    private val spacing = DpConverter.dpToPx(context, 2.0f)
+    private val spacing = DpConverter.toPx(context, 2.0f)
 
     fun createBackground(): GradientDrawable {
         val drawable = context.resources.getDrawable(R.drawable.uikit_slider_indicator)

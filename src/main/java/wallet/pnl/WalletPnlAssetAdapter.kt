@@ -32,10 +32,10 @@ internal class WalletPnlAssetAdapter : BaseQuickVBAdapter<AssetAllocation, Walle
         // Cleared to null when unselected, since recycled holders keep their last background.
         mBinding.root.background = background
         // Rows past the palette all reuse index 1, so the palette needs at least two entries.
-        val color = if (position < PnlChartFactory.breakdownColors.size) {
-            PnlChartFactory.breakdownColors[position]
+        val color = if (position < PnlChartFactory.INSTANCE.breakdownColors.size) {
+            PnlChartFactory.INSTANCE.breakdownColors[position]
         } else {
-            PnlChartFactory.breakdownColors[1]
+            PnlChartFactory.INSTANCE.breakdownColors[1]
         }
         mBinding.ifvLabel.setBackgroundColor(mBinding.root.context.getColorRes(color))
         mBinding.tvAsset.text = item.asset

@@ -90,7 +90,7 @@ public final class PnlOverviewFragment extends BaseBindingFragment<WalletPnlFrag
      * same way, and the instance outlives a recreated fragment.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PnlAnalysisViewModel.class),
-            new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+            new ActivityViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityViewModelFactoryProvider(this));
 
     public final AssetAllocationView getAssetAllocationView() {
         return (AssetAllocationView) this.assetAllocationView.getValue();
@@ -235,8 +235,8 @@ public final class PnlOverviewFragment extends BaseBindingFragment<WalletPnlFrag
             public final void onChanged(Object value) {
                 PnlViewState<PnlAssetAllocationInfo> it = (PnlViewState<PnlAssetAllocationInfo>) value;
                 AssetAllocationView assetAllocationView = PnlOverviewFragment.this.getAssetAllocationView();
-                // The allocation chart is fed through getStatistics rather than render.
-                assetAllocationView.getStatistics(it);
+                // The allocation chart is fed through renderState rather than render.
+                assetAllocationView.renderState(it);
             }
         });
     }

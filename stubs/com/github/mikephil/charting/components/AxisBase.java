@@ -18,6 +18,7 @@ public abstract class AxisBase extends ComponentBase {
     private float granularity = 1f;
     private boolean granularityEnabled;
     private boolean drawGridLines = true;
+    private boolean centerAxisLabels;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
     private boolean customAxisMin, customAxisMax;
@@ -102,6 +103,14 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return centerAxisLabels;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        centerAxisLabels = enabled;
     }
 
     public boolean isDrawGridLinesEnabled() {

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private float formSize = 8f;
     private float formLineWidth = 3f;
     private DashPathEffect formLineDashEffect;
+    private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     protected float xMin, xMax, yMin, yMax;
 
     public DataSet(List<T> values, String label) {
@@ -117,6 +119,22 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public int getColor() {
         return colors.get(0);
+    }
+
+    public void addColor(int color) {
+        colors.add(color);
+    }
+
+    public void resetColors() {
+        colors = new ArrayList<>();
+    }
+
+    public Legend.LegendForm getForm() {
+        return form;
+    }
+
+    public void setForm(Legend.LegendForm form) {
+        this.form = form;
     }
 
     @Override

@@ -3,6 +3,8 @@
 // keeps the chart's settings and data and draws them simply (see charts/Chart.java).
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
 
@@ -19,6 +21,9 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float circleRadius = 4f;
     private boolean drawCircles = true;
     private boolean drawCircleHole = true;
+    private int circleColor = Color.rgb(140, 234, 255);
+    private int circleHoleColor = Color.WHITE;
+    private float circleHoleRadius = 2f;
     private boolean drawFilled;
     private int fillColor;
     private int fillAlpha = 85;
@@ -53,6 +58,30 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setCircleRadius(float radius) {
         circleRadius = radius;
+    }
+
+    public int getCircleColor() {
+        return circleColor;
+    }
+
+    public void setCircleColor(int color) {
+        circleColor = color;
+    }
+
+    public int getCircleHoleColor() {
+        return circleHoleColor;
+    }
+
+    public void setCircleHoleColor(int color) {
+        circleHoleColor = color;
+    }
+
+    public float getCircleHoleRadius() {
+        return circleHoleRadius;
+    }
+
+    public void setCircleHoleRadius(float radius) {
+        circleHoleRadius = radius;
     }
 
     public boolean isDrawCirclesEnabled() {

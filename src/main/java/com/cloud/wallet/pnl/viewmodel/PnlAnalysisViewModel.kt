@@ -20,7 +20,7 @@ import com.cloud.wallet.pnl.data.PnlHeaderInfo
 import com.cloud.wallet.pnl.data.PnlProfitsInfo
 import com.cloud.wallet.pnl.data.PnlQueryRange
 import com.cloud.lib.http.response.ResponseHolder
-import convert.ConvertHelper
+import app.wallet3.ConvertDisplayLocator
 import privacy.PrivacyUtil
 import pnl.chart.PnlViewState
 import pnl.chart.PnlViewState.PnlViewStateEmpty
@@ -241,21 +241,21 @@ class PnlAnalysisViewModel : BaseViewModel() {
             // Any range other than the three handled ones asks for the last 7 days. If the helper
             // cannot be loaded, the response is null and none of the callbacks below run.
             val response: ResponseHolder<PnlStatisticsDto>? = when (queryRange) {
-                is PnlQueryRange.SevenDay -> ConvertHelper.loadConvertHelper(context)?.getPnlStatistics(
-                    days = 7
+                is PnlQueryRange.SevenDay -> ConvertDisplayLocator.loadConvertDisplayLocator(context)?.getPnlStatistics(
+                    null, null, 7
                 )
 
-                is PnlQueryRange.ThirtyDay -> ConvertHelper.loadConvertHelper(context)?.getPnlStatistics(
-                    days = 30
+                is PnlQueryRange.ThirtyDay -> ConvertDisplayLocator.loadConvertDisplayLocator(context)?.getPnlStatistics(
+                    null, null, 30
                 )
 
-                is PnlQueryRange.CustomRange -> ConvertHelper.loadConvertHelper(context)?.getPnlStatistics(
+                is PnlQueryRange.CustomRange -> ConvertDisplayLocator.loadConvertDisplayLocator(context)?.getPnlStatistics(
                     queryRange.startTime,
                     queryRange.endTime
                 )
 
-                else -> ConvertHelper.loadConvertHelper(context)?.getPnlStatistics(
-                    days = 7
+                else -> ConvertDisplayLocator.loadConvertDisplayLocator(context)?.getPnlStatistics(
+                    null, null, 7
                 )
             }
 
