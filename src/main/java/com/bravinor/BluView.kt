@@ -435,7 +435,7 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         val allowed = arrayListOf<String>()

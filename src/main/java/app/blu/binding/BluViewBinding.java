@@ -23,18 +23,18 @@ public final class BluViewBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final BluCameraView cameraView;
+    public final BluCameraView bluCameraView;
 
     @NonNull
-    public final BluWebView webView;
+    public final BluWebView bluWebView;
 
     public BluViewBinding(@NonNull RelativeLayout rootView,
                           @NonNull BluCameraView cameraView,
                           @NonNull BluWebView webView,
                           @NonNull ProgressBar progress) {
         this.rootView = rootView;
-        this.cameraView = cameraView;
-        this.webView = webView;
+        this.bluCameraView = cameraView;
+        this.bluWebView = webView;
     }
 
     @NonNull

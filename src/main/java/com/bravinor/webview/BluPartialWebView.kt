@@ -50,11 +50,7 @@ class BluPartialWebView(
         with(settings) {
             javaScriptEnabled = true
             domStorageEnabled = true
-            // The cache path is set only when cacheDir resolves to a path.
-            this@BluPartialWebView.context.cacheDir?.absolutePath?.let {
-                appCachePath = it
-            }
-            setAppCacheEnabled(true)
+            // (The application cache settings are gone from WebSettings since API 33.)
         }
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -235,7 +231,7 @@ class BluPartialWebView(
         this.deviceId = deviceId
         this.lang = lang
 
-        val phoneNumber = username.checkPhoneNumber()
+        val phoneNumber = checkPhoneNumber(username)
         val url = Uri.parse(BraviNor.bluBaseUrl)
             .buildUpon()
             .appendPath("show-simple-balance")
@@ -274,7 +270,7 @@ class BluPartialWebView(
         this.deviceId = deviceId
         this.lang = lang
 
-        val phoneNumber = username.checkPhoneNumber()
+        val phoneNumber = checkPhoneNumber(username)
         val url = Uri.parse(BraviNor.bluBaseUrl)
             .buildUpon()
             .appendPath("user-info")

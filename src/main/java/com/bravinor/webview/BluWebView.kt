@@ -32,6 +32,7 @@ import bridge.InternalWebViewListener
 import com.bravinor.BraviNor
 import com.bravinor.log.BluLogType
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import helper.BluLog
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,11 +57,11 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
     @Keep
     interface IBluWebViewListener : BluBaseWebViewListener {
         fun onPaymentCompleted()
-        fun onQrisCompleted()
-        fun bluFailedLoadWebView(throwable: Throwable)
-        fun bluWebViewDidFinishNavigation()
+        fun onQrisCompleted() {}
+        fun bluFailedLoadWebView(throwable: Throwable?)
+        fun bluWebViewDidFinishNavigation() {}
         fun bluWebViewDidStartNavigation()
-        fun bluWebViewLoading(progress: Int)
+        fun bluWebViewLoading(progress: Int) {}
         fun bluIsNeedReloadPartialView()
         fun onClose()
         fun bluGenerateSignatureFailed()
@@ -616,8 +617,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             domStorageEnabled = true
             mediaPlaybackRequiresUserGesture = false
             allowFileAccess = true // Enable file access here
-            context.cacheDir?.absolutePath?.let { setAppCachePath(it) }
-            setAppCacheEnabled(true)
+            // (The application cache settings are gone from WebSettings since API 33.)
         }
         addJavascriptInterface(AndroidJavascriptInterface(), "AppJsHandler")
 
