@@ -45,7 +45,7 @@ class RegisterPasskeyActivity : BaseMidActivity<TwofaPasskeyActivityRegisterBind
     fun handleCredentialResult(result: ActivityResult) {
         // Every registration failure is reported and clears the loading dialog before any toast,
         // so no error path leaves the spinner up.
-        WebAuthnManager.handleRegisterResult(result, { errorCode, errorMessage ->
+        WebAuthnManager.INSTANCE.handleRegisterResult(result, { errorCode, errorMessage ->
             PasskeyErrorEvent(
                 "REGISTER",
                 errorMessage
@@ -70,7 +70,7 @@ class RegisterPasskeyActivity : BaseMidActivity<TwofaPasskeyActivityRegisterBind
                     }
                     // Only the fallback branch cancels pending WebAuthn requests; codes 1, 2 and 4
                     // leave them as they are.
-                    WebAuthnManager.cancelRequests()
+                    WebAuthnManager.INSTANCE.cancelRequests()
                 }
             }
         }, { fidoRegisterResponse ->
@@ -86,11 +86,11 @@ class RegisterPasskeyActivity : BaseMidActivity<TwofaPasskeyActivityRegisterBind
      */
     private fun showVerificationDialog() {
         if( viewModel.isTwoFactorEnabled()){
-            CombinationVerificationDialogFragment.factory.create(
+            CombinationVerificationDialogFragment.create(
                 PkAnd2FAUnionParams(
                     combinationVerificationParams =CombinationVerificationParams(
-                        action = VerifyAction.REGISTER_PASSKEY,
-                        verifyScene = VerifyScene.REGISTER_PASSKEY
+                        emailType = VerifyAction.REGISTER_PASSKEY,
+                        smsType = VerifyScene.REGISTER_PASSKEY
                     )),
                 object : TwoFaSubmitListener {
                     override fun onSubmit(
@@ -129,14 +129,14 @@ class RegisterPasskeyActivity : BaseMidActivity<TwofaPasskeyActivityRegisterBind
 
             override fun onOkClick(view: View) {
                 tipDialog.dismiss()
-                BiometricAuthProvider.initialize(this@RegisterPasskeyActivity)
+                BiometricAuthProvider.instance.initialize(this@RegisterPasskeyActivity)
             }
         })
         tipDialog.show()
     }
 
     override fun initEvent() {
-        viewModel.settings.registerResult.observe(this) { success ->
+        viewModel.settings.state.observe(this) { success ->
             if (success) {
                 showToast(this@RegisterPasskeyActivity, R.string.twofa_passkey_successful)
                 // Null when no verification was submitted. Allowing state loss avoids an exception
@@ -162,7 +162,7 @@ class RegisterPasskeyActivity : BaseMidActivity<TwofaPasskeyActivityRegisterBind
 
         btnAddPasskey.clickWithTrigger {
             // 检查生物识别状态和WebAuthn支持
-            val (canUse, canUseBiometric) = WebAuthnManager.getSupportStatus(this@RegisterPasskeyActivity)
+            val (canUse, canUseBiometric) = WebAuthnManager.INSTANCE.getSupportStatus(this@RegisterPasskeyActivity)
             // When WebAuthn is unsupported, the click does nothing and shows no message.
             if (canUse) {
                 if (canUseBiometric) {
