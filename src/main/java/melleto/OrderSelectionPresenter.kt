@@ -11,7 +11,7 @@ import com.cloud.trade.spot.R
 import com.cloud.trade.spot.core.exchange.dialog.OrderTypePopup
 import com.cloud.trade.spot.core.exchange.viewmodel.OrderSelectionViewModel
 import com.cloud.trade.spot.databinding.TradeSpotLayoutOrderSelectionBinding
-import ga.OrderTypeFormatter
+import spot.helper.OrderTypeFormatter
 import trade.order.OrderType2
 import trade.order.Side
 import trade.precision.TradeFormatUtils
@@ -65,15 +65,15 @@ class OrderSelectionPresenter(
 
     override fun showOrder(symbol: String, tradeSide: Side) {
         val (baseAsset, quoteAsset) = TradeFormatUtils.splitSymbol(symbol)
-        viewModel.setSymbol(baseAsset, quoteAsset)
-        binding.groupBuySell.setSide(tradeSide)
+        viewModel.getSymbolInfo(baseAsset, quoteAsset)
+        binding.groupBuySell.selectSide(tradeSide)
     }
 
     override fun onRefresh() {
 
     }
 
-    override fun onHidden() {
+    override fun onDestroyView() {
 
     }
 
@@ -84,7 +84,7 @@ class OrderSelectionPresenter(
     private fun updateOrderType(orderType: OrderType2) {
         this.orderType = orderType
         binding.tvOrderType.text = OrderTypeFormatter.format(fragment.requireContext(), orderType.type)
-        binding.ivOrderTypeTip.visibility = if (SpotHelper.dialogCallback.shouldShowTip(orderType)) {
+        binding.ivOrderTypeTip.visibility = if (SpotHelper.INSTANCE.dialogCallback.canProceed(orderType)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -113,7 +113,7 @@ class OrderSelectionPresenter(
         // Keeps the current type if the new list still offers it, else falls back to the first
         // entry; the list must be non-empty. Applied with force so the listener always hears the
         // settled type.
-        viewModel.orderTypeState.liveData.observe(fragment) { orderTypes ->
+        viewModel.orderTypeState.orderTypes.observe(fragment) { orderTypes ->
             if (orderTypes.contains(orderType)) {
                 applyOrderType(orderType, true)
             } else {
@@ -139,22 +139,22 @@ class OrderSelectionPresenter(
      */
     private fun navigateByOrderType() {
         when (orderType) {
-            OrderType2.LIMIT -> SpotHelper.dialogCallback.placeLimitOrder(
+            OrderType2.LIMIT -> SpotHelper.INSTANCE.dialogCallback.showDialog(
                 fragment,
                 tradeLimitation.minTotal, tradeLimitation.quoteAsset
             )
 
-            OrderType2.STOP_LIMIT -> SpotHelper.dialogCallback.placeStopLimitOrder(
+            OrderType2.STOP_LIMIT -> SpotHelper.INSTANCE.dialogCallback.showError(
                 fragment,
                 tradeLimitation.minTotal, tradeLimitation.quoteAsset
             )
 
-            OrderType2.MARKET -> SpotHelper.dialogCallback.placeMarketOrder(
+            OrderType2.MARKET -> SpotHelper.INSTANCE.dialogCallback.showConfirm(
                 fragment,
                 tradeLimitation.minTotal, tradeLimitation.quoteAsset
             )
 
-            OrderType2.OCO -> SpotHelper.dialogCallback.placeOcoOrder(
+            OrderType2.OCO -> SpotHelper.INSTANCE.dialogCallback.showNotice(
                 fragment,
                 tradeLimitation.minTotal, tradeLimitation.quoteAsset
             )

@@ -19,8 +19,10 @@ import com.cloud.trade.spot.databinding.TradeSpotLayoutExchangeBinding
 import com.cloud.wallet.api.dto.SpotAsset
 import java.math.BigDecimal
 import numbers.toSafeBigDecimal
-import numbers.toSafeDouble
-import trade.order.OrderType
+import com.cloud.lib.common.utils.FormatUtils
+import com.cloud.lib.common.utils.toDoubleSafely
+import java.math.RoundingMode
+import trade.order.OrderType2
 import trade.order.Side
 import trade.precision.TradeFormatUtils
 
@@ -86,7 +88,7 @@ class SpotExchangePanel(
         sellButtonFormat = ctx.getString(R.string.trade_spot_sell_what)
 
         // 设置用户自定义间隔符
-        val sep = SpotHelper.separator
+        val sep = SpotHelper.INSTANCE.separator
         // An empty separator leaves the inputs' default separator in place.
         if (sep.isNotEmpty()) {
             binding.inputLimitPrice.setSeparator(sep)
@@ -118,31 +120,33 @@ class SpotExchangePanel(
         val v = if (limit.isInitialized) {
             // Removes commas from the formatted price so the input gets plain digits.
             TradeFormatUtils.formatNumber(price, limit.pricePrecision).replace(",", "")
-        } else TradeFormatUtils.stripTrailingZeros(price)
+        } else FormatUtils.stripTrailingZeros(price)
 
         when (viewModel.state.orderType) {
-            OrderType.LIMIT -> {
+            OrderType2.LIMIT -> {
                 binding.inputLimitPrice.setText(v)
             }
 
-            OrderType.MARKET -> {
+            OrderType2.MARKET -> {
             }
 
             // Stop-limit and OCO prices are overwritten only when withSync is true. Market updates
             // pass false, so a typed stop-limit price survives ticks.
-            OrderType.STOP_LIMIT -> {
+            OrderType2.STOP_LIMIT -> {
                 if (withSync)
                     binding.inputStopLimitPrice.setText(v)
             }
 
-            OrderType.OCO -> {
+            OrderType2.OCO -> {
                 if (withSync)
                     binding.inputStopLimitPrice.setText(v)
             }
+
+            else -> {}
         }
     }
 
-    override fun onDestroyed() {}
+    override fun onDestroyView() {}
 
     /* -------------------- Calculation -------------------- */
     /**
@@ -152,7 +156,7 @@ class SpotExchangePanel(
         val q = viewModel.state.limitation
         // Example: total 100 and price 25 give amount 4, rounded to amountPrecision. toPlainString
         // avoids exponent notation in the field.
-        val amount = TradeFormatUtils.divideSafe(total, price, q.amountPrecision).toPlainString()
+        val amount = TradeFormatUtils.divideSafe(total, price, q.amountPrecision, RoundingMode.DOWN).toPlainString()
         setAmountText(amount)
     }
 
@@ -162,7 +166,7 @@ class SpotExchangePanel(
     private fun computeTotal(price: String, amount: String) {
         val q = viewModel.state.limitation
         // Example: price 25 and amount 4 give total 100, rounded to totalPrecision.
-        val total = TradeFormatUtils.multiplySafe(price, amount, q.totalPrecision).toPlainString()
+        val total = TradeFormatUtils.multiplySafe(price, amount, q.totalPrecision, RoundingMode.DOWN).toPlainString()
         setTotalText(total)
     }
 
@@ -181,16 +185,17 @@ class SpotExchangePanel(
         val state = viewModel.state
 
         when (state.orderType) {
-            OrderType.LIMIT -> {
+            OrderType2.LIMIT -> {
                 // The market price is copied in only when the data is for the current symbol and
                 // isFromApi is set.
                 if (isMarketDataEffective && marketData.isFromApi) updateAccount(marketData.marketPrice, false)
                 computeFiatPrice(state.price)
             }
-            OrderType.MARKET -> {} // 无变化
-            OrderType.STOP_LIMIT, OrderType.OCO -> {
+            OrderType2.MARKET -> {} // 无变化
+            OrderType2.STOP_LIMIT, OrderType2.OCO -> {
                 computeFiatPrice(state.limitPrice)
             } // limit price不自动更新
+            else -> {}
         }
     }
 
@@ -209,7 +214,7 @@ class SpotExchangePanel(
 
         // Example: rate 7.1 and price 2 give 14.2, shown with two decimals as "≈ " + symbol +
         // "14.20".
-        val fiatValue = TradeFormatUtils.multiplySafe(marketFiatPrice, text).toPlainString()
+        val fiatValue = TradeFormatUtils.multiplySafe(marketFiatPrice, text, null, RoundingMode.DOWN).toPlainString()
 
         val fiat = fiatCurrency.symbol + TradeFormatUtils.formatNumber(fiatValue, 2)
         binding.tvFiatPrice.text = String.format(fiatFormat, fiat)
@@ -263,27 +268,27 @@ class SpotExchangePanel(
         input.setStepSize(totalStepSize)
     }
 
-    override fun changeOrderType(orderType: OrderType) {
+    override fun changeOrderType(orderType: OrderType2) {
         viewModel.state.orderType = orderType
         val b = binding
-        val showLimit = orderType == OrderType.LIMIT || orderType == OrderType.OCO
+        val showLimit = orderType == OrderType2.LIMIT || orderType == OrderType2.OCO
         b.inputLimitPrice.visibility = if (showLimit) View.VISIBLE else View.GONE
 
-        val showStop = orderType == OrderType.STOP_LIMIT || orderType == OrderType.OCO
+        val showStop = orderType == OrderType2.STOP_LIMIT || orderType == OrderType2.OCO
         b.inputStopPrice.visibility = if (showStop) View.VISIBLE else View.GONE
         b.inputStopLimitPrice.visibility = if (showStop) View.VISIBLE else View.GONE
 
         // Market orders hide the amount and total inputs
-        val showAmountFields = orderType != OrderType.MARKET
+        val showAmountFields = orderType != OrderType2.MARKET
         b.inputAmount.visibility = if (showAmountFields) View.VISIBLE else View.GONE
         b.inputTotal.visibility = if (showAmountFields) View.VISIBLE else View.GONE
 
         b.tvFiatPrice.visibility = if (showAmountFields) View.VISIBLE else View.GONE
 
-        b.clMarket.visibility = if (orderType == OrderType.MARKET) View.VISIBLE else View.GONE
+        b.clMarket.visibility = if (orderType == OrderType2.MARKET) View.VISIBLE else View.GONE
 
         // Buy switches the market controller by limitTypeIndex and sell by marketTypeIndex.
-        if (orderType == OrderType.MARKET) {
+        if (orderType == OrderType2.MARKET) {
             if (viewModel.state.side == Side.BUY) {
                 marketOrderViewHandler.switchMode(viewModel.state.limitTypeIndex)
             } else {
@@ -326,7 +331,7 @@ class SpotExchangePanel(
 
         when (side) {
             Side.BUY -> {
-                if (viewModel.state.orderType == OrderType.MARKET) {
+                if (viewModel.state.orderType == OrderType2.MARKET) {
                     marketOrderViewHandler.switchMode(viewModel.state.limitTypeIndex)
                 }
                 b.percentBar.isBuy = true
@@ -336,7 +341,7 @@ class SpotExchangePanel(
             }
 
             else -> {
-                if (viewModel.state.orderType == OrderType.MARKET) {
+                if (viewModel.state.orderType == OrderType2.MARKET) {
                     marketOrderViewHandler.switchMode(viewModel.state.marketTypeIndex)
                 }
                 b.percentBar.isBuy = false
@@ -395,12 +400,12 @@ class SpotExchangePanel(
             // side shows sellBalance only when it is the quote asset. Otherwise "0" is shown, for
             // instance while a balance for another pair is still present.
             b.tvBalance.text = if (asset != null && asset.asset == base) {
-                TradeFormatUtils.stripTrailingZeros(asset.free) + " " + base
+                FormatUtils.stripTrailingZeros(asset.free) + " " + base
             } else "0 $base"
         } else {
             val asset = viewModel.state.sellBalance.value
             b.tvBalance.text = if (asset != null && asset.asset == q) {
-                TradeFormatUtils.stripTrailingZeros(asset.free) + " " + q
+                FormatUtils.stripTrailingZeros(asset.free) + " " + q
             } else "0 $q"
         }
     }
@@ -408,7 +413,7 @@ class SpotExchangePanel(
     private fun changePercent(percent: Float) {
         val state = viewModel.state
 
-        if (state.orderType == OrderType.MARKET) {
+        if (state.orderType == OrderType2.MARKET) {
             marketOrderViewHandler.onPercentChanged(percent)
         } else {
             if (state.side == Side.BUY) {
@@ -426,9 +431,9 @@ class SpotExchangePanel(
 
     /** Calculate value based on percent and asset balance. */
     private fun applyPercentToAsset(asset: SpotAsset, percent: Float, isTotal: Boolean) {
-        val free = asset.free.toSafeDouble()
+        val free = asset.free.toDoubleSafely()
         if (free == 0.0) return
-        val value = TradeFormatUtils.multiplySafe(asset.free, percent.toString()).toPlainString()
+        val value = TradeFormatUtils.multiplySafe(asset.free, percent.toString(), null, RoundingMode.DOWN).toPlainString()
         // This is set before setText so that resetPercentIfUnset, reached from the input listener,
         // keeps the bar's position. A zero balance returns before this, leaving fields and flag
         // untouched.
@@ -447,11 +452,11 @@ class SpotExchangePanel(
         marketOrderViewHandler.clearInput()
     }
 
-    override fun onRefreshRequested() {
+    override fun onResume() {
         requestRefresh()
     }
 
-    override fun onCancelRequested() {
+    override fun onPause() {
         cancelOpenOrders()
     }
 
@@ -470,7 +475,7 @@ class SpotExchangePanel(
                 if (!isPercentZero)
                     binding.percentBar.reset()
 
-                if (viewModel.state.orderType == OrderType.LIMIT) {
+                if (viewModel.state.orderType == OrderType2.LIMIT) {
                     computeFiatPrice(cleanNum)
                 }
 
@@ -493,11 +498,11 @@ class SpotExchangePanel(
                     binding.percentBar.reset()
 
                 when (viewModel.state.orderType) {
-                    OrderType.STOP_LIMIT -> {
+                    OrderType2.STOP_LIMIT -> {
                         computeFiatPrice(cleanNum)
                     }
 
-                    OrderType.OCO -> {
+                    OrderType2.OCO -> {
                         computeFiatPrice(cleanNum)
                     }
 
@@ -532,7 +537,7 @@ class SpotExchangePanel(
         }
 
         // slider apply
-        b.percentBar.setSelectedListener(object : TradePercentBar.OnSelectedListener {
+        b.percentBar.selectedListener = (object : TradePercentBar.OnSelectedListener {
             override fun onSelected(percent: Float) {
                 changePercent(percent)
             }
@@ -555,13 +560,13 @@ class SpotExchangePanel(
         val b = binding
         if (content.isNotEmpty()) {
             when (viewModel.state.orderType) {
-                OrderType.LIMIT -> {
+                OrderType2.LIMIT -> {
                     if (b.inputLimitPrice.text.isNotEmpty()) computeTotal(b.inputLimitPrice.cleanNumber, cleanNum)
                 }
-                OrderType.STOP_LIMIT -> {
+                OrderType2.STOP_LIMIT -> {
                     if (b.inputStopLimitPrice.text.isNotEmpty()) computeTotal(b.inputStopLimitPrice.cleanNumber, cleanNum)
                 }
-                OrderType.OCO -> {
+                OrderType2.OCO -> {
                     val oco = effectiveLimitPrice
                     if (oco.isNotEmpty()) computeTotal(oco, cleanNum)
                 }
@@ -580,9 +585,9 @@ class SpotExchangePanel(
         val b = binding
         val orderType = viewModel.state.orderType
         if (content.isNotEmpty()) {
-            if (orderType == OrderType.LIMIT) {
+            if (orderType == OrderType2.LIMIT) {
                 if (b.inputAmount.text.isNotEmpty()) computeTotal(cleanNum, b.inputAmount.cleanNumber)
-            } else if (orderType == OrderType.OCO) {
+            } else if (orderType == OrderType2.OCO) {
                 val lo = effectiveLimitPrice
                 if (lo.isNotEmpty() && b.inputAmount.text.isNotEmpty() && content.isNotEmpty()) {
                     // Total is recomputed only when the edited limit price is the one
@@ -594,7 +599,7 @@ class SpotExchangePanel(
         } else {
             // In OCO an empty limit price keeps total while the stop-limit field is filled,
             // because effectiveLimitPrice can still take its price from there.
-            if (orderType == OrderType.OCO) {
+            if (orderType == OrderType2.OCO) {
                 if (b.inputStopLimitPrice.text.isEmpty())
                     clearTotalInput()
             } else {
@@ -607,9 +612,9 @@ class SpotExchangePanel(
         val b = binding
         if (content.isNotEmpty()) {
             val orderType = viewModel.state.orderType
-            if (orderType == OrderType.STOP_LIMIT) {
+            if (orderType == OrderType2.STOP_LIMIT) {
                 if (b.inputAmount.text.isNotEmpty()) computeTotal(cleanNum, b.inputAmount.cleanNumber)
-            } else if (orderType == OrderType.OCO) {
+            } else if (orderType == OrderType2.OCO) {
                 val lo = effectiveLimitPrice
                 if (lo.isNotEmpty() && b.inputAmount.text.isNotEmpty()) {
                     if (lo == cleanNum)
@@ -625,7 +630,7 @@ class SpotExchangePanel(
         val b = binding
         if (content.isNotEmpty()) {
             when (viewModel.state.orderType) {
-                OrderType.LIMIT -> {
+                OrderType2.LIMIT -> {
                     if (b.inputLimitPrice.text.isNotEmpty())
                         computeAmount(b.inputLimitPrice.cleanNumber, cleanNum)
                     else {
@@ -637,7 +642,7 @@ class SpotExchangePanel(
                         computeAmount(market, cleanNum)
                     }
                 }
-                OrderType.STOP_LIMIT -> {
+                OrderType2.STOP_LIMIT -> {
                     if (b.inputStopLimitPrice.text.isNotEmpty()) computeAmount(b.inputStopLimitPrice.cleanNumber, cleanNum)
                     else {
                         val market = marketData.marketPrice
@@ -645,7 +650,7 @@ class SpotExchangePanel(
                         computeAmount(market, cleanNum)
                     }
                 }
-                OrderType.OCO -> {
+                OrderType2.OCO -> {
                     val oco = effectiveLimitPrice
                     if (oco.isNotEmpty())
                         computeAmount(oco, cleanNum)
@@ -689,7 +694,7 @@ class SpotExchangePanel(
 
             val tokenIn = if (state.side == Side.BUY) state.baseAsset else state.quoteAsset
             val tokenOut = if (state.side == Side.BUY) state.quoteAsset else state.baseAsset
-            SpotHelper.showSmallAmountDialog(fragment.requireContext(), tokenIn, tokenOut)
+            SpotHelper.INSTANCE.showSmallAmountDialog(fragment.requireContext(), tokenIn, tokenOut)
         }
 
         // After a successful order the amount is cleared and balances are refreshed before the

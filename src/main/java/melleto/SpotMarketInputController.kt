@@ -1,5 +1,6 @@
 package melleto
 
+import java.math.RoundingMode
 import app.service.NumberParser2
 import app.spot.SpotHelper
 import com.cloud.lib.common.ext.clickWithTrigger
@@ -58,12 +59,12 @@ class SpotMarketInputController(
     }
 
     private fun applySeparator() {
-        if (SpotHelper.getSeparator().isNotEmpty()) {
-            binding.inputMarket.setSeparator(SpotHelper.getSeparator())
+        if (SpotHelper.INSTANCE.separator.isNotEmpty()) {
+            binding.inputMarket.setSeparator(SpotHelper.INSTANCE.separator)
         }
     }
 
-    private fun switchMode(newTypeIndex: Int) {
+    fun switchMode(newTypeIndex: Int) {
         // Tapping the active mode again is a no-op, so the value isn't converted twice.
         if (viewModel.state.currentTypeIndex == newTypeIndex) return
         viewModel.state.currentTypeIndex = newTypeIndex
@@ -95,7 +96,7 @@ class SpotMarketInputController(
                         val totalStr = TradeFormatUtils.multiplySafe(
                             balance,
                             currentPercent.toString(),
-                            viewModel.state.limitation.totalPrecision
+                            viewModel.state.limitation.totalPrecision, RoundingMode.DOWN
                         ).toPlainString()
                         if (newTypeIndex == viewModel.state.limitTypeIndex) {
                             // Target: Total (Same Unit) -> Set Text
@@ -114,7 +115,7 @@ class SpotMarketInputController(
                                 TradeFormatUtils.divideSafe(
                                     totalStr,
                                     marketData.marketPrice,
-                                    viewModel.state.limitation.amountPrecision
+                                    viewModel.state.limitation.amountPrecision, RoundingMode.DOWN
                                 ).toPlainString()
                             val formattedAmt =
                                 viewModel.formatWithSeparator(
@@ -137,7 +138,7 @@ class SpotMarketInputController(
                         val amountStr = TradeFormatUtils.multiplySafe(
                             balance,
                             currentPercent.toString(),
-                            viewModel.state.limitation.amountPrecision
+                            viewModel.state.limitation.amountPrecision, RoundingMode.DOWN
                         ).toPlainString()
                         if (newTypeIndex == viewModel.state.limitTypeIndex) {
                             // Target: Total (Quote) -> Set Valuation Text + Error
@@ -145,7 +146,7 @@ class SpotMarketInputController(
                                 TradeFormatUtils.multiplySafe(
                                     amountStr,
                                     marketData.marketPrice,
-                                    viewModel.state.limitation.totalPrecision
+                                    viewModel.state.limitation.totalPrecision, RoundingMode.DOWN
                                 ).toPlainString()
                             val formattedTotal =
                                 viewModel.formatWithSeparator(
@@ -179,13 +180,13 @@ class SpotMarketInputController(
                         TradeFormatUtils.multiplySafe(
                             quantity,
                             marketData.marketPrice,
-                            viewModel.state.limitation.totalPrecision
+                            viewModel.state.limitation.totalPrecision, RoundingMode.DOWN
                         ).toPlainString()
                     } else {
                         TradeFormatUtils.divideSafe(
                             quantity,
                             marketData.marketPrice,
-                            viewModel.state.limitation.amountPrecision
+                            viewModel.state.limitation.amountPrecision, RoundingMode.DOWN
                         ).toPlainString()
                     }
                 )
@@ -281,7 +282,7 @@ class SpotMarketInputController(
     /**
      * The default refreshes the field; switchMode passes false.
      */
-    private fun updateInputLimits(animation: Boolean = true) {
+    fun updateInputLimits(animation: Boolean = true) {
         val limits = viewModel.state.limitation
 
         val isAmount = viewModel.state.currentTypeIndex == viewModel.state.marketTypeIndex

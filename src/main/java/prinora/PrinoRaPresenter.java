@@ -57,7 +57,7 @@ public final class PrinoRaPresenter implements PrinoRaComponent {
         // fragment's ViewModelStore. Any lookup of the same class there gets the same instance.
         FragmentProducer fragmentProducer = new FragmentProducer(baseFragment);
         // The view model lives in the fragment's own ViewModelStore
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(baseFragment, Reflection.getOrCreateKotlinClass(PrinoRaViewModel.class), () -> ((ViewModelStoreOwner) fragmentProducer.invoke()).getViewModelStore(), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(baseFragment, Reflection.getOrCreateKotlinClass(PrinoRaViewModel.class), () -> ((ViewModelStoreOwner) fragmentProducer.invoke()).getViewModelStore(), baseFragment::getDefaultViewModelCreationExtras, null);
         // getViewModel forces the lazy here, so the view model exists before the constructor
         // returns.
         baseFragment.injectExtraViewModel(getViewModel());
@@ -90,9 +90,9 @@ public final class PrinoRaPresenter implements PrinoRaComponent {
             orderBookView2 = null;
         }
         // Tapping a price in the order book pushes that price into the exchange panel.
-        orderBookView2.setOnOrderBookItemClickListener(new OrderBookPanel.OnItemClickListener() {
-            @Override // app.trade.orderbook.OrderBookPanel.OnItemClickListener
-            public void onPriceClick(String price) {
+        orderBookView2.setOnOrderBookItemClickListener(new OrderBookPanel.OnItemSelectedListener() {
+            @Override // app.trade.orderbook.OrderBookPanel.OnItemSelectedListener
+            public void onItemSelected(String price) {
                 Intrinsics.checkNotNullParameter(price, "price");
                 TradeView tradeView = PrinoRaPresenter.this.exchangeComponent;
                 if (tradeView == null) {
@@ -388,7 +388,7 @@ public final class PrinoRaPresenter implements PrinoRaComponent {
      * A Function0 that always returns the given fragment. It serves as the owner producer that
      * picks the ViewModelStore above.
      */
-    public static final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {

@@ -94,7 +94,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
     }
 
     private fun loadAfterLogin() {
-        SpotHelper.getFragmentCallback().showSheet(childFragmentManager) {
+        SpotHelper.INSTANCE.fragmentCallback.showSheet(childFragmentManager) {
             // Login is checked again inside the callback because the sheet may close without a
             // login, and enableLeverage only runs for a logged-in user.
             if (UserManager.getInstance().isLogin()) {
@@ -114,7 +114,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
             binding.toolbar.setTradePair(nameArray.first + "/" + nameArray.second)
 
             // panel
-            prinoRaComponent.switchSymbol(this.symbol, TradeFormatUtils.toOrderSide(this.side))
+            prinoRaComponent.switchSymbol(this.symbol, TradeFormatUtils.instance.toOrderSide(this.side))
 
             // orders
             openOrderComponent.showMessage(this.symbol)
@@ -125,7 +125,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
     }
 
     override fun initEvent() {
-        val state = viewModel.getState()
+        val state = viewModel.state
         // global config
         state.loading.observe(this) {
             // login again
@@ -136,7 +136,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
         }
         state.enabled.observe(this) {
             // onFragmentReady is called on each emission, not just the first.
-            SpotHelper.getFragmentCallback().onFragmentReady(this)
+            SpotHelper.INSTANCE.fragmentCallback.onFragmentReady(this)
         }
         state.limitation.observe(this) { data ->
             prinoRaComponent.updateTradeLimitation(data)
@@ -178,7 +178,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
 
     private fun setupTabsAndToolbar() {
         // Tab Layout config
-        binding.tabLayout.visibility = if (showTabLayout && SpotHelper.isRefreshEnabled()) View.VISIBLE else View.GONE
+        binding.tabLayout.visibility = if (showTabLayout && SpotHelper.INSTANCE.isRefreshEnabled) View.VISIBLE else View.GONE
 
         // Special adjustment for the TR site
         if (AppProfile.site == AppProfile.Site.TR) {
@@ -187,7 +187,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
             binding.statusBar.visibility = if (binding.tabLayout.visibility == View.VISIBLE) View.VISIBLE else View.GONE
         }
 
-        binding.toolbar.setIssueReportVisible(SpotHelper.isInstantTradeAllowed())
+        binding.toolbar.setIssueReportVisible(SpotHelper.INSTANCE.isInstantTradeAllowed)
         binding.tabLayout.setStakingVisible(GrayCenter.getGrayResult("APP_SIMPLE_EARN"))
         binding.refreshLayout.enableRefresh(true)
         binding.refreshLayout.enableLoadMore(true)
@@ -197,6 +197,14 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
         viewModel.loadTradePair(symbol, false)
         prinoRaComponent.onRefresh()
         openOrderComponent.onRefresh()
+    }
+
+    override fun onPause() {
+        super<BaseBindingFragment>.onPause()
+    }
+
+    override fun onDestroyView() {
+        super<BaseBindingFragment>.onDestroyView()
     }
 
     override fun onInvisible() {
@@ -213,7 +221,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseBindingFragment>.onResume()
         // This is re-read on every resume, while staking visibility is set only once in initView.
         binding.tabLayout.setLorlaDexVisible(GrayCenter.getGrayResult("APP_AUTO_INVEST"))
     }
@@ -235,7 +243,7 @@ class BraviBexFragment()  : BaseBindingFragment<TradeSpotFragmentMainBinding>(),
         binding.toolbar.setIssueReportClick { TradeNavigator.openIssueReport(this) }
         binding.toolbar.setKlineClick {
             // Falls back to type 1 while no pair has loaded.
-            val type = viewModel.getState().pair?.type ?: 1
+            val type = viewModel.state.pair?.type ?: 1
             TradeNavigator.openKline(requireActivity(), symbol, type)
         }
         binding.toolbar.setFavoriteListener { flag ->

@@ -2,7 +2,7 @@ package chart.bar;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import app.chart3.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Class representing the bars in the chart. Holds an array of all the data
@@ -19,24 +19,24 @@ public class HorizontalBarBuffer extends VerticalBarBuffer {
   }
 
   @Override
-  public void buildBuffer( a_2 barDataSetCloseness ) {
+  public void buildBuffer( IBarDataSet barDataSetCloseness ) {
 
     // phaseX still limits how many entries are built. phaseY scales the value extent, which here
     // runs along x.
-    float size = barDataSetCloseness.M0() * phaseX;
+    float size = barDataSetCloseness.getEntryCount() * phaseX;
     float barWidthHalf = barWidth / 2.0f;
 
     for (int i = 0; i < size; i++) {
 
-      BarEntry e = barDataSetCloseness.q(i);
+      BarEntry e = barDataSetCloseness.getEntryForIndex(i);
 
       if (e == null) {
         continue;
       }
 
-      float x = e.g();
-      float y = e.c();
-      float[] vals = e.k();
+      float x = e.getX();
+      float y = e.getY();
+      float[] vals = e.getYVals();
 
       if (!stacked || vals == null)
       {
@@ -68,9 +68,9 @@ public class HorizontalBarBuffer extends VerticalBarBuffer {
       else
       {
         float posY = 0f;
-        // Negative segments start at -e.h() and move toward 0 by each magnitude. For example, vals
-        // {-1, -2} with e.h() = 3 give -3..-2 and -2..0.
-        float negY = -e.h();
+        // Negative segments start at -e.getNegativeSum() and move toward 0 by each magnitude. For example, vals
+        // {-1, -2} with e.getNegativeSum() = 3 give -3..-2 and -2..0.
+        float negY = -e.getNegativeSum();
 
         float yStart = 0f;
 

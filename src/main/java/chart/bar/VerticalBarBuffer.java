@@ -2,14 +2,14 @@ package chart.bar;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import app.chart3.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Class representing the bars in the chart. Holds an array of all the data
  * values that represent the bar lengths/heights when drawn.
  *
  */
-public class VerticalBarBuffer extends ChartBuffer<a_2> {
+public class VerticalBarBuffer extends ChartBuffer<IBarDataSet> {
   public int dataSetIndex = 0;
   public int stackCount = 1;
   public boolean stacked = false;
@@ -34,25 +34,25 @@ public class VerticalBarBuffer extends ChartBuffer<a_2> {
     buffer[index++] = bottom;
   }
 
-  public void buildBuffer( a_2 barDataSetCloseness ) {
+  public void buildBuffer( IBarDataSet barDataSetCloseness ) {
 
     // phaseX limits how many entries are built. For example, 10 entries at 0.5 give i < 5, so
     // entries 0 to 4.
-    float size = barDataSetCloseness.M0() * phaseX;
+    float size = barDataSetCloseness.getEntryCount() * phaseX;
     float barWidthHalf = barWidth / 2.0f;
 
     for (int i = 0; i < size; i++) {
 
-      BarEntry e = barDataSetCloseness.q(i);
+      BarEntry e = barDataSetCloseness.getEntryForIndex(i);
 
       // A null entry writes nothing and leaves no gap in the buffer.
       if (e == null) {
         continue;
       }
 
-      float x = e.g();
-      float y = e.c();
-      float[] vals = e.k();
+      float x = e.getX();
+      float y = e.getY();
+      float[] vals = e.getYVals();
 
       if (!stacked || vals == null) {
         float left = x - barWidthHalf;
@@ -82,9 +82,9 @@ public class VerticalBarBuffer extends ChartBuffer<a_2> {
       } else {
 
         float posY = 0f;
-        // Positive values stack upward from 0. Negative ones start at -e.h() and rise by each
-        // magnitude. For example, vals {3, -2} with e.h() = 2 give rects 0..3 and -2..0.
-        float negY = -e.h();
+        // Positive values stack upward from 0. Negative ones start at -e.getNegativeSum() and rise by each
+        // magnitude. For example, vals {3, -2} with e.getNegativeSum() = 2 give rects 0..3 and -2..0.
+        float negY = -e.getNegativeSum();
         float yStart = 0f;
 
         // fill the stack

@@ -10,6 +10,9 @@ import bravibex.BraviBexRepository
 class OrderSelectionViewModel : BaseViewModel() {
     // 交易模式
     private val orderTypeHolder by lazy { OrderTypeHolder() }
+
+    /** The order types the current pair offers, as the order selection observes them. */
+    val orderTypeState: OrderTypeHolder get() = orderTypeHolder
     private val braviBexRepository by lazy { BraviBexRepository() }
 
     private val limitType = "LIMIT"

@@ -1,0 +1,89 @@
+package raltetra
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.datacenter.favorite.dto.FavoritePair
+import com.cloud.trade.api.model.dto.TradePairDto
+import com.cloud.trade.spot.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import testing.PathDispatcher
+import java.util.concurrent.TimeUnit
+
+/** The spot trading page: the pair's order types from the server, picked from the order-type drop-down. */
+@RunWith(RobolectricTestRunner::class)
+class BraviBexFragmentTest {
+
+    private val server = MockWebServer()
+    private val paths = PathDispatcher()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun thePairsOrderTypesArePickedFromTheDropDown() {
+        paths.enqueue("/v1/common/symbols", MockResponse().setBody(
+            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","orderTypes":["LIMIT","MARKET","STOP_LOSS_LIMIT","TAKE_PROFIT_LIMIT","LIMIT_MAKER"]}]}}"""))
+        server.dispatcher = paths
+        server.start()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            RuntimeEnvironment.getApplication(), false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = BraviBexFragment.newInstance("BTC_USDT", extraListener = object : BraviBexFragment.BraviBexListener {
+            override fun openSelectDialog(pairName: String) {}
+            override fun onFetchFavorites(data: List<FavoritePair>) {}
+            override fun onOperateFavorite(it: TradePairDto, flag: Boolean) {}
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("BTC/USDT", activity.findViewById<TextView>(R.id.tv_trade_pair).text.toString())
+
+        val orderType = activity.findViewById<TextView>(R.id.tv_order_type)
+        idleUntil { paths.requestCount > 0 && orderType.text.isNotEmpty() }
+        assertEquals("Limit", orderType.text.toString())
+
+        activity.findViewById<View>(R.id.fl_order_type).performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        // limit, market, stop-limit (a stop-loss and a take-profit limit) and OCO (those with limit-maker)
+        assertEquals(4, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Market", orderType.text.toString())
+        assertTrue(!popup.isShowing)
+        // the exchange panel switched to its market input
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_market).visibility)
+    }
+}
