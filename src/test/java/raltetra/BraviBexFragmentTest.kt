@@ -72,7 +72,7 @@ class BraviBexFragmentTest {
 
         activity.findViewById<View>(R.id.fl_order_type).performClick()
         ShadowLooper.idleMainLooper()
-        val popup = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow
+        val popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val list = popup.contentView.findViewById<RecyclerView>(R.id.rv_list)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)

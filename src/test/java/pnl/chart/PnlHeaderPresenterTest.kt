@@ -17,19 +17,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import okhttp3.mockwebserver.MockWebServer
 import privacy.PrivacyUtil
 
 /** The PnL header: a period's rate and fiat amount in its gain/loss colour; the eye masks them and keeps the choice. */
 @RunWith(RobolectricTestRunner::class)
 class PnlHeaderPresenterTest {
 
+    private val server = MockWebServer()
+
     @After
-    fun showBalancesAgain() {
+    fun tearDown() {
         PrivacyUtil.showBalance = true
+        server.shutdown()
     }
 
     @Test
     fun loadedPeriodsShowTheirRatesUntilTheEyeMasksThem() {
+        // the app's own start calls its server; this one answers it
+        server.start()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            RuntimeEnvironment.getApplication(), false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val binding = WalletPnlLayoutPnlHeaderBinding.inflate(activity.layoutInflater)
         val viewModel = PnlAnalysisViewModel()
