@@ -78,13 +78,13 @@ class HomeTradeParentFragment : BaseBindingFragment<FragmentHomeTradeParentBindi
     }
 
     private fun setupListeners() {
-        searchDialog.setOnSwitchTradeListener(object : HomeSearchViewModel.OnSwitchTradeListener {
+        searchDialog.onSwitchTradeListener = object : HomeSearchViewModel.OnSwitchTradeListener {
             // A pick from search passes a null side to replaceTradeFragment.
             override fun onSwitchTrade(symbol: String, position: Int, integer: Int) {
                 searchDialog.dismissAllowingStateLoss()
                 replaceTradeFragment(symbol, null)
             }
-        })
+        }
     }
 
     override fun initView() {

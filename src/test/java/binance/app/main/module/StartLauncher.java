@@ -543,9 +543,14 @@ public class StartLauncher {
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
                 case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
                 case "": intent.putExtra(key, value); break;
-                default: // a Parcelable class: the value is its JSON
+                default: // a Parcelable or Serializable class: the value is its JSON
                     try {
-                        intent.putExtra(key, (android.os.Parcelable) new com.google.gson.Gson().fromJson(value, Class.forName(type)));
+                        Object made = new com.google.gson.Gson().fromJson(value, Class.forName(type));
+                        if (made instanceof android.os.Parcelable) {
+                            intent.putExtra(key, (android.os.Parcelable) made);
+                        } else {
+                            intent.putExtra(key, (java.io.Serializable) made);
+                        }
                     } catch (ClassNotFoundException e) {
                         throw new IllegalArgumentException(e);
                     }

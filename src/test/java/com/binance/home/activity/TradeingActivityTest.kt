@@ -11,7 +11,11 @@ import com.binance.home.fragment.HomeSearchFragment
 import com.binance.home.trade.popup.TradeBottomDialog
 import com.binance.home.trade.popup.TradeOrderDescDialog
 import com.binance.home.trade.ui.fragment.HomeTradeFragment
+import com.binance.home.trade.popup.ETFPromptDialog
 import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
+import com.x.library.web.WebActivity
+import org.robolectric.Shadows
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
@@ -43,13 +47,17 @@ class TradeingActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun open(): TradeingActivity {
+    @After
+    fun logOut() = UserManager.getInstance().clear()
+
+    private fun open(permissions: String = "[]", answers: (PathDispatcher) -> Unit = {}): TradeingActivity {
         ShadowChoreographer.setPaused(true)
         val paths = PathDispatcher()
         server.dispatcher = paths
-        paths.enqueue("/v1/market/trading-pair", MockResponse().setBody(
-            """{"code":0,"data":{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"1800.5",
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody(
+            """{"code":0,"data":{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"1800.5","permissions":$permissions,
                 "filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},{"filterType":"MIN_NOTIONAL","minNotional":"10.00"}]}}"""))
+        answers(paths)
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val url = server.url("/").toString()
@@ -100,7 +108,7 @@ class TradeingActivityTest {
         trade.mBinding!!.lyPopwRight.performClick()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         val dialog = trade.childFragmentManager.findFragmentByTag("TradeSideDialog") as TradeBottomDialog
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 800)
         assertEquals(3, list.childCount)
@@ -122,5 +130,36 @@ class TradeingActivityTest {
         val help = trade.childFragmentManager.findFragmentByTag("TradeOrderDescDialog") as TradeOrderDescDialog
         assertEquals(trade.getString(R.string.trade_spot_order_limit), help.binding.tvTitle.text.toString())
         assertEquals("10 USDT", help.binding.tvMinimumValue.text.toString())
+    }
+
+    @Test
+    fun aLeveragedPairAsksFirstAndViewNowOpensLeverageAndItsRules() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":null}"""))
+        }
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        var prompt: ETFPromptDialog? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            prompt = trade.childFragmentManager.findFragmentByTag("ETFPrompt") as ETFPromptDialog?
+            if (prompt != null) break
+            Thread.sleep(20)
+        }
+        Thread.sleep(510)
+        prompt!!.binding.xllViewNow.performClick()
+        var web: Intent? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            web = Shadows.shadowOf(screen).nextStartedActivity
+            if (web != null) break
+            Thread.sleep(20)
+        }
+        val requests = List(3) { paths.takeRequest() }.filter { it.path == "/v1/orders/leverage-status" }
+        assertEquals(listOf("GET", "POST"), requests.map { it.method })
+        assertFalse(prompt.isAdded)
+        assertEquals(screen.getString(R.string.trade_etf_desc_link), web!!.getStringExtra(WebActivity.URL))
     }
 }

@@ -1,3 +1,5 @@
+// ContinuationImpl is internal to the Kotlin library; this compiled frame extends it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package com.binance.home.trade.viewmodel
 
 import kotlin.coroutines.Continuation
@@ -14,6 +16,6 @@ internal class GetFavoriteStatusContinuation(
         // Sets the sign bit of label, keeping its lower bits, then resumes getFavoriteStatus with
         // this frame.
         label = label or Int.MIN_VALUE
-        return viewModel.getFavoriteStatus(this)
+        return (HomeTradeViewModel::getFavoriteStatus as (HomeTradeViewModel, Continuation<Any?>) -> Any?)(viewModel, this)
     }
 }

@@ -1,3 +1,5 @@
+// ContinuationImpl is internal to the Kotlin library; this compiled frame extends it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package com.binance.home.trade.viewmodel
 
 import kotlin.coroutines.Continuation
@@ -11,8 +13,8 @@ internal class GetOrderListContinuation(
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // Sets the sign bit of label, then resumes getOrderList with null, false and this frame.
+        // Sets the sign bit of label, then resumes getOrderList with an empty symbol, false and this frame.
         label = label or Int.MIN_VALUE
-        return viewModel.getOrderList(null, false, this)
+        return (HomeTradeViewModel::getOrderList as (HomeTradeViewModel, String, Boolean, Continuation<Any?>) -> Any?)(viewModel, "", false, this)
     }
 }

@@ -1,3 +1,5 @@
+// ContinuationImpl is internal to the Kotlin library; this compiled frame extends it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package com.binance.home.trade.viewmodel
 
 import kotlin.coroutines.Continuation
@@ -14,6 +16,6 @@ internal class GetSpotAssetListContinuation(
         // Sets the sign bit of label, keeping its lower bits, then resumes getSpotAssetList with
         // false and this frame.
         label = label or Int.MIN_VALUE
-        return viewModel.getSpotAssetList(false, this)
+        return (HomeTradeViewModel::getSpotAssetList as (HomeTradeViewModel, Boolean, Continuation<Any?>) -> Any?)(viewModel, false, this)
     }
 }

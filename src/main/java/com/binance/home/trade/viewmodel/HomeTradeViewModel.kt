@@ -14,6 +14,7 @@ import binance.app.order.module.TradeSide
 import com.cloud.trade.api.model.data.SpotDepth
 import com.binance.home.trade.dto.TradeRuleDto
 import com.binance.home.trade.repo.TradeRepo
+import com.binance.home.trade.viewmodel.openTradeLeverage as openTradeLeverageRequest
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.utils.NumberUtils
 import com.cloud.lib.datacenter.DataCenterEvent
@@ -886,7 +887,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     }
 
     fun openTradeLeverage(context: Context) {
-        launchOnUI { repo.openTradeLeverage() }
+        openTradeLeverageRequest(context)
     }
 
     /**
