@@ -39,8 +39,8 @@ class MarketQuoteFragmentTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.contains("v1/market/trading-pairs")) MockResponse().setBody(
-                    """{"code":0,"data":{"list":[{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10","change24h":"-0.02"},""" +
-                        """{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","change24h":"0.05"}]}}""")
+                    """{"code":0,"data":{"list":[{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10","latestPrice":"10","change24h":"-0.02"},""" +
+                        """{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","latestPrice":"100","change24h":"0.05"}]}}""")
                 else MockResponse().setResponseCode(404)
         }
         server.start()
