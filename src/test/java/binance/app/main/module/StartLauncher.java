@@ -258,7 +258,8 @@ public class StartLauncher {
     /**
      * A dialog or fragment class is shown over the started screen the way the app's code shows it:
      * a dialog through its Builder (each extra calls the builder's setter of that name, or set + name),
-     * else its (Context) constructor; a fragment or dialog fragment with the extras as its arguments.
+     * else its (Context) constructor; a helper object (INSTANCE) through its first method that takes a Context;
+     * a fragment or dialog fragment with the extras as its arguments.
      */
     static void showPart(Activity host, Class<?> cls, String extras) throws Exception {
         System.out.println("part: " + cls.getName());
@@ -275,6 +276,18 @@ public class StartLauncher {
             androidx.fragment.app.Fragment f = (androidx.fragment.app.Fragment) cls.getConstructor().newInstance();
             f.setArguments(args.getExtras());
             fm.beginTransaction().replace(android.R.id.content, f).commitNow();
+        } else if (!android.app.Dialog.class.isAssignableFrom(cls) && instance(cls) != null) {
+            // A helper object (INSTANCE) that shows a dialog: its first method taking a Context first, the rest null.
+            for (java.lang.reflect.Method m : cls.getDeclaredMethods()) {
+                if (java.lang.reflect.Modifier.isPublic(m.getModifiers()) && m.getParameterCount() > 0
+                        && m.getParameterTypes()[0] == android.content.Context.class) {
+                    Object[] values = new Object[m.getParameterCount()];
+                    values[0] = host;
+                    m.invoke(instance(cls), values);
+                    break;
+                }
+            }
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         } else {
             Class<?> builder = null;
             for (Class<?> inner : cls.getClasses()) {
@@ -302,6 +315,15 @@ public class StartLauncher {
         }
         settle();
         show(dialog != null ? dialog.getWindow().getDecorView() : host.getWindow().getDecorView(), cls);
+    }
+
+    /** The class's static INSTANCE, or null. */
+    static Object instance(Class<?> cls) {
+        try {
+            return cls.getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /**
