@@ -73,7 +73,7 @@ class AboutViewModel(
             override fun onEnd(
                 i: Int,
                 i1: Int,
-                httpErrorType: BaseHttpCallback.HttpErrorType,
+                httpErrorType: BaseHttpCallback.HttpErrorType?,
             ): Boolean {
                 // Stored before applyUpdateFlag, which reads these fields.
                 updateStatus = i

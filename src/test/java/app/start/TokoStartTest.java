@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.DeadObjectException;
 import android.os.Looper;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -87,5 +91,21 @@ public class TokoStartTest {
         MainViewModel model = main.getMBinding().getMainModel();
         assertTrue(model.getCurrentFragment() instanceof HomeNewFragment);
         assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
+    }
+
+    @Test
+    public void aScanResultIsOfferedInTheCopyDialogAndCopiedOnConfirm() {
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setClass(app, MainActivity.class)).setup().get();
+        main.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("result", "0xabc123"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertSame(main.alertDialog, dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("0xabc123", ((android.widget.TextView) dialog.findViewById(com.binance.common.library.R.id.tv_content)).getText().toString());
+        dialog.findViewById(com.binance.common.library.R.id.tv_ok).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0xabc123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -282,8 +282,30 @@ public class StartLauncher {
                     builder = inner;
                 }
             }
+            java.lang.reflect.Method builds = null;
+            for (java.lang.reflect.Method m : cls.getMethods()) {
+                if (m.getName().equals("builder") && m.getParameterCount() > 0
+                        && m.getParameterTypes()[0].isAssignableFrom(host.getClass())) {
+                    builds = m;
+                }
+            }
             Object made;
-            if (builder != null) {
+            if (builder == null && builds != null) {
+                // A dialog made by its own builder(activity, ...) method, as in new SelectDateDialog().builder(...).show().
+                List<String> values = new ArrayList<>();
+                for (String pair : extras.split(",")) {
+                    if (pair.indexOf('=') > 0) {
+                        values.add(pair.substring(pair.indexOf('=') + 1).trim());
+                    }
+                }
+                Object[] given = new Object[builds.getParameterCount()];
+                given[0] = host;
+                for (int i = 1; i < given.length; i++) {
+                    given[i] = value(builds.getParameterTypes()[i], values.get(i - 1));
+                }
+                call(builds.invoke(cls.getConstructor().newInstance(), given), "show");
+                made = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            } else if (builder != null) {
                 Object b = builder.getConstructor(android.content.Context.class).newInstance(host);
                 for (String pair : extras.split(",")) {
                     int eq = pair.indexOf('=');

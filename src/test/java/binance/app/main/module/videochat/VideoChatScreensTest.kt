@@ -6,6 +6,7 @@ import app.videochat.VideoChatManager
 import binance.app.main.module.R
 import binance.app.main.module.videochat.activity.NativeVideoCallingActivity
 import binance.app.main.module.videochat.activity.NativeVideoChatActivity
+import binance.app.main.module.videochat.service.VoiceCallForegroundService
 import binance.app.main.module.videochat.viewModel.VideoSetting
 import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoChatRouteData
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,5 +75,23 @@ class VideoChatScreensTest {
         assertEquals("Ana", call.viewModel.titleText.get())
         VideoChatManager.hangupSubject.onNext(Unit)
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun leavingTheCallKeepsItInAnOngoingNotificationUntilTheCallIsBack() {
+        VoiceCallForegroundService.running = false
+        val app = RuntimeEnvironment.getApplication()
+        val setting = VideoSetting(true, true, false, false, true, false, false, false, false)
+        val intent = Intent(app, NativeVideoCallingActivity::class.java)
+            .putExtra("bundle_data", voiceCall).putExtra("bundle_setting_data", setting)
+        val call = Robolectric.buildActivity(NativeVideoCallingActivity::class.java, intent).setup()
+        call.pause()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(VoiceCallForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(VoiceCallForegroundService::class.java, started).create().get()
+        assertEquals(app.getString(R.string.voice_call), shadowOf(shadowOf(service).lastForegroundNotification).contentText)
+        call.resume()
+        assertEquals(VoiceCallForegroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertFalse(VoiceCallForegroundService.running)
     }
 }
