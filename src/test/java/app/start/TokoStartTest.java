@@ -94,7 +94,7 @@ public class TokoStartTest {
     }
 
     @Test
-    public void aScanResultIsOfferedInTheCopyDialogAndCopiedOnConfirm() {
+    public void aScanResultIsOfferedInTheCopyDialogAndCopiedOnConfirm() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -104,8 +104,27 @@ public class TokoStartTest {
         assertSame(main.alertDialog, dialog);
         assertTrue(dialog.isShowing());
         assertEquals("0xabc123", ((android.widget.TextView) dialog.findViewById(com.binance.common.library.R.id.tv_content)).getText().toString());
+        // A tap within SPACE_TIME of the last one (another test's) is taken for a double tap and ignored.
+        Thread.sleep(com.x.library.widget.tab_view.ClickTimeUtils.SPACE_TIME + 1L);
         dialog.findViewById(com.binance.common.library.R.id.tv_ok).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("0xabc123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aDepositLinkOpensTheWalletTabAndBackReturnsToHome() {
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        MainViewModel model = main.getMBinding().getMainModel();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("binancetoko://deposit")));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertSame(model.getFragments().get(BottomNavigation.TAB_WALLET), model.getCurrentFragment());
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
     }
 }

@@ -14,6 +14,7 @@ import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.utils.LanguageUtils
 import com.x.library.httputils.HttpClient
 import com.x.library.utils.Utils
+import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.web.WebActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,6 +47,8 @@ class UserScreensTest {
         server.dispatcher = answers
         server.start()
         HttpClient.getInstance().init(RuntimeEnvironment.getApplication(), server.url("/").toString())
+        // A tap within SPACE_TIME of the last one (another test's) is taken for a double tap and ignored.
+        Thread.sleep(ClickTimeUtils.SPACE_TIME + 1L)
     }
 
     @After
