@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velnenor.android.uikit.button.KitButton;
 import com.velnenor.android.uikit.emptylayout.KitEmptyLayout;
 import com.velnenor.android.uikit.search.KitSearchBar;
 import com.velnenor.android.uikit.selection.KitCurrencySwitch;
@@ -91,5 +92,18 @@ public class KitViewsTest {
         android.util.SparseArray<android.os.Parcelable> saved = new android.util.SparseArray<>();
         tabs.saveHierarchyState(saved);
         assertEquals(2, ((KitTabLayout.SavedState) saved.get(7)).getSavedPosition());
+    }
+
+    @Test
+    public void aButtonsTextFollowsItsTypeAndEnabledState() {
+        KitButton button = new KitButton(activity);
+        int disabled = activity.getColor(R.color.Color_DisableText);
+        assertEquals(activity.getColor(R.color.Color_TextOnYellow), button.getCurrentTextColor());
+        button.setEnabled(false);
+        assertEquals(disabled, button.getCurrentTextColor());
+        button.setButtonType(KitButton.ButtonType.text);
+        assertEquals(disabled, button.getCurrentTextColor());
+        button.setEnabled(true);
+        assertEquals(activity.getColor(R.color.Color_TextLink), button.getCurrentTextColor());
     }
 }
