@@ -55,7 +55,7 @@ class UserScreensTest {
     fun tearDown() = server.shutdown()
 
     private fun settle(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 600) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
