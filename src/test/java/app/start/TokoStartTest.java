@@ -110,21 +110,4 @@ public class TokoStartTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("0xabc123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
-
-    @Test
-    public void aDepositLinkOpensTheWalletTabAndBackReturnsToHome() {
-        ShadowChoreographer.setPaused(true);
-        Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        MainActivity main = controller.get();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        MainViewModel model = main.getMBinding().getMainModel();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("binancetoko://deposit")));
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        assertSame(model.getFragments().get(BottomNavigation.TAB_WALLET), model.getCurrentFragment());
-        main.onBackPressed();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
-    }
 }

@@ -97,6 +97,9 @@ class UserScreensTest {
         val row = screen.mBinding!!.cleanCache
         // The row waits for the cache's size.
         settle { row.isEnabled }
+        // The size lookup reports, then finishes a moment later; a tap before it finishes is dropped.
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         row.performClick()
         settle { !cached.exists() && row.isEnabled }
         assertFalse(cached.exists())
