@@ -8,8 +8,8 @@ import com.misanor.startup.AndroidInitializer
 import com.x.library.httputils.HttpClient
 
 /**
- * The network: both HTTP clients get the base URL of the app's settings (AppProfile's env), then
- * the market streams open at the socket addresses the store keeps.
+ * The network: both HTTP clients get the base URL of the app's settings (AppProfile's env), the
+ * trading data its Binance host, then the market streams open at the socket addresses the store keeps.
  */
 class NetworkInitializer : AndroidInitializer<Unit>() {
     override fun createOnMainThread(): Boolean = true
@@ -18,6 +18,8 @@ class NetworkInitializer : AndroidInitializer<Unit>() {
         val domain = AppProfile.getEnv().domain
         HttpClient.getInstance().init(context, domain)
         CloudHttp.getInstance().init(domain)
+        // The public trading data (coin profiles, capital flow) comes from the settings' Binance host.
+        CloudHttp.getInstance().tradingDataDomain = AppProfile.getEnv().domainForBinance.trimEnd('/')
         StreamService.initService()
         return null
     }

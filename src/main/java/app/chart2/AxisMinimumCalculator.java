@@ -1,12 +1,11 @@
 package app.chart2;
 
-import wd.g_2;
-
-import app.chart3.f_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public interface AxisMinimumCalculator {
     /**
      * Single-method interface, so a lambda can implement it.
      */
-    float calculateMinimum(f_2 setData, g_2 rendererXAxis);
+    float calculateMinimum(ILineDataSet setData, LineDataProvider rendererXAxis);
 }

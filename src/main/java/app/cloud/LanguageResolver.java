@@ -1,6 +1,6 @@
 package app.cloud;
 
-import com.drarilia.Language;
+import com.cloud.lib.common.constant.Language;
 
 import kotlin.jvm.internal.Intrinsics;
 

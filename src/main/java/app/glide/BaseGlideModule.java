@@ -15,7 +15,7 @@ public abstract class BaseGlideModule extends LegacyComponentsBase
      */
     @Override
     public void applyOptions(
-            @NonNull Context context, @NonNull com.bumptech.glide.c_2 builder) {
+            @NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
         // Default empty impl.
     }
 

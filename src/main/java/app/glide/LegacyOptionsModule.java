@@ -13,5 +13,5 @@ public interface LegacyOptionsModule {
      * Implementations adjust options on the given builder. Both arguments are non-null.
      */
     void applyOptions(@NonNull Context context,
-                      @NonNull com.bumptech.glide.c_2 builder);
+                      @NonNull com.bumptech.glide.GlideBuilder builder);
 }

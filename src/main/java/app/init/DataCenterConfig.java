@@ -1,6 +1,6 @@
 package app.init;
 
-import datacenter.DataCenter;
+import core.DataCenter;
 
 public final class DataCenterConfig {
 

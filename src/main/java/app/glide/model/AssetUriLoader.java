@@ -15,6 +15,9 @@ import java.io.InputStream;
 import app.cache.keys.ObjectKey;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads data for file:///android_asset/ Uris.
@@ -83,6 +86,11 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
             // fetcher source.
             return new AssetUriLoader<AssetFileDescriptor>(assetManager, this);
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
 
@@ -107,6 +115,11 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader<InputStream>(assetManager, this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

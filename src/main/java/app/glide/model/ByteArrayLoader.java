@@ -13,6 +13,9 @@ import app.cache.keys.ObjectKey;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads data from byte arrays.
@@ -112,6 +115,10 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
             });
         }
 
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     public static class ByteArrayBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
@@ -132,6 +139,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                     return ByteBuffer.wrap(model);
                 }
             });
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Encoder;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Writes ByteBuffers to files.
@@ -17,7 +17,7 @@ import util.ByteBufferUtil;
 public class ByteBufferFileEncoder implements Encoder<ByteBuffer> {
 
     @Override
-    public boolean writeToFile(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
+    public boolean encode(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
         // Only an IOException is absorbed and turned into false. Any other exception still
         // propagates.
         boolean success = false;

@@ -13,8 +13,11 @@ import app.cache.keys.ObjectKey;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A {@link ModelLoader} for translating {@link File} model into a {@link ByteBuffer} data.
@@ -41,6 +44,11 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         @Override
         public ModelLoader<File, ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileByteBufferLoader();
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 

@@ -38,6 +38,8 @@ class InfoTabFragmentTest {
 
     @Test
     fun coinInfoPageShowsTheLoadedProfile() {
+        // The start points the trading data at the settings' Binance host (the code's default is a fixed outside one).
+        assertEquals(AppProfile.getEnv().domainForBinance.trimEnd('/'), CloudHttp.getInstance().tradingDataDomain)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path.orEmpty().startsWith("/bapi/composite/v1/public/marketing/tardingPair/detail?") &&

@@ -10,4 +10,8 @@ public interface LineDataProvider {
     LineData getLineData();
 
     YAxis getAxisLeft();
+
+    float getYChartMax();
+
+    float getYChartMin();
 }
