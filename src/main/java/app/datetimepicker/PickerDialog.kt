@@ -107,7 +107,7 @@ abstract class PickerDialog(private val context: Context) {
         }
     }
 
-    protected fun dismiss() {
+    fun dismiss() {
         if (isDialogMode()) {
             dismissDialog()
         }else{

@@ -164,7 +164,7 @@ class PnlAnalysisActivity : BaseMidActivity<WalletPnlActivityAnalysisBinding>() 
         }
         datePicker?.apply {
             // Repeated taps do not stack a second show on a visible dialog.
-            if (!isShowing) {
+            if (!isShowing()) {
                 show()
             }
         }

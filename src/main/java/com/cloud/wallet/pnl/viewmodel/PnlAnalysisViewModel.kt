@@ -33,7 +33,7 @@ class PnlAnalysisViewModel : BaseViewModel() {
 
     val showBalance: MutableLiveData<Boolean> = MutableLiveData()
 
-    val headerData: MutableLiveData<PnlViewState<PnlHeaderInfo?>> =
+    val headerData: MutableLiveData<PnlViewState<PnlHeaderInfo>> =
         MutableLiveData(PnlViewStateEmpty)
 
     val netWorthData: MutableLiveData<PnlViewState<PnlAssetNetWorthInfo?>> =

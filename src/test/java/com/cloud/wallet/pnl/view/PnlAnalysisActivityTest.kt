@@ -1,0 +1,96 @@
+package com.cloud.wallet.pnl.view
+
+import android.content.Intent
+import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import testing.PathDispatcher
+import testing.forgetInjector
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * The PnL analysis screen: its extras are injected; a custom range must run forwards and last at most 183 days
+ * (else nothing is asked and closing the picker brings the last tab back); a valid one is asked to the last second
+ * of its end day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PnlAnalysisActivityTest {
+
+    private val server = MockWebServer()
+    private val paths = PathDispatcher()
+
+    @After
+    fun tearDown() {
+        forgetInjector()
+        server.shutdown()
+    }
+
+    @Test
+    fun customRangeIsCheckedThenAskedToTheEndOfItsLastDay() {
+        repeat(4) { paths.enqueue("/v1/pnl/spot-statistics", MockResponse().setBody("""{"code":0,"data":null}""")) }
+        server.dispatcher = paths
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        Router.INSTANCE.init(app, false)
+        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
+            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+        val intent = Intent(app, PnlAnalysisActivity::class.java).putExtra("totalBTC", "0.2681")
+        val screen = Robolectric.buildActivity(PnlAnalysisActivity::class.java, intent).setup().get()
+        assertEquals("0.2681", screen.totalBTC)
+        assertEquals("--", screen.totalFiat)
+        ShadowLooper.idleMainLooper()
+        val before = paths.requestCount
+
+        val day = 86_400_000L
+        val start = Date(1_700_006_400_000L)
+        val applied = Ref.BooleanRef()
+        DateRangeSelectedListener(applied, screen).onTimePeriodSelected(Date(start.time + 10 * day), start)
+        DateRangeSelectedListener(applied, screen).onTimePeriodSelected(start, Date(start.time + 200 * day))
+        screen.selectTab(2)
+        DatePickerDismissListener(applied, screen, 1).onDismiss(Any())
+        ShadowLooper.idleMainLooper()
+        assertFalse(applied.element)
+        assertTrue(screen.binding.layoutTablayout.tab30d.isSelected)
+        assertEquals(before, paths.requestCount)
+
+        val end = Date(start.time + 10 * day)
+        DateRangeSelectedListener(applied, screen).onTimePeriodSelected(start, end)
+        ShadowLooper.idleMainLooper()
+        assertTrue(applied.element)
+        var body = ""
+        while (!body.contains("startTime")) body = paths.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"startTime\":${start.time}"))
+        assertTrue(body, body.contains("\"endTime\":${end.time + day - 1000}"))
+    }
+}
