@@ -9,6 +9,7 @@ import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.utils.LanguageUtils
 import com.x.library.httputils.HttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -58,6 +59,7 @@ object WalletTestEnv {
             listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, url + "upload")),
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
+        LanguageUtils.setCurLanguage(Language.ENGLISH) // the app's language is kept across tests; these screens show English
         HttpClient.getInstance().init(app, url)
         CloudHttp.getInstance().init(url)
     }

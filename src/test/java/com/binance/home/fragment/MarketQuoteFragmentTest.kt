@@ -1,5 +1,7 @@
 package com.binance.home.fragment
 
+import com.binance.home.repo.HomeRepo
+import com.binance.home.TradingPairsListBean
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,8 @@ class MarketQuoteFragmentTest {
 
     @Before
     fun setUp() {
+        // HomeRepo keeps the market list for the JVM's life: this page must read this test's pairs, not an earlier test's.
+        (HomeRepo::class.java.getDeclaredField("marketListCache").apply { isAccessible = true }.get(null) as TradingPairsListBean).list.clear()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.contains("v1/market/trading-pairs")) MockResponse().setBody(

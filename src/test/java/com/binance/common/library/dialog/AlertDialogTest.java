@@ -25,7 +25,7 @@ public class AlertDialogTest {
     }
 
     @Test
-    public void alertShowsItsTextAndOkReportsThenCloses() {
+    public void alertShowsItsTextAndOkReportsThenCloses() throws InterruptedException {
         List<String> calls = new ArrayList<>();
         AlertDialog dialog = new AlertDialog(activity());
         dialog.setDatas("Title", "Body", "Go");
@@ -38,6 +38,7 @@ public class AlertDialogTest {
         TextView ok = dialog.findViewById(R.id.tv_ok);
         assertEquals("Go", ok.getText().toString());
         assertEquals("Body", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        Thread.sleep(510); // the click debounce runs on the wall clock, and an earlier test may have just clicked
         ok.performClick();
         assertEquals(List.of("ok"), calls);
         assertFalse(dialog.isShowing());
