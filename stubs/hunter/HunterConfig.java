@@ -83,6 +83,22 @@ public final class HunterConfig {
             return this;
         }
 
+        public Builder setApplication(Application application) {
+            return application(application);
+        }
+
+        public Builder setDebuggable(boolean debug) {
+            return enableDebug(debug);
+        }
+
+        public Builder addRule(Interceptor2 interceptor) {
+            return addInterceptor(interceptor);
+        }
+
+        public Builder setExceptionHandler(JaltaZoListener listener) {
+            return setListener(listener);
+        }
+
         public HunterConfig build() {
             return new HunterConfig(this);
         }

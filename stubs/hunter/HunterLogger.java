@@ -16,6 +16,7 @@ import crashcore.JaltaZoListener;
 
 public final class HunterLogger {
     public static final HunterLogger INSTANCE = new HunterLogger();
+    public static final HunterLogger instance = INSTANCE;
 
     private volatile HunterConfig config;
     private Thread.UncaughtExceptionHandler previous;

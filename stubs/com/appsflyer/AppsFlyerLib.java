@@ -33,6 +33,10 @@ public class AppsFlyerLib {
         this.customerUserId = id;
     }
 
+    public void start(Context context) {
+        start(context, null, null);
+    }
+
     public void start(Context context, String devKey, AppsFlyerRequestListener listener) {
         if (listener != null) listener.onError(0, "offline");
     }

@@ -18,7 +18,7 @@ import app.crash.PopupPositionRule;
 import app.crash.SandboxServiceRule;
 import app.crash.ToastRule;
 import device.DeviceReporter;
-import error.ErrorReporter;
+import jaltazo.JaltaZoHandler;
 import io.reactivex.plugins.RxJavaPlugins;
 import app.startup.AppStarter;
 import hunter.HunterConfig;
@@ -130,7 +130,7 @@ public class AppBinanceApplication extends BinanceApplication {
                 .addRule(new SandboxServiceRule())
                 .addRule(new AwDataDirLockRule())
                 .addRule(new ClipboardRule())
-                .setExceptionHandler(new ErrorReporter())
+                .setExceptionHandler(new JaltaZoHandler())
                 .build();
         HunterLogger.instance.init(config);
     }

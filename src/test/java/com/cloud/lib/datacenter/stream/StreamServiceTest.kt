@@ -45,7 +45,9 @@ class StreamServiceTest {
         server.enqueue(depthServer(8, closeAfter = false))
         server.start()
         val received = LinkedBlockingQueue<StreamDto<DepthStreamDto>>()
-        // The app's start opened the market stream; the address the API announces moves it to this server.
+        // The app's start opened the market stream; the address the API announces moves it to this server. Only the first
+        // announced address switches the socket, and StreamService keeps it for the JVM's life: an earlier test's goes.
+        StreamService::class.java.getDeclaredField("binanceUrlFromApi").apply { isAccessible = true }.set(null, "")
         StreamService.updateBinanceUrlFromApi(server.url("/stream").toString().replace("http:", "ws:"))
 
         StreamService.subscribeDepth(lifecycleOwner = "depth-test", symbol = "BTCUSDT", scheduler = "scheduler_io") {
