@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 
 import app.AppBinanceApplication;
+import bootstrap.Bootstrap;
 import com.misanor.startup.log.CostTimesModel;
 import com.misanor.startup.log.InitializerTimeTracker;
 
@@ -19,13 +21,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The deprecated application, when named instead of the manifest's: its start and its Rx error rule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppBinanceApplication.class)
+@Config(application = AppBinanceApplicationTest.Fresh.class)
 public class AppBinanceApplicationTest {
+    /** The deprecated application over the settings' profile: an earlier test's AppProfile (no analytics address) goes. */
+    public static class Fresh extends AppBinanceApplication {
+        @Override
+        public void attachBaseContext(Context base) {
+            try {
+                Field setUp = Bootstrap.class.getDeclaredField("setUp");
+                setUp.setAccessible(true);
+                setUp.set(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.attachBaseContext(base);
+        }
+    }
+
     @Test
     public void itsStarterRunsTheInitializersOfTheCollector() throws InterruptedException {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppBinanceApplication);
