@@ -523,8 +523,25 @@ public class StartLauncher {
         }
     }
 
+    /** The extras' key=value pairs: a comma inside a JSON value's braces or brackets splits none. */
+    static List<String> pairs(String extras) {
+        List<String> found = new ArrayList<>();
+        int depth = 0;
+        int from = 0;
+        for (int i = 0; i < extras.length(); i++) {
+            char c = extras.charAt(i);
+            depth += c == '{' || c == '[' ? 1 : c == '}' || c == ']' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                found.add(extras.substring(from, i));
+                from = i + 1;
+            }
+        }
+        found.add(extras.substring(from));
+        return found;
+    }
+
     static void putExtras(Intent intent, String extras) {
-        for (String pair : extras.split(",(?![^{]*})")) {
+        for (String pair : pairs(extras)) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
@@ -543,9 +560,18 @@ public class StartLauncher {
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
                 case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
                 case "": intent.putExtra(key, value); break;
-                default: // a Parcelable class: the value is its JSON
+                default: // a Parcelable or Serializable class (Class[]: an ArrayList of them): the value is its JSON
                     try {
-                        intent.putExtra(key, (android.os.Parcelable) new com.google.gson.Gson().fromJson(value, Class.forName(type)));
+                        java.lang.reflect.Type of = type.endsWith("[]")
+                                ? com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class,
+                                        Class.forName(type.substring(0, type.length() - 2))).getType()
+                                : Class.forName(type);
+                        Object made = new com.google.gson.Gson().fromJson(value, of);
+                        if (made instanceof android.os.Parcelable) {
+                            intent.putExtra(key, (android.os.Parcelable) made);
+                        } else {
+                            intent.putExtra(key, (java.io.Serializable) made);
+                        }
                     } catch (ClassNotFoundException e) {
                         throw new IllegalArgumentException(e);
                     }
