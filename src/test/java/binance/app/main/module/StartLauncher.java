@@ -554,19 +554,27 @@ public class StartLauncher {
                 type = key.substring(colon + 1);
                 key = key.substring(0, colon);
             }
+            if (type.endsWith("[]")) {
+                // Class[]: an ArrayList of that Serializable class, the value its JSON array.
+                try {
+                    intent.putExtra(key, (java.io.Serializable) new com.google.gson.Gson().fromJson(value,
+                            com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class,
+                                    Class.forName(type.substring(0, type.length() - 2))).getType()));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                continue;
+            }
+
             switch (type) {
                 case "int": intent.putExtra(key, Integer.parseInt(value)); break;
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
                 case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
                 case "": intent.putExtra(key, value); break;
-                default: // a Parcelable or Serializable class (Class[]: an ArrayList of them): the value is its JSON
+                default: // a Parcelable (or Serializable) class: the value is its JSON
                     try {
-                        java.lang.reflect.Type of = type.endsWith("[]")
-                                ? com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class,
-                                        Class.forName(type.substring(0, type.length() - 2))).getType()
-                                : Class.forName(type);
-                        Object made = new com.google.gson.Gson().fromJson(value, of);
+                        Object made = new com.google.gson.Gson().fromJson(value, Class.forName(type));
                         if (made instanceof android.os.Parcelable) {
                             intent.putExtra(key, (android.os.Parcelable) made);
                         } else {
