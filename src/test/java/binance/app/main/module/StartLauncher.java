@@ -572,7 +572,7 @@ public class StartLauncher {
                 case "bool": intent.putExtra(key, Boolean.parseBoolean(value)); break;
                 case "list": intent.putExtra(key, new ArrayList<>(java.util.Arrays.asList(value.split("\\|")))); break;
                 case "": intent.putExtra(key, value); break;
-                default: // a Parcelable (or Serializable) class: the value is its JSON
+                default: // a Parcelable or Serializable class: the value is its JSON
                     try {
                         Object made = new com.google.gson.Gson().fromJson(value, Class.forName(type));
                         if (made instanceof android.os.Parcelable) {
