@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
-import com.cloud.lib.common.utils.LanguageUtils
 import com.cloud.lib.common.http.CloudHttp
 import com.x.library.httputils.HttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -61,8 +60,6 @@ object WalletTestEnv {
         )
         HttpClient.getInstance().init(app, url)
         CloudHttp.getInstance().init(url)
-        // The start sets Indonesian; the tests read English names and numbers, whatever ran before them.
-        LanguageUtils.setCurLanguage(Language.ENGLISH)
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T {
