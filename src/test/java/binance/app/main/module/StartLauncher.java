@@ -567,8 +567,25 @@ public class StartLauncher {
         }
     }
 
+    /** The extras' key=value pairs: a comma inside a JSON value's braces or brackets splits none. */
+    static List<String> pairs(String extras) {
+        List<String> found = new ArrayList<>();
+        int depth = 0;
+        int from = 0;
+        for (int i = 0; i < extras.length(); i++) {
+            char c = extras.charAt(i);
+            depth += c == '{' || c == '[' ? 1 : c == '}' || c == ']' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                found.add(extras.substring(from, i));
+                from = i + 1;
+            }
+        }
+        found.add(extras.substring(from));
+        return found;
+    }
+
     static void putExtras(Intent intent, String extras) {
-        for (String pair : extras.split(",(?![^{]*})")) {
+        for (String pair : pairs(extras)) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
@@ -581,6 +598,18 @@ public class StartLauncher {
                 type = key.substring(colon + 1);
                 key = key.substring(0, colon);
             }
+            if (type.endsWith("[]")) {
+                // Class[]: an ArrayList of that Serializable class, the value its JSON array.
+                try {
+                    intent.putExtra(key, (java.io.Serializable) new com.google.gson.Gson().fromJson(value,
+                            com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class,
+                                    Class.forName(type.substring(0, type.length() - 2))).getType()));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                continue;
+            }
+
             switch (type) {
                 case "int": intent.putExtra(key, Integer.parseInt(value)); break;
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
