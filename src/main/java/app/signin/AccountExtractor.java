@@ -2,13 +2,13 @@ package app.signin;
 
 import androidx.annotation.Nullable;
 
-import ff.e_2;
-import if_.l_2;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
-public final class AccountExtractor implements l_2.a_2 {
+public final class AccountExtractor implements PendingResultUtil.ResultConverter {
     @Override
     @Nullable
-    public final Object a(e_2 task) {
+    public final Object convert(Result task) {
         // Throws ClassCastException unless task is a SignInResult; may return null.
         return ((SignInResult)task).getAccount();
     }

@@ -9,7 +9,7 @@ import java.util.Comparator;
 
 /**
  * Same ordering as ScopeComparator. Arguments that are not Scope throw ClassCastException; a null
- * H() value on the first argument throws NullPointerException.
+ * scope URI on the first argument throws NullPointerException.
  */
 public final class ScopeIdComparator implements Comparator {
     public static final ScopeIdComparator INSTANCE = new ScopeIdComparator();
@@ -19,6 +19,6 @@ public final class ScopeIdComparator implements Comparator {
         Scope scope = (Scope)object;
         Scope scope2 = (Scope)object2;
         final Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scope.H().compareTo(scope2.H());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

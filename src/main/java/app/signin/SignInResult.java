@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import ff.e_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * account may be null; AccountExtractor casts the task to this type to read it.
  */
-public class SignInResult implements e_2 {
+public class SignInResult implements Result {
     @Nullable
     public GoogleSignInAccount account;
     public Status status;

@@ -1,15 +1,15 @@
 package app.transport;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import uploader.MetadataStore;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 public abstract class BackendModule {
 
     /**
      * The store is built from the given clock only.
      */
-    public static MetadataStore provideBackend(Clock clock) {
-        return MetadataStore.create(clock);
+    public static SchedulerConfig provideBackend(Clock clock) {
+        return SchedulerConfig.getDefault(clock);
     }
 }

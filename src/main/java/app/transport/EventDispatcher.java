@@ -1,7 +1,7 @@
 package app.transport;
 
-import runtime.EventPayload;
-import runtime.ZoomSessionCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import events.ErrorListener;
 
@@ -10,5 +10,5 @@ public interface EventDispatcher {
     /**
      * Implementations report the outcome through errorListener.
      */
-    void send(ZoomSessionCallback sessionCallback, EventPayload eventPayload, ErrorListener errorListener);
+    void send(TransportContext sessionCallback, EventInternal eventPayload, ErrorListener errorListener);
 }

@@ -1,33 +1,33 @@
 package app.transport;
 
-import runtime.EventPayload;
-import runtime.TransportLog;
-import runtime.ZoomSessionCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import events.ErrorListener;
 
-import backend.BackendRegistry;
-import backend.TransportBackend;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import uploader.Transport;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import storage.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import synchronization.Scheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public class EventScheduler implements EventDispatcher {
 
-    public static final Logger LOGGER = Logger.getLogger(TransportLog.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final BackendRegistry backendRegistry;
     public final Executor executor;
-    public final Transport dispatcher;
+    public final WorkScheduler dispatcher;
     public final EventStore persistence;
-    public final Scheduler scheduler;
+    public final SynchronizationGuard scheduler;
 
-    public EventScheduler(Executor executor2, BackendRegistry backendRegistry2, Transport transport, EventStore eventStore, Scheduler scheduler2) {
+    public EventScheduler(Executor executor2, BackendRegistry backendRegistry2, WorkScheduler transport, EventStore eventStore, SynchronizationGuard scheduler2) {
         executor = executor2;
         backendRegistry = backendRegistry2;
         dispatcher = transport;
@@ -35,14 +35,14 @@ public class EventScheduler implements EventDispatcher {
         scheduler = scheduler2;
     }
 
-    private Object persistAndSchedule(ZoomSessionCallback zoomSessionCallback, EventPayload eventPayload) {
+    private Object persistAndSchedule(TransportContext zoomSessionCallback, EventInternal eventPayload) {
         // The event is stored before the transport is scheduled for it.
         persistence.persist(zoomSessionCallback, eventPayload);
         dispatcher.schedule(zoomSessionCallback, 1);
         return null;
     }
 
-    private void scheduleEvent(final ZoomSessionCallback zoomSessionCallback, ErrorListener errorListener, final EventPayload eventPayload) {
+    private void scheduleEvent(final TransportContext zoomSessionCallback, ErrorListener errorListener, final EventInternal eventPayload) {
         try {
             TransportBackend transportBackend = backendRegistry.get(zoomSessionCallback.getBackendName());
             // An unknown backend name is reported to the listener and nothing is persisted.
@@ -53,8 +53,8 @@ public class EventScheduler implements EventDispatcher {
                 return;
             }
             // The extended payload, not the original, is what gets persisted.
-            final EventPayload extend = transportBackend.extendEvent(eventPayload);
-            scheduler.execute(() -> persistAndSchedule(zoomSessionCallback, extend));
+            final EventInternal extend = transportBackend.decorate(eventPayload);
+            scheduler.runCriticalSection(() -> persistAndSchedule(zoomSessionCallback, extend));
             // A null error tells the listener that scheduling succeeded; each path calls the
             // listener exactly once.
             errorListener.onError(null);
@@ -65,7 +65,7 @@ public class EventScheduler implements EventDispatcher {
     }
 
     @Override
-    public void send(final ZoomSessionCallback zoomSessionCallback, final EventPayload eventPayload, final ErrorListener errorListener) {
+    public void send(final TransportContext zoomSessionCallback, final EventInternal eventPayload, final ErrorListener errorListener) {
         // Returns at once; backend lookup, extension and scheduling all run on the executor.
         executor.execute(new Runnable() {
             public void run() {

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import uploader.Transport;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import storage.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import synchronization.Scheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import backend.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 public final class EventSchedulerFactory implements Factory<EventScheduler> {
     public final Provider<BackendRegistry> backendRegistryProvider;
-    public final Provider<Transport> dispatcherProvider;
+    public final Provider<WorkScheduler> dispatcherProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<EventStore> persistenceProvider;
-    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<SynchronizationGuard> schedulerProvider;
 
     /**
      * Providers are expected in the same order as the EventScheduler constructor's parameters.
      */
-    public EventSchedulerFactory(Provider<Executor> provider, Provider<BackendRegistry> provider2, Provider<Transport> provider3, Provider<EventStore> provider4, Provider<Scheduler> provider5) {
+    public EventSchedulerFactory(Provider<Executor> provider, Provider<BackendRegistry> provider2, Provider<WorkScheduler> provider3, Provider<EventStore> provider4, Provider<SynchronizationGuard> provider5) {
         executorProvider = provider;
         backendRegistryProvider = provider2;
         dispatcherProvider = provider3;
@@ -32,11 +32,11 @@ public final class EventSchedulerFactory implements Factory<EventScheduler> {
         schedulerProvider = provider5;
     }
 
-    public static EventSchedulerFactory create(Provider<Executor> provider, Provider<BackendRegistry> provider2, Provider<Transport> provider3, Provider<EventStore> provider4, Provider<Scheduler> provider5) {
+    public static EventSchedulerFactory create(Provider<Executor> provider, Provider<BackendRegistry> provider2, Provider<WorkScheduler> provider3, Provider<EventStore> provider4, Provider<SynchronizationGuard> provider5) {
         return new EventSchedulerFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static EventScheduler newInstance(Executor executor, BackendRegistry backendRegistry, Transport transport, EventStore eventStore, Scheduler scheduler) {
+    public static EventScheduler newInstance(Executor executor, BackendRegistry backendRegistry, WorkScheduler transport, EventStore eventStore, SynchronizationGuard scheduler) {
         return new EventScheduler(executor, backendRegistry, transport, eventStore, scheduler);
     }
 

@@ -5,18 +5,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import uploader.MetadataStore;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-public final class MetadataStoreFactory implements Factory<MetadataStore> {
+public final class MetadataStoreFactory implements Factory<SchedulerConfig> {
     public final Provider<Clock> backendProvider;
 
     public MetadataStoreFactory(Provider<Clock> provider) {
         this.backendProvider = provider;
     }
 
-    public static MetadataStore provideMetadataStore(Clock clock) {
+    public static SchedulerConfig provideMetadataStore(Clock clock) {
         // A null from the module method fails here with this message instead of being injected.
         return Preconditions.checkNotNull(BackendModule.provideBackend(clock), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -26,7 +26,7 @@ public final class MetadataStoreFactory implements Factory<MetadataStore> {
     }
 
     @Override
-    public MetadataStore get() {
+    public SchedulerConfig get() {
         // Each call passes a freshly provided clock to the module method.
         return provideMetadataStore(backendProvider.get());
     }

@@ -3,23 +3,23 @@ package app.transport;
 import android.content.Context;
 import android.os.Build;
 
-import uploader.AlarmTransport;
-import uploader.JobSchedulerTransport;
-import uploader.MetadataStore;
-import uploader.Transport;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import storage.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public abstract class TransportFactory {
 
-    public static Transport createUploader(Context context, EventStore eventStore, MetadataStore metadataStore, Clock clock) {
-        // API 21 and later use JobSchedulerTransport; older versions use AlarmTransport, the only
+    public static WorkScheduler createUploader(Context context, EventStore eventStore, SchedulerConfig metadataStore, Clock clock) {
+        // API 21 and later use JobInfoScheduler; older versions use AlarmManagerScheduler, the only
         // one given the clock.
         if (Build.VERSION.SDK_INT >= 21) {
-            return new JobSchedulerTransport(context, eventStore, metadataStore);
+            return new JobInfoScheduler(context, eventStore, metadataStore);
         }
-        return new AlarmTransport(context, eventStore, clock, metadataStore);
+        return new AlarmManagerScheduler(context, eventStore, clock, metadataStore);
     }
 }
