@@ -34,7 +34,7 @@ import javax.security.auth.x500.X500Principal;
 import app.logging2.Log2;
 import crypto.ByteStream;
 import crypto.StreamOperation;
-import sdk.MobileSdk;
+import pridavex.sdk.PridaVexSdk;
 
 public final class KeyStoreCrypto
 {
@@ -482,10 +482,10 @@ public final class KeyStoreCrypto
         {
           int userAuthDurationSec = 4294900;
           // A configured duration is used only when keyguard is mandated and it lies within the accepted range
-          if (keyguard && MobileSdk.getInstance().getConfig().settingsCache != null && MobileSdk.getInstance().getConfig().settingsCache.containsKey("USER_AUTH_DURATION")) {
+          if (keyguard && PridaVexSdk.getInstance().getConfig().metadata != null && PridaVexSdk.getInstance().getConfig().metadata.containsKey("USER_AUTH_DURATION")) {
             // A stored value that is not an Integer throws ClassCastException, which propagates
             // from this method.
-            int configuredSec = (Integer) MobileSdk.getInstance().getConfig().settingsCache.get("USER_AUTH_DURATION");
+            int configuredSec = (Integer) PridaVexSdk.getInstance().getConfig().metadata.get("USER_AUTH_DURATION");
             if (configuredSec > 0 && configuredSec < 4294900)
               userAuthDurationSec = configuredSec;
           }

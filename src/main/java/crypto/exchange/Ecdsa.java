@@ -48,19 +48,19 @@ public class Ecdsa {
     final SessionState session;
     {
       session = new SessionState();
-      ByteStream.serialize(session, aSession);
+      ByteStream.read(session, aSession);
     }
 
     final Handshake2.HelloMessage hi;
     {
       hi = new Handshake2.HelloMessage();
-      ByteStream.serialize(hi, bStream);
+      ByteStream.read(hi, bStream);
     }
 
     final Handshake2 handshake = new Handshake2(session);
     handshake.applyHello(hi);
     final SessionState session2 = handshake.getSession();
-    return ByteStream.toByteArray(session2);
+    return ByteStream.serialize(session2);
   }
 
   /**
@@ -73,13 +73,13 @@ public class Ecdsa {
     final Handshake2 handshake = new Handshake2(local);
 
     final Handshake2.ResponseMessage response = handshake
-        .createResponse(NativeCrypto.f0());
+        .createResponse(NativeCrypto.defaultGroup());
     // getSession returns the same object, now holding the new secret, remote point and session
     // cipher.
     local = handshake.getSession();
     return new byte[][] {
-      ByteStream.toByteArray(response),
-      ByteStream.toByteArray(local)
+      ByteStream.serialize(response),
+      ByteStream.serialize(local)
     };
   }
 
@@ -93,25 +93,25 @@ public class Ecdsa {
     final SessionState session;
     {
       session = new SessionState();
-      ByteStream.serialize(session, bSession);
+      ByteStream.read(session, bSession);
     }
 
     final KeyBlock keyBlock;
     {
       keyBlock = new KeyBlock();
-      ByteStream.serialize(keyBlock, a1stream);
+      ByteStream.read(keyBlock, a1stream);
     }
 
     final KeyExchange.Commitment commitment;
     {
       commitment = new KeyExchange.Commitment();
-      ByteStream.serialize(commitment, cStream);
+      ByteStream.read(commitment, cStream);
     }
 
     final KeyExchange keyExchange = new KeyExchange(keyBlock, session);
     final KeyExchange.Offer offer = keyExchange.buildOffer(commitment);
     return new byte[][] {
-        ByteStream.toByteArray(keyExchange), ByteStream.toByteArray(offer)
+        ByteStream.serialize(keyExchange), ByteStream.serialize(offer)
     };
   }
 
@@ -126,28 +126,28 @@ public class Ecdsa {
     final SessionState session;
     {
       session = new SessionState();
-      ByteStream.serialize(session, bSession);
+      ByteStream.read(session, bSession);
     }
 
     final KeyBlock keyBlock;
     {
       keyBlock = new KeyBlock();
-      ByteStream.serialize(keyBlock, a2Stream);
+      ByteStream.read(keyBlock, a2Stream);
     }
 
     final KeyExchange.Request2 request;
     {
       request = new KeyExchange.Request2();
-      ByteStream.serialize(request, dReply);
+      ByteStream.read(request, dReply);
     }
 
     final KeyExchange keyExchange = new KeyExchange(keyBlock, session);
     {
-      ByteStream.serialize(keyExchange, cParams);
+      ByteStream.read(keyExchange, cParams);
     }
 
     final KeyExchange.Reply reply = keyExchange.respond(request);
-    return new byte[][] {ByteStream.toByteArray(keyExchange.getParams()),ByteStream.toByteArray(reply)};
+    return new byte[][] {ByteStream.serialize(keyExchange.getParams()),ByteStream.serialize(reply)};
   }
 
   public final static boolean verifyCertificate(
@@ -171,8 +171,8 @@ public class Ecdsa {
   public final static boolean verifySignature(
       final byte[] publicKey, final byte[] hashCode, final byte[] sign) {
       try {
-          final NativeCrypto.f_2 ecPoint = NativeCrypto.f_2.e(NativeCrypto.f0(), publicKey);
-          final ECPoint pubKeyPoint = ecPoint.m();
+          final NativeCrypto.EcPoint ecPoint = NativeCrypto.EcPoint.decodePoint(NativeCrypto.defaultGroup(), publicKey);
+          final ECPoint pubKeyPoint = ecPoint.toEcPoint();
           // Reuses the secp256r1 parameters from the static block, so publicKey must be a point on
           // that curve.
           final ECPublicKeySpec pubKeySpec = new ECPublicKeySpec(pubKeyPoint, curveParams);

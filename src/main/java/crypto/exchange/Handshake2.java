@@ -22,16 +22,16 @@ public class Handshake2 {
 
   public static class HelloMessage implements StreamOperation {
 
-    public NativeCrypto.f_2 point;
-    public NativeCrypto.b_2 digest;
+    public NativeCrypto.EcPoint point;
+    public NativeCrypto.BigNum digest;
 
     public HelloMessage() {}
 
-    public static NativeCrypto.f_2 getPoint(final HelloMessage msg) {
+    public static NativeCrypto.EcPoint getPoint(final HelloMessage msg) {
       return msg.point;
     }
 
-    public static NativeCrypto.b_2 getDigest(final HelloMessage msg) {
+    public static NativeCrypto.BigNum getDigest(final HelloMessage msg) {
       return msg.digest;
     }
 
@@ -45,38 +45,38 @@ public class Handshake2 {
         final byte version = (byte) 0;
         stream.putByte(version);
       }
-      this.point = (NativeCrypto.f_2.c(stream, this.point));
+      this.point = (NativeCrypto.EcPoint.readPoint(stream, this.point));
 
-      this.digest = (NativeCrypto.b_2.i(stream, this.digest));
+      this.digest = (NativeCrypto.BigNum.readFrom(stream, this.digest));
       stream.writeLengthPrefix(offset);
     }
   }
 
   public static class ResponseMessage implements StreamOperation {
 
-    public NativeCrypto.f_2 publicPoint;
-    public NativeCrypto.b_2 secret;
-    public NativeCrypto.b_2 mac;
+    public NativeCrypto.EcPoint publicPoint;
+    public NativeCrypto.BigNum secret;
+    public NativeCrypto.BigNum mac;
 
 
-    public static NativeCrypto.b_2 setSecret(
-        final ResponseMessage message, final NativeCrypto.b_2 secret) {
+    public static NativeCrypto.BigNum setSecret(
+        final ResponseMessage message, final NativeCrypto.BigNum secret) {
       message.secret = secret;
       return secret;
     }
 
-    public static NativeCrypto.f_2 setPublicPoint(
-        ResponseMessage response, NativeCrypto.f_2 point) {
+    public static NativeCrypto.EcPoint setPublicPoint(
+        ResponseMessage response, NativeCrypto.EcPoint point) {
       response.publicPoint = point;
       return point;
     }
 
-    public static NativeCrypto.b_2 getSecret(ResponseMessage msg) {
+    public static NativeCrypto.BigNum getSecret(ResponseMessage msg) {
       return msg.secret;
     }
 
-    public static NativeCrypto.b_2 setMac(
-        final ResponseMessage response, final NativeCrypto.b_2 mac) {
+    public static NativeCrypto.BigNum setMac(
+        final ResponseMessage response, final NativeCrypto.BigNum mac) {
       response.mac = mac;
       return mac;
     }
@@ -92,10 +92,10 @@ public class Handshake2 {
         stream.putByte(version);
       }
 
-      this.publicPoint = (NativeCrypto.f_2.c(stream, this.publicPoint));
+      this.publicPoint = (NativeCrypto.EcPoint.readPoint(stream, this.publicPoint));
 
-      this.secret = (NativeCrypto.b_2.i(stream, this.secret));
-      this.mac = (NativeCrypto.b_2.i(stream, this.mac));
+      this.secret = (NativeCrypto.BigNum.readFrom(stream, this.secret));
+      this.mac = (NativeCrypto.BigNum.readFrom(stream, this.mac));
       stream.writeLengthPrefix(offset);
     }
   }
@@ -104,10 +104,10 @@ public class Handshake2 {
    * SHA-256 over the three point encodings and then the state byte. Swapping arguments or the
    * state byte changes the result.
    */
-  public static NativeCrypto.b_2 hashTranscript(
-      final NativeCrypto.f_2 local,
-      final NativeCrypto.f_2 digest,
-      final NativeCrypto.f_2 mac,
+  public static NativeCrypto.BigNum hashTranscript(
+      final NativeCrypto.EcPoint local,
+      final NativeCrypto.EcPoint digest,
+      final NativeCrypto.EcPoint mac,
       final byte state) {
     MessageDigest digest2 = null;
     try {
@@ -115,44 +115,44 @@ public class Handshake2 {
     } catch (NoSuchAlgorithmException e) {
       assert false;
     }
-    digest2.update(local.o());
-    digest2.update(digest.o());
-    digest2.update(mac.o());
+    digest2.update(local.toBytes());
+    digest2.update(digest.toBytes());
+    digest2.update(mac.toBytes());
     digest2.update(state);
-    return NativeCrypto.b_2.l(digest2.digest());
+    return NativeCrypto.BigNum.fromBytes(digest2.digest());
   }
 
   /**
    * Fills response.secret and response.mac. A new random blinding is drawn on each call, so
    * repeated calls with equal input give different output.
    */
-  public static void deriveSessionKeys(final NativeCrypto.d ecGroup, final NativeCrypto.f_2 point, final byte state, final NativeCrypto.b_2 p, final ResponseMessage response) {
-    final NativeCrypto.b_2 max = ecGroup.d;
+  public static void deriveSessionKeys(final NativeCrypto.EcGroup ecGroup, final NativeCrypto.EcPoint point, final byte state, final NativeCrypto.BigNum p, final ResponseMessage response) {
+    final NativeCrypto.BigNum max = ecGroup.order;
 
     // Generate a random value for the point blinding
-    final NativeCrypto.b_2 blinding = NativeCrypto.b_2
-        .x(max);
+    final NativeCrypto.BigNum blinding = NativeCrypto.BigNum
+        .randomBelow(max);
 
     // The secret is a hash over the transcript
-    final NativeCrypto.f_2 generator = ecGroup.e;
-    final NativeCrypto.b_2 setSecret = hashTranscript(generator, point,
-        generator.l(blinding), state);
+    final NativeCrypto.EcPoint generator = ecGroup.generator;
+    final NativeCrypto.BigNum setSecret = hashTranscript(generator, point,
+        generator.multiply(blinding), state);
     ResponseMessage.setSecret(response, setSecret);
 
     // Reads back the secret stored just above, so it must run after setSecret. Both steps reduce
     // modulo the group's d.
-    final NativeCrypto.b_2 setMac = ResponseMessage.getSecret(response).s(p, max).d( blinding, max);
+    final NativeCrypto.BigNum setMac = ResponseMessage.getSecret(response).multiplyMod(p, max).addMod( blinding, max);
     ResponseMessage.setMac(response, setMac);
   }
 
   /**
    * Both failed checks raise the same code -5, so callers cannot tell them apart.
    */
-  public static void checkPoint(NativeCrypto.f_2 point) throws ErrorException {
-    if (!point.k()) {
+  public static void checkPoint(NativeCrypto.EcPoint point) throws ErrorException {
+    if (!point.isOnCurve()) {
       throw new ErrorException(-5);
     }
-    if (point.j()) {
+    if (point.isAtInfinity()) {
       throw new ErrorException(-5);
     }
   }
@@ -162,16 +162,16 @@ public class Handshake2 {
    * leave earlier fields as they were.
    */
   public void applyHello(HelloMessage message) throws ErrorException {
-    final NativeCrypto.d group = this.session.remotePoint.b;
+    final NativeCrypto.EcGroup group = this.session.remotePoint.group;
     // Compared by reference, so both points must share one group instance. Otherwise -4 is raised.
-    if (group != HelloMessage.getPoint(message).b) {
+    if (group != HelloMessage.getPoint(message).group) {
       throw new ErrorException(-4);
     }
     checkPoint(HelloMessage.getPoint(message));
     this.session.localPoint = HelloMessage.getPoint(message);
 
-    NativeCrypto.b_2 secret = this.session.sharedSecret;
-    this.session.ephemeralPoint = HelloMessage.getPoint(message).l(secret);
+    NativeCrypto.BigNum secret = this.session.sharedSecret;
+    this.session.ephemeralPoint = HelloMessage.getPoint(message).multiply(secret);
     this.session.sessionCipher.setBase(HelloMessage.getDigest(message));
   }
 
@@ -183,13 +183,13 @@ public class Handshake2 {
    * Replaces sharedSecret and sessionCipher on every call. remotePoint and the response's public
    * point are the same object. State byte 2 goes into the transcript hash.
    */
-  public ResponseMessage createResponse(final NativeCrypto.d group) throws ErrorException {
-    final NativeCrypto.f_2 point = group.e;
-    this.session.sharedSecret = group.e();
+  public ResponseMessage createResponse(final NativeCrypto.EcGroup group) throws ErrorException {
+    final NativeCrypto.EcPoint point = group.generator;
+    this.session.sharedSecret = group.getOrder();
     ResponseMessage response = new ResponseMessage();
 
     this.session.remotePoint = ResponseMessage.setPublicPoint(response, point
-        .l(this.session.sharedSecret));
+        .multiply(this.session.sharedSecret));
     this.session.sessionCipher = new KeyExchangeSession();
     deriveSessionKeys(group, this.session.remotePoint, (byte) 2, this.session.sharedSecret,
         response);

@@ -12,9 +12,9 @@ import crypto.StreamOperation;
  */
 public class KeyBlock implements StreamOperation {
 
-  public NativeCrypto.b_2 seedA;
-  public NativeCrypto.b_2 seedB;
-  public NativeCrypto.b_2 seedC;
+  public NativeCrypto.BigNum seedA;
+  public NativeCrypto.BigNum seedB;
+  public NativeCrypto.BigNum seedC;
 
   public KeyBlock () {}
 
@@ -25,9 +25,9 @@ public class KeyBlock implements StreamOperation {
       final byte version = (byte) 0;
       stream.putByte(version);
     }
-    this.seedA = (NativeCrypto.b_2.i(stream, this.seedA));
-    this.seedB = (NativeCrypto.b_2.i(stream, this.seedB));
-    this.seedC = (NativeCrypto.b_2.i(stream, this.seedC));
+    this.seedA = (NativeCrypto.BigNum.readFrom(stream, this.seedA));
+    this.seedB = (NativeCrypto.BigNum.readFrom(stream, this.seedB));
+    this.seedC = (NativeCrypto.BigNum.readFrom(stream, this.seedC));
     stream.writeLengthPrefix(offset);
   }
 

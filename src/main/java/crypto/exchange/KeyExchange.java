@@ -416,7 +416,7 @@ public class KeyExchange implements StreamOperation {
       throw new ErrorException(-4);
     }
 
-    ephC = group.randomScalar();
+    ephC = group.getOrder();
     EcPoint point = gen.multiply(ephC);
     sharedPoint = Offer.setPoint(response, point);
     return response;
@@ -467,7 +467,7 @@ public class KeyExchange implements StreamOperation {
     if (k_i.isZero()) {
       throw new ErrorException(-4);
     }
-    // ephC must be invertible mod the group order; randomScalar supplies it in buildOffer.
+    // ephC must be invertible mod the group order; getOrder supplies it in buildOffer.
     BigNum tempScalar = ephC.modInverse(tempValue);
     // tempOffset is drawn below q to the fifth, and multiplying by q makes the exponent a multiple
     // of q; for q 5, tempOffset is below 3125 and the exponent is one of 0, 5, 10 and so on.

@@ -1,5 +1,6 @@
 package crypto.exchange;
 
+import com.evderex.mobile.crypto.DigestKdf;
 import com.evderex.mobile.crypto.ErrorException;
 import com.evderex.mobile.crypto.NativeCrypto;
 
@@ -22,10 +23,10 @@ import java.security.spec.EllipticCurve;
  */
 public class SessionState implements StreamOperation {
 
-  public NativeCrypto.b_2 sharedSecret;
-  public NativeCrypto.f_2 localPoint;
-  public NativeCrypto.f_2 remotePoint;
-  public NativeCrypto.f_2 ephemeralPoint;
+  public NativeCrypto.BigNum sharedSecret;
+  public NativeCrypto.EcPoint localPoint;
+  public NativeCrypto.EcPoint remotePoint;
+  public NativeCrypto.EcPoint ephemeralPoint;
   public KeyExchangeSession sessionCipher;
 
   public SessionState() {}
@@ -38,10 +39,10 @@ public class SessionState implements StreamOperation {
       final byte version = (byte) 0;
       stream.putByte(version);
     }
-    this.sharedSecret = (NativeCrypto.b_2.i(stream, this.sharedSecret));
-    this.localPoint = NativeCrypto.f_2.c(stream, this.localPoint);
-    this.remotePoint = NativeCrypto.f_2.c(stream, this.remotePoint);
-    this.ephemeralPoint = NativeCrypto.f_2.c(stream, this.ephemeralPoint);
+    this.sharedSecret = (NativeCrypto.BigNum.readFrom(stream, this.sharedSecret));
+    this.localPoint = NativeCrypto.EcPoint.readPoint(stream, this.localPoint);
+    this.remotePoint = NativeCrypto.EcPoint.readPoint(stream, this.remotePoint);
+    this.ephemeralPoint = NativeCrypto.EcPoint.readPoint(stream, this.ephemeralPoint);
     // When reading, a fresh cipher is always created and filled. When writing, the cipher section
     // is left out if the field is null.
     if (!stream.writing) {
@@ -62,22 +63,22 @@ public class SessionState implements StreamOperation {
    */
   public void initSession(boolean outbound, byte[] ihi2, byte[] salt) throws ErrorException {
 
-    final NativeCrypto.d group = this.ephemeralPoint.b;
+    final NativeCrypto.EcGroup group = this.ephemeralPoint.group;
 
-    final NativeCrypto.b_2 maxSecret = group.d;
+    final NativeCrypto.BigNum maxSecret = group.order;
 
-    // Requests twice group.a bytes, e.g. 64 when group.a is 32.
-    final int secretBytes = group.a * 2;
-    final byte[] byteArray = com.evderex.mobile.crypto.a_2.d(ihi2, salt, secretBytes);
-    final NativeCrypto.b_2 secret = NativeCrypto.b_2.l(byteArray).q(maxSecret);
-    final NativeCrypto.b_2 c = secret.n(maxSecret);
+    // Requests twice group.byteLength bytes, e.g. 64 when group.byteLength is 32.
+    final int secretBytes = group.byteLength * 2;
+    final byte[] byteArray = DigestKdf.derive(ihi2, salt, secretBytes);
+    final NativeCrypto.BigNum secret = NativeCrypto.BigNum.fromBytes(byteArray).mod(maxSecret);
+    final NativeCrypto.BigNum c = secret.modInverse(maxSecret);
     // outbound decides only which value goes into sharedSecret. localPoint always uses secret and
     // remotePoint always uses c.
-    final NativeCrypto.b_2 exponent = outbound ? c : secret;
+    final NativeCrypto.BigNum exponent = outbound ? c : secret;
 
-    this.sharedSecret = this.sharedSecret.s(exponent, maxSecret);
-    this.localPoint = this.localPoint.l(secret);
-    this.remotePoint = this.remotePoint.l(c);
+    this.sharedSecret = this.sharedSecret.multiplyMod(exponent, maxSecret);
+    this.localPoint = this.localPoint.multiply(secret);
+    this.remotePoint = this.remotePoint.multiply(c);
   }
 
   /**
@@ -87,12 +88,12 @@ public class SessionState implements StreamOperation {
   public ECPublicKey buildPublicKey() throws ErrorException {
     ECPublicKey key = null;
     try {
-      final ECPoint generator = this.ephemeralPoint.b.e.m();
-      final ECPoint point = this.ephemeralPoint.m();
-      final NativeCrypto.b_2 cipher = this.ephemeralPoint.b.d;
-      final BigInteger order = new KeyStoreCrypto.KeyBuffer().decrypt(NativeCrypto.b_2.h(cipher));
+      final ECPoint generator = this.ephemeralPoint.group.generator.toEcPoint();
+      final ECPoint point = this.ephemeralPoint.toEcPoint();
+      final NativeCrypto.BigNum cipher = this.ephemeralPoint.group.order;
+      final BigInteger order = new KeyStoreCrypto.KeyBuffer().decode(NativeCrypto.BigNum.toByteArray(cipher));
 
-      final EllipticCurve curve = this.ephemeralPoint.b.f();
+      final EllipticCurve curve = this.ephemeralPoint.group.toEllipticCurve();
       final int factor = 1;
       final ECParameterSpec params = new ECParameterSpec(curve, generator, order, factor);
       final ECPublicKeySpec spec = new ECPublicKeySpec(point, params);

@@ -38,7 +38,7 @@ public class SettingsVerifier {
 
     public boolean verifySignature(String encodedKey, JSONObject json) {
         try {
-            return Ecdsa.verifySignature(PridaVexUtils.k(encodedKey), json.getString("settings").getBytes(), PridaVexUtils.k(json.getString("signature")));
+            return Ecdsa.verifySignature(PridaVexUtils.hexToBytes2(encodedKey), json.getString("settings").getBytes(), PridaVexUtils.hexToBytes2(json.getString("signature")));
         } catch (JSONException e) {
             Log2.e(TAG, "failed to parse settings JSON");
             return false;

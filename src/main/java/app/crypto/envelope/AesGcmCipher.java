@@ -4,7 +4,7 @@ import com.evderex.mobile.crypto.DigestKdf;
 import com.evderex.mobile.crypto.ErrorException;
 import com.evderex.mobile.crypto.NativeCrypto;
 
-import app.logging.Logger;
+import app.logging2.Log2;
 
 import crypto.ByteStream;
 
@@ -234,7 +234,7 @@ public class AesGcmCipher {
         if (this.nativeCipher != null) {
             this.nativeCipher.control(17, tag.length, tag, 0);
             if (this.nativeCipher.doFinal((byte[]) null, 0) < 0) {
-                Logger.error(TAG, "AES GCM verification failed");
+                Log2.e(TAG, "AES GCM verification failed");
                 verified = false;
             }
             return verified;

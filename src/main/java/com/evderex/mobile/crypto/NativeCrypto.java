@@ -491,9 +491,9 @@ public final class NativeCrypto {
 		{		
 			KeyStoreCrypto.KeyBuffer key = new KeyStoreCrypto.KeyBuffer();
 
-			BigInteger a = key.decrypt(BigNum.toByteArray(coefA));
-			BigInteger b = key.decrypt(BigNum.toByteArray(coefB));
-			BigInteger p = key.decrypt(BigNum.toByteArray(prime));		
+			BigInteger a = key.decode(BigNum.toByteArray(coefA));
+			BigInteger b = key.decode(BigNum.toByteArray(coefB));
+			BigInteger p = key.decode(BigNum.toByteArray(prime));		
 
 			ECFieldFp fp = new ECFieldFp(p);
 			return new EllipticCurve(fp, a, b);		
@@ -660,8 +660,8 @@ public final class NativeCrypto {
 		{				
 			KeyStoreCrypto.KeyBuffer key = new KeyStoreCrypto.KeyBuffer();
 
-			BigInteger x = key.decrypt(BigNum.toByteArray(getAffineX()));
-			BigInteger y = key.decrypt(BigNum.toByteArray(getAffineY()));		
+			BigInteger x = key.decode(BigNum.toByteArray(getAffineX()));
+			BigInteger y = key.decode(BigNum.toByteArray(getAffineY()));		
 
 			return new ECPoint(x, y);
 		}
