@@ -3,17 +3,23 @@ package binance.app.wallet.module.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
 
 import binance.app.constants.data.Capital
 import binance.app.constants.data.WalletData
 import binance.app.wallet.module.R
 import binance.app.wallet.module.databinding.ActivityWalletDetailsBinding
 import binance.app.wallet.module.modle.WalletDetailsViewModel
+import binance.app.wallet.module.modle.WalletDetailsViewModelFactory
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
+import com.binance.common.library.base.BaseAppFragment
 import com.binance.common.library.base.BaseAppViewModel
 import com.x.library.utils.Parse
 import com.x.library.utils.PermissionUtils
@@ -46,6 +52,12 @@ class WalletDetailsActivity : BaseAppActivity<ActivityWalletDetailsBinding>() {
     }
 
     override fun createModelGroup(viewModels: MutableList<ModelGroup>) {
+        // The view model reads its activity, context and resources through a fragment: a page-less
+        // one on this screen, whose results still come back to this activity.
+        val host = supportFragmentManager.findFragmentByTag(HOST_TAG) as ViewModelHost?
+            ?: ViewModelHost().also { supportFragmentManager.beginTransaction().add(it, HOST_TAG).commitNow() }
+        val model = WalletDetailsViewModel(host, mBinding!!, handler!!)
+        viewModels.add(ModelGroup(model, WalletDetailsViewModelFactory(model)))
     }
 
     override fun handlerMessage(message: Message?) {
@@ -54,7 +66,7 @@ class WalletDetailsActivity : BaseAppActivity<ActivityWalletDetailsBinding>() {
     }
 
     /**
-     * The view model is expected at index 0, even though createModelGroup adds none in this class.
+     * The view model is expected at index 0, where createModelGroup adds it.
      */
     override fun childBind(viewModels: List<BaseAppViewModel>) {
         mBinding?.viewModel = viewModels[0] as WalletDetailsViewModel
@@ -116,4 +128,17 @@ class WalletDetailsActivity : BaseAppActivity<ActivityWalletDetailsBinding>() {
         PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+    /** The fragment that WalletDetailsViewModel takes as its view: it has no page of its own. */
+    class ViewModelHost : BaseAppFragment<ViewDataBinding>() {
+        override fun getLayout(): Int = 0
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
+        override fun init(savedInstanceState: Bundle?) {}
+        override fun handlerMessage(msg: Message?) {}
+        override fun createModelGroup(list: MutableList<ModelGroup>) {}
+        override fun childBind(list: List<BaseAppViewModel>) {}
+    }
+
+    companion object {
+        private const val HOST_TAG = "walletDetailsViewModelHost"
+    }
 }
