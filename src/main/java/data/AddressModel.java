@@ -2,7 +2,7 @@ package data;
 
 import android.location.Address;
 
-import annotation.ModelInfo;
+import meta.ModelInfo;
 import data.DataModel;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package data;
 
-import annotation.ModelInfo;
+import meta.ModelInfo;
 import data.DataModel;
 
 import java.io.Serializable;

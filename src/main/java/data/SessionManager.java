@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import data.DataModel;
 import app.log.Log2;
-import server.DataCenter;
+import datacenter.DataCenter;
 
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;

@@ -12,7 +12,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import app.scan.view.ScanView;
 import com.ixrerex.nv.R;
-import common.DisplayUtil;
+import util.DensityUtil;
 import document.DocumentSide;
 import document.DocumentType2;
 
@@ -106,13 +106,13 @@ public class HelpAnimationController implements Destroyable {
         AnimatorSet tiltAnimator = new AnimatorSet();
         tiltAnimator.setStartDelay(220);
         if(documentType == DocumentType2.MRP || documentType == DocumentType2.MRV) {
-            overlayBody.setTranslationY(DisplayUtil.dpToPx(context, bodyOffset));
+            overlayBody.setTranslationY(DensityUtil.dpToPx(context, bodyOffset));
         }
 
         AnimatorSet.Builder builder = tiltAnimator
                 .play(ObjectAnimator.ofFloat(docImage, "rotation", -6f).setDuration(animationDuration))
-                .with(ObjectAnimator.ofFloat(docImage, "translationX", -DisplayUtil.dpToPx(context, 30)).setDuration(animationDuration))
-                .with(ObjectAnimator.ofFloat(docImage, "translationY", DisplayUtil.dpToPx(context, 15)).setDuration(animationDuration))
+                .with(ObjectAnimator.ofFloat(docImage, "translationX", -DensityUtil.dpToPx(context, 30)).setDuration(animationDuration))
+                .with(ObjectAnimator.ofFloat(docImage, "translationY", DensityUtil.dpToPx(context, 15)).setDuration(animationDuration))
                 .with(ObjectAnimator.ofFloat(docImage, "alpha", 1f, 0.4f).setDuration(animationDuration))
                 .with(ObjectAnimator.ofFloat(overlayBody, "alpha", 0f, 1f).setDuration(animationDuration));
 
@@ -121,8 +121,8 @@ public class HelpAnimationController implements Destroyable {
     if(documentType == DocumentType2.TEMPLATEMATCHER) {
         AnimatorSet tb = new AnimatorSet();
         tb.play(ObjectAnimator.ofFloat(overlayBody, "rotation", -7f).setDuration(animationDuration))
-                .with(ObjectAnimator.ofFloat(overlayBody, "translationX", -DisplayUtil.dpToPx(context, 28)).setDuration(animationDuration))
-                .with(ObjectAnimator.ofFloat(overlayBody, "translationY", DisplayUtil.dpToPx(context, 20)).setDuration(animationDuration));
+                .with(ObjectAnimator.ofFloat(overlayBody, "translationX", -DensityUtil.dpToPx(context, 28)).setDuration(animationDuration))
+                .with(ObjectAnimator.ofFloat(overlayBody, "translationY", DensityUtil.dpToPx(context, 20)).setDuration(animationDuration));
         tb.setStartDelay(330);
         builder.with(tb);
     }
@@ -139,15 +139,15 @@ public class HelpAnimationController implements Destroyable {
         AnimatorSet.Builder builder = tiltBackAnimator.
                 play(ObjectAnimator.ofFloat(docImage, "rotation", -3f).setDuration(animationDuration)).
                 with(ObjectAnimator.ofFloat(docImage, "translationX", -(documentType == DocumentType2.CSSN
-                || documentType == DocumentType2.LINEFINDER ? DisplayUtil.dpToPx(context, 5)
-                : DisplayUtil.dpToPx(context, 15))).setDuration(animationDuration)).
-                with(ObjectAnimator.ofFloat(docImage, "translationY", DisplayUtil.dpToPx(context, 14)).setDuration(animationDuration));
+                || documentType == DocumentType2.LINEFINDER ? DensityUtil.dpToPx(context, 5)
+                : DensityUtil.dpToPx(context, 15))).setDuration(animationDuration)).
+                with(ObjectAnimator.ofFloat(docImage, "translationY", DensityUtil.dpToPx(context, 14)).setDuration(animationDuration));
 
         if(documentType == DocumentType2.TEMPLATEMATCHER) {
             AnimatorSet tb = new AnimatorSet();
             tb.play(ObjectAnimator.ofFloat(overlayBody, "rotation", -3f).setDuration(animationDuration))
-                    .with(ObjectAnimator.ofFloat(overlayBody, "translationX", -DisplayUtil.dpToPx(context, 15)).setDuration(animationDuration))
-                    .with(ObjectAnimator.ofFloat(overlayBody, "translationY", DisplayUtil.dpToPx(context, 14)).setDuration(animationDuration));
+                    .with(ObjectAnimator.ofFloat(overlayBody, "translationX", -DensityUtil.dpToPx(context, 15)).setDuration(animationDuration))
+                    .with(ObjectAnimator.ofFloat(overlayBody, "translationY", DensityUtil.dpToPx(context, 14)).setDuration(animationDuration));
             tb.setStartDelay(330);
             builder.with(tb);
         }
@@ -172,7 +172,7 @@ public class HelpAnimationController implements Destroyable {
             resetAnimator.
                 play(ObjectAnimator.ofFloat(docImage, "rotation", 0f).setDuration(animationDuration)).
                 with(ObjectAnimator.ofFloat(docImage, "translationY", 0).setDuration(animationDuration)).
-                with(ObjectAnimator.ofFloat(docImage, "translationX", DisplayUtil.dpToPx(context, 1)).setDuration(animationDuration));
+                with(ObjectAnimator.ofFloat(docImage, "translationX", DensityUtil.dpToPx(context, 1)).setDuration(animationDuration));
             } else {
             AnimatorSet.Builder builder = resetAnimator.
                     play(ObjectAnimator.ofFloat(docImage, "rotation", 0f).setDuration(animationDuration)).
@@ -280,10 +280,10 @@ public class HelpAnimationController implements Destroyable {
             overlayWidth = DIMENS_LF_OVERLAY_WIDTH;
         }
 
-        overlayBody.getLayoutParams().width = DisplayUtil.dpToPx(context, documentWidth);
-        docImage.getLayoutParams().width = DisplayUtil.dpToPx(context, documentWidth);
-        overlayHorizontal.getLayoutParams().width = DisplayUtil.dpToPx(context, overlayWidth);
-        overlayVertical.getLayoutParams().width = DisplayUtil.dpToPx(context, overlayWidth);
+        overlayBody.getLayoutParams().width = DensityUtil.dpToPx(context, documentWidth);
+        docImage.getLayoutParams().width = DensityUtil.dpToPx(context, documentWidth);
+        overlayHorizontal.getLayoutParams().width = DensityUtil.dpToPx(context, overlayWidth);
+        overlayVertical.getLayoutParams().width = DensityUtil.dpToPx(context, overlayWidth);
         // Animation is enabled by default, and the static cases below turn it off.
         animationEnabled = true;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.BaseActivityCallback;
 import common.SelectionSettings;
-import country.CountryProvider;
+import provider.CountryProvider;
 
 public interface HelpHost extends BaseActivityCallback<CountryListView> {
 

@@ -1,7 +1,7 @@
 package app.model2;
 
-import app.annotation.ModelInfo;
-import app.model.DataModel;
+import meta.ModelInfo;
+import data.DataModel;
 
 /**
  * Plain holder with public fields and accessors; nothing is checked, so either value may be null.

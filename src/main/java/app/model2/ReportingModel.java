@@ -1,10 +1,10 @@
 package app.model2;
 
 import app.analytics.AnalyticsPayload;
-import app.analytics.AnalyticsScreen;
-import app.annotation.ModelInfo;
-import app.document.DocumentSide;
-import app.model.DataModel;
+import analytics.AnalyticsScreen;
+import meta.ModelInfo;
+import document.DocumentSide;
+import data.DataModel;
 
 /**
  * Per-step durations accumulate in milliseconds and getMap reports them as whole seconds.

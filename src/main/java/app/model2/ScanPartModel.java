@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import com.ixrerex.nv.models.DocumentDataModel;
 
-import app.annotation.ModelInfo;
-import app.document.DocumentFormat;
-import app.document.DocumentSide;
-import app.document.DocumentType2;
+import meta.ModelInfo;
+import document.DocumentFormat;
+import document.DocumentSide;
+import document.DocumentType2;
 import app.scan.ScanSideModel;
 
 /**

@@ -6,8 +6,8 @@ import base.BaseView;
 import data.SessionManager;
 import document.DocumentTypeId;
 import document.DocumentVariant;
-import image.DocumentSide;
-import image.DocumentType2;
+import document.DocumentSide;
+import document.DocumentType2;
 import provider.CountryProvider;
 import screen.ScreenController;
 
