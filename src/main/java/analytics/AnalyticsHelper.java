@@ -5,11 +5,11 @@ import android.content.Context;
 import fq.SdkInstance;
 import fq.UserAttribute;
 
-import fr.EventStatus;
+import model.AppStatus;
 import fr.GeoLocation;
 import fr.UserGender;
 
-import hp.EventProperties;
+import core.EventProperties;
 
 import java.util.Locale;
 
@@ -18,8 +18,8 @@ import app.core2.SdkRegistry;
 
 import kotlin.text.StringsKt;
 
-import dr.CoreUtils;
-import dr.DateUtils;
+import utils.CoreUtils;
+import utils.DateUtils;
 
 import logging.Logger2;
 
@@ -85,7 +85,7 @@ public final class AnalyticsHelper {
 
     public void sendStatus(
             Context context,
-            EventStatus status
+            AppStatus status
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -106,7 +106,7 @@ public final class AnalyticsHelper {
      */
     public void sendStatusTo(
             Context context,
-            EventStatus status,
+            AppStatus status,
             SdkInstance sdkInstance) {
         // No null checks here; callers must pass an instance that is already resolved.
         InstanceRegistry.INSTANCE.getStateHelper(sdkInstance).sendStatus(context, status);
@@ -265,14 +265,12 @@ public final class AnalyticsHelper {
         if (sdkInstance == null) {
             return;
         }
-        deleteUserAttribute(
+        InstanceRegistry.INSTANCE.getStateHelper(sdkInstance).setAttribute(
                 context,
                 new UserAttribute(
                         name,
                         value,
-                        AttributeTypeResolver.resolve(value)),
-                sdkInstance
-        );
+                        AttributeTypeResolver.resolve(value)));
     }
 
     /**
@@ -306,7 +304,7 @@ public final class AnalyticsHelper {
         } catch (Exception e) {
             // The shared DateErrorMessage supplies the message prefix, and the exception is passed
             // along with it.
-            Logger2.Companion.log(
+            Logger2.companion.log(
                     1,
                     e,
                     DateErrorMessage.INSTANCE);

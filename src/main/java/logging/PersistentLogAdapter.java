@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import remotelog.LogEntry;
 import remotelog.LogMessage;
 
-import sdk.SdkInstance;
+import fq.SdkInstance;
 
 import utils.TimeUtils;
 

@@ -1,17 +1,25 @@
 // Stand-in for the MoEngage SDK's entry point (com.moengage.core.MoEngage; the SDK is not served by any
-// registry, and it reports to the vendor's servers). Building keeps the settings; initialising makes the
-// instance the default one, which the analytics stand-in (analytics.AnalyticsHelper) then accepts events for.
+// registry, and it reports to the vendor's servers). Building keeps the settings; initialising, in place of
+// the SDK's initialiser (app/init/InitialisationHandler, out of the build), registers an initialised
+// fq.SdkInstance for its app id as the default one, which analytics.AnalyticsHelper uses.
 package com.moengage.core;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
+import app.core2.InstanceRegistry;
+import app.core2.SdkRegistry;
+import config.LogConfig;
 import config.NotificationConfig;
 import core.DataCenter;
+import core.LogState;
+import fq.InstanceMeta;
+import fq.SdkInstance;
+import iq.RemoteConfig;
+import network.NetworkState;
 
 public final class MoEngage {
     public static final Companion Companion = new Companion();
-
-    private static MoEngage defaultInstance;
 
     private final Builder builder;
 
@@ -31,16 +39,18 @@ public final class MoEngage {
         return builder.notificationConfig;
     }
 
-    public static MoEngage getDefaultInstance() {
-        return defaultInstance;
-    }
-
     public static final class Companion {
         private Companion() {
         }
 
         public void initialiseDefaultInstance(MoEngage moEngage) {
-            defaultInstance = moEngage;
+            Application app = moEngage.builder.application;
+            LogState.INSTANCE.setEnabled((app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+            NetworkState.init(app);
+            SdkInstance sdkInstance = new SdkInstance(new InstanceMeta(moEngage.getAppId()),
+                    new SdkInstance.SdkConfig(new LogConfig(3, false), false), new RemoteConfig());
+            SdkRegistry.INSTANCE.addInstance(sdkInstance, true);
+            InstanceRegistry.INSTANCE.getDataStore(sdkInstance).getConfig().setInitialised(true);
         }
 
         /** The renamed form of initialiseDefaultInstance. */

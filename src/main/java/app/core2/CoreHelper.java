@@ -110,7 +110,7 @@ public final class CoreHelper {
         }
         // This is logged only on the false path. The message is a shared supplier, so the text is
         // built only if the logger asks for it.
-        Logger2.log$default(sdkInstance.logger, 0, null, StorageDisabledMessage.INSTANCE, 3, null);
+        Logger2.logWithDefaults(sdkInstance.logger, 0, null, StorageDisabledMessage.INSTANCE, 3, null);
         return false;
     }
 

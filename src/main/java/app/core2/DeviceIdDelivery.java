@@ -1,6 +1,6 @@
 package app.core2;
 
-import dr.CoreUtils;
+import utils.CoreUtils;
 
 import gr.DeviceIdResult;
 

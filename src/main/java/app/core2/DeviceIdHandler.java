@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moengage.core.exceptions.SdkNotInitializedException;
 
-import dr.CoreUtils;
+import utils.CoreUtils;
 
 import er.DeviceIdListener;
 
@@ -14,7 +14,7 @@ import fq.SdkInstance;
 
 import qq.DataStore;
 
-import wp.SdkTask;
+import tasks.SdkTask;
 
 /**
  * One exists per app id through InstanceRegistry. It holds the listener from the latest
@@ -37,8 +37,8 @@ public final class DeviceIdHandler {
     }
 
     public final void getDeviceId(DeviceIdListener listener) throws SdkNotInitializedException {
-        Logger2.Companion logger = Logger2.Companion;
-        Logger2.Companion.print$default(logger, 0, null,
+        Logger2.LoggerCompanion logger = Logger2.companion;
+        Logger2.LoggerCompanion.logWithDefaults(logger, 0, null,
                 () -> tag + " getDeviceId(): will get device Id", 3, null);
 
         DataStore dataStore = InstanceRegistry.INSTANCE.getDataStore(sdkInstance);
@@ -50,7 +50,7 @@ public final class DeviceIdHandler {
         // Before initialisation no fetch is scheduled; requestDeviceId must be called later for
         // the listener to receive an id.
         if (!dataStore.getConfig().isInitialised()) {
-            Logger2.Companion.print$default(logger, 0, null,
+            Logger2.LoggerCompanion.logWithDefaults(logger, 0, null,
                     () -> tag + " getDeviceId(): SDK instance for appId: "
                             + sdkInstance.getInstanceMeta().getAppId() + " is not"
                             + " completed yet. Will try to fetch the device id after the instance"
@@ -59,7 +59,7 @@ public final class DeviceIdHandler {
             scheduleDeviceIdFetch();
         }
 
-        Logger2.Companion.print$default(logger, 0, null,
+        Logger2.LoggerCompanion.logWithDefaults(logger, 0, null,
                 () -> tag + " getDeviceId(): completed", 3, null);
     }
 
@@ -68,7 +68,7 @@ public final class DeviceIdHandler {
     }
 
     public final void scheduleDeviceIdFetch() {
-        Logger2.log$default(sdkInstance.logger, 0, null,
+        Logger2.logWithDefaults(sdkInstance.logger, 0, null,
                 () -> tag + " getDeviceId(): will get the device id.", 3, null);
 
         try {

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.content.Context;
 
-import com.widget.stock.utils.Utils;
+import com.x.library.utils.Utils;
 
 public final class OverlayConfig {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.WorkerThread;
 
-import app.database.DatabaseHandle;
+import storage.DatabaseHandler;
 
-import app.sdk.SdkInstance;
+import fq.SdkInstance;
 
 public interface FeatureModule {
 
@@ -32,7 +32,7 @@ public interface FeatureModule {
    **/
   void onDatabaseMigration(Context context, SdkInstance coreSdk,
       SdkInstance oldCoreSdkInstance,
-      DatabaseHandle newDatabaseInstance, DatabaseHandle oldDatabaseInstance);
+      DatabaseHandler newDatabaseInstance, DatabaseHandler oldDatabaseInstance);
 
   /**
    * @param context Application Context

@@ -3,8 +3,8 @@ package app.storage
 import android.content.Context
 import android.content.SharedPreferences
 import com.moengage.core.internal.storage.encrypted.EncryptedStorageHandler
-import logging.Logger
-import model.InstanceMeta
+import logging.Logger2
+import fq.InstanceMeta
 
 /**
  * The init block runs once, on first access to this object.
@@ -29,7 +29,7 @@ object EncryptedStorageManager {
 
             // Catching Throwable also swallows linkage and cast errors. All are logged, not
             // rethrown.
-            Logger.print(3) { "Core_EncryptedStorageManager loadHandler() : Encrypted Storage module not found." }
+            Logger2.companion.logAtLevel(3) { "Core_EncryptedStorageManager loadHandler() : Encrypted Storage module not found." }
         }
     }
 

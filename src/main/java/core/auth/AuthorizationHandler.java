@@ -12,7 +12,7 @@ import utils.ZoomSessionCallback;
 
 import logging.Logger2;
 
-import sdk.SdkInstance;
+import fq.SdkInstance;
 
 import network.NetworkState;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
-import data.NetworkHandler;
+import qq.NetworkHandler;
 
 import tasks.SdkTask;
 
@@ -99,16 +99,16 @@ public final class AuthorizationHandler implements ContextInitializer {
      */
     public final void initialiseListeners2() {
         if (!sdkInstance.getSdkConfig().getAuthConfig().getAuthorization().isEnabled()) {
-            Logger2.log$default(sdkInstance.logger, 2, null, new ListenersNotEnabledLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 2, null, new ListenersNotEnabledLog(), 2, null);
             return;
         }
-        SdkLifecycleHelper.INSTANCE.registerCallback(this);
+        SdkLifecycleHelper.INSTANCE.subscribeToCallback(this);
     }
 
     @WorkerThread
     public final String getToken2() {
         if (!sdkInstance.getSdkConfig().getAuthConfig().getAuthorization().isEnabled()) {
-            Logger2.log$default(sdkInstance.logger, 2, null, new TokenNotEnabledLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 2, null, new TokenNotEnabledLog(), 2, null);
             return null;
         }
         synchronized (this) {
@@ -149,7 +149,7 @@ public final class AuthorizationHandler implements ContextInitializer {
     public final void validateDevice2() {
         try {
             if (!sdkInstance.getSdkConfig().getAuthConfig().getAuthorization().isEnabled()) {
-                Logger2.log$default(sdkInstance.logger, 2, null, new ValidateNotEnabledLog(), 2, null);
+                Logger2.logWithDefaults(sdkInstance.logger, 2, null, new ValidateNotEnabledLog(), 2, null);
                 return;
             }
             sdkInstance.getTaskManager()
@@ -160,7 +160,7 @@ public final class AuthorizationHandler implements ContextInitializer {
     }
 
     public static final void validateDeviceTask(AuthorizationHandler authorizationHandler) {
-        Logger2.log$default(authorizationHandler.sdkInstance.logger, 4, null, new ValidateStartLog(authorizationHandler), 2, null);
+        Logger2.logWithDefaults(authorizationHandler.sdkInstance.logger, 4, null, new ValidateStartLog(authorizationHandler), 2, null);
         // The validated flag is cleared first, so a failure path below leaves it false until
         // saveToken sets it again.
         synchronized (authorizationHandler) {
@@ -174,10 +174,10 @@ public final class AuthorizationHandler implements ContextInitializer {
             // A null, blank or rejected token triggers a fresh authorization. Otherwise the token
             // is kept through saveToken.
             if (token == null || StringsKt.isBlank(token) || !mNetworkModule.isTokenValid(token)) {
-                Logger2.log$default(authorizationHandler.sdkInstance.logger, 4, null, new ValidationFailedLog(authorizationHandler), 2, null);
+                Logger2.logWithDefaults(authorizationHandler.sdkInstance.logger, 4, null, new ValidationFailedLog(authorizationHandler), 2, null);
                 authorizationHandler.authorizeDevice2();
             } else {
-                Logger2.log$default(authorizationHandler.sdkInstance.logger, 4, null, new ValidatedLog(authorizationHandler), 2, null);
+                Logger2.logWithDefaults(authorizationHandler.sdkInstance.logger, 4, null, new ValidatedLog(authorizationHandler), 2, null);
                 authorizationHandler.saveToken(token);
             }
             Unit unit = Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class AuthorizationHandler implements ContextInitializer {
     @WorkerThread
     public final String authorizeDevice2() {
         try {
-            Logger2.log$default(sdkInstance.logger, 4, null, new AuthorizeStartLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 4, null, new AuthorizeStartLog(), 2, null);
 
 
             Function1 function11 = new Function1() {
@@ -199,7 +199,7 @@ public final class AuthorizationHandler implements ContextInitializer {
                 }
 
                 public final void invoke(String it) {
-                    Logger2.log$default(getSdkInstance(AuthorizationHandler.this).logger, 4, null, new AuthSuccessLog(AuthorizationHandler.this), 2, null);
+                    Logger2.logWithDefaults(getSdkInstance(AuthorizationHandler.this).logger, 4, null, new AuthSuccessLog(AuthorizationHandler.this), 2, null);
                     updateToken(AuthorizationHandler.this, it);
                 }
             };
@@ -211,7 +211,7 @@ public final class AuthorizationHandler implements ContextInitializer {
                 }
 
                 public final void invoke_2() {
-                    Logger2.log$default(getSdkInstance(AuthorizationHandler.this).logger, 4, null, new AuthFailedLog(AuthorizationHandler.this), 2, null);
+                    Logger2.logWithDefaults(getSdkInstance(AuthorizationHandler.this).logger, 4, null, new AuthFailedLog(AuthorizationHandler.this), 2, null);
                     retryScheduling(AuthorizationHandler.this);
                 }
             };
@@ -232,11 +232,11 @@ public final class AuthorizationHandler implements ContextInitializer {
     public final String authorizeDeviceIfRequired2(String oldToken) {
         String token = oldToken;
         if (!sdkInstance.getSdkConfig().getAuthConfig().getAuthorization().isEnabled()) {
-            Logger2.log$default(sdkInstance.logger, 2, null, new AuthNotEnabledLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 2, null, new AuthNotEnabledLog(), 2, null);
             return null;
         }
 
-        Logger2.log$default(sdkInstance.logger, 4, null, new AuthRequiredLog(), 2, null);
+        Logger2.logWithDefaults(sdkInstance.logger, 4, null, new AuthRequiredLog(), 2, null);
 
         synchronized (this) {
             if (Intrinsics.areEqual(token, cachedToken)) {
@@ -244,7 +244,7 @@ public final class AuthorizationHandler implements ContextInitializer {
                 String response = authorizeDevice2();
                 return response;
             }
-            Logger2.log$default(sdkInstance.logger, 4, null, new AuthNotRequiredLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 4, null, new AuthNotRequiredLog(), 2, null);
             return cachedToken;
         }
     }
@@ -260,7 +260,7 @@ public final class AuthorizationHandler implements ContextInitializer {
             // is. saveToken while online, or initialize, resets it to zero.
             if (!NetworkState.isOnline() || ((Number) authRetryCount.getValue()).intValue() >= 5)
                 return;
-            Logger2.log$default(sdkInstance.logger, 4, null, new SchedulingLog(), 2, null);
+            Logger2.logWithDefaults(sdkInstance.logger, 4, null, new SchedulingLog(), 2, null);
             // initialize shuts the executor down, so a fresh single-thread executor is created on
             // demand.
             if (executor == null || (executor != null && executor.isShutdown())) {

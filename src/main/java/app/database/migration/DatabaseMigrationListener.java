@@ -2,7 +2,7 @@ package app.database.migration;
 
 import android.content.Context;
 
-import model.SdkInstance;
+import fq.SdkInstance;
 
 import storage.DatabaseHandler;
 

@@ -137,7 +137,7 @@ public final class MoEngageUtils {
     public static final void login(Map<String, ?> userInfo) {
         // The value must be a String or the cast throws. A missing uid is sent as "".
         String uid = (String) userInfo.get("uid");
-        AnalyticsHelper.INSTANCE.setUniqueId(AppUtils.getContext(), uid == null ? "" : uid, APP_ID);
+        AnalyticsHelper.INSTANCE.setUniqueIdForApp(AppUtils.getContext(), uid == null ? "" : uid, APP_ID);
     }
 
     public static final void logout() {

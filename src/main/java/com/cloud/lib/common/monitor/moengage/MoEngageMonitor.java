@@ -78,7 +78,7 @@ public final class MoEngageMonitor {
      */
     public static void login(Map<String, ? extends Object> userInfo) {
         String uid = (String) userInfo.get("uid");
-        AnalyticsHelper.INSTANCE.setUniqueId(AppUtils.getContext(), uid == null ? "" : uid, APP_ID);
+        AnalyticsHelper.INSTANCE.setUniqueIdForApp(AppUtils.getContext(), uid == null ? "" : uid, APP_ID);
     }
 
     public static void logout() {
