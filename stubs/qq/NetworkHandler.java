@@ -1,11 +1,17 @@
 // Stand-in for the MoEngage SDK's core repository (see fq.SdkInstance): what the device keeps (the
 // auth token, the device id) through the local source, what the vendor's servers answer through the
-// remote one. No server is reached here, so authorising fails and no token validates.
+// remote one. No server is reached here, so authorising fails and no token validates; the inbox keeps its
+// messages in memory.
 package qq;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import fq.Campaign;
+import fq.DeviceInfo;
 import fq.SdkInstance;
+import fq.UserState;
+import jq.InboxEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +22,8 @@ public final class NetworkHandler {
     private final LocalDataSource localDataSource;
     private final RemoteDataSource remoteDataSource;
     private final SdkInstance sdkInstance;
+    private final List<InboxEntity> inbox = new ArrayList<>();
+    private volatile boolean inboxEnabled = true;
 
     public NetworkHandler(LocalDataSource localDataSource, RemoteDataSource remoteDataSource, SdkInstance sdkInstance) {
         this.localDataSource = localDataSource;
@@ -53,5 +61,31 @@ public final class NetworkHandler {
 
     public void sendLogs(List<?> logs) {
         remoteDataSource.sendLogs(logs);
+    }
+
+    /** Campaigns come from the vendor's server; none has arrived. */
+    public Campaign getCampaign(String name) {
+        return null;
+    }
+
+    public UserState getUserState() {
+        return new UserState();
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return new DeviceInfo();
+    }
+
+    public void setInboxEnabled(boolean enabled) {
+        inboxEnabled = enabled;
+    }
+
+    /** The message's row id, or -1 while the inbox is disabled. */
+    public synchronized long insertInboxMessage(InboxEntity message) {
+        if (!inboxEnabled) {
+            return -1;
+        }
+        inbox.add(message);
+        return inbox.size();
     }
 }

@@ -3,10 +3,12 @@
 package utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.Log;
 
 import core.ExecutorProvider;
 import fq.SdkInstance;
+import org.json.JSONArray;
 import kotlin.jvm.functions.Function0;
 
 public final class CoreUtils {
@@ -36,8 +38,22 @@ public final class CoreUtils {
         return sdkInstance.getInstanceMeta().getAppId();
     }
 
+    /** Storage and API calls stay enabled: nothing here (no remote config, no opt-out) disables the SDK. */
+    public static boolean isStorageAndApiEnabled(SdkInstance sdkInstance) {
+        return true;
+    }
+
+    public static boolean isApiCallEnabled(Context context, SdkInstance sdkInstance) {
+        return true;
+    }
+
     /** Runs the block on the SDK's shared background executor. */
     public static void runOnWorker(Function0<?> block) {
         ExecutorProvider.INSTANCE.getExecutor().execute(block::invoke);
+    }
+
+    /** Logs a JSON array the SDK received, under the caller's tag. */
+    public static void logJsonArray(String tag, JSONArray array) {
+        Log.v(tag, array.toString());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the MoEngage SDK's per-instance state helper (see fq.SdkInstance). The SDK would queue
 // attributes, statuses and events for its servers; here the user's attributes are kept by name until
-// logout, and statuses and events are sent nowhere.
+// logout, and statuses, events, push tokens and syncs are sent nowhere.
 package app.core2;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import java.util.Map;
 
 import core.EventProperties;
 import fq.SdkInstance;
+import fq.TokenType;
 import fq.UserAttribute;
 import model.AppStatus;
 
@@ -41,9 +42,30 @@ public final class StateHelper {
         attributes.clear();
     }
 
+    /** Device attributes (app.core2.CoreHelper) are kept with the user's. */
+    public UserAttributeHandler getUserAttributeHandler() {
+        return this::setAttribute;
+    }
+
+    public PushTokenHelper getPushHelper() {
+        return (context, tokenType) -> {
+        };
+    }
+
+    public void syncData(Context context) {
+    }
+
     public void sendStatus(Context context, AppStatus status) {
     }
 
     public void trackEvent(Context context, String eventName, EventProperties properties) {
+    }
+
+    public interface UserAttributeHandler {
+        void setUserAttribute(Context context, UserAttribute attribute);
+    }
+
+    public interface PushTokenHelper {
+        void sendToken(Context context, TokenType tokenType);
     }
 }

@@ -2,7 +2,7 @@ package app.campaign;
 
 import core.ContextParser;
 import core.JsonUtils;
-import core.TimeUtils;
+import utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +12,7 @@ import java.util.Set;
 
 import app.inapp.InAppUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import org.jetbrains.annotations.NotNull;
@@ -71,7 +72,7 @@ public final class CampaignMapper {
     public static final String CAMPAIGN_SUB_TYPE = "campaign_sub_type";
 
     @NotNull
-    public final Campaign toCampaign(@NotNull CampaignEntity entity) {
+    public final Campaign toCampaign(@NotNull CampaignEntity entity) throws JSONException {
         Intrinsics.checkNotNullParameter(entity, "entity");
         // The stored JSON is parsed again on every call, so invalid stored text throws here rather
         // than when the row is saved.
@@ -87,17 +88,17 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final JSONObject stateToJson(@NotNull CampaignState state) {
+    public final JSONObject stateToJson(@NotNull CampaignState state) throws JSONException {
         Intrinsics.checkNotNullParameter(state, "state");
         JSONObject json = new JSONObject();
         json.put("show_count", state.getShowCount()).put("last_show_time", state.getLastShowTime()).put("is_clicked", state.isClicked());
         return json;
     }
 
-    public final long computeExpiryTime(@NotNull JSONObject campaignJson) {
+    public final long computeExpiryTime(@NotNull JSONObject campaignJson) throws JSONException {
         Intrinsics.checkNotNullParameter(campaignJson, "campaignJson");
         // The result is never earlier than now plus 5184000 ms.
-        long def = TimeUtils.currentTimeMillis() + 5184000L;
+        long def = TimeUtils.currentTime() + 5184000L;
         String expiryTime = campaignJson.getString(EXPIRY_TIME);
         Intrinsics.checkNotNullExpressionValue(expiryTime, "campaignJson.getString(EXPIRY_TIME)");
         long parsed = TimeUtils.parseTimeMillis(expiryTime);
@@ -107,7 +108,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final List<Campaign> toCampaigns(@NotNull List<CampaignEntity> entities) {
+    public final List<Campaign> toCampaigns(@NotNull List<CampaignEntity> entities) throws JSONException {
         Intrinsics.checkNotNullParameter(entities, "entities");
         List<Campaign> result = new ArrayList<>();
         for (CampaignEntity entity : entities) {
@@ -124,7 +125,7 @@ public final class CampaignMapper {
         return campaignJson.optJSONObject(TRIGGER) != null ? "smart" : "general";
     }
 
-    public final long getPriority(@NotNull JSONObject campaignJson) {
+    public final long getPriority(@NotNull JSONObject campaignJson) throws JSONException {
         Intrinsics.checkNotNullParameter(campaignJson, "campaignJson");
         JSONObject jsonObject = campaignJson.getJSONObject(DELIVERY_CONTROL);
         // Both "delivery" and its "priority" are required; if either is missing this throws.
@@ -132,7 +133,7 @@ public final class CampaignMapper {
     }
 
     @Nullable
-    public final CampaignContext parseContext(@Nullable JSONObject contextJson) {
+    public final CampaignContext parseContext(@Nullable JSONObject contextJson) throws JSONException {
         if (contextJson == null) {
             return null;
         }
@@ -146,7 +147,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final CampaignEntity toEntity(@NotNull JSONObject campaignJson) {
+    public final CampaignEntity toEntity(@NotNull JSONObject campaignJson) throws JSONException {
         Intrinsics.checkNotNullParameter(campaignJson, "campaignJson");
         String campaignId = campaignJson.getString(CAMPAIGN_ID);
         Intrinsics.checkNotNullExpressionValue(campaignId, "campaignJson.getString(CAMPAIGN_ID)");
@@ -164,7 +165,7 @@ public final class CampaignMapper {
         long lastUpdatedTime = TimeUtils.parseTimeMillis(lastUpdatedTimeStr);
         long expiryTime = computeExpiryTime(campaignJson);
         // Records when this entity was built, not any time taken from the campaign JSON.
-        long exeTime = TimeUtils.currentTimeMillis();
+        long exeTime = TimeUtils.currentTime();
         // The full JSON is kept so toCampaign can rebuild the meta from it later.
         String json = campaignJson.toString();
         Intrinsics.checkNotNullExpressionValue(json, "campaignJson.toString()");
@@ -173,7 +174,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final CampaignMeta parseMeta(@NotNull JSONObject metaJson) {
+    public final CampaignMeta parseMeta(@NotNull JSONObject metaJson) throws JSONException {
         Intrinsics.checkNotNullParameter(metaJson, "metaJson");
         String campaignId = metaJson.getString(CAMPAIGN_ID);
         String campaignName = metaJson.getString(CAMPAIGN_NAME);
@@ -221,7 +222,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final DeliveryControl parseDelivery(@NotNull JSONObject deliveryJson) {
+    public final DeliveryControl parseDelivery(@NotNull JSONObject deliveryJson) throws JSONException {
         Intrinsics.checkNotNullParameter(deliveryJson, "deliveryJson");
         long priority = deliveryJson.getLong(PRIORITY);
         JSONObject frequencyJson = deliveryJson.getJSONObject(FC_META);
@@ -240,7 +241,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final FrequencyControl parseFrequency(@NotNull JSONObject frequencyJson) {
+    public final FrequencyControl parseFrequency(@NotNull JSONObject frequencyJson) throws JSONException {
         Intrinsics.checkNotNullParameter(frequencyJson, "frequencyJson");
         // All three frequency fields are required; a missing one throws.
         boolean ignoreGlobalDelay = frequencyJson.getBoolean(IGNORE_GLOBAL_DELAY);
@@ -255,11 +256,11 @@ public final class CampaignMapper {
             return new DisplayRules(null, SetsKt.emptySet());
         }
         // Screen name is null when absent. Contexts are parsed from a possibly null array.
-        return new DisplayRules(rulesJson.optString(RULE_SCREEN_NAME, null), ContextParser.parse$default(rulesJson.optJSONArray(RULE_CONTEXTS), false, 2, null));
+        return new DisplayRules(rulesJson.optString(RULE_SCREEN_NAME, null), ContextParser.parse(rulesJson.optJSONArray(RULE_CONTEXTS)));
     }
 
     @Nullable
-    public final TriggerConfig parseTrigger(@Nullable JSONObject triggerJson) {
+    public final TriggerConfig parseTrigger(@Nullable JSONObject triggerJson) throws JSONException {
         if (triggerJson == null) {
             return null;
         }
@@ -281,7 +282,7 @@ public final class CampaignMapper {
     }
 
     @NotNull
-    public final TriggerCondition parseTriggerCondition(@NotNull JSONObject triggerJson) {
+    public final TriggerCondition parseTriggerCondition(@NotNull JSONObject triggerJson) throws JSONException {
         Intrinsics.checkNotNullParameter(triggerJson, "triggerJson");
         String actionName = triggerJson.getString(ACTION_NAME);
         // Attributes are optional and null when absent.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.moengage.core.internal.push.PushManager;
 
-import dr.CoreUtils;
+import utils.CoreUtils;
 
 import logging.Logger2;
 
@@ -216,7 +216,7 @@ public final class CoreHelper {
      * @param sdkInstance SdkInstance
      */
     public final void syncData(Context context, SdkInstance sdkInstance) {
-        StateHelper.syncData$default(InstanceRegistry.INSTANCE.getStateHelper(sdkInstance), context, 0L, 2, null);
+        InstanceRegistry.INSTANCE.getStateHelper(sdkInstance).syncData(context);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.inapp.network;
 import com.moengage.inapp.internal.exceptions.ParseException;
 
 import model.Result;
-import model.SdkInstance;
+import fq.SdkInstance;
 
 import org.json.JSONException;
 

@@ -4,7 +4,7 @@ import com.moengage.inapp.internal.exceptions.ParseException;
 
 import model.ErrorResult;
 import model.Result;
-import model.SdkInstance;
+import fq.SdkInstance;
 import model.SuccessResult;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import campaigns.Campaign;
+import db.CampaignEntity;
 import campaigns.HtmlCampaign;
 import campaigns.InAppCampaign;
 import campaigns.NativeCampaign;
@@ -67,7 +67,7 @@ public final class InAppResponseParser {
                 throw new NoWhenBranchMatchedException();
             }
 
-            ret = new ErrorResult<>(null, 1, null);
+            ret = new ErrorResult<>(null);
         }
         return (Result<Boolean>) ret;
     }
@@ -90,7 +90,7 @@ public final class InAppResponseParser {
                 throw new NoWhenBranchMatchedException();
             }
 
-            ret = new ErrorResult<>(null, 1, null);
+            ret = new ErrorResult<>(null);
         }
         return (Result<InAppMeta>) ret;
     }
@@ -205,7 +205,7 @@ public final class InAppResponseParser {
      * responseJson, gives an empty list. An entry that fails to map is logged and skipped, so one
      * bad campaign does not drop the rest.
      */
-    public final List<Campaign> parseCampaigns(JSONObject responseJson) {
+    public final List<CampaignEntity> parseCampaigns(JSONObject responseJson) {
         try {
             if (!responseJson.has("campaigns")) {
                 return CollectionsKt.emptyList();
@@ -219,7 +219,7 @@ public final class InAppResponseParser {
 
             CoreUtils.logJsonArray(tag, campaignArray);
 
-            List<Campaign> newCampaigns = new ArrayList<>();
+            List<CampaignEntity> newCampaigns = new ArrayList<>();
             CampaignMapper campaignMapper = new CampaignMapper();
 
             int i = 0;
@@ -227,7 +227,7 @@ public final class InAppResponseParser {
             for(int length = campaignArray.length(); i < length; ++i) {
                 try {
                     JSONObject campaignJson = campaignArray.getJSONObject(i);
-                    Campaign campaign = campaignMapper.toEntity(campaignJson);
+                    CampaignEntity campaign = campaignMapper.toEntity(campaignJson);
                     newCampaigns.add(campaign);
                 } catch (Exception e) {
                     sdkInstance.logger.log(1, e, () -> tag + " campaignsFromResponse() : ");
@@ -269,7 +269,7 @@ public final class InAppResponseParser {
      * JSONException, while a missing sync_interval becomes -1.
      */
     public final InAppMeta parseInAppMeta(JSONObject responseJson) throws JSONException {
-        List<Campaign> campaigns = this.parseCampaigns(responseJson);
+        List<CampaignEntity> campaigns = this.parseCampaigns(responseJson);
         long syncInterval = responseJson.optLong("sync_interval", -1L);
         long minDelayBetweenInApp = responseJson.getLong("min_delay_btw_inapps");
         return new InAppMeta(campaigns, syncInterval, minDelayBetweenInApp);

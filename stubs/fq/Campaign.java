@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage SDK's Campaign model (see app.core2.CoreHelper, which hands it on; no member of it is
+// called in the tree).
+package fq;
+
+public final class Campaign {
+}

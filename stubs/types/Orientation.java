@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage in-app module's screen orientations (not served; see app.campaign.CampaignMapper).
+package types;
+
+public enum Orientation {
+    PORTRAIT, LANDSCAPE
+}
