@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.moengage.core.internal.push.PushManager;
 
-import dr.CoreUtils;
+import utils.CoreUtils;
 
 import logging.Logger2;
 
@@ -110,7 +110,7 @@ public final class CoreHelper {
         }
         // This is logged only on the false path. The message is a shared supplier, so the text is
         // built only if the logger asks for it.
-        Logger2.log$default(sdkInstance.logger, 0, null, StorageDisabledMessage.INSTANCE, 3, null);
+        Logger2.logWithDefaults(sdkInstance.logger, 0, null, StorageDisabledMessage.INSTANCE, 3, null);
         return false;
     }
 
@@ -216,7 +216,7 @@ public final class CoreHelper {
      * @param sdkInstance SdkInstance
      */
     public final void syncData(Context context, SdkInstance sdkInstance) {
-        StateHelper.syncData$default(InstanceRegistry.INSTANCE.getStateHelper(sdkInstance), context, 0L, 2, null);
+        InstanceRegistry.INSTANCE.getStateHelper(sdkInstance).syncData(context);
     }
 
     /**
