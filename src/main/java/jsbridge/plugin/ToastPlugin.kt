@@ -3,7 +3,8 @@ package jsbridge.plugin
 import android.content.MutableContextWrapper
 import bridge.JsPlugin
 import com.renleria.android.bridge.JSPluginResp
-import model.BaseView
+import android.widget.Toast
+import com.binance.base.activity.BaseActivity
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -13,7 +14,7 @@ class ToastPlugin : JsPlugin() {
             val json = JSONObject(requestParams)
             if (context is MutableContextWrapper) {
                 (context as MutableContextWrapper).baseContext.let {
-                    (it as BaseView).showToast(json.getString("text"), false)
+                    (it as BaseActivity).showToast(json.getString("text"), false, Toast.LENGTH_SHORT)
                     callbackSuccess(callbackId, JSPluginResp.success())
                 }
             } else {

@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import prefetch.PrefetchEntry;
-import prefetch.PrefetchRegistry;
+import app.webview.cache.PrefetchItemData;
+import app.webview.cache.PrefetchRegistry;
 
-import viewext.ViewExtKt;
+import view.ext.ViewExtKt2Kt;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,13 +90,13 @@ public final class WebViewPerfStatistics {
 
     /**
      * True only when the registry holds an entry for this URL whose own URL is non-empty and whose
-     * type is 1. A missing entry gives false.
+     * status is 1. A missing entry gives false.
      */
     public final boolean isPrefetched(String pageUrl) {
-        PrefetchEntry entry = (PrefetchEntry) PrefetchRegistry.INSTANCE.getPrefetchMap().get(pageUrl);
-        if (!ViewExtKt.isNull(entry)) {
-            CharSequence entryUrl = entry != null ? entry.getUrl() : null;
-            if (entryUrl != null && entryUrl.length() != 0 && entry != null && entry.getType() == 1) {
+        PrefetchItemData entry = PrefetchRegistry.INSTANCE.getCache().get(pageUrl);
+        if (!ViewExtKt2Kt.isNull(entry)) {
+            CharSequence entryUrl = entry != null ? entry.url : null;
+            if (entryUrl != null && entryUrl.length() != 0 && entry != null && entry.getStatus() == 1) {
                 return true;
             }
         }
@@ -134,7 +134,7 @@ public final class WebViewPerfStatistics {
                 navigationStamp, containerCreateStartTime, webViewInitTime,
                 containerCreateEndTime, htmlStartTime, htmlEndTime,
                 prefetched, totalTime, null, 512, null);
-        Logger.INSTANCE.logI("AppWebViewPerfStatistics", "upload WebViewContainerPerfStatisticsData:" + data);
+        Logger2.instance.infoWithTag("AppWebViewPerfStatistics", "upload WebViewContainerPerfStatisticsData:" + data);
     }
 
     public static final class WebViewContainerPerfData {

@@ -18,17 +18,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.context.DialogHelper;
-import appstate.ValueHolder;
-import auth.Authenticator;
+import bridgeplugin.Authenticator;
+import store.ValueHolder;
 import app.logging.Logger2;
 import remoteconfig.RemoteConfig;
 import app.ui.ButtonOrientation;
 import app.ui.ConfirmTipDialog;
-import webbase.ActivityTracker;
+import com.x.library.utils.ActivityManager;
 import webbase.BaseWebViewClient;
 import com.renleria.android.webview.BardWebView;
 import com.binance.base.activity.BaseActivity;
-import com.binance.hybrid.R$drawable;
+import com.binance.hybrid.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.BufferedReader;
@@ -188,7 +188,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
     }
 
     public final boolean isExternalDomain(String url) {
-        List<String> stringList = RemoteConfig.getStringList(ValueHolder.instance.getValue(),
+        List<String> stringList = RemoteConfig.getStringList(ValueHolder.instance.get(),
                 "webviewExternalDomains");
         if (stringList != null && !stringList.isEmpty()) {
             Iterator<String> it = stringList.iterator();
@@ -207,7 +207,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
      * no context is tracked.
      */
     public final void openExternal(String url) {
-        Context context = ActivityTracker.getInstance().getCurrentContext();
+        Context context = (Context) ActivityManager.getInstance().getTopActivity();
         if (context != null) {
             try {
                 Uri parse = Uri.parse(url);
@@ -382,7 +382,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
                     "Your wallet connection is unsuccessful. Please ensure the application is installed properly and try again.",
                     "OK", null,
                     DialogClickCallback.INSTANCE, null,
-                    R$drawable.uikit_ui_ic_ok_dialog_tip_small, null, ButtonOrientation.VERTICAL, false, 640, null);
+                    R.drawable.uikit_ui_ic_ok_dialog_tip_small, null, ButtonOrientation.VERTICAL, false);
         }
     }
 

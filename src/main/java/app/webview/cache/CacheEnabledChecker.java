@@ -1,8 +1,8 @@
 package app.webview.cache;
 
-import appstate.ValueHolder;
+import store.ValueHolder;
 import app.configcache.ConfigCacheHelper;
-import policy.BusinessConfig;
+import remoteconfig.BusinessConfig;
 
 /**
  * Gate for serving prefetched main-frame pages in BridgeWebViewClient.
@@ -13,7 +13,7 @@ public final class CacheEnabledChecker {
 
     // Touches the business config but always reports the check as off
     public boolean isEnabled() {
-        BusinessConfig businessConfig = ConfigCacheHelper.getBusinessConfig(ValueHolder.instance.getValue());
+        BusinessConfig businessConfig = ConfigCacheHelper.getBusinessConfig(ValueHolder.instance.get());
         if (businessConfig != null) {
             // The refresh runs on every check, including every main-frame request.
             businessConfig.refresh();

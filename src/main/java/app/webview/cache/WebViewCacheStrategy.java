@@ -12,9 +12,9 @@ import app.context.AppInfo;
 import okhttp3.internal.cache.DiskLruCache;
 import domain.policy.DomainPolicyManager;
 import domain.policy.PolicyRegistry;
-import view.ext.ViewExtKt2;
+import view.ext.ViewExtKt2Kt;
 import app.logging.Logger2;
-import policy.PolicyGroup;
+import remoteconfig.PolicyGroup;
 
 import okio.BufferedSource;
 import okio.ByteString;
@@ -127,8 +127,7 @@ public final class WebViewCacheStrategy {
         try {
             PipedOutputStream pipedOutputStream = new PipedOutputStream();
             new PipedInputStream(pipedOutputStream);
-            DomainPolicyManager domainPolicyManager = DomainPolicyManager.INSTANCE;
-            domainPolicyManager.getLock();
+            DomainPolicyManager.Companion.getInstance();
         } catch (IOException | IllegalArgumentException ex) {
             return null;
         }
@@ -149,7 +148,7 @@ public final class WebViewCacheStrategy {
         Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
         try {
             PrefetchItemData prefetchItemData = (PrefetchItemData) PrefetchRegistry.INSTANCE.getCache().get(uri2);
-            if (!ViewExtKt2.isNull(prefetchItemData) && !TextUtils.isEmpty(prefetchItemData != null ? prefetchItemData.getPath() : null) && prefetchItemData.getStatus() == 1) {
+            if (!ViewExtKt2Kt.isNull(prefetchItemData) && !TextUtils.isEmpty(prefetchItemData != null ? prefetchItemData.getPath() : null) && prefetchItemData.getStatus() == 1) {
                 Logger2.instance.infoWithTag("WebViewCacheStrategy", "prefetch path  = " + prefetchItemData.getPath() + " url = " + uri2);
                 File file = new File(prefetchItemData.getPath());
                 FileInputStream fileInputStream = new FileInputStream(file);

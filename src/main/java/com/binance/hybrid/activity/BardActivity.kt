@@ -61,7 +61,10 @@ import bardweb.BardWebChromeClient
 import bardweb.WebViewPool
 import webload.LoadTimeListener
 import webload.ProgressHelper
-import holder.ValueHolder
+import store.ValueHolder
+import android.view.Gravity
+import android.widget.Toast
+import com.cloud.lib.common.widget.dialog.TRLoadingDialog
 import jsbridge.Bridge
 import jsbridge.BridgeEvent
 import org.json.JSONException
@@ -92,6 +95,7 @@ class BardActivity : BaseAppActivity() {
      * back enabled the icon is left as it is.
      */
     private val backPressCallback: (String) -> Unit = { url ->
+        progressDialog?.loadingDismiss()
         if (!backEnabled) {
             if (webView.canGoBack()) {
                 showNavIcon()
@@ -104,7 +108,6 @@ class BardActivity : BaseAppActivity() {
         private set
 
     private var inCustomView = false
-    private var toolbarTitle = ""
     private var closeEnabled = true
     private var lastTitle = ""
 
@@ -137,7 +140,7 @@ class BardActivity : BaseAppActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        WebViewPerfStatistics.markCreate()
+        WebViewPerfStatistics.INSTANCE.markContainerCreateStart()
         super.onCreate(savedInstanceState)
     }
 
@@ -154,7 +157,7 @@ class BardActivity : BaseAppActivity() {
         // The WebView comes from a shared pool and is returned in onDestroy, so it may carry state
         // from an earlier page.
         webView = WebViewPool.getInstance().webView
-        WebViewPerfStatistics.markContainerCreateEnd()
+        WebViewPerfStatistics.INSTANCE.markContainerCreateEnd()
         webView.bindActivity(this)
         val showLoading =
             intent?.getStringExtra("bundle_web_loading_style") == "ANIMATION"
@@ -282,7 +285,7 @@ class BardActivity : BaseAppActivity() {
         try {
             activityBardBinding.videoContainerStub.inflate()
         } catch (e: Exception) {
-            Logger2.logThrowable(e)
+            Logger2.instance.logThrowable(e)
         }
     }
 
@@ -294,11 +297,11 @@ class BardActivity : BaseAppActivity() {
             // A missing loadEndTime still uploads, using the variant without a timestamp.
             val eventForTiming = json.optString("loadEndTime", "")
             if (eventForTiming.isNotEmpty()) {
-                val eventDate = LongParser.parseLongOrZero(eventForTiming)
-                WebViewPerfStatistics.upload(eventDate)
+                val eventDate = LongParser.INSTANCE.parseLongOrZero(eventForTiming)
+                WebViewPerfStatistics.INSTANCE.uploadAt(eventDate)
             } else {
                 // 即使没有有效时间，也尝试上传当前统计（可能不完整）
-                WebViewPerfStatistics.upload()
+                WebViewPerfStatistics.uploadAtDefault(WebViewPerfStatistics.INSTANCE, 0L, 1, null)
             }
         }
     }
@@ -361,7 +364,7 @@ class BardActivity : BaseAppActivity() {
                 1
             )
             bardAgentJson.put("version", Utils.getInstance().getVersionName(this.applicationContext))
-            bardAgentJson.put("language", LanguageUtils.getCurLanguage().getLanguage())
+            bardAgentJson.put("language", LanguageUtils.getCurLanguage().language)
             bardAgentJson.put("deviceNo", AppProfile.getProperties().getDeviceId())
 
             // Login tokens go only to hosts equal to, or under, HttpClient.ip or the public
@@ -449,12 +452,12 @@ class BardActivity : BaseAppActivity() {
         bridge = Bridge(webView)
         webView.setBridge(bridge)
 
-        val auth_policy = ConfigCacheHelper.getPolicyGroups(ValueHolder.getValue())
-        WebViewCacheStrategy.applyPolicyGroups(auth_policy)
+        val auth_policy = ConfigCacheHelper.getPolicyGroups(ValueHolder.instance.get())
+        WebViewCacheStrategy.INSTANCE.applyPolicyGroups(auth_policy)
 
-        WebViewPerfStatistics.markHtmlStart()
+        WebViewPerfStatistics.INSTANCE.markHtmlStart()
         loadRealUrl(url)
-        WebViewPerfStatistics.markHtmlEnd()
+        WebViewPerfStatistics.INSTANCE.markHtmlEnd()
         val vedioChatAction = "video_chat_join_success"
         val callOfflineAction = "video_chat_hang_up"
         //全屏
@@ -480,7 +483,7 @@ class BardActivity : BaseAppActivity() {
         if (!backEnabled) {
             hideNavIcon()
         }
-        WebViewPerfStatistics.markContainerCreateStart()
+        WebViewPerfStatistics.INSTANCE.markContainerCreateStart()
     }
 
     var resumed = false
@@ -522,7 +525,9 @@ class BardActivity : BaseAppActivity() {
     private var webViewClient: BridgeWebViewClient? = null
 
     override fun showToast(msg: String?, center: Boolean, len: Int) {
-        TODO("Not yet implemented")
+        val toast = Toast.makeText(this, msg, len)
+        if (center) toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
     }
 
     private fun unregisterBroadcast() {
@@ -646,8 +651,10 @@ class BardActivity : BaseAppActivity() {
         }
     }
 
+    private var progressDialog: TRLoadingDialog? = null
+
     open fun showProgressDialog() {
-        TODO("Not yet implemented")
+        progressDialog = TRLoadingDialog(this).also { it.loadingShow(true) }
     }
 
 
@@ -667,8 +674,8 @@ class BardActivity : BaseAppActivity() {
         ) {
             // Statistics are keyed to this url before the activity starts, so navigation start is
             // measured from here.
-            WebViewPerfStatistics.setCurrentUrl(url)
-            WebViewPerfStatistics.markNavigationStart()
+            WebViewPerfStatistics.INSTANCE.setCurrentUrl(url)
+            WebViewPerfStatistics.INSTANCE.markNavigationStart()
             val activityIntent = Intent(context, BardActivity::class.java)
             activityIntent.putExtra("bundle_web_url", url)
             activityIntent.putExtra("bundle_web_toolbar", withToolbar)
@@ -695,7 +702,7 @@ class BardActivity : BaseAppActivity() {
                 when {
                     // An Application context has no task of its own, so the activity has to be
                     // launched into a new task.
-                    context is Application -> IntentLauncher.startActivityInNewTask(context, activityIntent)
+                    context is Application -> IntentLauncher.INSTANCE.startActivityInNewTask(context, activityIntent)
                     else -> IntentLauncher.INSTANCE.startActivitySafely(context, activityIntent)
                 }
             }
