@@ -33,6 +33,8 @@ class EventUploaderTest {
         try {
             // The start's Polaris initializer (off the main thread) starts Janus and its journal.
             waitFor(10_000) { runCatching { APMEventManager.onEvent("LCP", JSONObject()) }.getOrDefault(false) }
+            // The uploader may already be reading the journal: point it at this server before the marks go in.
+            JanusReport.userId = server.url("/").toString().trimEnd('/')
             val marks = (0 until 10).map { "upload-mark-$it-" }
             marks.forEach { JanusReport.report("polaris-app", "", JSONObject().put("mark", it).toString()) }
             // The journal writes ten entries at a time: ten more push the marks out.
