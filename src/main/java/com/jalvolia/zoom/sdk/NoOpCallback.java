@@ -2,6 +2,7 @@ package com.jalvolia.zoom.sdk;
 
 import java.io.IOException;
 
+import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
@@ -10,12 +11,12 @@ public final class NoOpCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(final Response response) throws IOException {
+    public final void onResponse(final Call call, final Response response) throws IOException {
         // Intentionally empty
     }
 
     @Override
-    public final void onFailure(final IOException e) {
+    public final void onFailure(final Call call, final IOException e) {
         // Intentionally empty
     }
 }
