@@ -4,17 +4,24 @@ import android.content.Intent
 import android.view.View
 import binance.app.constants.data.Capital
 import binance.app.constants.data.Networks
+import binance.app.wallet.module.R
 import binance.app.wallet.module.WalletTestEnv
+import binance.app.wallet.module.databinding.ActivityWalletDetailsBinding
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The deposit page of one coin (/wallet/walletdetails): its first network's address, as text and QR code. */
+/**
+ * The deposit/withdraw page of one coin (/wallet/walletdetails): a deposit shows its first network's address as text and
+ * QR code; a withdrawal checks the amount against the network's minimum and the free balance, and gives what arrives.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailsActivityTest {
 
@@ -23,17 +30,21 @@ class WalletDetailsActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
+    private fun open(type: String): ActivityWalletDetailsBinding {
+        val networks = listOf("BTC", "BSC").map {
+            Networks("BTC", it, it, "", 1, "", "", 0, "", 1, "", "0.0005", "0.00000001", "0.001", "10", 0, 0, 1, 0, "", false)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletDetailsActivity::class.java)
+            .putExtra("type", type).putExtra("capital", Capital(0, "", "BTC", "Bitcoin", 1, 1, 1, 1, 0, networks))
+        return WalletTestEnv.open(WalletDetailsActivity::class.java, intent).mBinding!!
+    }
+
     @Test
     fun depositShowsTheFirstNetworksAddressAndItsQrCode() {
         WalletTestEnv.start(server, mapOf(
             "v1/deposits/address" to """{"code":0,"data":{"address":"bc1qdeposit","addressTag":"m-7"}}""",
             "v1/capital/config" to """{"code":0,"data":{"withdrawIntegerMultiple":"0.0001"}}"""))
-        val networks = listOf("BTC", "BSC").map {
-            Networks("BTC", it, it, "", 1, "", "", 0, "", 1, "", "0.0005", "0.00000001", "0.001", "10", 0, 0, 1, 0, "", false)
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalletDetailsActivity::class.java)
-            .putExtra("type", "deposit").putExtra("capital", Capital(0, "", "BTC", "Bitcoin", 1, 1, 1, 1, 0, networks))
-        val b = WalletTestEnv.open(WalletDetailsActivity::class.java, intent).mBinding!!
+        val b = open("deposit")
         WalletTestEnv.idleUntil { b.tvAddress.text.isNotEmpty() }
         assertEquals("BTC", b.tvName.text.toString())
         assertEquals(View.VISIBLE, b.llDeposit.visibility)
@@ -41,5 +52,32 @@ class WalletDetailsActivityTest {
         assertEquals("m-7", b.tvMemo.text.toString())
         assertNotNull(b.ivQrCode.drawable)
         assertEquals("/v1/deposits/address?asset=BTC&network=BTC", WalletTestEnv.asked.first { it.contains("deposits") })
+    }
+
+    @Test
+    fun withdrawAmountIsCheckedAgainstTheMinimumAndTheFreeBalance() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BTC","free":"0.5"}}""",
+            "v1/capital/config" to """{"code":0,"data":{"withdrawIntegerMultiple":"0.0001"}}""",
+            "v1/market/price" to """{"code":0,"data":{"price":"0.00002"}}""",
+            "v1/withdraws/limit-info" to """{"code":0,"data":{"limitAmount":"100000","withdrawnAmount":"2500","unit":"USDT"}}"""))
+        val b = open("withdraw")
+        WalletTestEnv.idleUntil { b.tvWithdrawLimit.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, b.llWithdraw.visibility)
+        assertEquals("0.0005", b.tvFeeAmount.text.toString())
+        assertEquals("2500", b.tvWithdrawLimit.text.toString())
+
+        b.etAmount.setText("0.0005")
+        assertEquals(View.VISIBLE, b.tvWithdrawError.visibility)
+        assertTrue(b.tvWithdrawError.text.toString(), b.tvWithdrawError.text.contains("0.001BTC"))
+        b.etAmount.setText("0.6")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dont_max_amount), b.tvWithdrawError.text.toString())
+        assertFalse(b.tvWithdrawSubmit.isEnabled)
+
+        b.etAddress.setText("bc1qdest")
+        b.etAmount.setText("0.3")
+        assertEquals(View.GONE, b.tvWithdrawError.visibility)
+        assertEquals("0.2995", b.tvWillGetAmount.text.toString())
+        assertTrue(b.tvWithdrawSubmit.isEnabled)
     }
 }
