@@ -56,7 +56,7 @@ public class StoredObject implements Serializable {
             return obj;
 
         } catch (Exception err) {
-            Log2.warnWithThrowable("ModelRow", "error in deserialize()", err);
+            Log2.warnWithTag("ModelRow", "error in deserialize()", err);
             throw new IOException(err);
         } finally {
             if(ois != null)
@@ -95,7 +95,7 @@ public class StoredObject implements Serializable {
             // Replaced only on success; after a failure binaryData keeps its previous value.
             binaryData = byteOutput.toByteArray();
         } catch (Exception err) {
-            Log2.warnWithThrowable("ModelRow", "error in serialize()", err);
+            Log2.warnWithTag("ModelRow", "error in serialize()", err);
             throw new IOException(err);
         } finally {
             // Closing again after the explicit close is harmless.
