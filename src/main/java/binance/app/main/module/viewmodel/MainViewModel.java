@@ -16,10 +16,15 @@ import binance.app.main.module.databinding.ActivityMainBinding;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
 import com.cloud.lib.common.widget.navigation.BottomNavigation;
+import com.cloud.lorladex.api.model.LorlaDexArgument;
+import com.cloud.lorladex.api.model.LorlaDexTab;
 import com.x.library.base.BaseFragmentActivity;
 import com.x.library.utils.TwoQuit;
 import com.x.library.utils.UserUtils;
 import com.x.library.utils.Utils;
+
+import service.lookup.ImplLookupKt;
+import service.lookup.LorlaDexApiService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,8 +218,13 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         navigate("/account2/account/manage", null);
     }
 
+    /** Opened as its other callers open it: through the recurring-buy service, on its home tab. */
     public void openLorlaDex() {
-        navigate("/lorladex/lorladex", null);
+        mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
+        LorlaDexApiService service = ImplLookupKt.getImpl(host);
+        if (service != null) {
+            service.openLorlaDex(host, new LorlaDexArgument(LorlaDexTab.HOME), null);
+        }
     }
 
     public void openReferral() {
