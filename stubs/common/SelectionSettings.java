@@ -1,7 +1,14 @@
 // Stand-in for the identity SDK's selection settings (common.SelectionSettings, SDK internals not in the
-// tree): which selections (country, document variant) its selection pages offer; the pages that read
-// them stay out of the build, so no member is called.
+// tree): which selections its selection pages offer (country, issuing country, document variant), as the
+// merchant's settings give them.
 package common;
 
 public interface SelectionSettings {
+    boolean isCountryEnabled();
+
+    boolean isIssuingCountryEnabled();
+
+    boolean hasCountrySelection();
+
+    boolean hasVariantSelection();
 }

@@ -27,7 +27,7 @@ import app.scan.view.BaseScanView;
 import com.ixrerex.nv.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import common.DisplayUtil;
+import util.DensityUtil;
 import graphics.DrawableUtils;
 import ixrerex.nv.core.CountryListPresenter;
 import ui.text.CountryListAdapter;
@@ -67,7 +67,7 @@ public class CountryListFragment extends BaseFragment2<CountryListPresenter>
         super.onActivityCreated(savedInstanceState);
         // The query callbacks check for a null adapter because their listener is registered in
         // onCreateView, before the adapter exists.
-        adapter = new CountryListAdapter(presenter().getCountries());
+        adapter = new CountryListAdapter(getPresenter().getCountries());
 
         emptyView.setText(R.string.netverify_countrylist_empty);
         countryList.setEmptyView(emptyView);
@@ -172,7 +172,7 @@ public class CountryListFragment extends BaseFragment2<CountryListPresenter>
         // The row's tag must be a CountryViewHolder, or this cast throws.
         CountryListAdapter.CountryViewHolder holder = (CountryListAdapter.CountryViewHolder) view.getTag();
         Analytics.track(AnalyticsEventFactory.createEventWithLabel(Analytics.getSession(), AnalyticsScreen.COUNTRY_LIST, AnalyticsAction.COUNTRY_SELECTED, holder.country.getIsoCode()));
-        presenter().selectCountry(holder.country);
+        getPresenter().selectCountry(holder.country);
         hideKeyboard();
         hideSearch();
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
@@ -205,7 +205,7 @@ public class CountryListFragment extends BaseFragment2<CountryListPresenter>
     public void recordSelectionTime() {
         ReportingModel reportingModel =  ServiceLocator.getService(getContext(), ReportingModel.class);
         if(reportingModel != null) {
-            reportingModel.addSelectionMs(getElapsedMillis());
+            reportingModel.addSelectionMs(elapsedTime());
             ServiceLocator.setService(getContext(), ReportingModel.class, reportingModel);
         }
     }
@@ -224,7 +224,7 @@ public class CountryListFragment extends BaseFragment2<CountryListPresenter>
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) countryView.getLayoutParams();
                 // The top margin is 156 dp with a subtitle and 74 dp without. The cast requires a
                 // FrameLayout parent.
-                layoutParams.topMargin = DisplayUtil.dpToPx(activity, showSubtitle ? 156 : 74);
+                layoutParams.topMargin = DensityUtil.dpToPx(activity, showSubtitle ? 156 : 74);
             }
         }
         applyLayoutForSelection(showSubtitle);
@@ -247,11 +247,11 @@ public class CountryListFragment extends BaseFragment2<CountryListPresenter>
      */
     public final void applyLayoutForSelection(boolean isSelection) {
         if (isSelection) {
-            setTitleRes(0);
-            setSubtitleRes(R.string.netverify_countrylist_title);
+            setActionBarTitle(0);
+            setToolbarSubtitle(R.string.netverify_countrylist_title);
         } else {
-            setTitleRes(R.string.netverify_countrylist_title);
-            setSubtitleRes(0);
+            setActionBarTitle(R.string.netverify_countrylist_title);
+            setToolbarSubtitle(0);
             hideKeyboard();
         }
     }

@@ -40,16 +40,16 @@ import app.model2.ReportingModel;
 import app.provide.ProvidedBy;
 import app.scan.view.DocumentSelectionView;
 import data.SessionManager;
-import util.DisplayUtil;
+import util.DensityUtil;
 import document.DocumentTypeId;
 import document.DocumentVariant;
 import loading.SelectionPresenter;
-import country.CountryProvider;
+import provider.CountryProvider;
 import analytics.Analytics;
 import analytics.AnalyticsAction;
 import analytics.AnalyticsEventFactory;
 import analytics.AnalyticsScreen;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Document type selection screen. It builds one card per document type, tracks the host's loading
@@ -152,8 +152,8 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 		public void perform() {
 			getPresenter().retry();
 
-			Analytics.track(AnalyticsEventFactory.createActionWithValue(
-					Analytics.getSessionId(),
+			Analytics.track(AnalyticsEventFactory.createEventWithLabel(
+					Analytics.getSession(),
 					AnalyticsScreen.ERROR,
 					AnalyticsAction.RETRY,
 					error != null ? String.valueOf(error.getErrorCode()) : null
@@ -180,8 +180,8 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 		public void perform() {
 			getPresenter().cancel(error);
 
-			Analytics.track(AnalyticsEventFactory.createActionWithValue(
-					Analytics.getSessionId(),
+			Analytics.track(AnalyticsEventFactory.createEventWithLabel(
+					Analytics.getSession(),
 					AnalyticsScreen.ERROR,
 					AnalyticsAction.CANCEL,
 					error != null ? String.valueOf(error.getErrorCode()) : null
@@ -198,7 +198,7 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 	@Override
 	public SessionManager getCredentialsModel()
 	{
-		return callback.getCredentialsModel();
+		return callback.getNavigationHelper();
 	}
 
 	/**
@@ -250,11 +250,11 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 		final ReportingModel reportingModel = ServiceLocator.getService(getContext(), ReportingModel.class);
 		if (reportingModel != null) {
 			reportingModel.setDropOff(AnalyticsScreen.SCAN_OPTIONS, "Selection");
-			ServiceLocator.putService(getContext(), ReportingModel.class, reportingModel);
+			ServiceLocator.setService(getContext(), ReportingModel.class, reportingModel);
 		}
 		TypedValue tv  = new TypedValue();
 		Resources.Theme theme = getContext().getTheme();
-		callback.setAutomationLabel(R.string.netverify_automation_scan_options);
+		callback.showMessageRes(R.string.netverify_automation_scan_options);
 
 		mDocumentContainer = (LinearLayout) mRootScroll.findViewById(R.id.scan_options_document_selection);
 
@@ -358,8 +358,8 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 	{
 		final ReportingModel reportingModel = ServiceLocator.getService(getContext(), ReportingModel.class);
 		if (reportingModel != null) {
-			reportingModel.addSelectionMs(getDisplayDurationMs());
-			ServiceLocator.putService(getContext(), ReportingModel.class, reportingModel);
+			reportingModel.addSelectionMs(elapsedTime());
+			ServiceLocator.setService(getContext(), ReportingModel.class, reportingModel);
 		}
 	}
 
@@ -382,11 +382,11 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 	{
 		if (getHostActivity() != null) {
 			if (getHostActivity().findViewById(R.id.selection_container) != null) {
-				((FrameLayout.LayoutParams) getHostActivity().findViewById(R.id.selection_container).getLayoutParams()).topMargin = DisplayUtil.dpToPx(getHostActivity(), animate ? 76 : 16);
+				((FrameLayout.LayoutParams) getHostActivity().findViewById(R.id.selection_container).getLayoutParams()).topMargin = DensityUtil.dpToPx(getHostActivity(), animate ? 76 : 16);
 			}
 
 			if (getHostActivity().findViewById(R.id.scan_options_document_selection) != null) {
-				((LinearLayout.LayoutParams) getHostActivity().findViewById(R.id.scan_options_document_selection).getLayoutParams()).topMargin = DisplayUtil.dpToPx(getHostActivity(), animate ? 112 : 80);
+				((LinearLayout.LayoutParams) getHostActivity().findViewById(R.id.scan_options_document_selection).getLayoutParams()).topMargin = DensityUtil.dpToPx(getHostActivity(), animate ? 112 : 80);
 
 			}
 		}
@@ -531,7 +531,7 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 			}
 			final TypedValue tv  = new TypedValue();
 			final Resources.Theme theme = getContext().getTheme();
-			final int size = DisplayUtil.dpToPx(getContext(), 16);
+			final int size = DensityUtil.dpToPx(getContext(), 16);
 			LinearLayout spacer = new LinearLayout(getContext());
 			spacer.setLayoutParams(new LinearLayoutCompat.LayoutParams(size, size));
 			spacer.setBackgroundColor(mBackgroundColor);
@@ -649,8 +649,8 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 			// The view stays disabled only while this handler runs.
 			v.setEnabled(false);
 
-			Analytics.track(AnalyticsEventFactory.createAction(
-					Analytics.getSessionId(),
+			Analytics.track(AnalyticsEventFactory.createEvent(
+					Analytics.getSession(),
 					AnalyticsScreen.SCAN_OPTIONS,
 					AnalyticsAction.CHOOSE_OTHER_COUNTRY_SELECTED
 			));

@@ -22,4 +22,9 @@ public interface HelpHost extends BaseActivityCallback<CountryListView> {
     void animateView(boolean animateIn, boolean hideNavigationButtons, View view, Runnable onStart, Runnable onEnd);
 
     void setSearchEnabled(boolean b);
+
+    /**
+     * Shows or hides the host's loading background while the selection loads.
+     */
+    void showLoading(boolean show);
 }

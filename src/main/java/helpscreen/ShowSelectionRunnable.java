@@ -92,7 +92,7 @@ public class ShowSelectionRunnable implements Runnable {
             animatorSet.start();
         } catch (Exception e) {
             // Any failure is logged and swallowed, and the screen stays in its current state.
-            Log2.printStackTrace(e);
+            Log2.logThrowable(e);
         }
     }
 

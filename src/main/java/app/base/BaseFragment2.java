@@ -23,12 +23,18 @@ import app.log.Log2;
 import app.provide.Presenter;
 import app.safe.ToastHelper;
 import callback.ResultCallback;
-import presenter.PresenterFragment;
 
-public abstract class BaseFragment2<P extends Presenter, FragmentCallback extends BaseActivityCallback> extends PresenterFragment<P> implements  ScreenOptions, ResultCallback {
+public abstract class BaseFragment2<P extends Presenter, FragmentCallback extends BaseActivityCallback> extends presenter.BaseFragment2<P> implements  ScreenOptions, ResultCallback {
 
     public FragmentCallback callback;
     public long startTime;
+
+    /**
+     * The activity this page is attached to, or null before attach and after detach.
+     */
+    public Activity getHostActivity() {
+        return getActivity();
+    }
 
     @Override
     public Context getContext() {
