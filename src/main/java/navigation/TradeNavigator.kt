@@ -4,6 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.service.ServiceLocator
 import com.cloud.lib.common.router.Router
+import com.cloud.lorladex.api.model.LorlaDexArgument
+import com.cloud.lorladex.api.model.LorlaDexTab
+import service.lookup.getImpl
 
 /** Where the spot trading page's tabs and toolbar lead. */
 object TradeNavigator {
@@ -11,8 +14,9 @@ object TradeNavigator {
         ServiceLocator.findService(activity)?.navigateToConvert(activity, null, null)
     }
 
+    /** As the recurring-buy page's other callers open it: through its service, on its home tab. */
     fun openLorlaDex(activity: Activity) {
-        Router.path("/lorladex/lorladex").navigation(activity)
+        getImpl(activity)?.openLorlaDex(activity, LorlaDexArgument(LorlaDexTab.HOME))
     }
 
     /** The pair's market detail page with its k-line chart. */

@@ -4,11 +4,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.datacenter.favorite.dto.FavoritePair
+import com.cloud.lorladex.api.model.LorlaDexArgument
+import com.cloud.lorladex.api.model.LorlaDexTab
+import com.cloud.lorladex.lorlaDex.LorlaDexActivity
 import com.cloud.trade.api.model.dto.TradePairDto
 import com.cloud.trade.spot.R
 import okhttp3.mockwebserver.MockResponse
@@ -25,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
-/** The spot trading page: the pair's order types from the server, picked from the order-type drop-down. */
+/** The spot trading page: the pair's order types from the server, picked from the order-type drop-down; its recurring-buy tab. */
 @RunWith(RobolectricTestRunner::class)
 class BraviBexFragmentTest {
 
@@ -43,10 +50,7 @@ class BraviBexFragmentTest {
         }
     }
 
-    @Test
-    fun thePairsOrderTypesArePickedFromTheDropDown() {
-        paths.enqueue("/v1/common/symbols", MockResponse().setBody(
-            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","orderTypes":["LIMIT","MARKET","STOP_LOSS_LIMIT","TAKE_PROFIT_LIMIT","LIMIT_MAKER"]}]}}"""))
+    private fun open(): AppCompatActivity {
         server.dispatcher = paths
         server.start()
         val url = server.url("/").toString()
@@ -64,6 +68,14 @@ class BraviBexFragmentTest {
             override fun onOperateFavorite(it: TradePairDto, flag: Boolean) {}
         })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    @Test
+    fun thePairsOrderTypesArePickedFromTheDropDown() {
+        paths.enqueue("/v1/common/symbols", MockResponse().setBody(
+            """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","orderTypes":["LIMIT","MARKET","STOP_LOSS_LIMIT","TAKE_PROFIT_LIMIT","LIMIT_MAKER"]}]}}"""))
+        val activity = open()
         assertEquals("BTC/USDT", activity.findViewById<TextView>(R.id.tv_trade_pair).text.toString())
 
         val orderType = activity.findViewById<TextView>(R.id.tv_order_type)
@@ -85,5 +97,28 @@ class BraviBexFragmentTest {
         assertTrue(!popup.isShowing)
         // the exchange panel switched to its market input
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_market).visibility)
+    }
+
+    @Test
+    fun theRecurringBuyTabOpensItsHomeTab() {
+        // A JVM has no dex route table: the recurring-buy page goes into it as the start puts it.
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
+            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
+        routes["/lorladex/lorladex"] = RouteMeta.build(RouteType.ACTIVITY,
+            LorlaDexActivity::class.java, "/lorladex/lorladex", "lorladex", -1, Int.MIN_VALUE)
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+            .apply { isAccessible = true }
+        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(RuntimeEnvironment.getApplication()) })
+        val activity = open()
+
+        activity.findViewById<View>(R.id.btn_auto_invest).performClick()
+        val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(LorlaDexActivity::class.java.name, next.component!!.className)
+        next.setExtrasClassLoader(LorlaDexArgument::class.java.classLoader)
+        assertEquals(LorlaDexArgument(LorlaDexTab.HOME), next.getParcelableExtra<LorlaDexArgument>("auto_invest_argument"))
     }
 }
