@@ -51,6 +51,7 @@ class WalletDetailsActivityTest {
         assertEquals("bc1qdeposit", b.tvAddress.text.toString())
         assertEquals("m-7", b.tvMemo.text.toString())
         assertNotNull(b.ivQrCode.drawable)
+        assertFalse(b.etAmount.isShown)
         assertEquals("/v1/deposits/address?asset=BTC&network=BTC", WalletTestEnv.asked.first { it.contains("deposits") })
     }
 
@@ -66,6 +67,8 @@ class WalletDetailsActivityTest {
         assertEquals(View.VISIBLE, b.llWithdraw.visibility)
         assertEquals("0.0005", b.tvFeeAmount.text.toString())
         assertEquals("2500", b.tvWithdrawLimit.text.toString())
+        assertTrue(b.etAmount.isShown)
+        assertFalse(b.tvSearviceContent.isShown)
 
         b.etAmount.setText("0.0005")
         assertEquals(View.VISIBLE, b.tvWithdrawError.visibility)
