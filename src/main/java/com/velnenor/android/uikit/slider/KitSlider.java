@@ -55,6 +55,11 @@ public class KitSlider extends AppCompatSeekBar {
         setProgress(Math.round(progress));
     }
 
+    /** The text the indicator bubble shows: the progress as it stands. */
+    public String getIndicatorTextString() {
+        return String.valueOf(getProgress());
+    }
+
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         this.onSeekChangeListener = listener;
     }

@@ -6,14 +6,15 @@ import binance.app.wallet.module.WalletTestEnv
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The fiat deposit screen (/fiat/deposit): the KYC level and the fiat asset come first, the channel the route names
- *  is chosen, and a bank transfer channel asks for its virtual account instead of showing Next. */
+/** The fiat deposit screen (/fiat/deposit): the KYC level and the fiat asset come first (a user below the level gets
+ *  the verification panel and no channels), the channel the route names is chosen, and a bank transfer channel asks for its virtual account instead of showing Next. */
 @RunWith(RobolectricTestRunner::class)
 class FiatDepositActivityTest {
 
@@ -22,25 +23,37 @@ class FiatDepositActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun routedBankChannelIsChosenAndAsksForItsVirtualAccount() {
+    private fun open(neededLevel: Int): FiatDepositActivity {
         val feature = """{"canFiatDeposit":%d}"""
+        val levels = (0..2).joinToString(",") { """"$it":${feature.format(if (it >= neededLevel) 1 else 0)}""" }
         WalletTestEnv.start(server, mapOf(
-            "v1/kyc/features" to """{"code":0,"data":{"0":${feature.format(0)},"1":${feature.format(1)},"2":${feature.format(1)}}}""",
+            "v1/kyc/features" to """{"code":0,"data":{$levels}}""",
             "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","depositEnable":1,"networks":[]}]}}""",
             "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1},""" +
                 """{"bankCode":"BNC","bankName":"Bank Neo Commerce","fiatType":2}]}}""",
             "v1/fiat/deposits/payments/detail" to """{"code":0,"data":{"virtualAccountNo":"8801234","status":1}}"""))
         val intent = Intent(RuntimeEnvironment.getApplication(), FiatDepositActivity::class.java).putExtra("channel", "neo")
-        val screen = WalletTestEnv.open(FiatDepositActivity::class.java, intent)
+        return WalletTestEnv.open(FiatDepositActivity::class.java, intent)
+    }
+
+    @Test
+    fun routedBankChannelIsChosenAndAsksForItsVirtualAccount() {
+        val screen = open(neededLevel = 0)
         WalletTestEnv.idleUntil { WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments/detail") } }
         assertEquals("BNC", screen.viewModel.selectedDepositChannel.value!!.bankCode)
         assertEquals(View.GONE, screen.mBinding!!.xllNext.visibility)
         val asked = WalletTestEnv.asked.first { it.startsWith("/v1/fiat/deposits/payments/detail") }
         assertTrue(asked, asked.contains("bankCode=BNC") && asked.contains("fiatType=2"))
         assertTrue(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments?") && it.contains("asset=IDR") })
-        // Fiat deposits need KYC level 1; a user below it sees the verification panel.
+        assertEquals(View.GONE, screen.mBinding!!.icVerifyId.root.visibility)
+        assertEquals(true, screen.viewModel.lcpEndNotice.value)
+    }
+
+    @Test
+    fun aUserBelowTheNeededKycLevelSeesTheVerificationPanelAndNoChannels() {
+        val screen = open(neededLevel = 1)
+        WalletTestEnv.idleUntil { screen.viewModel.lcpEndNotice.value == true }
         assertEquals(View.VISIBLE, screen.mBinding!!.icVerifyId.root.visibility)
-        assertEquals(View.GONE, screen.mBinding!!.icServiceMaintainance.root.visibility)
+        assertFalse(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments") })
     }
 }

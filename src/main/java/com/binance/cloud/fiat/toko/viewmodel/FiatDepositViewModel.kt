@@ -46,7 +46,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
         super.onDestroy()
     }
 
-    private suspend fun checkIfInBankWorkingTime(holder: ResponseHolder<*>){
+    internal suspend fun checkIfInBankWorkingTime(holder: ResponseHolder<*>){
         if(holder.isSuccess()){
             // Uses the server timestamp from the response, not the device clock; a failed request
             // leaves the tip unchanged.
@@ -69,45 +69,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
     }
 
     fun initData(isRefresh:Boolean = false) {
-        launchOnUI {
-            if(!isRefresh){
-                showLoadingUI(true)
-            }
-            // The KYC level and the fiat asset's config come first: the channels are asked for that asset.
-            val features = async { InitDataKycFeaturesFetcher(this@FiatDepositViewModel)(this) }
-            InitDataCapitalConfigFetcher(this@FiatDepositViewModel)(this)
-                .onSuccess { InitDataCapitalListHandler(this@FiatDepositViewModel)(it) }
-                .onFailure { code, msg -> InitDataToastAltHandler(this@FiatDepositViewModel)(code, msg) }
-                .onCatch { InitDataHttpErrorAltHandler(this@FiatDepositViewModel)(it) }
-            features.await()
-                .onSuccess { InitDataKycFeaturesHandler(this@FiatDepositViewModel)(it) }
-                .onFailure { code, msg -> InitDataToastHandler(this@FiatDepositViewModel)(code, msg) }
-                .onCatch { InitDataHttpErrorHandler(this@FiatDepositViewModel)(it) }
-            // The three requests run at the same time; the spinner is hidden only after all three
-            // have finished.
-            val async1 = async<Any> {
-                val holder:ResponseHolder<DepositChannelListDto> = repo.getDepositChannel(fiatCoin)
-                handleDepositChannelInfo(holder)
-            }
-            val async2 = async<Any> {
-                val request = repo.getKycVerifyInfo()
-                request.onSuccess {
-                    kycVerifyInfo.postValue(it)
-                }
-            }
-            val async3 = async<Any> {
-                //判断现在是否在银行工作时间
-                val request = repo.getServerTime()
-                checkIfInBankWorkingTime(request)
-            }
-            async1.await()
-            async2.await()
-            async3.await()
-
-            if(!isRefresh) {
-                showLoadingUI(false)
-            }
-        }
+        launchOnUI { loadInitData(this@FiatDepositViewModel, isRefresh) }
     }
 
     /**
@@ -132,7 +94,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
         return 0
     }
 
-    private suspend fun handleDepositChannelInfo(holder: ResponseHolder<DepositChannelListDto>) {
+    internal suspend fun handleDepositChannelInfo(holder: ResponseHolder<DepositChannelListDto>) {
         holder.onSuccess {
             it?.let {
                 depositChannelList = it.list

@@ -9,14 +9,14 @@ import kotlinx.coroutines.async
  */
 internal suspend fun CoroutineScope.loadInitData(viewModel: FiatDepositViewModel, isRefresh: Boolean) {
     if (!isRefresh) viewModel.showLoadingUI(true)
-    val kycFeatures = async { loadKycFeatures(viewModel) }
-    val capitalConfig = async { loadCapitalConfig(viewModel) }
+    val kycFeatures = async { InitDataKycFeaturesFetcher(viewModel)(this) }
+    val capitalConfig = async { InitDataCapitalConfigFetcher(viewModel)(this) }
     val kycVerify = async { viewModel.repo.getKycVerifyInfo() }
     val serverTime = async { viewModel.repo.getServerTime() }
     kycFeatures.await()
-        .onSuccess { onKycFeaturesSuccess(viewModel) }
-        .onFailure { onKycFeaturesFailure(viewModel) }
-        .onCatch { onKycFeaturesCatch(viewModel) }
+        .onSuccess { InitDataKycFeaturesHandler(viewModel)(it) }
+        .onFailure { code, msg -> InitDataToastHandler(viewModel)(code, msg) }
+        .onCatch { InitDataHttpErrorHandler(viewModel)(it) }
     // Any value other than -1 ends loading here; the capital config, KYC verify and server time
     // results are then never used.
     if (viewModel.showVerifyIDPage.value != -1) {
@@ -25,18 +25,18 @@ internal suspend fun CoroutineScope.loadInitData(viewModel: FiatDepositViewModel
         return
     }
     capitalConfig.await()
-        .onSuccess { onCapitalConfigSuccess(viewModel) }
-        .onFailure { onCapitalConfigFailure(viewModel) }
-        .onCatch { onCapitalConfigCatch(viewModel) }
+        .onSuccess { InitDataCapitalListHandler(viewModel)(it) }
+        .onFailure { code, msg -> InitDataToastAltHandler(viewModel)(code, msg) }
+        .onCatch { InitDataHttpErrorAltHandler(viewModel)(it) }
     if (viewModel.showServiceMaintainancePage.value == true) {
         viewModel.lcpEndNotice.value = true
         if (!isRefresh) viewModel.showLoadingUI(false)
         return
     }
     kycVerify.await()
-        .onSuccess { onKycVerifySuccess(viewModel) }
-        .onFailure { onKycVerifyFailure(viewModel) }
-        .onCatch { onKycVerifyCatch(viewModel) }
+        .onSuccess { InitDataKycVerifyHandler(viewModel)(it) }
+        .onFailure { code, msg -> InitDataToastOtherHandler(viewModel)(code, msg) }
+        .onCatch { InitDataHttpErrorOtherHandler(viewModel)(it) }
     viewModel.checkIfInBankWorkingTime(serverTime.await())
     viewModel.handleDepositChannelInfo(viewModel.repo.getDepositChannel(viewModel.fiatCoin))
     // lcpEndNotice is set true on every exit path, including both early returns.
