@@ -1,5 +1,6 @@
 package com.binance.hybrid.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
@@ -24,12 +25,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BardActivityTest {
 
-    private fun open(url: String): BardWebView {
+    private fun openPage(url: String): BardActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BardActivity::class.java)
             .putExtra("bundle_web_url", url)
-        val activity = Robolectric.buildActivity(BardActivity::class.java, intent).setup().get()
-        return activity.findViewById<FrameLayout>(R.id.webview_container).getChildAt(0) as BardWebView
+        return Robolectric.buildActivity(BardActivity::class.java, intent).setup().get()
     }
+
+    private fun webViewOf(activity: BardActivity) =
+        activity.findViewById<FrameLayout>(R.id.webview_container).getChildAt(0) as BardWebView
+
+    private fun open(url: String) = webViewOf(openPage(url))
 
     private fun post(bridge: Bridge, name: String, callbackId: String, data: String) {
         bridge.postMessage(JSONObject().put("name", name).put("callbackId", callbackId).put("data", data).toString())
@@ -61,5 +66,23 @@ class BardActivityTest {
         assertEquals("token-1", own.getString("nativeToken"))
         val outside = JSONObject(open("https://pages.example.org/help").settings.userAgentString)
         assertFalse(outside.has("nativeToken"))
+    }
+
+    @Test
+    fun theOAuthCodeFromTheSignInAppGoesBackToThePage() {
+        val activity = openPage("http://127.0.0.1:18917/oauth")
+        val webView = webViewOf(activity)
+        val bridge = shadowOf(webView).getJavascriptInterface(Bridge.NATIVE_NAME) as Bridge
+        post(bridge, "init", "cb1", "{}")
+        post(bridge, "getOAuthCode", "cb2", """{"oauthId":"client-1","scope":"user","state":"s-9"}""")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(12020, request.requestCode)
+        assertEquals("client-1", request.intent.getStringExtra("binance_opensdk_client_id"))
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("binance_opensdk_code", "code-7").putExtra("binance_opensdk_state", "s-9"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("\"cb2\"") && answer.contains("code-7") && answer.contains("s-9"))
     }
 }
