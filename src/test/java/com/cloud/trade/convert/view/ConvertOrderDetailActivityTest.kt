@@ -1,5 +1,6 @@
 package com.cloud.trade.convert.view
 
+import android.content.Intent
 import android.view.View
 import com.cloud.lib.common.router.Router
 import com.cloud.trade.convert.model.dto.ConvertOrder
@@ -24,9 +25,9 @@ class ConvertOrderDetailActivityTest {
             status = "FAIL", pair = "BTC/USDT", from = "100 USDT", to = "0.002 BTC",
             commissionAsset = "USDT", totalCommissionAmount = "0.1"
         )
-        val controller = Robolectric.buildActivity(ConvertOrderDetailActivity::class.java)
-        controller.get().convertOrder = order
-        val binding = controller.setup().get().binding
+        // Handed as the order list hands it: a parcel extra that ARouter's injector reads.
+        val intent = Intent(app, ConvertOrderDetailActivity::class.java).putExtra("key_convert_order_detail", order)
+        val binding = Robolectric.buildActivity(ConvertOrderDetailActivity::class.java, intent).setup().get().binding
 
         assertEquals("0.002", binding.tvAmount.text.toString())
         assertEquals("BTC", binding.tvCoin.text.toString())

@@ -1,10 +1,12 @@
 package com.cloud.trade.easy.view
 
+import android.content.Intent
 import android.view.View
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.router.Router
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -38,14 +40,16 @@ class ZenreBexDetailActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
+        Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
     }
 
     @After
     fun tearDown() = server.shutdown()
 
-    // The routed extras are handed over as ARouter's injector would.
-    private fun open(orderId: String, reason: String = "") = Robolectric.buildActivity(ZenreBexDetailActivity::class.java)
-        .also { it.get().orderId = orderId; it.get().failedReason = reason }.setup().get()
+    // The routed extras, as the easy-trade page hands them on; ARouter's injector reads them.
+    private fun open(orderId: String, reason: String = "") = Robolectric.buildActivity(ZenreBexDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ZenreBexDetailActivity::class.java)
+            .putExtra("trade_easy_orderId", orderId).putExtra("trade_easy_failed_reason", reason)).setup().get()
 
     @Test
     fun showsTheBoughtAmountAndWhatWasPaid() {
