@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow.internal
 
-import app.coroutines.internal.threadContextElements
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
