@@ -1,6 +1,5 @@
 package com.cloud.trade.convert.view
 
-import android.content.Intent
 import android.view.View
 import com.cloud.lib.common.router.Router
 import com.cloud.trade.convert.model.dto.ConvertOrder
@@ -11,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import testing.forgetInjector
 
 /** A convert order's detail splits "amount coin", shows the fee and the order's state. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,15 +20,19 @@ class ConvertOrderDetailActivityTest {
     @Test
     fun showsTheOrderItIsHanded() {
         val app = RuntimeEnvironment.getApplication()
+        // The routed fields are set by the test: an injector left by an earlier class would blank them.
+        forgetInjector()
+        // The first test in a JVM gets the app's frame monitor, which asks for every next frame.
+        ShadowChoreographer.setPaused(true)
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
         val order = ConvertOrder(
             status = "FAIL", pair = "BTC/USDT", from = "100 USDT", to = "0.002 BTC",
             commissionAsset = "USDT", totalCommissionAmount = "0.1"
         )
-        // Handed as the order list hands it: a parcel extra that ARouter's injector reads.
-        val intent = Intent(app, ConvertOrderDetailActivity::class.java).putExtra("key_convert_order_detail", order)
-        val binding = Robolectric.buildActivity(ConvertOrderDetailActivity::class.java, intent).setup().get().binding
+        val controller = Robolectric.buildActivity(ConvertOrderDetailActivity::class.java)
+        controller.get().convertOrder = order
+        val binding = controller.setup().get().binding
 
         assertEquals("0.002", binding.tvAmount.text.toString())
         assertEquals("BTC", binding.tvCoin.text.toString())

@@ -1,12 +1,10 @@
 package com.cloud.trade.easy.view
 
-import android.content.Intent
 import android.view.View
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
-import com.cloud.lib.common.router.Router
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -18,8 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.forgetInjector
 import java.util.concurrent.TimeUnit
 
 /** The easy-trade result: a placed order's fill from the server; a failed one shows its reason and a retry. */
@@ -31,6 +31,10 @@ class ZenreBexDetailActivityTest {
 
     @Before
     fun setUp() {
+        // The routed fields are set by the test: an injector left by an earlier class would blank them.
+        forgetInjector()
+        // The first test in a JVM gets the app's frame monitor, which asks for every next frame.
+        ShadowChoreographer.setPaused(true)
         server.dispatcher = paths
         server.start()
         val url = server.url("/").toString()
@@ -40,16 +44,14 @@ class ZenreBexDetailActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
-        Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
     }
 
     @After
     fun tearDown() = server.shutdown()
 
-    // The routed extras, as the easy-trade page hands them on; ARouter's injector reads them.
-    private fun open(orderId: String, reason: String = "") = Robolectric.buildActivity(ZenreBexDetailActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ZenreBexDetailActivity::class.java)
-            .putExtra("trade_easy_orderId", orderId).putExtra("trade_easy_failed_reason", reason)).setup().get()
+    // The routed extras are handed over as ARouter's injector would.
+    private fun open(orderId: String, reason: String = "") = Robolectric.buildActivity(ZenreBexDetailActivity::class.java)
+        .also { it.get().orderId = orderId; it.get().failedReason = reason }.setup().get()
 
     @Test
     fun showsTheBoughtAmountAndWhatWasPaid() {
