@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.forgetInjector
 import java.util.Collections
 
 /** The wallet history screens over the wallet API the app registers, against a local server. */
@@ -54,6 +55,8 @@ class WalletHistoryActivityTest {
             }
         }
         server.start()
+        // The detail test sets the routed fields itself: an injector left by an earlier class would blank them.
+        forgetInjector()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
