@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.tip.NetworkExceptionReminder
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
-import toast.TradeFragments
+import toast.ToastUtils
 
 /**
  * 异步inflate布局，inflate布局尺寸大，或者布局结构复杂的情况，可提前在合适的API中进行调用，真正用的时候，就不会inflate,直接拿出来赋值给view即可
@@ -62,7 +62,7 @@ fun Context.getStringRes(@StringRes resId: Int): String {
 fun Context.showToast(msg: String) {
     // Empty messages are dropped silently.
     if (msg.isNotEmpty()) {
-        TradeFragments.factory.show(applicationContext, msg)
+        ToastUtils.show(applicationContext, msg)
     }
 }
 

@@ -17,7 +17,7 @@ import drawing.DrawingPoint
 import event.Event
 import event.EventObserver
 import app.market3.MarketLinks
-import toast.ToastD
+import toast.ToastUtils
 
 /**
  * Binds the drawing-options bar to DrawLineViewModel and pushes the view model's state to the
@@ -158,16 +158,14 @@ object SkyLineDrawLineHelper : MarketLinks {
             // changes the plugin and the icon silently.
             if (it.isToastEnable) {
                 if (it.isEnable) {
-                    ToastD.show(
+                    ToastUtils.show(
                         context,
-                        context.getString(R.string.marketdetail_continuous_drawing_is_enabled),
-                        type = 0
+                        context.getString(R.string.marketdetail_continuous_drawing_is_enabled)
                     )
                 } else {
-                    ToastD.show(
+                    ToastUtils.show(
                         context,
-                        context.getString(R.string.marketdetail_continuous_drawing_canceled),
-                        type = 0
+                        context.getString(R.string.marketdetail_continuous_drawing_canceled)
                     )
                 }
             }
