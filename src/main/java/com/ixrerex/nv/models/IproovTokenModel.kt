@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 import meta.ModelInfo
-import marker.DataModel
+import annotations.DataModel
 
 /**
  * iProov token model

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 import meta.ModelInfo
-import marker.DataModel
+import annotations.DataModel
 
 /**
  * iProov validation result model

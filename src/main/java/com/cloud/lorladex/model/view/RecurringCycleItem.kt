@@ -3,9 +3,9 @@ package com.cloud.lorladex.model.view
 import android.os.Parcel
 import android.os.Parcelable
 
-import zz.a_2
+import annotations.DataModel
 
-@a_2
+@DataModel
 data class RecurringCycleItem(
     val strRes: String,
     val value: String,

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import annotations.DataModel;
 
-@a_2
+@DataModel
 public final class VideoChatRouteData implements Parcelable {
     /**
      * Android finds the creator through this exact static field name when unparcelling.

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import zz.a_2;
+import annotations.DataModel;
 
-@a_2
+@DataModel
 public final class VideoChatToken implements Parcelable {
     public static final Parcelable.Creator<VideoChatToken> CREATOR = new ParcelCreator();
     @Expose
