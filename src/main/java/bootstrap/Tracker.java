@@ -21,8 +21,4 @@ public final class Tracker {
     public void start() {
         startedAt = SystemClock.elapsedRealtime();
     }
-
-    public long getStartedAt() {
-        return startedAt;
-    }
 }

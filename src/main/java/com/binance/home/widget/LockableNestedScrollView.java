@@ -29,10 +29,6 @@ public class LockableNestedScrollView extends NestedScrollView {
         scrollingEnabled = enabled;
     }
 
-    public boolean isScrollingEnabled() {
-        return scrollingEnabled;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return scrollingEnabled && super.onInterceptTouchEvent(ev);

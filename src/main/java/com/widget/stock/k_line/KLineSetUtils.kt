@@ -56,11 +56,6 @@ object KLineSetUtils {
     }
 
     @JvmStatic
-    fun saveIsRedUp(isRedUp: Boolean) {
-        store().encode(KEY_RED_UP, isRedUp)
-    }
-
-    @JvmStatic
     fun isRedUp(): Boolean = store().decodeBool(KEY_RED_UP, false)
 
     private fun defaultConfig(type: String): KLineSetModelConfig {

@@ -47,10 +47,6 @@ public class PhotoView extends AppCompatImageView {
         return IMGScaleType.FIT_CENTER;
     }
 
-    public boolean isZoomable() {
-        return zoomable;
-    }
-
     public void setZoomable(boolean zoomable) {
         this.zoomable = zoomable;
         if (!zoomable) {

@@ -107,11 +107,6 @@ public class PullToRefreshLayout extends RelativeLayout {
         refreshingIcon = refreshView.findViewById(R.id.refreshing_icon);
     }
 
-    public View getPullableView() {
-        findChildren();
-        return pullableView;
-    }
-
     public int getState() {
         return state;
     }
@@ -166,21 +161,6 @@ public class PullToRefreshLayout extends RelativeLayout {
                 }
             }
         });
-    }
-
-    /** Opens the footer and loads more as if the user had pulled up; ignored while busy. */
-    public void autoLoad() {
-        if (state == REFRESHING || state == LOADING) {
-            return;
-        }
-        findChildren();
-        pullDownY = 0;
-        pullUpY = -loadmoreDist;
-        changeState(LOADING);
-        requestLayout();
-        if (refreshListener != null) {
-            refreshListener.onLoadMore(this);
-        }
     }
 
     /** Ends a refresh with SUCCEED or FAIL (any other value reads as a failure). */

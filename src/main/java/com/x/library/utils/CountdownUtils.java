@@ -112,10 +112,6 @@ public class CountdownUtils {
             this.current = startMillis;
         }
 
-        public long getCurrent() {
-            return current;
-        }
-
         public void onStart() {
         }
 

@@ -118,10 +118,6 @@ public class WheelView extends LinearLayout {
         scrollingListeners.add(listener);
     }
 
-    public void removeScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.remove(listener);
-    }
-
     private void rebuild() {
         List<View> old = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {

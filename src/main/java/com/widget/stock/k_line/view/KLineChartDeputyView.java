@@ -145,15 +145,6 @@ public class KLineChartDeputyView extends View {
 		this.decPlace = decPlace;
 	}
 
-	public boolean isRedUp() {
-		return isRedUp;
-	}
-
-	public void setRedUp(boolean redUp) {
-		isRedUp = redUp;
-		invalidate();
-	}
-
 	void setShowData(List<KLineDataValid> showData) {
 		this.showData = showData;
 		invalidate();

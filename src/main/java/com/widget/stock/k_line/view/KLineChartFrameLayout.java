@@ -402,10 +402,6 @@ public class KLineChartFrameLayout extends FrameLayout {
 		}
 	}
 
-	public boolean isDrawingStatus() {
-		return drawingStatus;
-	}
-
 	public void setIsDrawingStatus(boolean drawingStatus) {
 		this.drawingStatus = drawingStatus;
 		if (!drawingStatus) {
@@ -443,17 +439,9 @@ public class KLineChartFrameLayout extends FrameLayout {
 		invalidate();
 	}
 
-	public boolean isDrawingHidden() {
-		return drawingHidden;
-	}
-
 	public void deleteAllDrawing() {
 		drawings.clear();
 		invalidate();
-	}
-
-	public List<ShapeStyle> getDrawings() {
-		return drawings;
 	}
 
 	/** How many anchor points a shape of [type] takes. */
@@ -542,19 +530,6 @@ public class KLineChartFrameLayout extends FrameLayout {
 		invalidate();
 	}
 
-	/** Re-reads the rise colour and the colour set of the night mode, and redraws. */
-	public void updateColor() {
-		KLineChartMainView main = findChild(this, KLineChartMainView.class);
-		KLineChartDeputyView deputy = findChild(this, KLineChartDeputyView.class);
-		if (main != null) {
-			main.setRedUp(KLineSetUtils.isRedUp());
-		}
-		if (deputy != null) {
-			deputy.setRedUp(KLineSetUtils.isRedUp());
-		}
-		invalidate();
-	}
-
 	/** The chart's colour set; unset, the night mode's. */
 	public BaseColorsConfigure getColorsConfigure() {
 		if (colorsConfigure == null) {
@@ -582,10 +557,6 @@ public class KLineChartFrameLayout extends FrameLayout {
 		requestLayout();
 	}
 
-	public TimeLocation getTimeLocation() {
-		return timeLocation;
-	}
-
 	public void setSymbolAndFlagTime(String symbol, String flagTime) {
 		this.symbol = symbol;
 		this.flagTime = flagTime;
@@ -593,10 +564,6 @@ public class KLineChartFrameLayout extends FrameLayout {
 
 	public String getSymbol() {
 		return symbol;
-	}
-
-	public String getFlagTime() {
-		return flagTime;
 	}
 
 	public void onPause() {

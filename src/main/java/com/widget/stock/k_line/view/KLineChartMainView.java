@@ -173,15 +173,6 @@ public class KLineChartMainView extends View {
 		this.decPlace = decPlace;
 	}
 
-	public boolean isRedUp() {
-		return isRedUp;
-	}
-
-	public void setRedUp(boolean redUp) {
-		isRedUp = redUp;
-		invalidate();
-	}
-
 	public void setFlatColor(int flatColor) {
 		this.flatColor = flatColor;
 		invalidate();
