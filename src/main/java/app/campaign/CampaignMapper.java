@@ -1,6 +1,6 @@
 package app.campaign;
 
-import core.ContextParser;
+import app.util.json.JsonSets;
 import core.JsonUtils;
 import utils.TimeUtils;
 
@@ -256,7 +256,7 @@ public final class CampaignMapper {
             return new DisplayRules(null, SetsKt.emptySet());
         }
         // Screen name is null when absent. Contexts are parsed from a possibly null array.
-        return new DisplayRules(rulesJson.optString(RULE_SCREEN_NAME, null), ContextParser.parse(rulesJson.optJSONArray(RULE_CONTEXTS)));
+        return new DisplayRules(rulesJson.optString(RULE_SCREEN_NAME, null), JsonSets.toSet(rulesJson.optJSONArray(RULE_CONTEXTS)));
     }
 
     @Nullable
