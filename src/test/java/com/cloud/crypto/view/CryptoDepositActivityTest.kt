@@ -13,6 +13,7 @@ import com.cloud.wallet.api.dto.CapitalDto
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import testing.PathDispatcher
+import testing.registerInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,6 +48,7 @@ class CryptoDepositActivityTest {
         CloudHttp.getInstance().init(url)
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "kycLevel" to 3))
         UserManager.getInstance().setToken("token")
+        registerInjector()
     }
 
     @After
@@ -61,7 +63,6 @@ class CryptoDepositActivityTest {
         val controller = Robolectric.buildActivity(
             CryptoDepositActivity::class.java, Intent().putExtra("crypto_key_deposit_argument", argument)
         )
-        controller.get().argument = argument
         val activity = controller.setup().get()
 
         val deadline = System.currentTimeMillis() + 10_000

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.PathDispatcher
+import testing.registerInjector
 import java.time.Duration
 
 /** Crypto withdrawals open from KYC level 2: below it the notice names the level, from it the asset's form and limit show. */
@@ -49,6 +50,7 @@ class CryptoWithdrawActivityTest {
         )
         CloudHttp.getInstance().init(url)
         UserManager.getInstance().setToken("token")
+        registerInjector()
     }
 
     @After
@@ -63,8 +65,6 @@ class CryptoWithdrawActivityTest {
         val controller = Robolectric.buildActivity(
             CryptoWithdrawActivity::class.java, Intent().putExtra("crypto_key_withdraw_argument", argument)
         )
-        // The routed extra is filled by ARouter on a device; here the test hands it over.
-        controller.get().withdrawArgument = argument
         return controller.setup().get()
     }
 

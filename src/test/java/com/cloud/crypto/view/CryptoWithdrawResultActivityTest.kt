@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.registerInjector
 
 /** The withdraw result shows the amount, the address and, where one was sent, the memo. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +22,11 @@ class CryptoWithdrawResultActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val result = CryptoWithdrawResult("0.5 BTC", "bc1qxyz", "memo-7")
         val controller = Robolectric.buildActivity(
             CryptoWithdrawResultActivity::class.java, Intent().putExtra("crypto_key_withdraw_result", result)
         )
-        controller.get().withdrawResult = result
         val binding = controller.setup().get().binding
 
         assertEquals("0.5 BTC", binding.tvAmountValue.text.toString())

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.createPlan
 
+import android.content.Intent
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import testing.PathDispatcher
+import testing.registerInjector
 
 /** A new recurring-buy plan opens on its first step for the chosen coin and asks which coins can pay for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,7 @@ class CreatePlanActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
+        registerInjector()
     }
 
     @After
@@ -48,9 +51,9 @@ class CreatePlanActivityTest {
         paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getSourceAssetInfo",
             MockResponse().setBody("""{"code":"000000","success":true,"data":{"investAssets":[]}}"""))
         val argument = CreatePlanArgument(Coin("", "Bitcoin", "BTC", true), null, null, null, false, -1, null)
-        // The routed extra is handed over as ARouter's injector would.
-        val activity = Robolectric.buildActivity(CreatePlanActivity::class.java)
-            .also { it.get().argument = argument }.setup().get()
+        // The routed extra, as the recurring-buy pages hand it on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreatePlanActivity::class.java).putExtra("createPlanArg", argument)
+        val activity = Robolectric.buildActivity(CreatePlanActivity::class.java, intent).setup().get()
 
         assertTrue(paths.takeRequest().path!!.contains("targetAssetStr=BTC"))
         assertEquals("BTC", activity.binding.tvCoinName.text.toString())

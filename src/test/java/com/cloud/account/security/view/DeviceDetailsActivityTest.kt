@@ -1,5 +1,6 @@
 package com.cloud.account.security.view
 
+import android.content.Intent
 import android.os.Looper
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.registerInjector
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -48,6 +50,7 @@ class DeviceDetailsActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -64,9 +67,10 @@ class DeviceDetailsActivityTest {
 
     @Test
     fun showsTheDeviceAndItsLog() {
-        val controller = Robolectric.buildActivity(DeviceDetailsActivity::class.java)
-        controller.get().apply { deviceId = 3; deviceName = "Pixel"; deviceType = 1 }
-        val activity = controller.setup().get()
+        // The device, as the device list hands it on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceDetailsActivity::class.java)
+            .putExtra("deviceId", 3).putExtra("deviceName", "Pixel").putExtra("deviceType", 1)
+        val activity = Robolectric.buildActivity(DeviceDetailsActivity::class.java, intent).setup().get()
         assertEquals("Pixel", activity.binding.deviceName.text.toString())
 
         val list = activity.binding.deviceContentView

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.lorlaDex.activity
 
+import android.content.Intent
 import android.os.Looper
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.registerInjector
 import java.time.Duration
 
 /** The recurring-buy history filter: reset means all coins, and search hands the filter back and closes. */
@@ -34,6 +36,7 @@ class HistoryFilterActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -51,9 +54,10 @@ class HistoryFilterActivityTest {
         val got = mutableListOf<HistoryFilter>()
         EventBus.with<HistoryFilter>("filter_info").observeForever { got.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
-        val controller = Robolectric.buildActivity(HistoryFilterActivity::class.java)
-        controller.get().filter = HistoryFilter(asset = "ETH", id = 5)
-        val activity = controller.setup().get()
+        // The filter, as the history page hands it on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryFilterActivity::class.java)
+            .putExtra("filter", HistoryFilter(asset = "ETH", id = 5))
+        val activity = Robolectric.buildActivity(HistoryFilterActivity::class.java, intent).setup().get()
         assertEquals("ETH", activity.binding.tvCoin.text.toString())
 
         activity.binding.btnReset.performClick()

@@ -1,5 +1,6 @@
 package com.cloud.lorladex.lorlaDex.activity
 
+import android.content.Intent
 import android.os.Looper
 import app.ui.ConfirmTipDialog
 import com.cloud.lib.common.AppProfile
@@ -12,6 +13,7 @@ import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import testing.PathDispatcher
+import testing.registerInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,7 @@ class PlanDetailActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -54,9 +57,9 @@ class PlanDetailActivityTest {
     @Test
     fun showsThePlanAndRemovesIt() {
         val plan = PlanInfo(investAsset = "USDT", targetAsset = "BTC", subscriptionAmount = "100", status = 1, id = 7)
-        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java)
-        controller.get().planInfo = plan
-        val activity = controller.setup().get()
+        // The plan, as the plans page hands it on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("plan", plan)
+        val activity = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup().get()
         assertEquals("7", activity.binding.tvValue.text.toString())
         assertEquals("100 USDT", activity.binding.tvValue2.text.toString())
         assertEquals("BTC", activity.binding.tvAsset.text.toString())

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.registerInjector
 
 /** A convert order's detail splits "amount coin", shows the fee and the order's state. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +22,7 @@ class ConvertOrderDetailActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val order = ConvertOrder(
             status = "FAIL", pair = "BTC/USDT", from = "100 USDT", to = "0.002 BTC",
             commissionAsset = "USDT", totalCommissionAmount = "0.1"

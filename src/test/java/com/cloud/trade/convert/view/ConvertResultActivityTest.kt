@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.PathDispatcher
+import testing.registerInjector
 import java.time.Duration
 
 /** A convert still processing asks the server for its result and shows the outcome. */
@@ -40,6 +41,7 @@ class ConvertResultActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -58,7 +60,6 @@ class ConvertResultActivityTest {
         val controller = Robolectric.buildActivity(
             ConvertResultActivity::class.java, Intent().putExtra("key_convert_result", result)
         )
-        controller.get().convertResult = result
         val activity = controller.setup().get()
 
         val body = paths.takeRequest(5).body.readUtf8()

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The easy-trade result: a placed order's fill from the server; a failed one shows its reason and a retry. */
@@ -41,6 +42,7 @@ class ZenreBexDetailActivityTest {
         )
         CloudHttp.getInstance().init(url)
         Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
+        registerInjector()
     }
 
     @After

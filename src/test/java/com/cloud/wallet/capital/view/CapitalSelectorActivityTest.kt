@@ -1,6 +1,7 @@
 package com.cloud.wallet.capital.view
 
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.ConcatAdapter
 import com.cloud.lib.common.AppProfile
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.registerInjector
 import java.time.Duration
 
 /** Withdrawing, the asset chooser lists the fiat on its own row and only the coins the spot account holds. */
@@ -38,6 +40,7 @@ class CapitalSelectorActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -64,9 +67,10 @@ class CapitalSelectorActivityTest {
                 else """{"code":0,"data":{"list":[{"asset":"BTC","assetName":"Bitcoin","logoUrl":"","legalMoney":0,"networks":[]}]}}"""
             )
         }
-        val controller = Robolectric.buildActivity(CapitalSelectorActivity::class.java)
-        controller.get().fromType = 2
-        val activity = controller.setup().get()
+        // Withdraw (2), as the wallet hands it on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), CapitalSelectorActivity::class.java)
+            .putExtra("wallet_capital_key_from_type", 2)
+        val activity = Robolectric.buildActivity(CapitalSelectorActivity::class.java, intent).setup().get()
 
         @Suppress("UNCHECKED_CAST")
         val rows = (activity.binding.rvList.adapter as ConcatAdapter).adapters

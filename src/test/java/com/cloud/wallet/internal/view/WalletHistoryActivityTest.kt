@@ -1,5 +1,6 @@
 package com.cloud.wallet.internal.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.registerInjector
 import java.util.Collections
 
 /** The wallet history screens over the wallet API the app registers, against a local server. */
@@ -57,6 +59,7 @@ class WalletHistoryActivityTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
@@ -124,10 +127,10 @@ class WalletHistoryActivityTest {
     @Test
     fun bankWithdrawDetailShowsTheBankFromTheServer() {
         val history = History(9, 1, "IDR", "", "", "", "100000", "5000", "", 0, 0, "", "", 0, 0, 0)
-        val controller = Robolectric.buildActivity(HistoryDetailActivity::class.java)
-        controller.get().history = history
-        controller.get().detailType = 3
-        val activity = controller.setup().get()
+        // The record and its type, as the wallet's navigator hands them on; ARouter's injector reads them.
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryDetailActivity::class.java)
+            .putExtra("type", 3).putExtra("history", history)
+        val activity = Robolectric.buildActivity(HistoryDetailActivity::class.java, intent).setup().get()
         waitFor { activity.binding.tvBankname.text.isNotEmpty() }
 
         assertEquals("Processing", activity.binding.tvStatus.text.toString())
