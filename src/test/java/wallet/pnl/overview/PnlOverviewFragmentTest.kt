@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
@@ -35,6 +36,9 @@ class PnlOverviewFragmentTest {
     fun tearDown() = server.shutdown()
 
     private fun open(answer: MockResponse): AppCompatActivity {
+        // Frames run as the clock moves: the start's frame tracker, which posts the next frame from each one, is on the
+        // application of a JVM's first test, and an unpaused choreographer would run its frames in one idle forever.
+        ShadowChoreographer.setPaused(true)
         paths.enqueue("/v1/pnl/spot-statistics", answer)
         server.dispatcher = paths
         server.start()

@@ -12,6 +12,7 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.wallet.api.dto.CapitalDto
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.cloud.lib.datacenter.kyc.KycService
 import testing.PathDispatcher
 import testing.registerInjector
 import org.junit.After
@@ -34,6 +35,8 @@ class CryptoDepositActivityTest {
 
     @Before
     fun setUp() {
+        // The KYC features are kept by the singleton for the JVM's life: this test's answer must be the one read.
+        KycService::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         paths.enqueue("/v1/kyc/features", MockResponse().setBody(
             """{"code":0,"data":{"0":{"canCryptoDeposit":0},"1":{"canCryptoDeposit":1},"2":{"canCryptoDeposit":1,"canCryptoWithdraw":1}}}"""))
         server.dispatcher = paths
