@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import testing.registerInjector
 
 /** The withdraw result shows the amount, the address and, where one was sent, the memo. */
@@ -19,6 +20,8 @@ class CryptoWithdrawResultActivityTest {
 
     @Test
     fun showsTheWithdrawItIsHanded() {
+        // Frames run as the clock moves (the start's frame tracker may be on this application: see README, Start).
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
