@@ -12,7 +12,9 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.wallet.api.dto.CapitalDto
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.cloud.lib.datacenter.kyc.KycService
 import testing.PathDispatcher
+import testing.registerInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,6 +35,8 @@ class CryptoDepositActivityTest {
 
     @Before
     fun setUp() {
+        // The KYC features are kept by the singleton for the JVM's life: this test's answer must be the one read.
+        KycService::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         paths.enqueue("/v1/kyc/features", MockResponse().setBody(
             """{"code":0,"data":{"0":{"canCryptoDeposit":0},"1":{"canCryptoDeposit":1},"2":{"canCryptoDeposit":1,"canCryptoWithdraw":1}}}"""))
         server.dispatcher = paths
@@ -47,6 +51,7 @@ class CryptoDepositActivityTest {
         CloudHttp.getInstance().init(url)
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "kycLevel" to 3))
         UserManager.getInstance().setToken("token")
+        registerInjector()
     }
 
     @After
@@ -61,7 +66,6 @@ class CryptoDepositActivityTest {
         val controller = Robolectric.buildActivity(
             CryptoDepositActivity::class.java, Intent().putExtra("crypto_key_deposit_argument", argument)
         )
-        controller.get().argument = argument
         val activity = controller.setup().get()
 
         val deadline = System.currentTimeMillis() + 10_000
