@@ -89,7 +89,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
     fun postWhiteListStatus(enabled: Boolean) {
         // This starts its own coroutine, so the caller in initData does not wait for the state
         // update.
-        launchOnUI { accountRepository.setWhitelistEnabled(enabled) }
+        launchOnUI { InitDataFlagCollector(this@WithdrawAddressViewModel, enabled) }
     }
 
     fun initData() {
@@ -98,9 +98,7 @@ class WithdrawAddressViewModel : BaseViewModel() {
 
             // Addresses and coins load first; the whitelist status is fetched only after they
             // finish. HideLoading at the end therefore waits for both steps.
-            getAddressesWithCoins { withdrawAddressDetailItems ->
-                accountRepository.setWithdrawAddresses(withdrawAddressDetailItems)
-            }
+            getAddressesWithCoins { InitDataListCollector(this@WithdrawAddressViewModel, it) }
             getWhiteListStatus {
                 postWhiteListStatus(it)
             }

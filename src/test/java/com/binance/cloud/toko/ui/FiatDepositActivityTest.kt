@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The fiat deposit screen (/fiat/deposit): the KYC level and the fiat asset come first (a user below the level gets
- *  the verification panel and no channels), the channel the route names is chosen, and a bank transfer channel asks for its virtual account instead of showing Next. */
+ *  the verification panel and no channels), the channel the route names is chosen, and a bank transfer channel asks for its virtual account instead of showing Next,
+ *  again on pull-to-refresh. */
 @RunWith(RobolectricTestRunner::class)
 class FiatDepositActivityTest {
 
@@ -47,6 +48,18 @@ class FiatDepositActivityTest {
         assertTrue(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments?") && it.contains("asset=IDR") })
         assertEquals(View.GONE, screen.mBinding!!.icVerifyId.root.visibility)
         assertEquals(true, screen.viewModel.lcpEndNotice.value)
+    }
+
+    @Test
+    fun pullToRefreshAsksForTheChosenChannelsVirtualAccountAgain() {
+        val screen = open(neededLevel = 0)
+        val detailAsks = { WalletTestEnv.asked.count { it.startsWith("/v1/fiat/deposits/payments/detail") } }
+        WalletTestEnv.idleUntil { detailAsks() == 1 }
+        screen.onRefresh(screen.mBinding!!.refreshLayout)
+        // The refresh's own request, then the reloaded channel's (the kept channel is chosen again).
+        WalletTestEnv.idleUntil { detailAsks() == 3 }
+        assertEquals(3, detailAsks())
+        assertEquals(true, screen.viewModel.stopRefreshing.value)
     }
 
     @Test

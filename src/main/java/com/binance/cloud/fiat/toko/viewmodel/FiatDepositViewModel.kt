@@ -217,9 +217,9 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
             selectedDepositChannel.value?.let {
                 if(isVirtualChannel(it) || isBankChannel(it))
                     // Only channels that getVirtualAccount accepts are refetched here.
-                    async { getVirtualAccount() }
+                    async { refreshVirtualAccount() }
             }
-            val aInitData = async { initData(true) }
+            val aInitData = async { refreshInitData() }
             aInitData.await()
             stopRefreshing.value = true
         }

@@ -1,6 +1,6 @@
 package com.binance.cloud.fiat.toko.viewmodel
 
 internal fun FiatDepositViewModel.refreshVirtualAccount() {
-    // Passes isRefresh = false, so getVirtualAccount takes its first-load path.
-    getVirtualAccount(isRefresh = false)
+    // No phone number and not for a link: the silent request that refresh() makes.
+    getVirtualAccount()
 }
