@@ -3,6 +3,9 @@ package com.cloud.account
 import android.content.Intent
 import android.view.View
 import binance.app.wallet.module.WalletTestEnv
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.account.api.dto.CapitalDetail
 import com.cloud.account.capital.view.CapitalSelectorActivity
 import com.cloud.account.inbox.view.InboxActivity
@@ -12,13 +15,21 @@ import com.cloud.account.security.antiphishing.view.AntiPhishingIntroduceActivit
 import com.cloud.account.security.view.AddWithdrawAddressActivity
 import com.cloud.account.security.view.ChangePasswordActivity
 import com.cloud.account.security.view.DeleteAccountActivity
+import com.cloud.account.security.view.ManageAccountActivity
 import com.cloud.account.security.view.MessageManagementActivity
+import com.cloud.account.settings.view.CurrencyActivity
 import com.cloud.account.settings.view.LanguageActivity
 import com.cloud.account.settings.view.SettingsActivity
 import com.cloud.account.toko.view.SupportActivity
+import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.utils.GsonUtils
 import com.cloud.lib.common.utils.LanguageUtils
+import com.cloud.lib.common.utils.LocalStore
+import com.cloud.lib.datacenter.currency.CurrencyManager
+import com.cloud.lib.datacenter.currency.dto.CurrencyDto
+import com.cloud.lib.datacenter.market.MarketService
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +49,32 @@ class AccountScreensTest {
     private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
 
+    @Suppress("UNCHECKED_CAST")
+    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+
     @After
     fun tearDown() {
         server.shutdown()
         forgetInjector()
+        routes.remove("/account2/account/delete")
+        routes.remove("/account2/settings/currency")
         LanguageUtils.setCurLanguage(Language.ENGLISH)
+        // The market's rates, the supported list and the chosen currency are kept for the JVM's life.
+        MarketService.getInstance().fiatMap.clear()
+        CurrencyManager.getInstance().extractSupportCurrencyList()
+        CurrencyManager::class.java.getDeclaredField("current").apply { isAccessible = true }.set(CurrencyManager.getInstance(), null)
+        LocalStore.getInstance().remove("store_cloud_currency")
+    }
+
+    /** A JVM has no dex route table: the screen a tap routes to goes into it as the start puts it, with ARouter's interceptor service. */
+    private fun route(path: String, screen: Class<*>) {
+        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
+            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
+        routes[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "account2", -1, Int.MIN_VALUE)
+        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+            .apply { isAccessible = true }
+        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(app) })
     }
 
     @Test
@@ -155,5 +187,42 @@ class AccountScreensTest {
         assertEquals("https://youtu.be/YPdGA24lcuA", web.getStringExtra("webUrl"))
         // The video page takes the tapped item's title as its own.
         assertEquals(support.getString(com.cloud.account.toko.R.string.support_kyc), web.getStringExtra("title"))
+    }
+
+    @Test
+    fun manageAccountsDeleteRowOpensTheDeleteScreen() {
+        WalletTestEnv.start(server, emptyMap())
+        route("/account2/account/delete", DeleteAccountActivity::class.java)
+        val manage = WalletTestEnv.open(ManageAccountActivity::class.java)
+        manage.binding.llDeleteAccount.performClick()
+        assertEquals(DeleteAccountActivity::class.java.name, shadowOf(manage).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun currencyFromSettingsListsTheSitesRatedCurrenciesAndKeepsTheTappedOne() {
+        WalletTestEnv.start(server, emptyMap())
+        val url = server.url("/").toString()
+        AppProfile.init(app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD, Currency.IDR), Currency.USD, "62", false, false, false, false, false, false))
+        // The market's fiat rates as its start loads them (the pair's USD side stripped); EUR is no currency of the site.
+        for (fiat in listOf(CurrencyDto("USD", "$", "", "USD_USD", "1"), CurrencyDto("IDR", "Rp", "", "USD_IDR", "16000"),
+                CurrencyDto("EUR", "€", "", "EUR_USD", "0.9"))) MarketService.getInstance().fiatMap[fiat.name] = fiat
+        CurrencyManager.getInstance().extractSupportCurrencyList()
+        route("/account2/settings/currency", CurrencyActivity::class.java)
+        val settings = WalletTestEnv.open(SettingsActivity::class.java)
+        settings.binding.menuCurrency.performClick()
+        val currency = WalletTestEnv.open(CurrencyActivity::class.java, shadowOf(settings).nextStartedActivity)
+
+        assertEquals(listOf("IDR", "USD"), currency.adapter.dataList.map { it.name })
+        currency.binding.searchbar.inputView.setText("us")
+        assertEquals(listOf("USD"), currency.adapter.dataList.map { it.name })
+        currency.binding.searchbar.inputView.setText("")
+        val list = currency.binding.rvList
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("IDR", CurrencyManager.getInstance().currentCurrency.name)
+        assertTrue(currency.isFinishing)
     }
 }

@@ -16,6 +16,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,19 +26,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse
+import twofa.flow.AuthenticatorStatusManager
+import twofa.verify.view.CombinationVerificationDialogFragment
 
 /** The security centre scores the account (Google 65, SMS 25, anti-phishing code 10) and tags the 2FA methods still off. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityActivityTest {
 
     private val server = MockWebServer()
+    private val posts = LinkedBlockingQueue<RecordedRequest>()
+    private var user = """{"code":0,"data":{"uid":"1","email":"a@b.c","smsAuth":0,"googleAuth":1}}"""
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path!!.substringBefore('?')) {
                 "/v1/user/anti-phishing-code" -> MockResponse().setBody("""{"code":0,"data":{"antiPhishingCode":"Tk42abc"}}""")
-                "/v1/user" -> MockResponse().setBody("""{"code":0,"data":{"uid":"1","email":"a@b.c","smsAuth":0,"googleAuth":1}}""")
+                "/v1/user" -> MockResponse().setBody(user)
+                "/v1/user/verify-status" -> MockResponse().setBody("""{"code":0,"data":{"googleAuth":1,"smsAuth":1,"smsWithdrawAuth":0}}""")
+                "/v1/auth/open-sms-withdraw-auth" -> { posts.add(request); MockResponse().setBody("""{"code":0,"data":true}""") }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -60,21 +71,50 @@ class SecurityActivityTest {
     @After
     fun tearDown() {
         UserManager.getInstance().clear()
+        AuthenticatorStatusManager.getInstance().saveStatus(AuthenticatorStatusResponse())
         server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 
     @Test
     fun scoresGoogleAndTheCodeAndRecommendsSms() {
         val screen = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
         val binding = screen.binding
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.tvScore.text.toString() != "75" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { binding.tvScore.text.toString() == "75" }
         assertEquals("75", binding.tvScore.text.toString())
         assertEquals(View.GONE, binding.tvGoogleRecommend.visibility)
         assertEquals(View.VISIBLE, binding.tvSmsRecommend.visibility)
         assertEquals(View.GONE, binding.tvAntiPhishingRec.visibility)
+    }
+
+    @Test
+    fun smsForWithdrawalsTurnsOnWithTheEmailSmsAndGoogleCodes() {
+        user = """{"code":0,"data":{"uid":"1","email":"a@b.c","phone":"8123","smsAuth":1,"googleAuth":1}}"""
+        val screen = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
+        idleUntil { AuthenticatorStatusManager.getInstance().isSmsEnabled && UserManager.getInstance().isSMSAuthEnabled() }
+        screen.binding.accountSmsWithdrawSwitchMask.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val codes = (screen.supportFragmentManager.findFragmentByTag("CombinationVerificationDialogFragment")
+            as CombinationVerificationDialogFragment).binding
+        assertEquals(View.VISIBLE, codes.inputSmsCode.visibility)
+        assertEquals(View.VISIBLE, codes.inputGoogleCode.visibility)
+        codes.inputEmailCode.setText("111111")
+        codes.inputSmsCode.setText("222222")
+        assertFalse(codes.btnSubmit.isEnabled)
+        codes.inputGoogleCode.setText("333333")
+        assertTrue(codes.btnSubmit.isEnabled)
+        codes.btnSubmit.performClick()
+        idleUntil { posts.isNotEmpty() }
+        val body = posts.poll(1, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(body, body.contains("\"emailCode\":\"111111\"") && body.contains("\"smsCode\":\"222222\"")
+            && body.contains("\"googleCode\":\"333333\""))
     }
 }

@@ -2,6 +2,9 @@ package com.cloud.account.security.view
 
 import account.state.WithdrawWhitelistOperation
 import android.os.Looper
+import android.view.View
+import app.account.address.WithdrawAddressAdapter
+import com.cloud.account.R
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -48,6 +51,7 @@ class WithdrawAddressActivityTest {
                     "/v1/capital/configs" -> MockResponse().setBody("""{"code":0,"data":{"list":[{"asset":"BTC","logoUrl":"btc.png"}]}}""")
                     "/v1/withdraws/addresses/whitelist-status" -> MockResponse().setBody("""{"code":0,"data":{"status":1}}""")
                     "/v1/withdraws/addresses/remove" -> MockResponse().setBody("""{"code":0,"data":null}""")
+                    "/v1/withdraws/addresses/remove-whitelist" -> MockResponse().setBody("""{"code":0,"data":null}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -93,5 +97,30 @@ class WithdrawAddressActivityTest {
         assertTrue(body.body.readUtf8().contains("5"))
         idleUntil { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAddressesEditMenuShowsItAndTakesItOffTheWhitelist() {
+        val activity = Robolectric.buildActivity(WithdrawAddressActivity::class.java).setup().get()
+        val list = activity.binding.addressContentView
+        idleUntil { list.adapter!!.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.address_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val menu = (activity.supportFragmentManager.findFragmentByTag("editAddressDialog") as EditAddressDialogFragment).binding
+        assertEquals("bc1q5", menu.address.text.toString())
+        assertEquals("cold", menu.addressLabel.text.toString())
+        // The address is whitelisted, so the menu offers to take it off.
+        assertEquals(activity.getString(R.string.account_security_edit_address_dialog_btn_remove), menu.addressWhitelistConfirmButton.text.toString())
+        menu.addressWhitelistConfirmButton.performClick()
+        idleUntil { posts.isNotEmpty() }
+        val request = posts.poll()!!
+        assertEquals("/v1/withdraws/addresses/remove-whitelist", request.path!!.substringBefore('?'))
+        assertTrue(request.body.readUtf8().contains("5"))
+        val item = (list.adapter as WithdrawAddressAdapter).getItem(0)
+        idleUntil { item.whiteStatus == 0 }
+        assertEquals(0, item.whiteStatus)
     }
 }
