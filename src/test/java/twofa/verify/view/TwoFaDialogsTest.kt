@@ -2,24 +2,46 @@ package twofa.verify.view
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.auth.types.AuthMethod
 import app.auth.types.VerifyAction
+import app.auth.types.VerifyScene
 import com.cloud.twofa.R
+import com.cloud.lib.common.auth.UserManager
+import com.cloud.lib.common.base.dialog.BasePageDialogFragment
+import com.cloud.twofa.api.model.data.CombinationVerificationParams
 import com.cloud.twofa.api.model.data.EmailVerificationParams
+import com.cloud.twofa.api.model.data.PasskeyVerificationParams
+import com.cloud.twofa.api.model.data.PkAnd2FAUnionOptions
+import com.cloud.twofa.api.model.data.PkAnd2FAUnionParams
+import com.cloud.twofa.api.model.data.SingleVerificationOptions
+import com.cloud.twofa.api.model.data.SingleVerificationParams
 import com.cloud.twofa.api.model.verify.request.SendEmailRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import passkey.SignPasskeyDialogFragment
+import twofa.dialog.TwoFaSubmitListener
+import twofa.flow.TwoFaFlowLoader
+import java.util.concurrent.TimeUnit
 
 /** The 2FA dialogs as the security and withdraw flows show them over their screen. */
 @RunWith(RobolectricTestRunner::class)
 class TwoFaDialogsTest {
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val submitted = ArrayList<PkAnd2FAUnionOptions>()
+    private val listener = object : TwoFaSubmitListener {
+        override fun onSubmit(dialog: BasePageDialogFragment<*>, options: PkAnd2FAUnionOptions) { submitted.add(options) }
+    }
+
+    @After
+    fun tearDown() = UserManager.getInstance().clear()
 
     @Test
     fun theGuideOffersOnlyTheChannelItsModeNames() {
@@ -48,5 +70,46 @@ class TwoFaDialogsTest {
         dialog.showDialog(host.supportFragmentManager, null)
         ShadowLooper.idleMainLooper()
         assertEquals(host.getString(R.string.common_code_will_be_send_to).format("ana@example.com"), dialog.binding.tvEmailLabel.text.toString())
+    }
+
+    @Test
+    fun theLoginsUnionStepOffersBothMethodsAndHandsOnTheGoogleCode() {
+        // As the login asks it for an account with Google and SMS on: the 2FA flow's union dialog.
+        TwoFaFlowLoader.load(host)!!.showUnionDialog(host.supportFragmentManager, PkAnd2FAUnionParams(
+            singleVerificationParams = SingleVerificationParams(authType = AuthMethod.ALL, smsType = VerifyScene.LOGIN, phone = "8123", verifyToken = "vt")),
+            listener)
+        ShadowLooper.idleMainLooper()
+        val dialog = host.supportFragmentManager.findFragmentByTag("SingleVerificationDialogFragment") as SingleVerificationDialogFragment
+        assertEquals(View.VISIBLE, dialog.binding.tvSmsAuth.visibility)
+        val pager = dialog.binding.vpAuth
+        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 720, 1200)
+        ShadowLooper.idleMainLooper()
+
+        val google = dialog.childFragmentManager.fragments.filterIsInstance<GoogleAuthFragment>().single().binding
+        google.inputGoogleCode.setText("123456")
+        google.btnSubmit.performClick()
+        assertEquals(SingleVerificationOptions(AuthMethod.GOOGLE, "123456"), submitted.single().singleVerificationOptions)
+    }
+
+    @Test
+    fun thePasskeyStepOfATransferSwitchesToTheCodesAndCloses() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "googleAuth" to 1))
+        // As the transfer asks it when the device can sign with a passkey.
+        TwoFaFlowLoader.load(host)!!.showPasskeyDialog(host.supportFragmentManager, PkAnd2FAUnionParams(
+            PasskeyVerificationParams("BINANCE_TRANSFER"), null,
+            CombinationVerificationParams(false, false, VerifyAction.TRANSFER, VerifyScene.TRANSFER)), true, listener)
+        ShadowLooper.idleMainLooper()
+        val sign = host.supportFragmentManager.fragments.filterIsInstance<SignPasskeyDialogFragment>().single()
+        sign.binding.tvSwitchVerifyMethod.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val codes = host.supportFragmentManager.findFragmentByTag("CombinationVerificationDialogFragment") as CombinationVerificationDialogFragment
+        // The codes dialog leads back to the passkey and asks for the Google code, not SMS.
+        assertEquals(View.VISIBLE, codes.binding.tvSwitchToPasskey.visibility)
+        assertEquals(View.VISIBLE, codes.binding.inputGoogleCode.visibility)
+        assertEquals(View.GONE, codes.binding.inputSmsCode.visibility)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertFalse(sign.isAdded)
     }
 }
