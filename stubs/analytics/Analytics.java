@@ -18,4 +18,7 @@ public final class Analytics {
 
     public static void track(AnalyticsPayload event) {
     }
+
+    public static void flush() {
+    }
 }

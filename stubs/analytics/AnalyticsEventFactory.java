@@ -27,4 +27,22 @@ public final class AnalyticsEventFactory {
         event.put("action", action.toString());
         return event;
     }
+
+    public static AnalyticsPayload exceptionEvent(String session, Exception exception) {
+        AnalyticsPayload event = new AnalyticsPayload();
+        event.put("session", session);
+        event.put("exception", exception.getClass().getName());
+        event.put("message", exception.getMessage());
+        return event;
+    }
+
+    public static AnalyticsPayload sessionEvent(String session, EventState state, String label) {
+        AnalyticsPayload event = new AnalyticsPayload();
+        event.put("session", session);
+        event.put("state", state.toString());
+        if (label != null) {
+            event.put("label", label);
+        }
+        return event;
+    }
 }

@@ -22,7 +22,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEventFactory;
 import analytics.EventState;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 public abstract class AnalyticsBase implements LocationUtil.AddressListener {
     public Activity activity;
@@ -59,13 +59,13 @@ public abstract class AnalyticsBase implements LocationUtil.AddressListener {
         }
         // The stored model is updated in place, and putting it back covers the case where none was
         // stored.
-        AddressModel addr = ServiceLocator.get(this.context,  AddressModel.class);
+        AddressModel addr = ServiceLocator.getService(this.context,  AddressModel.class);
         if (addr == null) {
             addr = new AddressModel();
         }
         addr.setAddress(address);
         // sets the new Address
-        ServiceLocator.put(this.context, AddressModel.class, addr);
+        ServiceLocator.setService(this.context, AddressModel.class, addr);
     }
 
     @CallSuper
@@ -126,8 +126,8 @@ public abstract class AnalyticsBase implements LocationUtil.AddressListener {
             // Errors are not tracked but are still handed to the previous handler.
             if (e instanceof Exception) {
                 Log2.debug("Analytics", "uncaught exception: " + e);
-                Analytics.track(AnalyticsEventFactory.exceptionEvent(Analytics.currentSession(), (Exception) e));
-                Analytics.track(AnalyticsEventFactory.sessionEvent(Analytics.currentSession(), EventState.ABORTED, null));
+                Analytics.track(AnalyticsEventFactory.exceptionEvent(Analytics.getSession(), (Exception) e));
+                Analytics.track(AnalyticsEventFactory.sessionEvent(Analytics.getSession(), EventState.ABORTED, null));
                 // Flushes before delegating, since the previous handler may end the process.
                 Analytics.flush();
             }

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import data.SessionManager;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Exposes the key of the given SessionManager through ServiceLocator.SessionProvider.
