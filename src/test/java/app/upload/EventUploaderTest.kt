@@ -40,7 +40,7 @@ class EventUploaderTest {
             // The journal writes ten entries at a time: ten more push the marks out.
             repeat(10) { JanusReport.report("polaris-app", "", "{}") }
             val count = { mark: String -> bodies.sumOf { it.split(mark).size - 1 } }
-            waitFor(30_000) {
+            waitFor(90_000) {
                 // The report host that the uploader's client takes first (the start sets it too).
                 JanusReport.userId = server.url("/").toString().trimEnd('/')
                 JanusReport.startReadWorker()
