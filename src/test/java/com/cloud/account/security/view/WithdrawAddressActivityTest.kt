@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -39,8 +38,6 @@ class WithdrawAddressActivityTest {
 
     @Before
     fun setUp() {
-        // The app's frame tracker posts a frame callback from each frame: unpaused, setup() never stops idling (first class in a JVM).
-        ShadowChoreographer.setPaused(true)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.substringBefore('?')
