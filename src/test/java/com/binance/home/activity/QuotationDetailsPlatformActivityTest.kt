@@ -3,6 +3,9 @@ package com.binance.home.activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import app.trade.pricechange.PriceChangeFragment2
+import com.cloud.lib.common.http.CloudHttp
 import android.widget.TextView
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -62,6 +65,8 @@ class QuotationDetailsPlatformActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+        CloudHttp.getInstance().init(url)
+        CloudHttp.getInstance().tradingDataDomain = url.trimEnd('/')
 
         val intent = Intent(app, QuotationDetailsPlatformActivity::class.java).putExtra("symbol", "BTC_USDT").putExtra("type", 1)
         val binding = Robolectric.buildActivity(QuotationDetailsPlatformActivity::class.java, intent).setup().get().mBinding!!
@@ -82,6 +87,36 @@ class QuotationDetailsPlatformActivityTest {
         assertEquals(118.0, last.close, 0.0)
         assertEquals(120.0, last.hig, 0.0)
         assertEquals(354.0, last.cje, 0.0)
+    }
+
+    @Test
+    fun aSpotPairHostsThePriceChangeStripAndAPullReloadsItsOpens() {
+        val openPrice = "/bapi/composite/v1/public/bigdata/finance/kline/openPrice?"
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody(
+            """{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","type":1,"price":"105"}}"""))
+        paths.enqueue(openPrice, MockResponse().setBody("""{"code":"000000","data":{"openToday":"100"}}"""))
+        val binding = openWithCandles()
+        val activity = binding.root.context as QuotationDetailsPlatformActivity
+        // Registered for the service factory that the screen loads (META-INF/services): the spot strip under the chart.
+        val strip = activity.supportFragmentManager.findFragmentByTag("tradePriceChangeFragment") as PriceChangeFragment2
+        assertEquals("BTC_USDT", strip.argument)
+        assertEquals(com.binance.home.R.id.flMultipleChange, (strip.requireView().parent as View).id)
+        val result = strip.getViewModel6().resultLiveData
+        waitUntil { result.value?.openToday == "100" }
+        assertEquals("100", result.value?.openToday)
+
+        paths.enqueue(openPrice, MockResponse().setBody("""{"code":"000000","data":{"openToday":"90"}}"""))
+        binding.refreshLayout.startRefresh()
+        waitUntil { result.value?.openToday == "90" }
+        assertEquals("90", result.value?.openToday)
+    }
+
+    private fun waitUntil(check: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (check()) return
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
 import com.cloud.wallet.api.dto.History
 import com.cloud.wallet.internal.R
+import distribution.history.DistributionHistoryFragment
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -49,6 +50,9 @@ class WalletHistoryActivityTest {
                 val body = when {
                     path.startsWith("/v1/deposits?") -> """{"code":0,"data":{"list":[${row(7, "BTC", 1)}]}}"""
                     path.startsWith("/v1/withdraws?") -> """{"code":0,"data":{"list":[${row(8, "ETH", 0)}]}}"""
+                    path.startsWith("/v1/account/distributions?") ->
+                        """{"code":0,"data":{"list":[{"id":501,"type":1,"asset":"BNB","enInfo":"","typeName":"Airdrop","remark":"",""" +
+                            """"amount":"0.1","createTime":"2026-12-17 00:00:00"}]}}"""
                     path.startsWith("/v1/fiat/withdraws/detail") -> """{"code":0,"data":{"detail":{"bankNameEn":"Bank Test","bankCode":"014","bankAccountName":"Ann","fee":"5000","asset":"IDR"}}}"""
                     else -> """{"code":0,"data":{"list":[]}}"""
                 }
@@ -122,6 +126,24 @@ class WalletHistoryActivityTest {
         cancel.performClick()
         waitFor { paths.contains("POST /v1/withdraws/cancel") }
         assertTrue(paths.contains("POST /v1/withdraws/cancel"))
+    }
+
+    @Test
+    fun aTypeOutsideDepositAndWithdrawOpensTheDistributionRecords() {
+        // As the wallet's navigator hands the type on; ARouter's injector reads it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletHistoryActivity::class.java).putExtra("type", -1)
+        val activity = Robolectric.buildActivity(WalletHistoryActivity::class.java, intent).setup().get()
+        assertEquals(2, activity.binding.vpContent.currentItem)
+        waitFor { activity.supportFragmentManager.fragments.any { it is DistributionHistoryFragment && it.isResumed } }
+        val page = activity.supportFragmentManager.fragments.first { it is DistributionHistoryFragment } as DistributionHistoryFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        waitFor { list.adapter!!.itemCount == 1 }
+
+        assertTrue(paths.contains("GET /v1/account/distributions?limit=20"))
+        val row = firstRow(list)
+        assertEquals(listOf("BNB", "0.1", "2026-12-17 00:00:00", "Airdrop"),
+            listOf(R.id.tv_symbol, R.id.tv_amount, R.id.tv_time, R.id.tv_status).map { row.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_cancel).visibility)
     }
 
     @Test
