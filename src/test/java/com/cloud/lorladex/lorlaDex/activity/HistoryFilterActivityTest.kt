@@ -10,6 +10,9 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
 import com.cloud.lorladex.lorlaDex.activity.HistoryFilterActivity.HistoryFilter
 import com.tencent.mmkv.MMKV
+import app.lorladex.CoinPickDialog
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.PathDispatcher
 import testing.registerInjector
 import java.time.Duration
 
@@ -29,9 +33,11 @@ import java.time.Duration
 class HistoryFilterActivityTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
+        server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
@@ -73,5 +79,40 @@ class HistoryFilterActivityTest {
         assertEquals("", got.single().asset)
         assertEquals(42L, got.single().id)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theCoinListHoldsEveryTargetCoinAndAPickedCoinIsSearched() {
+        val ok = """{"code":"000000","success":true,"data":"""
+        paths.enqueue("/exchange-api/v2/public/asset/asset/get-all-asset", MockResponse().setBody(
+            """{"code":0,"data":[{"id":1,"type":1,"assetCode":"ETH","assetName":"Ethereum","logoUrl":""}]}"""))
+        paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getTargetAssetList", MockResponse().setBody(
+            """$ok{"targetAssets":["BTC","ETH"],"sourceAssetList":{"BTC":["IDR"]}}}"""))
+        val got = mutableListOf<HistoryFilter>()
+        EventBus.with<HistoryFilter>("filter_info").observeForever { got.add(it) }
+        val activity = Robolectric.buildActivity(HistoryFilterActivity::class.java).setup().get()
+        // The history page asks for its coins whatever their status: no status goes with the request.
+        val request = generateSequence { paths.takeRequest() }.first { it.path!!.contains("getTargetAssetList") }
+        assertEquals("/cloud/bapi/earn/v1/public/lending/recurringBuy/getTargetAssetList", request.path)
+
+        val loaded = System.currentTimeMillis() + 5_000
+        while (activity.viewModel.coinList.value == null && System.currentTimeMillis() < loaded) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        activity.binding.rllyCoin.performClick()
+        var list: RecyclerView? = null
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((list?.childCount ?: 0) < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            list = (activity.supportFragmentManager.findFragmentByTag("TargetCoinSelectDialog") as CoinPickDialog?)
+                ?.takeIf { it.coins.size == 2 }?.binding?.rvPickList
+        }
+        list!!.getChildAt(1).performClick()
+        assertEquals("ETH", activity.binding.tvCoin.text.toString())
+        activity.binding.btnSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals("ETH", got.single().asset)
     }
 }
