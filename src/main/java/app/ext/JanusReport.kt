@@ -51,7 +51,7 @@ object JanusReport {
     private fun buildEvent(
         type: String,
         biz: String?,
-        ts: Long = System.currentTimeMillis() + Janus.timeOffset,
+        ts: Long = System.currentTimeMillis() + Janus.timeOffset * 1000,
         data: String,
     ): JSONObject {
         return JSONObject().apply {
