@@ -1,6 +1,7 @@
 // Stand-in for the app's servers under the start (README, "Start"): a small local HTTP server on
 // this machine that answers each call the started screens make with the plain data of
-// stubs/standin/responses.json ("METHOD /path" or "/path" -> the JSON body). The app's base URLs
+// stubs/standin/responses.json ("METHOD /path" or "/path" -> the JSON body), and Janus's server time
+// (`.../bapi/fe/janus/gettime`, which Janus syncs its clock with) from this machine's clock. The app's base URLs
 // (src/main/assets/env.properties) point at it; anything else is answered 404.
 package standin;
 
@@ -50,6 +51,9 @@ public final class StandInServer {
         Object body = answers.opt(exchange.getRequestMethod() + " " + path);
         if (body == null) {
             body = answers.opt(path);
+        }
+        if (body == null && path.endsWith("/bapi/fe/janus/gettime")) {
+            body = "{\"code\":0,\"data\":{\"timestamp\":" + System.currentTimeMillis() / 1000 + "}}";
         }
         int status = body == null ? 404 : 200;
         System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + path + " -> " + status);
