@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.account.api.dto.CapitalDetailNetwork
 import com.cloud.account.api.dto.CapitalDetailNetworks
 import com.cloud.account.capital.view.NetworksSelectorActivity
@@ -28,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.forgetInjector
+import testing.registerInjector
 
 /** Screens that show what their caller hands on as route extras: the network picker and the inbox message. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +37,7 @@ class RoutedExtrasScreensTest {
     fun setUp() {
         MMKV.initialize(app)
         Router.INSTANCE.init(app, false)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
         AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
             { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
     }

@@ -2,9 +2,6 @@ package binance.app.wallet.module
 
 import android.app.Activity
 import android.content.Intent
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -18,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** Test set-up of the wallet, order and toko screens: the app's servers at a MockWebServer answering by path. */
@@ -47,12 +45,7 @@ object WalletTestEnv {
         server.dispatcher = paths
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
         val url = server.url("/").toString()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,

@@ -2,9 +2,6 @@ package com.binance.home.activity
 
 import android.content.Intent
 import android.view.View
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The create-alert screen (/home/alert): a "rises above" alert takes the routed price, and is refused once
@@ -27,12 +25,7 @@ class CreateAlertActivityTest {
     fun riseAlertNeedsATargetAboveTheLivePrice() {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
 
         val intent = Intent(app, CreateAlertActivity::class.java).putExtra("alertType", 0)
             .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")

@@ -1,9 +1,6 @@
 package com.binance.home.activity
 
 import android.content.Intent
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binance.home.R
 import com.binance.home.TradPairInfo
@@ -23,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The market-monitoring screen (/home/market_monitoring) with a routed pair: adding it lists it and starts the float with it. */
@@ -36,12 +34,7 @@ class MarketMonitoringActivityTest {
         BaseApplication.context = app
         MMKV.initialize(app)
         ARouter.init(app)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
         ShadowSettings.setCanDrawOverlays(true)
         LocalStore.getInstance().put("marketMonitor_isOpen", true)
 

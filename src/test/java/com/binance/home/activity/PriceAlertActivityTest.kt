@@ -2,9 +2,6 @@ package com.binance.home.activity
 
 import android.content.Intent
 import android.widget.TextView
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.R
 import com.binance.home.fragment.HomeSearchFragment
 import com.binance.home.fragment.PriceAlertFragment
@@ -25,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The price-alert screen (/home/price_alert): the routed pair's title and alert page, the pair-search panel's
@@ -57,12 +55,7 @@ class PriceAlertActivityTest {
         )
         HttpClient.getInstance().init(app, url)
         CloudHttp.getInstance().init(url)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
 
         val intent = Intent(app, PriceAlertActivity::class.java).putExtra("symbol", "BTC_USDT").putExtra("type", 2)
         val screen = Robolectric.buildActivity(PriceAlertActivity::class.java, intent).setup().get()

@@ -1,9 +1,6 @@
 package com.binance.home.activity
 
 import android.content.Intent
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binance.home.R
 import com.binance.home.TkoLockDao
@@ -28,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The lock form (/home/lock) for a routed product: the reward of a valid amount; amounts over the quota or the balance are refused. */
@@ -53,12 +51,7 @@ class TkoLockClaimActivityTest {
         BaseApplication.context = app
         MMKV.initialize(app)
         ARouter.init(app)
-        // A JVM has no dex route table; register the injector service ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
         AppProfile.init(
             app, false, AppProfile.Site.Toko,
             listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),

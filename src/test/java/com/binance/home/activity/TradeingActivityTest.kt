@@ -3,9 +3,6 @@ package com.binance.home.activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.R
 import com.binance.home.fragment.HomeSearchFragment
 import com.binance.home.trade.popup.TradeBottomDialog
@@ -34,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The trade screen (/home/trade): the routed pair's trade panel on the routed side, the pair search in the
@@ -68,11 +66,7 @@ class TradeingActivityTest {
         )
         HttpClient.getInstance().init(app, url)
         CloudHttp.getInstance().init(url)
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
 
         val intent = Intent(app, TradeingActivity::class.java).putExtra("symbol", "ETH_USDT").putExtra("side", 1)
         val screen = Robolectric.buildActivity(TradeingActivity::class.java, intent).setup().get()

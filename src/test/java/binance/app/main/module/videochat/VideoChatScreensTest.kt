@@ -9,9 +9,6 @@ import binance.app.main.module.videochat.activity.NativeVideoChatActivity
 import binance.app.main.module.videochat.service.VoiceCallForegroundService
 import binance.app.main.module.videochat.viewModel.VideoSetting
 import com.solririo.account.fire.activities.videochat.floatwindow.model.VideoChatRouteData
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The video call's preview screen, then the call screen it hands on to. */
@@ -38,12 +36,7 @@ class VideoChatScreensTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        // A JVM has no dex route table: register the injector service that ARouter.inject looks up.
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
+        registerInjector()
     }
 
     @Test

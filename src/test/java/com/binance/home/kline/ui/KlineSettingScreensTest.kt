@@ -2,7 +2,6 @@ package com.binance.home.kline.ui
 
 import android.content.Intent
 import androidx.core.view.isVisible
-import com.alibaba.android.arouter.core.AutowiredServiceImpl
 import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The k-line setting screens: the float style, the indicator list and one indicator's edit page. */
@@ -34,11 +34,10 @@ class KlineSettingScreensTest {
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         // A JVM has no dex route table: the injector, the interceptor and the edit page go in as the start puts them.
+        registerInjector()
         @Suppress("UNCHECKED_CAST")
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/arouter/service/autowired"] = RouteMeta.build(RouteType.PROVIDER,
-            AutowiredServiceImpl::class.java, "/arouter/service/autowired", "arouter", -1, Int.MIN_VALUE)
         routes["/kline/indicators_edit"] = RouteMeta.build(RouteType.ACTIVITY,
             IndicatorEditActivity::class.java, "/kline/indicators_edit", "kline", -1, Int.MIN_VALUE)
         val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
