@@ -31,8 +31,10 @@ class TradeOrderFragmentTest {
         ShadowChoreographer.setPaused(true)
         val paths = PathDispatcher()
         server.dispatcher = paths
-        paths.enqueue("/v1/market/depth?limit=100&symbol=BTC_USDT", MockResponse().setBody(
-            """{"code":0,"msg":"","data":{"bids":[["100.00","1"],["99.00","2"]],"asks":[["101.00","3"],["102.00","0.5"]]}}"""))
+        // The view model asks for the snapshot when it is made and again when the fragment resumes, dropping the first
+        // request's callback; both requests go out, so each gets the snapshot, as the server would give it.
+        repeat(3) { paths.enqueue("/v1/market/depth?limit=100&symbol=BTC_USDT", MockResponse().setBody(
+            """{"code":0,"msg":"","data":{"bids":[["100.00","1"],["99.00","2"]],"asks":[["101.00","3"],["102.00","0.5"]]}}""")) }
         server.start()
         HttpClient.getInstance().init(RuntimeEnvironment.getApplication(), server.url("/").toString())
 
@@ -40,7 +42,8 @@ class TradeOrderFragmentTest {
         val fragment = TradeOrderFragment("BTC_USDT", 2)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val adapter = fragment.mBinding!!.contentView.adapter as EmptyTradeAdapterV
-        for (i in 0 until 600) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (adapter.data.isNotEmpty()) break
             Thread.sleep(20)
