@@ -21,16 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
 import testing.forgetInjector
+import android.view.View
+import android.widget.TextView
+import com.velnenor.android.uikit.R as UikitR
+import com.velnenor.android.uikit.datepicker.wheelview.view.KitWheelView
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
  * The PnL analysis screen: its extras are injected; a custom range must run forwards and last at most 183 days
  * (else nothing is asked and closing the picker brings the last tab back); a valid one is asked to the last second
- * of its end day.
+ * of its end day. The custom tab opens the date picker; the end date the user turns the wheels to is asked on confirm.
  */
 @RunWith(RobolectricTestRunner::class)
 class PnlAnalysisActivityTest {
@@ -44,8 +52,7 @@ class PnlAnalysisActivityTest {
         server.shutdown()
     }
 
-    @Test
-    fun customRangeIsCheckedThenAskedToTheEndOfItsLastDay() {
+    private fun open(): PnlAnalysisActivity {
         repeat(4) { paths.enqueue("/v1/pnl/spot-statistics", MockResponse().setBody("""{"code":0,"data":null}""")) }
         server.dispatcher = paths
         server.start()
@@ -67,9 +74,15 @@ class PnlAnalysisActivityTest {
         CloudHttp.getInstance().init(url)
         val intent = Intent(app, PnlAnalysisActivity::class.java).putExtra("totalBTC", "0.2681")
         val screen = Robolectric.buildActivity(PnlAnalysisActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun customRangeIsCheckedThenAskedToTheEndOfItsLastDay() {
+        val screen = open()
         assertEquals("0.2681", screen.totalBTC)
         assertEquals("--", screen.totalFiat)
-        ShadowLooper.idleMainLooper()
         val before = paths.requestCount
 
         val day = 86_400_000L
@@ -92,5 +105,42 @@ class PnlAnalysisActivityTest {
         while (!body.contains("startTime")) body = paths.takeRequest().body.readUtf8()
         assertTrue(body, body.contains("\"startTime\":${start.time}"))
         assertTrue(body, body.contains("\"endTime\":${end.time + day - 1000}"))
+    }
+
+    @Test
+    fun theCustomTabsPickerAsksForThePickedEndDate() {
+        val screen = open()
+        screen.binding.layoutTablayout.tabCustom.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        assertEquals("Select dates", picker.findViewById<TextView>(UikitR.id.tvTitle).text.toString())
+
+        // The user moves the end to the first of last month: it shows as the end, and confirm asks for it.
+        val end = Calendar.getInstance().apply {
+            add(Calendar.MONTH, -1)
+            set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
+        picker.findViewById<View>(UikitR.id.tvEnd).performClick()
+        turn(picker.findViewById(UikitR.id.year), end.get(Calendar.YEAR))
+        turn(picker.findViewById(UikitR.id.month), end.get(Calendar.MONTH) + 1)
+        turn(picker.findViewById(UikitR.id.day), 1)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(end.time),
+            picker.findViewById<TextView>(UikitR.id.tvEnd).text.toString())
+        picker.findViewById<View>(UikitR.id.tvConfirm).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(picker.isShowing)
+        assertTrue(screen.binding.layoutTablayout.tabCustom.isSelected)
+        var body = ""
+        while (!body.contains("endTime")) body = paths.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"endTime\":${end.timeInMillis + 86_400_000L - 1000}"))
+    }
+
+    /** Turns a wheel to the item that shows the value. */
+    private fun turn(wheel: KitWheelView, value: Int) {
+        wheel.currentItem = (0 until wheel.adapter.count).first { wheel.adapter.getItem(it) == value }
+        wheel.onItemSelected()
     }
 }
