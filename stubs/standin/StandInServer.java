@@ -2,7 +2,8 @@
 // this machine that answers each call the started screens make with the plain data of
 // stubs/standin/responses.json ("METHOD /path" or "/path" -> the JSON body), and Janus's server time
 // (`.../bapi/fe/janus/gettime`, which Janus syncs its clock with) from this machine's clock. The app's base URLs
-// (src/main/assets/env.properties) point at it; anything else is answered 404.
+// (src/main/assets/env.properties) point at it; anything else is answered 404. An answer's "${name}" is the value
+// that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,8 +16,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.TreeMap;
 
 public final class StandInServer {
     private static HttpServer server;
@@ -56,15 +60,56 @@ public final class StandInServer {
             body = "{\"code\":0,\"data\":{\"timestamp\":" + System.currentTimeMillis() / 1000 + "}}";
         }
         int status = body == null ? 404 : 200;
-        System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + path + " -> " + status);
+        Map<String, String> sent = sent(exchange);
+        System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + path + (sent.isEmpty() ? "" : " " + sent)
+                + " -> " + status);
         if (body == null) {
             body = "{\"code\":\"404\",\"message\":\"no stand-in answer for " + path + "\",\"success\":false}";
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        String text = body.toString();
+        for (Map.Entry<String, String> value : sent.entrySet()) {
+            String quoted = JSONObject.quote(value.getValue());
+            text = text.replace("${" + value.getKey() + "}", quoted.substring(1, quoted.length() - 1));
+        }
+        byte[] bytes = text.replaceAll("\\$\\{[^}]*\\}", "").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The values a call sent: its query, and a form or JSON body. */
+    static Map<String, String> sent(HttpExchange exchange) throws IOException {
+        Map<String, String> values = new TreeMap<>();
+        read(exchange.getRequestURI().getRawQuery(), values);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (type.contains("json") || text.startsWith("{")) {
+            try {
+                JSONObject json = new JSONObject(text);
+                for (String key : json.keySet()) {
+                    values.put(key, String.valueOf(json.get(key)));
+                }
+            } catch (org.json.JSONException e) {
+                values.put("body", text);
+            }
+        } else if (type.contains("form-urlencoded")) {
+            read(text, values);
+        }
+        return values;
+    }
+
+    static void read(String form, Map<String, String> values) {
+        if (form == null) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
         }
     }
 }

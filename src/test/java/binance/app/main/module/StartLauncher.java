@@ -119,6 +119,9 @@ public class StartLauncher {
         }
         Activity screen = follow(launch);
         show(screen);
+        if (System.getProperty("start.open", "").isBlank() && !System.getProperty("start.tap", "").isEmpty()) {
+            steps(screen, System.getProperty("start.tap"));
+        }
 
         // -Dstart.open may name several screens, separated by ';', each with its own ';'-separated extras.
         String[] opens = System.getProperty("start.open", "").split(";");
@@ -155,7 +158,7 @@ public class StartLauncher {
             show(shown);
             String tap = System.getProperty("start.tap", "");
             if (!tap.isEmpty()) {
-                tap(shown, tap);
+                steps(shown, tap);
             }
         }
     }
@@ -172,29 +175,80 @@ public class StartLauncher {
     }
 
     /**
-     * -Dstart.tap taps the view of that id name, or the view showing that text (its nearest clickable parent),
-     * on the opened screen, then shows the dialog it opens, if any.
+     * -Dstart.tap runs its '|'-separated steps in order, as a user would: "name=text" types the text into the field of
+     * that id name (or showing that hint), "name" taps the view of that id name or showing that text (its nearest
+     * clickable parent). A step looks in the dialog that shows first, then the screen; a screen that a step starts
+     * is followed, and the next steps act on it. Each step shows what it led to.
      */
-    static void tap(Activity screen, String idName) throws Exception {
-        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
-        View view = id != 0 ? screen.findViewById(id) : null;
-        if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            screen.getWindow().getDecorView().findViewsWithText(found, idName, View.FIND_VIEWS_WITH_TEXT);
-            view = found.isEmpty() ? null : found.get(0);
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
+    static Activity steps(Activity screen, String given) throws Exception {
+        for (String step : given.split("\\|")) {
+            CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            int eq = step.indexOf('=');
+            String name = eq > 0 ? step.substring(0, eq) : step;
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            boolean inDialog = dialog != null && dialog.isShowing();
+            View view = inDialog ? find(dialog.getWindow().getDecorView(), name, eq > 0) : null;
+            if (view == null) {
+                view = find(screen.getWindow().getDecorView(), name, eq > 0);
+            }
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + name + " on " + screen.getClass().getName());
+            }
+            if (eq > 0) {
+                System.out.println("type: " + step);
+                ((TextView) view).setText(step.substring(eq + 1));
+            } else {
+                System.out.println("tap: " + name);
+                view.performClick();
+            }
+            settle();
+            if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != toast) {
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                screen = follow(next);
+            }
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            inDialog = dialog != null && dialog.isShowing();
+            show(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
+                    inDialog ? dialog.getClass() : screen.getClass());
+        }
+        return screen;
+    }
+
+    /** The view of that id name, else one whose text (or, for a field, hint) holds the name; shown views first. */
+    static View find(View root, String name, boolean field) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        View hit = null;
+        int best = 0;
+        for (View v : all) {
+            CharSequence text = v instanceof TextView ? (field ? ((TextView) v).getHint() : ((TextView) v).getText()) : null;
+            boolean exact = id != 0 && v.getId() == id || text != null && text.toString().equalsIgnoreCase(name);
+            boolean holds = text != null && text.toString().toLowerCase().contains(name.toLowerCase());
+            int score = !exact && !holds ? 0 : (exact ? 2 : 1) + (v.isShown() ? 4 : 0);
+            if (score > best) {
+                best = score;
+                hit = v;
             }
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + idName + " on " + screen.getClass().getName());
+        if (hit != null && (id == 0 || hit.getId() != id) && !field) {
+            while (!hit.isClickable() && hit.getParent() instanceof View) {
+                hit = (View) hit.getParent();
+            }
         }
-        System.out.println("tap: " + idName);
-        view.performClick();
-        settle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        show(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
-                dialog != null && dialog.isShowing() ? dialog.getClass() : screen.getClass());
+        return hit;
+    }
+
+    static void collect(View view, List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), all);
+            }
+        }
     }
 
     /** Builds the activity of the intent, then each activity that one starts in turn. */
