@@ -15,6 +15,7 @@ import binance.app.main.module.databinding.ActivityMainBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
+import com.binance.home.fragment.HomeTradeParentFragment;
 import com.cloud.lib.common.widget.navigation.BottomNavigation;
 import com.cloud.lorladex.api.model.LorlaDexArgument;
 import com.cloud.lorladex.api.model.LorlaDexTab;
@@ -25,6 +26,7 @@ import com.x.library.utils.Utils;
 
 import service.lookup.ImplLookupKt;
 import service.lookup.LorlaDexApiService;
+import trade.order.Side;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +72,10 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
 
     /** A tab whose fragment class is not in this build shows an empty fragment. */
     static Fragment createTab(AppCompatActivity host, String className) {
+        // the trade tab opens on the pair that the trade page falls back to (HomeTradeFragment: BTC_USDT)
+        if (className.equals(TAB_FRAGMENTS[BottomNavigation.TAB_TRADE])) {
+            return HomeTradeParentFragment.Companion.getInstance("BTC_USDT", Side.BUY.getValue());
+        }
         try {
             return host.getSupportFragmentManager().getFragmentFactory()
                     .instantiate(host.getClassLoader(), className);
