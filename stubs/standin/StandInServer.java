@@ -87,10 +87,7 @@ public final class StandInServer {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (type.contains("json") || text.startsWith("{")) {
             try {
-                JSONObject json = new JSONObject(text);
-                for (String key : json.keySet()) {
-                    values.put(key, String.valueOf(json.get(key)));
-                }
+                put(new JSONObject(text), values);
             } catch (org.json.JSONException e) {
                 values.put("body", text);
             }
@@ -98,6 +95,17 @@ public final class StandInServer {
             read(text, values);
         }
         return values;
+    }
+
+    /** A JSON body's values; those of a nested object (convert's getQuotePairParameters ...) also under their own names. */
+    static void put(JSONObject json, Map<String, String> values) throws org.json.JSONException {
+        for (String key : json.keySet()) {
+            Object value = json.get(key);
+            values.put(key, String.valueOf(value));
+            if (value instanceof JSONObject) {
+                put((JSONObject) value, values);
+            }
+        }
     }
 
     static void read(String form, Map<String, String> values) {

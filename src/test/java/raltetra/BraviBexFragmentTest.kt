@@ -9,9 +9,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.widget.input.TradeNumInput
 import com.cloud.lib.datacenter.favorite.dto.FavoritePair
 import com.cloud.lorladex.api.model.LorlaDexArgument
 import com.cloud.lorladex.api.model.LorlaDexTab
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +43,10 @@ class BraviBexFragmentTest {
     private val paths = PathDispatcher()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        UserManager.getInstance().clear()
+        server.shutdown()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -120,5 +126,29 @@ class BraviBexFragmentTest {
         assertEquals(LorlaDexActivity::class.java.name, next.component!!.className)
         next.setExtrasClassLoader(LorlaDexArgument::class.java.classLoader)
         assertEquals(LorlaDexArgument(LorlaDexTab.HOME), next.getParcelableExtra<LorlaDexArgument>("auto_invest_argument"))
+    }
+
+    @Test
+    fun aSignedInSubmitSendsTheOrderAndAnEmptyAmountIsRefused() {
+        paths.enqueue("/v1/market/trading-pair", MockResponse().setBody(
+            """{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","type":1,"latestPrice":"100000","basePrecision":"6","quotePrecision":"2"}}"""))
+        paths.enqueue("/v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"77"}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val activity = open()
+        paths.takeRequest()
+        val price = activity.findViewById<TradeNumInput>(R.id.input_limitPrice)
+        price.setText("100000")
+        val submit = activity.findViewById<View>(R.id.btn_submit)
+
+        submit.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.trade_spot_error_input_invalid_number), ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<TradeNumInput>(R.id.input_amount).setText("0.001")
+        Thread.sleep(600)
+        submit.performClick()
+        val body = paths.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"symbol\":\"BTC_USDT\"") && body.contains("\"price\":\"100000\"") && body.contains("\"quantity\":\"0.001\""))
     }
 }

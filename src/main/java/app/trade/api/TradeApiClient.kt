@@ -34,7 +34,7 @@ class TradeApiClient {
                 "quoteAsset" to quoteAsset
             ),
             ZenreBexPairListType().type,
-            false,
+            true,
             false
         )
     }
