@@ -126,12 +126,15 @@ public class StartLauncher {
         // -Dstart.open may name several screens, separated by ';', each with its own ';'-separated extras.
         String[] opens = System.getProperty("start.open", "").split(";");
         String[] extras = System.getProperty("start.extras", "").split(";", -1);
+        // -Dstart.tap holding ';' gives each opened screen its own steps, in the order of -Dstart.open.
+        String tap = System.getProperty("start.tap", "");
+        String[] taps = tap.contains(";") ? tap.split(";", -1) : null;
         List<String> stopped = new ArrayList<>();
         for (int i = 0; i < opens.length; i++) {
             String open = opens[i].trim();
             String given = i < extras.length ? extras[i] : "";
             try {
-                open(screen, open, given);
+                open(screen, open, given, taps == null ? tap : i < taps.length ? taps[i] : "");
             } catch (Exception e) {
                 System.out.println("stopped: " + open + ": " + e);
                 e.printStackTrace(System.out);
@@ -143,7 +146,7 @@ public class StartLauncher {
         }
     }
 
-    static void open(Activity screen, String open, String extras) throws Exception {
+    static void open(Activity screen, String open, String extras, String tap) throws Exception {
         if (!open.isEmpty() && !open.startsWith("/") && View.class.isAssignableFrom(Class.forName(open))) {
             showView(screen, open, extras);
         } else if (!open.isEmpty() && !open.startsWith("/") && !Activity.class.isAssignableFrom(Class.forName(open))) {
@@ -156,7 +159,6 @@ public class StartLauncher {
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             Activity shown = follow(next);
             show(shown);
-            String tap = System.getProperty("start.tap", "");
             if (!tap.isEmpty()) {
                 steps(shown, tap);
             }
@@ -176,8 +178,9 @@ public class StartLauncher {
 
     /**
      * -Dstart.tap runs its '|'-separated steps in order, as a user would: "name=text" types the text into the field of
-     * that id name (or showing that hint), "name" taps the view of that id name or showing that text (its nearest
-     * clickable parent). A step looks in the dialog that shows first, then the screen; a screen that a step starts
+     * that id name (or showing that hint; of a view holding one, its field), "name" taps the view of that id name or
+     * showing that text (its nearest clickable parent). A step looks in the dialog that shows first, then the screen; a
+     * screen that a step starts
      * is followed, and the next steps act on it. Each step shows what it led to.
      */
     static Activity steps(Activity screen, String given) throws Exception {
@@ -185,8 +188,8 @@ public class StartLauncher {
             CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
             int eq = step.indexOf('=');
             String name = eq > 0 ? step.substring(0, eq) : step;
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            boolean inDialog = dialog != null && dialog.isShowing();
+            android.app.Dialog dialog = showing();
+            boolean inDialog = dialog != null;
             View view = inDialog ? find(dialog.getWindow().getDecorView(), name, eq > 0) : null;
             if (view == null) {
                 view = find(screen.getWindow().getDecorView(), name, eq > 0);
@@ -196,7 +199,10 @@ public class StartLauncher {
             }
             if (eq > 0) {
                 System.out.println("type: " + step);
-                ((TextView) view).setText(step.substring(eq + 1));
+                List<View> inside = new ArrayList<>();
+                collect(view, inside);
+                View field = inside.stream().filter(v -> v instanceof android.widget.EditText).findFirst().orElse(view);
+                ((TextView) field).setText(step.substring(eq + 1));
             } else {
                 System.out.println("tap: " + name);
                 view.performClick();
@@ -209,12 +215,23 @@ public class StartLauncher {
             if (next != null && next.getComponent() != null) {
                 screen = follow(next);
             }
-            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            inDialog = dialog != null && dialog.isShowing();
+            dialog = showing();
+            inDialog = dialog != null;
             show(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
                     inDialog ? dialog.getClass() : screen.getClass());
         }
         return screen;
+    }
+
+    /** The last shown dialog that still shows (a closed progress dialog leaves the one under it). */
+    static android.app.Dialog showing() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The view of that id name, else one whose text (or, for a field, hint) holds the name; shown views first. */
