@@ -1,15 +1,22 @@
 package com.binance.login
 
+import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
+import binance.app.wallet.module.WalletTestEnv
+import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.widget.input.Input
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** The login screen (/login/login) through the login module's binder mapper: the login button's rule. */
+/** The login screen (/login/login) through the login module's binder mapper: the login button's rule, signing in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -27,5 +34,37 @@ class LoginActivityTest {
         assertTrue(login.isEnabled)
         password.inputView.setText("")
         assertFalse(login.isEnabled)
+    }
+
+    @Test
+    fun emailAndPasswordSignInPassesTheCaptchaAndTheSmsStep() {
+        val server = MockWebServer()
+        WalletTestEnv.start(server, mapOf(
+            "v1/validate/register" to """{"code":0,"data":{"success":1,"gt":"g-1","challenge":"c-1"}}""",
+            "v1/user/login" to """{"code":0,"data":{"authStatus":0,"googleAuth":0,"smsAuth":1,"phone":"+62 812","deviceStatus":1,"verifyToken":"v-1","token":"t-1"}}""",
+            "v1/user" to """{"code":0,"data":{"uid":"7","email":"budi@example.com"}}"""))
+        try {
+            UserManager.getInstance().logout()
+            val screen = WalletTestEnv.open(LoginActivity::class.java)
+            screen.mBinding!!.inputEmail.inputView.setText("budi@example.com")
+            screen.mBinding!!.inputPsw.inputView.setText("secret123")
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            screen.mBinding!!.ivLogin.performClick()
+            WalletTestEnv.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            // The first answer asks for the SMS step: the code goes with the verify token.
+            WalletTestEnv.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.input_sms_code) != null } }
+            val sms = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.input_sms_code) != null }
+            sms.findViewById<View>(R.id.input_sms_code).findViewById<TextView>(R.id.et_content).text = "123456"
+            sms.findViewById<View>(R.id.btn_submit).performClick()
+            WalletTestEnv.idleUntil { screen.isFinishing }
+            assertTrue(WalletTestEnv.sent[1], WalletTestEnv.sent[1].contains("\"challenge\":\"c-1\"") && WalletTestEnv.sent[1].contains("\"email\":\"budi@example.com\""))
+            assertTrue(WalletTestEnv.sent[2], WalletTestEnv.sent[2].contains("\"smsCode\":\"123456\"") && WalletTestEnv.sent[2].contains("\"verifyToken\":\"v-1\""))
+            assertEquals("t-1", UserManager.getInstance().token)
+            assertTrue(UserManager.getInstance().isLogin())
+        } finally {
+            UserManager.getInstance().logout()
+            server.shutdown()
+        }
     }
 }

@@ -180,8 +180,7 @@ public class StartLauncher {
      * -Dstart.tap runs its '|'-separated steps in order, as a user would: "name=text" types the text into the field of
      * that id name (or showing that hint; of a view holding one, its field), "name" taps the view of that id name or
      * showing that text (its nearest clickable parent). A step looks in the dialog that shows first, then the screen; a
-     * screen that a step starts
-     * is followed, and the next steps act on it. Each step shows what it led to.
+     * screen that a step starts is followed, and the next steps act on it. Each step shows what it led to.
      */
     static Activity steps(Activity screen, String given) throws Exception {
         for (String step : given.split("\\|")) {
