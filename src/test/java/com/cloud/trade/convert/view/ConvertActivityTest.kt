@@ -1,6 +1,7 @@
 package com.cloud.trade.convert.view
 
 import android.view.View
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.lib.common.AppProfile
@@ -100,7 +101,12 @@ class ConvertActivityTest {
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
         routes["/trade_convert/result"] = RouteMeta.build(RouteType.ACTIVITY,
             ConvertResultActivity::class.java, "/trade_convert/result", "trade_convert", -1, Int.MIN_VALUE)
+        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
+            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
         Router.INSTANCE.init(RuntimeEnvironment.getApplication(), false)
+        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+            .apply { isAccessible = true }
+        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(RuntimeEnvironment.getApplication()) })
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         answerThePairs()
