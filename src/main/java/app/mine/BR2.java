@@ -2,8 +2,9 @@ package app.mine;
 
 /**
  * Data-binding variable ids of the mine screens and lists. The names the app's BR holds keep its
- * values, so a binding set through either class sees the same id; the two item names the app's BR
- * lacks follow on after its last id.
+ * values, so a binding set through either class sees the same id; referralHistoryItem, which the
+ * app's BR lacks, follows on after its last id. withdrawAddressItem, the address adapter's name, is
+ * the item variable that the address row's binding reads (BR2.item).
  */
 public class BR2 {
   public static final int _all = 0;
@@ -26,5 +27,5 @@ public class BR2 {
 
   public static final int referralHistoryItem = 32;
 
-  public static final int withdrawAddressItem = 33;
+  public static final int withdrawAddressItem = item;
 }

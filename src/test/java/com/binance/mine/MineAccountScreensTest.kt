@@ -15,6 +15,7 @@ import com.binance.mine.antiphishingcode.ui.AntiPhishingCodeChangeActivity
 import com.binance.mine.bean.CountryTelItem
 import com.binance.mine.bean.CountryTelResponse
 import com.binance.mine.databinding.ItemCountryListBinding
+import com.binance.mine.databinding.ItemWithdrawAddressBinding
 import com.binance.mine.kyc.activity.CountryListActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -111,6 +112,9 @@ class MineAccountScreensTest {
         assertEquals(2, b.contentView.adapter.count)
         assertTrue(b.xSwitchView.isCheck)
         assertEquals(View.GONE, b.llNoData.visibility)
+        // Each row shows its address: the adapter's item is the variable that the row's binding reads.
+        val row = DataBindingUtil.getBinding<ItemWithdrawAddressBinding>(b.contentView.adapter.getView(1, null, b.contentView))!!
+        assertEquals("bc1q2", row.tvCoinAddress.text.toString())
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.binance.home.R
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.utils.LanguageUtils
 import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The TKO lock screen (/home/tkolock): the stake products from the server, a closed one shown as sold out. */
+/** The TKO lock screen (/home/tkolock): the stake products from the server (each row's terms in the start's Indonesian),
+ *  a closed one shown as sold out. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockActivityTest {
 
@@ -56,6 +58,7 @@ class TkoLockActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+        LanguageUtils.setCurLanguage(Language.INDONESIAN) // the start's language
 
         val screen = Robolectric.buildActivity(TkoLockActivity::class.java).setup().get()
         val list = screen.mBinding!!.llvContent
@@ -67,6 +70,7 @@ class TkoLockActivityTest {
         val open = list.adapter.getView(0, null, FrameLayout(screen))
         assertEquals("30 days lock", open.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("100 TKO", open.findViewById<TextView>(R.id.tv_locked).text.toString())
+        assertEquals("Kunci TKO, dapatkan 0.05% per hari dalam TKO", open.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(screen.getString(R.string.lock_button), open.findViewById<TextView>(R.id.tv_lock).text.toString())
         val closed = list.adapter.getView(1, null, FrameLayout(screen))
         assertEquals(screen.getString(R.string.sold_out), closed.findViewById<TextView>(R.id.tv_lock).text.toString())

@@ -31,6 +31,7 @@ class OrderDetailsActivityTest {
         WalletTestEnv.idleUntil { binding.listView.adapter != null }
         assertEquals(listOf("/v1/orders/detail?orderId=7", "/v1/orders/trades?orderId=7"), WalletTestEnv.asked.take(2))
         assertEquals("BTC_USDT", binding.tvSymbol.text.toString())
+        assertEquals("Limit", binding.tvType.text.toString())
         assertEquals("2/2", binding.tvFilledAmount.text.toString())
         assertEquals("0.003", binding.tvFee.text.toString())
         assertEquals(2, binding.listView.adapter.count)

@@ -67,6 +67,7 @@ class FiatDepositActivityTest {
         val screen = open(neededLevel = 1)
         WalletTestEnv.idleUntil { screen.viewModel.lcpEndNotice.value == true }
         assertEquals(View.VISIBLE, screen.mBinding!!.icVerifyId.root.visibility)
+        assertEquals("Deposits need identity verification level 1", screen.mBinding!!.icVerifyId.tvTip.text.toString())
         assertFalse(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments") })
     }
 }

@@ -153,8 +153,8 @@ public class LabelsView<T> extends LinearLayout {
         try {
             BaseLabelAdapter<T> baseLabelAdapter = this.adapter;
             if (baseLabelAdapter != null) {
-                // The rebuild runs before registering, so changes made while detached show up even
-                // if registering throws because setAdapter already registered this observer.
+                // The rebuild shows changes made while detached; setAdapter registers only while
+                // attached, so the observer is registered here once.
                 this.dataSetObserver.onChanged();
                 baseLabelAdapter.registerDataSetObserver(this.dataSetObserver);
             }
@@ -243,7 +243,7 @@ public class LabelsView<T> extends LinearLayout {
             e2.printStackTrace();
         }
         this.adapter = baseLabelAdapter;
-        if (baseLabelAdapter != null) {
+        if (baseLabelAdapter != null && isAttachedToWindow()) {
             baseLabelAdapter.registerDataSetObserver(this.dataSetObserver);
         }
         // Rebuilds right away; with a null adapter this clears all rows.

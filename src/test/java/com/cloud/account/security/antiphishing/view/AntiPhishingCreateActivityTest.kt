@@ -39,6 +39,7 @@ class AntiPhishingCreateActivityTest {
         val code = activity.findViewById<EasyInput>(R.id.et_code)
         val submit = activity.findViewById<View>(R.id.btn_submit)
 
+        assertFalse(submit.isEnabled) // an empty code can't be submitted
         code.setText("ab1")
         assertFalse(submit.isEnabled)
         code.setText("ab12")
