@@ -203,8 +203,9 @@ public class StartLauncher {
                 View field = inside.stream().filter(v -> v instanceof android.widget.EditText).findFirst().orElse(view);
                 ((TextView) field).setText(step.substring(eq + 1));
             } else {
-                System.out.println("tap: " + name);
-                view.performClick();
+                // A disabled view takes no tap, as on a device.
+                System.out.println("tap: " + name + (view.isEnabled() ? "" : " (disabled)"));
+                if (view.isEnabled()) view.performClick();
             }
             settle();
             if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != toast) {

@@ -31,7 +31,7 @@ class CapitalSelectorActivityTest {
         Router.INSTANCE.init(app, false)
         AsyncLayoutInflaterManager.init(app, AsyncLayoutInflaterManager.Config(false,
             { androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar }, { "en" }, { "US" }, { 1f }))
-        val asset = """{"asset":"%s","assetName":"%s","legalMoney":%d,"networks":[]}"""
+        val asset = """{"asset":"%s","assetName":"%s","logoUrl":"","legalMoney":%d,"networks":[]}"""
         WalletTestEnv.start(server, mapOf("v1/capital/configs" to """{"code":0,"data":{"list":[""" +
             """${asset.format("BTC", "Bitcoin", 0)},${asset.format("USDT", "TetherUS", 0)},${asset.format("IDR", "Rupiah", 1)}]}}"""))
         val list = WalletTestEnv.open(CapitalSelectorActivity::class.java).binding.capitalListView
