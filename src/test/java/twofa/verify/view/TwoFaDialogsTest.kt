@@ -73,6 +73,25 @@ class TwoFaDialogsTest {
     }
 
     @Test
+    fun theCodeDialogsSubmitOnlyOnceEachShownCodeIsTyped() {
+        val codes = CombinationVerificationDialogFragment.create(PkAnd2FAUnionParams(null, null,
+            CombinationVerificationParams(false, false, VerifyAction.TRANSFER, VerifyScene.TRANSFER)), listener)
+        codes.showDialog(host.supportFragmentManager, null)
+        val email = EmailVerificationDialogFragment.newInstance(EmailVerificationParams(SendEmailRequest(VerifyAction.LOGIN), "ana@example.com")) { _, _ -> }
+        email.showDialog(host.supportFragmentManager, null)
+        ShadowLooper.idleMainLooper()
+        assertFalse(codes.binding.btnSubmit.isEnabled)
+        assertFalse(email.binding.btnSubmit.isEnabled)
+        codes.binding.inputEmailCode.setText("111111")
+        codes.binding.inputSmsCode.setText("222222")
+        assertFalse(codes.binding.btnSubmit.isEnabled)
+        codes.binding.inputGoogleCode.setText("333333")
+        assertTrue(codes.binding.btnSubmit.isEnabled)
+        email.binding.inputEmailCode.setText("444444")
+        assertTrue(email.binding.btnSubmit.isEnabled)
+    }
+
+    @Test
     fun theLoginsUnionStepOffersBothMethodsAndHandsOnTheGoogleCode() {
         // As the login asks it for an account with Google and SMS on: the 2FA flow's union dialog.
         TwoFaFlowLoader.load(host)!!.showUnionDialog(host.supportFragmentManager, PkAnd2FAUnionParams(
@@ -87,7 +106,11 @@ class TwoFaDialogsTest {
         ShadowLooper.idleMainLooper()
 
         val google = dialog.childFragmentManager.fragments.filterIsInstance<GoogleAuthFragment>().single().binding
+        // Neither page hands on an empty code: submit waits for one.
+        assertFalse(google.btnSubmit.isEnabled)
+        assertFalse(dialog.childFragmentManager.fragments.filterIsInstance<SmsAuthFragment>().single().binding.btnSubmit.isEnabled)
         google.inputGoogleCode.setText("123456")
+        assertTrue(google.btnSubmit.isEnabled)
         google.btnSubmit.performClick()
         assertEquals(SingleVerificationOptions(AuthMethod.GOOGLE, "123456"), submitted.single().singleVerificationOptions)
     }

@@ -21,8 +21,9 @@ class GoogleAuthActivity : BaseAppActivity<ActivityGoogleAuthBinding>() {
     val isVerificationRequired: Boolean
         get() = viewModel?.isAuthenticatorInstalled == true
 
+    /** [index] is the step of the three-step flow; the pager lacks step one's page when the app is installed. */
     fun setCurrentPage(index: Int) {
-        mBinding!!.vpContent.currentItem = index
+        mBinding!!.vpContent.currentItem = if (isVerificationRequired) index - 1 else index
     }
 
     override fun onKeyboardHeight(height: Int) {

@@ -93,8 +93,8 @@ class XDialogsTest {
         assertEquals(activity.getString(R.string.lock_confirm, "TKO", "TKO", "2027-01-31"), text(dialog, R.id.tv_content))
         val agree = dialog.findViewById<View>(R.id.ivServerAgreement)
         val submit = dialog.findViewById<View>(R.id.tv_submit)
-        agree.tag = false
-        submit.isEnabled = false
+        // The rules box starts unticked, so submit waits for the tick.
+        assertFalse(submit.isEnabled)
         agree.performClick()
         assertTrue(submit.isEnabled)
         assertEquals(true, agree.tag)
