@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,7 @@ class LoginAccountScreensTest {
         WalletTestEnv.start(server, mapOf("v1/user/update-password" to """{"code":0,"data":{}}"""))
         val screen = WalletTestEnv.open(ChangePasswordActivity::class.java)
         val b = screen.mBinding!!
+        assertFalse(b.tvConfirm.isEnabled)
         b.etOldPwd.setText("Oldpass12")
         b.etNewPwd.setText("Newpass34")
         b.etConfirmPwd.setText("Newpass34")

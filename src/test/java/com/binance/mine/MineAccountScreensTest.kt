@@ -111,6 +111,10 @@ class MineAccountScreensTest {
         assertEquals(2, b.contentView.adapter.count)
         assertTrue(b.xSwitchView.isCheck)
         assertEquals(View.GONE, b.llNoData.visibility)
+        // The title sits between the bar's actions: it ends before the right text starts.
+        b.titlebar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        b.titlebar.layout(0, 0, 720, b.titlebar.measuredHeight)
+        assertTrue(b.titlebar.titleView.right <= b.titlebar.findViewById<View>(com.binance.mine.R.id.base_title_tv_right).left)
     }
 
     @Test

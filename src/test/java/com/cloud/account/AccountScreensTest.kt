@@ -84,6 +84,7 @@ class AccountScreensTest {
         assertEquals(listOf(Language.ENGLISH), languages.dataList)
         val settings = WalletTestEnv.open(SettingsActivity::class.java)
         assertEquals("English", settings.binding.menuLanguage.content)
+        assertEquals("Language", settings.binding.menuLanguage.title)
     }
 
     @Test

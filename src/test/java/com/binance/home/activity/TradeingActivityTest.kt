@@ -95,6 +95,14 @@ class TradeingActivityTest {
     }
 
     @Test
+    fun thePercentBarTakesItsOwnHeightNotTheFormsBelowIt() {
+        val trade = open().supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        val bar = trade.mBinding!!.percentBar
+        bar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        assertTrue(bar.measuredHeight < 200)
+    }
+
+    @Test
     fun theSideDialogShowsOnlyTheAsksForSell() {
         val screen = open()
         val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment

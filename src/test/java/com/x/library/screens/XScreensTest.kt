@@ -174,6 +174,18 @@ class XScreensTest {
     }
 
     @Test
+    fun scanScreenShowsItsAlbumActionWhichOpensTheAlbum() {
+        ScanFragmentActivity.startScanActivity(host, 1)
+        val scan = open<ScanFragmentActivity>()
+        assertTrue(scan.findViewById<android.widget.ImageView>(R.id.iv_back).drawable != null)
+        val album = scan.findViewById<TextView>(R.id.tv_album)
+        assertTrue(album.text.isNotEmpty())
+        Thread.sleep(510)
+        album.performClick()
+        assertEquals(AddImgFragmentActivity01::class.java.name, shadowOf(scan).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun photoScreenPicksFromTheAlbumAndTheViewerConfirmsThePick() {
         TakePhotoActivity.startRECActivity(host, 1, 0, false, 1)
         val photo = open<TakePhotoActivity>()
@@ -198,6 +210,8 @@ class XScreensTest {
     fun kycRecordScreenClosesFromItsTitleBar() {
         KycRECFragmentActivity.startRECActivity(host, 200, 8, true)
         val rec = open<KycRECFragmentActivity>()
+        assertEquals(R.mipmap.kyc_video_bg, shadowOf(rec.findViewById<android.widget.ImageView>(R.id.iv_video_bg).drawable).createdFromResId)
+        assertEquals(rec.getString(R.string.kyc_liveness_recording), rec.findViewById<TextView>(R.id.tv_rec).text.toString())
         rec.findViewById<TitleBar>(R.id.title_bar).leftButton.performClick()
         assertTrue(rec.isFinishing)
     }
