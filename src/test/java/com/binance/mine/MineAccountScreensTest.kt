@@ -115,6 +115,10 @@ class MineAccountScreensTest {
         // Each row shows its address: the adapter's item is the variable that the row's binding reads.
         val row = DataBindingUtil.getBinding<ItemWithdrawAddressBinding>(b.contentView.adapter.getView(1, null, b.contentView))!!
         assertEquals("bc1q2", row.tvCoinAddress.text.toString())
+        // The title sits between the bar's actions: it ends before the right text starts.
+        b.titlebar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        b.titlebar.layout(0, 0, 720, b.titlebar.measuredHeight)
+        assertTrue(b.titlebar.titleView.right <= b.titlebar.findViewById<View>(com.binance.mine.R.id.base_title_tv_right).left)
     }
 
     @Test
