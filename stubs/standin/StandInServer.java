@@ -90,6 +90,11 @@ public final class StandInServer {
                 JSONObject json = new JSONObject(text);
                 for (String key : json.keySet()) {
                     values.put(key, String.valueOf(json.get(key)));
+                    // An object's values go by their own names too (convert's {"convertStatusParameters":{"orderId":..}}).
+                    JSONObject inner = json.optJSONObject(key);
+                    for (String name : inner == null ? java.util.Set.<String>of() : inner.keySet()) {
+                        values.putIfAbsent(name, String.valueOf(inner.get(name)));
+                    }
                 }
             } catch (org.json.JSONException e) {
                 values.put("body", text);
