@@ -2,7 +2,10 @@ package com.binance.home.activity
 
 import android.content.Intent
 import android.view.View
+import binance.app.wallet.module.WalletTestEnv
 import com.binance.home.R
+import com.cloud.lib.common.auth.UserManager
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +20,7 @@ import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The create-alert screen (/home/alert): a "rises above" alert takes the routed price, and is refused once
- *  the pair's live price is above the target. */
+ *  the pair's live price is above the target; a signed-in user's alert is sent and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAlertActivityTest {
 
@@ -41,5 +44,29 @@ class CreateAlertActivityTest {
         assertFalse(b.tvCreate.isEnabled)
         assertEquals(View.VISIBLE, b.tvPriceTips.visibility)
         assertEquals(screen.getString(R.string.alert_price_should_larger), b.tvPriceTips.text.toString())
+    }
+
+    @Test
+    fun createSendsTheTypedPriceAndCloses() {
+        val server = MockWebServer()
+        WalletTestEnv.start(server, mapOf(
+            "bapi/composite/v1/private/notification/alertprice/lord" to """{"code":0,"data":[]}""",
+            "bapi/composite/v1/private/notification/alertprice/add" to """{"code":0,"data":{"id":8}}"""))
+        try {
+            UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+            UserManager.getInstance().setToken("token")
+            val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", 0)
+                .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
+            val screen = WalletTestEnv.open(CreateAlertActivity::class.java, intent)
+            screen.mBinding!!.etPrice.setText("110")
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            screen.mBinding!!.tvCreate.performClick()
+            WalletTestEnv.idleUntil { screen.isFinishing }
+            val body = WalletTestEnv.sent.last()
+            assertTrue(body, body.contains("\"price\":\"110\"") && body.contains("\"side\":1") && body.contains("\"alertAction\":\"ONLYONCE\""))
+        } finally {
+            UserManager.getInstance().clear()
+            server.shutdown()
+        }
     }
 }

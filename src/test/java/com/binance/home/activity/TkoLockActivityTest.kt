@@ -2,9 +2,11 @@ package com.binance.home.activity
 
 import android.widget.FrameLayout
 import android.widget.TextView
+import binance.app.wallet.module.WalletTestEnv
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binance.home.R
 import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.tencent.mmkv.MMKV
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The TKO lock screen (/home/tkolock): the stake products from the server, a closed one shown as sold out. */
+/** The TKO lock screen (/home/tkolock): the stake products from the server, a closed one shown as sold out; a signed-in
+ *  user's rewards. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockActivityTest {
 
@@ -70,5 +73,22 @@ class TkoLockActivityTest {
         assertEquals(screen.getString(R.string.lock_button), open.findViewById<TextView>(R.id.tv_lock).text.toString())
         val closed = list.adapter.getView(1, null, FrameLayout(screen))
         assertEquals(screen.getString(R.string.sold_out), closed.findViewById<TextView>(R.id.tv_lock).text.toString())
+    }
+
+    @Test
+    fun showsASignedInUsersRewards() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/stake/list" to """{"code":0,"data":{"list":[]}}""",
+            // asked once the products arrive
+            "v1/stake/statistics?asset=TKO" to """{"code":0,"data":{"lockedAmount":"100","historyAmount":"100","incomeAmount":"1","historyIncomeAmount":"12.5"}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        try {
+            val screen = WalletTestEnv.open(TkoLockActivity::class.java)
+            WalletTestEnv.idleUntil { screen.mBinding!!.tvRewards.text.isNotEmpty() }
+            assertEquals("12.5", screen.mBinding!!.tvRewards.text.toString())
+        } finally {
+            UserManager.getInstance().clear()
+        }
     }
 }

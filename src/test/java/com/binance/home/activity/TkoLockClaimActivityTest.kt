@@ -1,6 +1,8 @@
 package com.binance.home.activity
 
 import android.content.Intent
+import android.view.View
+import binance.app.wallet.module.WalletTestEnv
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binance.home.R
 import com.binance.home.TkoLockDao
@@ -24,11 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
-/** The lock form (/home/lock) for a routed product: the reward of a valid amount; amounts over the quota or the balance are refused. */
+/** The lock form (/home/lock) for a routed product: the reward of a valid amount; amounts over the quota or the balance are
+ *  refused; a confirmed lock sends the amount and closes the form. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockClaimActivityTest {
 
@@ -83,5 +87,23 @@ class TkoLockClaimActivityTest {
         b.etAmount.setText("600")
         assertFalse(b.tvLockNow.isEnabled)
         assertEquals(screen.getString(R.string.lock_et_over_balance), b.tvCheckLock.text.toString())
+    }
+
+    @Test
+    fun confirmedLockSendsTheAmountAndCloses() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/account/spot/asset?asset=TKO" to """{"code":0,"msg":"","data":{"asset":"TKO","free":"500","locked":"0"}}""",
+            "v1/stake/order" to """{"code":0,"data":{"status":1}}"""))
+        val product = TkoLockDao("1000", "TKO", 30, "0.001", 1, "100", "2", "TKO", 0L, true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TkoLockClaimActivity::class.java).putExtra("tkoLockDao", product)
+        val screen = WalletTestEnv.open(TkoLockClaimActivity::class.java, intent)
+        screen.mBinding!!.etAmount.setText("50")
+        Thread.sleep(510) // the click debounce runs on the wall clock
+        screen.mBinding!!.tvLockNow.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.tv_submit).performClick()
+        WalletTestEnv.idleUntil { screen.isFinishing }
+        val body = WalletTestEnv.sent.last()
+        assertTrue(body, body.contains("\"amount\":\"50\"") && body.contains("\"days\":30") && body.contains("\"asset\":\"TKO\""))
     }
 }
