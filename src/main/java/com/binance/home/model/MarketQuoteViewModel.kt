@@ -272,7 +272,7 @@ class MarketQuoteViewModel : BaseViewModel() {
             // copy, and it is left in its original order.
             mutex.withLock {
                 // 对深拷贝排序,不修改原列表
-                val cache = Utils.getInstance().deepCopy(list as Serializable) as MutableList<TradPairInfo>
+                val cache = (Utils.getInstance().deepCopy(list as Serializable) as List<TradPairInfo>).toMutableList()
 
                 // -1 and 1 sort by name; ±2 by amount, ±3 by price and ±4 by 24h change. Positive
                 // values sort descending and negative values ascending. Any other value keeps the

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.binance.common.library.base.simple.BaseSimpleViewModel
 import com.binance.common.library.utils.exrate.ExrateUtils
 import com.binance.home.R
@@ -606,9 +607,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         }
 
         inputQuantity.removeSource(inputTurnover)
-        inputQuantity.addSource(inputTurnover) {
-            calculateQuantity()
-        }
+        inputQuantity.addSource(inputTurnover, Observer(TurnoverInputObserver(this)))
 
         inputTurnover.removeSource(inputPrice)
         inputTurnover.addSource(inputPrice) {
@@ -621,9 +620,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         }
 
         inputTurnover.removeSource(inputQuantity)
-        inputTurnover.addSource(inputQuantity) {
-            calculateTurnover()
-        }
+        inputTurnover.addSource(inputQuantity, Observer(QuantityInputObserver(this)))
     }
 
     /**
