@@ -149,11 +149,11 @@ class MarketQuoteViewModel : BaseViewModel() {
                 val wssMap = it
 
                 // Items from the current list are updated in place by wssDataToInfo, so objects
-                // already posted change too. Reading value from the IO thread can miss a postValue
-                // that has not been applied yet.
+                // already posted change too. Before the page's list is set there is nothing to
+                // update: posting an empty list then would replace the list being loaded.
                 val oriList = listData.value?.first?.map {
                     wssDataToInfo(it, wssMap)
-                }?.toList() ?: mutableListOf()
+                }?.toList() ?: return@observeInLifecycle
                 val refreshedList = sortMarketList(oriList)
 
                 val newList = refreshedList.map { it.copy() }.toList()

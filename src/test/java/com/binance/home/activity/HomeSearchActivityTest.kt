@@ -1,6 +1,9 @@
 package com.binance.home.activity
 
 import android.view.View
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.adapter.HomeSearchAdapter
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
@@ -9,6 +12,7 @@ import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
+import com.x.library.httputils.HttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,11 +26,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
-/** The search screen (/home/search): a typed key lists the market's pairs that contain it. */
+/** The search screen (/home/search): a typed key lists the market's pairs that contain it; a tapped pair opens its k-line screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchActivityTest {
 
@@ -36,7 +42,7 @@ class HomeSearchActivityTest {
     fun tearDown() = server.shutdown()
 
     @Test
-    fun typedKeyListsTheMatchingPairs() {
+    fun typedKeyListsTheMatchingPairsAndATappedOneOpensItsKLineScreen() {
         ShadowChoreographer.setPaused(true)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
@@ -57,7 +63,18 @@ class HomeSearchActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         CloudHttp.getInstance().init(url)
+        HttpClient.getInstance().init(app, url)
         UserManager.getInstance().clear()
+        // A JVM has no dex route table: the injector, the interceptor and the k-line screen go in as the start puts them.
+        registerInjector()
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/home/quotation/detailsplatform"] = RouteMeta.build(RouteType.ACTIVITY,
+            QuotationDetailsPlatformActivity::class.java, "/home/quotation/detailsplatform", "home", -1, Int.MIN_VALUE)
+        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+            .apply { isAccessible = true }
+        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(app) })
 
         val screen = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
@@ -73,5 +90,16 @@ class HomeSearchActivityTest {
         assertTrue(adapter.data.all { (it.baseAsset + "/" + it.quoteAsset).contains("ETH") })
         assertEquals(View.VISIBLE, b.rllyTrade.visibility)
         assertEquals(View.GONE, b.rllyHistory.visibility)
+
+        b.rvTrade.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        b.rvTrade.layout(0, 0, 800, 800)
+        b.rvTrade.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(QuotationDetailsPlatformActivity::class.java.name, next.component!!.className)
+        assertEquals("ETH_USDT", next.getStringExtra("symbol"))
+        val kline = Robolectric.buildActivity(QuotationDetailsPlatformActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals(false, kline.isFinishing)
     }
 }

@@ -17,8 +17,11 @@ import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.x.library.httputils.HttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testing.PathDispatcher
 import testing.registerInjector
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The trade screen (/home/trade): the routed pair's trade panel on the routed side, the pair search in the
- *  (closed) left panel; back then closes the screen. The book's side dialog picks which side shows. */
+ *  (closed) left panel; back then closes the screen. The book's side dialog picks which side shows. A signed-in
+ *  user's price and amount keep their values and go out with the order, on either side. */
 @RunWith(RobolectricTestRunner::class)
 class TradeingActivityTest {
 
@@ -155,5 +161,66 @@ class TradeingActivityTest {
         assertEquals(listOf("GET", "POST"), requests.map { it.method })
         assertFalse(prompt.isAdded)
         assertEquals(screen.getString(R.string.trade_etf_desc_link), web!!.getStringExtra(WebActivity.URL))
+    }
+
+    @Test
+    fun aPriceAndAnAmountKeepTheirValuesAndGoOutWithTheOrderOnBothSides() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val orders = LinkedBlockingQueue<RecordedRequest>()
+        val screen = open { paths ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.method == "POST" && request.path == "/v1/orders" ->
+                        MockResponse().setBody("""{"code":0,"data":{"orderId":"7"}}""").also { orders.add(request) }
+                    request.path!!.startsWith("/v1/orders?") || request.path!!.startsWith("/v1/favorites") ->
+                        MockResponse().setBody("""{"code":0,"data":{"list":[]}}""")
+                    request.path!!.startsWith("/v1/account/spot/assets") -> MockResponse().setBody(
+                        """{"code":0,"data":{"list":[{"asset":"ETH","free":"1","locked":"0"},{"asset":"USDT","free":"100","locked":"0"}]}}""")
+                    else -> paths.dispatch(request)
+                }
+            }
+        }
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        val b = trade.mBinding!!
+        fun tap(view: View) {
+            Thread.sleep(510)
+            view.performClick()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        // The toast a step leads to (among those of the screen's other requests).
+        fun toast(text: Int) {
+            for (i in 0 until 100) {
+                if (ShadowToast.showedToast(trade.getString(text))) break
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+            assertTrue(ShadowToast.showedToast(trade.getString(text)))
+            ShadowToast.reset()
+        }
+        fun order(price: String, amount: String, total: String): JSONObject {
+            b.etPrice.setNum(price)
+            b.etQuantity.setNum(amount)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            assertEquals(amount, b.etQuantity.num)
+            assertEquals(total, b.etTurnover.num)
+            tap(b.btnPlaceOrder)
+            return JSONObject(orders.poll(10, TimeUnit.SECONDS)!!.body.readUtf8())
+        }
+
+        // The screen's own failing calls (its depth is not answered here) toast through the same LiveData, whose
+        // postValue keeps only the last toast of a loop turn: the refusal is tapped again until its toast shows.
+        for (i in 0 until 5) {
+            tap(b.btnPlaceOrder)
+            if (ShadowToast.showedToast(trade.getString(R.string.home_trade_pls_input_valid_num))) break
+        }
+        toast(R.string.home_trade_pls_input_valid_num)
+        assertTrue(orders.isEmpty())
+        val sell = order("1800", "0.02", "36")
+        assertEquals(listOf("ETH_USDT", "1", "1800", "0.02"), listOf("symbol", "side", "price", "quantity").map { sell.get(it).toString() })
+        tap(b.btBuyTitle)
+        val buy = order("1800", "0.01", "18")
+        assertEquals(listOf("ETH_USDT", "0", "1800", "0.01"), listOf("symbol", "side", "price", "quantity").map { buy.get(it).toString() })
+        assertTrue(orders.isEmpty())
     }
 }

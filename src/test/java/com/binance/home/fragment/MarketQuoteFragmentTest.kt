@@ -14,6 +14,9 @@ import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lib.common.eventbus.Scheduler
+import com.cloud.lib.datacenter.DataCenterEvent
+import com.cloud.lib.datacenter.market.dto.TradePair
 import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
 import okhttp3.mockwebserver.Dispatcher
@@ -29,8 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.ConcurrentHashMap
 
-/** A quote-asset page of the market screen: pairs by name A-Z, and Z-A after a tap on the name column. */
+/** A quote-asset page of the market screen: pairs by name A-Z, and Z-A after a tap on the name column; market pushes. */
 @RunWith(RobolectricTestRunner::class)
 class MarketQuoteFragmentTest {
 
@@ -89,5 +93,43 @@ class MarketQuoteFragmentTest {
         assertEquals(listOf("BTC_USDT", "ETH_USDT"), symbols(list, listOf("BTC_USDT", "ETH_USDT")))
         activity.findViewById<android.view.View>(R.id.ll_name_sort).performClick()
         assertEquals(listOf("ETH_USDT", "BTC_USDT"), symbols(list, listOf("ETH_USDT", "BTC_USDT")))
+    }
+
+    @Test
+    fun aMarketPushKeepsTheListedPairsAndAPageWithoutPairs() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        // The market stream's pairs as MarketService posts them: sticky, so a page gets them as it starts.
+        val push = ConcurrentHashMap(mapOf("BTC_USDT" to TradePair("BTC_USDT", "BTC", "USDT", latestPrice = "100")))
+        DataCenterEvent.getMarketEvent().post(Scheduler.IO, push, isStickyFifoMsg = true)
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val usdt = QuoteAsset("USDT", "USDT", listOf(QuoteAssetDetails(asset = "USDT")))
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, MarketQuoteFragment.newInstance(usdt)).commitNow()
+            val list = activity.findViewById<RecyclerView>(R.id.rvMarket)
+            assertEquals(listOf("BTC_USDT", "ETH_USDT"), symbols(list, listOf("BTC_USDT", "ETH_USDT")))
+
+            val idr = MarketQuoteFragment.newInstance(QuoteAsset("IDR", "IDR", listOf(QuoteAssetDetails(asset = "IDR"))))
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, idr).commitNow()
+            for (i in 0 until 500) {
+                if (idr.viewModel.listData.value != null) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // A page takes at most one push in 3 s; this one finds its list empty.
+            Thread.sleep(3000)
+            DataCenterEvent.getMarketEvent().post(Scheduler.IO, push, isStickyFifoMsg = true)
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(emptyList<Throwable>(), errors)
+            assertEquals(android.view.View.VISIBLE, idr.requireView().findViewById<android.view.View>(R.id.noData).visibility)
+        } finally {
+            DataCenterEvent.getMarketEvent().post(Scheduler.IO, null, isStickyFifoMsg = true)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
