@@ -149,11 +149,11 @@ class MarketQuoteViewModel : BaseViewModel() {
                 val wssMap = it
 
                 // Items from the current list are updated in place by wssDataToInfo, so objects
-                // already posted change too. Reading value from the IO thread can miss a postValue
-                // that has not been applied yet.
+                // already posted change too. Before the page's list is set there is nothing to
+                // update: posting an empty list then would replace the list being loaded.
                 val oriList = listData.value?.first?.map {
                     wssDataToInfo(it, wssMap)
-                }?.toList() ?: mutableListOf()
+                }?.toList() ?: return@observeInLifecycle
                 val refreshedList = sortMarketList(oriList)
 
                 val newList = refreshedList.map { it.copy() }.toList()
@@ -272,7 +272,7 @@ class MarketQuoteViewModel : BaseViewModel() {
             // copy, and it is left in its original order.
             mutex.withLock {
                 // 对深拷贝排序,不修改原列表
-                val cache = Utils.getInstance().deepCopy(list as Serializable) as MutableList<TradPairInfo>
+                val cache = (Utils.getInstance().deepCopy(list as Serializable) as List<TradPairInfo>).toMutableList()
 
                 // -1 and 1 sort by name; ±2 by amount, ±3 by price and ±4 by 24h change. Positive
                 // values sort descending and negative values ascending. Any other value keeps the
