@@ -1,7 +1,7 @@
 // Stand-in for the Geetest captcha SDK (com.geetest.sdk, not served by Maven Central). A custom flow asks the
 // listener for the challenge (onButtonClick); getGeetest then shows the one-tap check of the SDK's click mode for the
 // challenge that the app's server issued (its api1 JSON): Verify hands the listener the challenge, a validate made
-// from it (MD5 hex) and the seccode "validate|jordan" (onDialogResult); closing it reports onClosed. Without a
+// from it (MD5 hex) and a seccode of the same value (onDialogResult); closing it reports onClosed. Without a
 // challenge or a screen to show on, it reports that no captcha can be shown (onFailed, then onClosed).
 package com.geetest.sdk;
 
@@ -58,7 +58,7 @@ public class GT3GeetestUtils {
             byte[] digest = MessageDigest.getInstance("MD5").digest(challenge.getBytes(StandardCharsets.UTF_8));
             String validate = String.format("%032x", new BigInteger(1, digest));
             return new JSONObject().put("geetest_challenge", challenge).put("geetest_validate", validate)
-                    .put("geetest_seccode", validate + "|jordan").toString();
+                    .put("geetest_seccode", validate).toString();
         } catch (Exception e) {
             return "";
         }
