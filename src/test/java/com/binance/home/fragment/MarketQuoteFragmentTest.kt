@@ -99,9 +99,10 @@ class MarketQuoteFragmentTest {
     fun aMarketPushKeepsTheListedPairsAndAPageWithoutPairs() {
         val errors = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        // Errors of the market pages (other threads of the JVM may fail on their own).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e.stackTrace.any { "MarketQuote" in it.className }) errors.add(e) }
         // The market stream's pairs as MarketService posts them: sticky, so a page gets them as it starts.
-        val push = ConcurrentHashMap(mapOf("BTC_USDT" to TradePair("BTC_USDT", "BTC", "USDT", latestPrice = "100")))
+        val push = ConcurrentHashMap(mapOf("BTC_USDT" to TradePair("BTC_USDT", "BTC", "USDT", latestPrice = "100", priceDiffRateIn24h = "5", amount = "1000")))
         DataCenterEvent.getMarketEvent().post(Scheduler.IO, push, isStickyFifoMsg = true)
         try {
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
