@@ -2,7 +2,8 @@
 // this machine that answers each call the started screens make with the plain data of
 // stubs/standin/responses.json ("METHOD /path" or "/path" -> the JSON body), and Janus's server time
 // (`.../bapi/fe/janus/gettime`, which Janus syncs its clock with) from this machine's clock. The app's base URLs
-// (src/main/assets/env.properties) point at it; anything else is answered 404. An answer's "${name}" is the value
+// (src/main/assets/env.properties) point at it; anything else is answered 404. Its market-stream URL points at the next port,
+// where StandInSocket answers the market stream. An answer's "${name}" is the value
 // that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent.
 package standin;
 
@@ -41,12 +42,18 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> answer(exchange, answers));
         server.start();
+        StandInSocket.start(port + 1);
     }
 
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            try {
+                StandInSocket.stop();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
     }
 

@@ -494,6 +494,9 @@ open class SubscribeManager(
             }
 
         }) {
+            // As register() does for each entry it sends: the start callback runs before the request goes out (the order
+            // book fetches its depth snapshot there), also for a subscription made while the socket is already open.
+            callback.onTerminate?.invoke()
             event.config.retryCount = IdGenerator.Next.next()
             sendEventOk(event.tag, event.config.retryCount)
         }
