@@ -91,6 +91,8 @@ public class TokoStartTest {
         MainViewModel model = main.getMBinding().getMainModel();
         assertTrue(model.getCurrentFragment() instanceof HomeNewFragment);
         assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
+        // The wallet tab's page is the one the wallet API gives: the spot account.
+        assertTrue(model.getFragments().get(BottomNavigation.TAB_WALLET) instanceof app.wallet.WalletSpotFragment);
     }
 
     @Test

@@ -76,6 +76,13 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         if (className.equals(TAB_FRAGMENTS[BottomNavigation.TAB_TRADE])) {
             return HomeTradeParentFragment.Companion.getInstance("BTC_USDT", Side.BUY.getValue());
         }
+        // the wallet tab's page is the one the wallet API gives (createWalletFragment: the spot account)
+        if (className.equals(TAB_FRAGMENTS[BottomNavigation.TAB_WALLET])) {
+            app.wallet3.WalletApi wallet = app.wallet3.ConvertDisplayLocator.loadConvertDisplayLocator(host);
+            if (wallet != null) {
+                return wallet.createWalletFragment();
+            }
+        }
         try {
             return host.getSupportFragmentManager().getFragmentFactory()
                     .instantiate(host.getClassLoader(), className);
