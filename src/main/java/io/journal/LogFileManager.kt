@@ -154,9 +154,9 @@ class LogFileManager  {
                 files.firstNotNullOfOrNull { f ->
                     File(getLogDir(), f).takeIf {
                         // An empty file is kept in line unless it is the newest; an empty newest
-                        // file is deleted and skipped.
+                        // file is skipped, and deleted unless the writer is filling it.
                         it.exists() && (it.length() != 0L || f != files.last()).also { valid ->
-                            if (!valid) deleteFile(it)
+                            if (!valid && getMutexForFile(it) == null) deleteFile(it)
                         }
                     }
                 } ?: return emptyList()

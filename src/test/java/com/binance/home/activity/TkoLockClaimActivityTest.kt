@@ -97,6 +97,8 @@ class TkoLockClaimActivityTest {
         val product = TkoLockDao("1000", "TKO", 30, "0.001", 1, "100", "2", "TKO", 0L, true)
         val intent = Intent(RuntimeEnvironment.getApplication(), TkoLockClaimActivity::class.java).putExtra("tkoLockDao", product)
         val screen = WalletTestEnv.open(TkoLockClaimActivity::class.java, intent)
+        // the amount is checked against the balance, so it is typed once the balance has come
+        WalletTestEnv.idleUntil { screen.mBinding!!.tvTotalOwned.text.isNotEmpty() }
         screen.mBinding!!.etAmount.setText("50")
         Thread.sleep(510) // the click debounce runs on the wall clock
         screen.mBinding!!.tvLockNow.performClick()
