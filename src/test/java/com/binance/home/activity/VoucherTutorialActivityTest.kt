@@ -28,7 +28,7 @@ import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
 /** The voucher screen (/home/voucher): an empty code is refused, a code is posted and the submitted page shows;
- *  the tutorial screen (/home/tutorial) opens a row's page. */
+ *  its title and content show before submitting; the tutorial screen (/home/tutorial) opens a row's page. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTutorialActivityTest {
 
@@ -77,6 +77,12 @@ class VoucherTutorialActivityTest {
         }
         assertEquals(View.VISIBLE, b.llSubmitted.visibility)
         assertEquals(screen.getString(R.string.voucher_submitted_title), b.tvTitle.text.toString())
+    }
+
+    @Test
+    fun voucherTitleAndContentShowBeforeSubmitting() {
+        val b = Robolectric.buildActivity(VoucherActivity::class.java).setup().get().mBinding!!
+        assertTrue(b.tvTitle.isShown && b.tvTitle.text.isNotEmpty() && b.tvContent.isShown && b.tvContent.text.isNotEmpty())
     }
 
     @Test
