@@ -1,6 +1,8 @@
 package com.binance.home.activity
 
 import android.view.View
+import android.widget.TextView
+import com.binance.home.R
 import com.binance.home.adapter.AlertListAdapter
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
@@ -14,6 +16,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
@@ -21,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -35,6 +39,7 @@ class PriceAlertListActivityTest {
     fun tearDown() = server.shutdown()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun listsTheAlertsUnderTheirPair() {
         ShadowChoreographer.setPaused(true)
         server.dispatcher = object : Dispatcher() {
@@ -71,5 +76,11 @@ class PriceAlertListActivityTest {
         assertEquals("BTC", (adapter.data[0] as AlertListAdapter.AlertHeaderEntity).assetInfo.baseAsset)
         assertEquals(7L, (adapter.data[1] as AlertListAdapter.AlertDetailEntity).alertDetail.id)
         assertEquals(View.GONE, b.lnlyEmpty.visibility)
+        // The alert's row is laid out on screen under its pair's header, not pushed off by it.
+        repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        val row = b.rvAlerts.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(row.bottom in 1..b.rvAlerts.height)
+        assertEquals("Price drops below 25000.5", row.findViewById<TextView>(R.id.tv_alert_title).text.toString())
+        assertEquals("Always", row.findViewById<TextView>(R.id.tv_frequency).text.toString())
     }
 }
