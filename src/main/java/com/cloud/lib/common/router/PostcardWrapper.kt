@@ -48,11 +48,11 @@ class PostcardWrapper {
 
     fun navigation(context: Context?, callback: NavigationCallback?): Any? = postcard.navigation(context, callback)
 
-    /** Opens the route and runs [onArrival] once the screen has been started. */
-    fun navigation(context: Context?, onArrival: () -> Unit): Any? =
+    /** Opens the route and runs [onArrival] (if any: Java callers may hand on null) once the screen has been started. */
+    fun navigation(context: Context?, onArrival: (() -> Unit)?): Any? =
         postcard.navigation(context, object : NavCallback() {
             override fun onArrival(postcard: Postcard?) {
-                onArrival()
+                onArrival?.invoke()
             }
         })
 

@@ -2,6 +2,10 @@ package com.cloud.account.security.view
 
 import android.os.Looper
 import android.view.View
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.cloud.account.security.antiphishing.view.AntiPhishingChangeActivity
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
@@ -32,7 +36,8 @@ import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse
 import twofa.flow.AuthenticatorStatusManager
 import twofa.verify.view.CombinationVerificationDialogFragment
 
-/** The security centre scores the account (Google 65, SMS 25, anti-phishing code 10) and tags the 2FA methods still off. */
+/** The security centre scores the account (Google 65, SMS 25, anti-phishing code 10), tags the 2FA methods still off and
+ *  opens a set anti-phishing code on its change screen. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityActivityTest {
 
@@ -68,8 +73,13 @@ class SecurityActivityTest {
         UserManager.getInstance().setToken("token")
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+
     @After
     fun tearDown() {
+        routes.remove("/account2/anti_phishing/change")
         UserManager.getInstance().clear()
         AuthenticatorStatusManager.getInstance().saveStatus(AuthenticatorStatusResponse())
         server.shutdown()
@@ -92,6 +102,19 @@ class SecurityActivityTest {
         assertEquals(View.GONE, binding.tvGoogleRecommend.visibility)
         assertEquals(View.VISIBLE, binding.tvSmsRecommend.visibility)
         assertEquals(View.GONE, binding.tvAntiPhishingRec.visibility)
+
+        // The set code's row opens the change screen with it (its router call hands on no callback).
+        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
+            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
+        routes["/account2/anti_phishing/change"] = RouteMeta.build(RouteType.ACTIVITY,
+            AntiPhishingChangeActivity::class.java, "/account2/anti_phishing/change", "account2", -1, Int.MIN_VALUE)
+        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+            .apply { isAccessible = true }
+        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(screen) })
+        binding.accountAntiPhishing.performClick()
+        val change = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AntiPhishingChangeActivity::class.java.name, change.component!!.className)
+        assertEquals("Tk42abc", change.getStringExtra("anti_phishing_exist_code"))
     }
 
     @Test
