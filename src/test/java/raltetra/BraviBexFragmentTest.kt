@@ -14,14 +14,20 @@ import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.widget.input.TradeNumInput
+import com.cloud.lib.common.widget.orderbook.OrderBookItem
+import com.cloud.lib.common.widget.orderbook.OrderBookView
 import com.cloud.lib.datacenter.favorite.dto.FavoritePair
+import com.cloud.lib.datacenter.stream.StreamService
 import com.cloud.lorladex.api.model.LorlaDexArgument
 import com.cloud.lorladex.api.model.LorlaDexTab
 import com.cloud.lorladex.lorlaDex.LorlaDexActivity
 import com.cloud.trade.api.model.dto.TradePairDto
 import com.cloud.trade.spot.R
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +39,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.PathDispatcher
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** The spot trading page: the pair's order types from the server, picked from the order-type drop-down; its recurring-buy tab. */
+/** The spot trading page: the pair's order types from the server, picked from the order-type drop-down; its recurring-buy tab; its order book. */
 @RunWith(RobolectricTestRunner::class)
 class BraviBexFragmentTest {
 
@@ -150,5 +157,39 @@ class BraviBexFragmentTest {
         submit.performClick()
         val body = paths.takeRequest().body.readUtf8()
         assertTrue(body, body.contains("\"symbol\":\"BTC_USDT\"") && body.contains("\"price\":\"100000\"") && body.contains("\"quantity\":\"0.001\""))
+    }
+
+    @Test
+    fun theOrderBookShowsTheDepthSnapshotOnceItsSubscriptionStarts() {
+        // The market stream: it acks each SUBSCRIBE, as the exchange's stream does.
+        val stream = MockWebServer()
+        val subscribed = LinkedBlockingQueue<String>()
+        stream.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                subscribed.add(text)
+                webSocket.send("""{"result":null,"id":${JSONObject(text).getInt("id")}}""")
+            }
+        }))
+        stream.start()
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC",
+            "quoteAsset":"USDT","type":1,"latestPrice":"100","quotePrecision":"2","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01"}]}}"""))
+        paths.enqueue("/api/v3/depth", MockResponse().setBody(
+            """{"lastUpdateId":7,"bids":[["99.00","1.5"],["98.00","0.8"]],"asks":[["101.00","2"]]}"""))
+        // The app's start opened the market stream; the address the API announces moves it to this server (only the
+        // first announced address switches it, kept for the JVM's life: an earlier test's goes). The page subscribes
+        // once the stream is open, as it does in the app.
+        StreamService::class.java.getDeclaredField("binanceUrlFromApi").apply { isAccessible = true }.set(null, "")
+        StreamService.updateBinanceUrlFromApi(stream.url("/stream").toString().replace("http:", "ws:"))
+        assertTrue(subscribed.poll(10, TimeUnit.SECONDS)!!.contains("miniTicker"))
+        val activity = open()
+
+        val bids = activity.findViewById<OrderBookView>(R.id.orderBookBid)
+        @Suppress("UNCHECKED_CAST")
+        val rows = OrderBookView::class.java.getDeclaredField("itemDataList").apply { isAccessible = true }
+            .get(bids) as List<OrderBookItem>
+        idleUntil { rows.any { it.amount == "1.5" } }
+        assertTrue(generateSequence { subscribed.poll() }.any { it.contains("btcusdt@depth") })
+        assertEquals(listOf("99" to "1.5", "98" to "0.8"), rows.take(2).map { it.price to it.amount })
+        stream.shutdown()
     }
 }

@@ -495,8 +495,8 @@ open class SubscribeManager(
 
         }) {
             // As register() does for each entry it sends: the start callback runs before the request goes out (the order
-            // book fetches its depth snapshot there), also for a subscription made while the socket is already open.
-            callback.onTerminate?.invoke()
+            // book fetches its depth snapshot there). On a socket not yet open, register() runs it once the socket opens.
+            if (clientConnection?.status == 10) callback.onTerminate?.invoke()
             event.config.retryCount = IdGenerator.Next.next()
             sendEventOk(event.tag, event.config.retryCount)
         }
