@@ -1,8 +1,10 @@
 package testing
 
 import com.alibaba.android.arouter.core.AutowiredServiceImpl
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
+import org.robolectric.RuntimeEnvironment
 
 @Suppress("UNCHECKED_CAST")
 private fun routes() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
@@ -24,4 +26,22 @@ fun registerInjector() {
  */
 fun forgetInjector() {
     routes().remove("/arouter/service/autowired")
+}
+
+/**
+ * Puts [screen] into the route table under [path] (its group is the path's first part), with ARouter's interceptor
+ * service that a navigation passes through, as a device's init loads them: the app's own router calls then open it.
+ */
+fun registerRoute(path: String, screen: Class<*>) {
+    routes()["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
+        InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
+    routes()[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], -1, Int.MIN_VALUE)
+    val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
+        .apply { isAccessible = true }
+    if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(RuntimeEnvironment.getApplication()) })
+}
+
+/** Takes the screens [registerRoute] put in out of the route table again (test classes share the sandbox's statics). */
+fun forgetRoutes(vararg paths: String) {
+    paths.forEach { routes().remove(it) }
 }

@@ -3,9 +3,6 @@ package com.cloud.account
 import android.content.Intent
 import android.view.View
 import binance.app.wallet.module.WalletTestEnv
-import com.alibaba.android.arouter.core.InterceptorServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.account.api.dto.CapitalDetail
 import com.cloud.account.capital.view.CapitalSelectorActivity
 import com.cloud.account.inbox.view.InboxActivity
@@ -41,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.forgetInjector
+import testing.forgetRoutes
+import testing.registerRoute
 
 /** The com/cloud/account screens as their routes open them, with the extras their callers hand on. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,32 +48,17 @@ class AccountScreensTest {
     private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
     @After
     fun tearDown() {
         server.shutdown()
         forgetInjector()
-        routes.remove("/account2/account/delete")
-        routes.remove("/account2/settings/currency")
+        forgetRoutes("/account2/account/delete", "/account2/settings/currency")
         LanguageUtils.setCurLanguage(Language.ENGLISH)
         // The market's rates, the supported list and the chosen currency are kept for the JVM's life.
         MarketService.getInstance().fiatMap.clear()
         CurrencyManager.getInstance().extractSupportCurrencyList()
         CurrencyManager::class.java.getDeclaredField("current").apply { isAccessible = true }.set(CurrencyManager.getInstance(), null)
         LocalStore.getInstance().remove("store_cloud_currency")
-    }
-
-    /** A JVM has no dex route table: the screen a tap routes to goes into it as the start puts it, with ARouter's interceptor service. */
-    private fun route(path: String, screen: Class<*>) {
-        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
-            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "account2", -1, Int.MIN_VALUE)
-        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
-            .apply { isAccessible = true }
-        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(app) })
     }
 
     @Test
@@ -193,7 +177,7 @@ class AccountScreensTest {
     @Test
     fun manageAccountsDeleteRowOpensTheDeleteScreen() {
         WalletTestEnv.start(server, emptyMap())
-        route("/account2/account/delete", DeleteAccountActivity::class.java)
+        registerRoute("/account2/account/delete", DeleteAccountActivity::class.java)
         val manage = WalletTestEnv.open(ManageAccountActivity::class.java)
         manage.binding.llDeleteAccount.performClick()
         assertEquals(DeleteAccountActivity::class.java.name, shadowOf(manage).nextStartedActivity.component!!.className)
@@ -210,7 +194,7 @@ class AccountScreensTest {
         for (fiat in listOf(CurrencyDto("USD", "$", "", "USD_USD", "1"), CurrencyDto("IDR", "Rp", "", "USD_IDR", "16000"),
                 CurrencyDto("EUR", "€", "", "EUR_USD", "0.9"))) MarketService.getInstance().fiatMap[fiat.name] = fiat
         CurrencyManager.getInstance().extractSupportCurrencyList()
-        route("/account2/settings/currency", CurrencyActivity::class.java)
+        registerRoute("/account2/settings/currency", CurrencyActivity::class.java)
         val settings = WalletTestEnv.open(SettingsActivity::class.java)
         settings.binding.menuCurrency.performClick()
         val currency = WalletTestEnv.open(CurrencyActivity::class.java, shadowOf(settings).nextStartedActivity)

@@ -1,9 +1,6 @@
 package com.binance.home.activity
 
 import android.view.View
-import com.alibaba.android.arouter.core.InterceptorServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.binance.home.adapter.HomeSearchAdapter
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
@@ -30,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.registerInjector
+import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
 /** The search screen (/home/search): a typed key lists the market's pairs that contain it; a tapped pair opens its k-line screen. */
@@ -67,14 +65,7 @@ class HomeSearchActivityTest {
         UserManager.getInstance().clear()
         // A JVM has no dex route table: the injector, the interceptor and the k-line screen go in as the start puts them.
         registerInjector()
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/home/quotation/detailsplatform"] = RouteMeta.build(RouteType.ACTIVITY,
-            QuotationDetailsPlatformActivity::class.java, "/home/quotation/detailsplatform", "home", -1, Int.MIN_VALUE)
-        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
-            .apply { isAccessible = true }
-        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(app) })
+        registerRoute("/home/quotation/detailsplatform", QuotationDetailsPlatformActivity::class.java)
 
         val screen = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)

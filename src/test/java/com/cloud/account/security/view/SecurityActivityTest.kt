@@ -2,9 +2,6 @@ package com.cloud.account.security.view
 
 import android.os.Looper
 import android.view.View
-import com.alibaba.android.arouter.core.InterceptorServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.account.security.antiphishing.view.AntiPhishingChangeActivity
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
@@ -35,6 +32,8 @@ import java.util.concurrent.TimeUnit
 import com.cloud.twofa.api.model.verify.response.AuthenticatorStatusResponse
 import twofa.flow.AuthenticatorStatusManager
 import twofa.verify.view.CombinationVerificationDialogFragment
+import testing.forgetRoutes
+import testing.registerRoute
 
 /** The security centre scores the account (Google 65, SMS 25, anti-phishing code 10), tags the 2FA methods still off and
  *  opens a set anti-phishing code on its change screen. */
@@ -73,13 +72,9 @@ class SecurityActivityTest {
         UserManager.getInstance().setToken("token")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
     @After
     fun tearDown() {
-        routes.remove("/account2/anti_phishing/change")
+        forgetRoutes("/account2/anti_phishing/change")
         UserManager.getInstance().clear()
         AuthenticatorStatusManager.getInstance().saveStatus(AuthenticatorStatusResponse())
         server.shutdown()
@@ -104,13 +99,7 @@ class SecurityActivityTest {
         assertEquals(View.GONE, binding.tvAntiPhishingRec.visibility)
 
         // The set code's row opens the change screen with it (its router call hands on no callback).
-        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
-            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
-        routes["/account2/anti_phishing/change"] = RouteMeta.build(RouteType.ACTIVITY,
-            AntiPhishingChangeActivity::class.java, "/account2/anti_phishing/change", "account2", -1, Int.MIN_VALUE)
-        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
-            .apply { isAccessible = true }
-        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(screen) })
+        registerRoute("/account2/anti_phishing/change", AntiPhishingChangeActivity::class.java)
         binding.accountAntiPhishing.performClick()
         val change = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AntiPhishingChangeActivity::class.java.name, change.component!!.className)

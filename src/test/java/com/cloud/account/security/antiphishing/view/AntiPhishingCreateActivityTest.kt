@@ -2,9 +2,6 @@ package com.cloud.account.security.antiphishing.view
 
 import android.view.View
 import binance.app.wallet.module.WalletTestEnv
-import com.alibaba.android.arouter.core.InterceptorServiceImpl
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.cloud.account.R
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
@@ -28,16 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.forgetInjector
+import testing.forgetRoutes
+import testing.registerRoute
 
 /** The anti-phishing code screen as its route opens it: submit follows the code rule; a set code ends on the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class AntiPhishingCreateActivityTest {
 
     private val server = MockWebServer()
-
-    @Suppress("UNCHECKED_CAST")
-    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
 
     @Before
     fun setUp() {
@@ -56,18 +51,7 @@ class AntiPhishingCreateActivityTest {
         server.shutdown()
         forgetInjector()
         UserManager.getInstance().clear()
-        routes.remove("/twofa/single")
-        routes.remove("/account2/anti_phishing/result")
-    }
-
-    /** A JVM has no dex route table: the screens the flow routes to go into it as the start puts them. */
-    private fun route(path: String, screen: Class<*>) {
-        routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
-            InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], -1, Int.MIN_VALUE)
-        val service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService")
-            .apply { isAccessible = true }
-        if (service.get(null) == null) service.set(null, InterceptorServiceImpl().apply { init(RuntimeEnvironment.getApplication()) })
+        forgetRoutes("/twofa/single", "/account2/anti_phishing/result")
     }
 
     @Test
@@ -75,8 +59,9 @@ class AntiPhishingCreateActivityTest {
         WalletTestEnv.start(server, mapOf("v1/user/anti-phishing-code" to """{"code":0,"data":{"antiPhishingCode":"abc123"}}"""))
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "phone" to "81234567890", "smsAuth" to 1))
         UserManager.getInstance().setToken("token")
-        route("/twofa/single", TwoFaSingleActivity::class.java)
-        route("/account2/anti_phishing/result", AntiPhishingResultActivity::class.java)
+        // A JVM has no dex route table: the screens the flow routes to go into it as the start puts them.
+        registerRoute("/twofa/single", TwoFaSingleActivity::class.java)
+        registerRoute("/account2/anti_phishing/result", AntiPhishingResultActivity::class.java)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val create = WalletTestEnv.open(AntiPhishingCreateActivity::class.java)
         create.findViewById<EasyInput>(R.id.et_code).setText("abc123")
