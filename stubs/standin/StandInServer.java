@@ -4,7 +4,8 @@
 // (`.../bapi/fe/janus/gettime`, which Janus syncs its clock with) from this machine's clock. The app's base URLs
 // (src/main/assets/env.properties) point at it; anything else is answered 404. Its market-stream URL points at the next port,
 // where StandInSocket answers the market stream. An answer's "${name}" is the value
-// that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent.
+// that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent; a key
+// "/path?asset=BTC" answers only a call that sent that value, before the plain "/path".
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -59,15 +60,15 @@ public final class StandInServer {
 
     static void answer(HttpExchange exchange, JSONObject answers) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Object body = answers.opt(exchange.getRequestMethod() + " " + path);
+        Map<String, String> sent = sent(exchange);
+        Object body = pick(answers, exchange.getRequestMethod() + " " + path, sent);
         if (body == null) {
-            body = answers.opt(path);
+            body = pick(answers, path, sent);
         }
         if (body == null && path.endsWith("/bapi/fe/janus/gettime")) {
             body = "{\"code\":0,\"data\":{\"timestamp\":" + System.currentTimeMillis() / 1000 + "}}";
         }
         int status = body == null ? 404 : 200;
-        Map<String, String> sent = sent(exchange);
         System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + path + (sent.isEmpty() ? "" : " " + sent)
                 + " -> " + status);
         if (body == null) {
@@ -84,6 +85,27 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The answer of a key: "KEY?name=value&..." where the call sent each of those values (the one naming the most wins),
+     * else the plain "KEY".
+     */
+    static Object pick(JSONObject answers, String key, Map<String, String> sent) {
+        Object best = null;
+        int most = 0;
+        for (String candidate : answers.keySet()) {
+            if (!candidate.startsWith(key + "?")) {
+                continue;
+            }
+            Map<String, String> wanted = new TreeMap<>();
+            read(candidate.substring(key.length() + 1), wanted);
+            if (wanted.size() > most && sent.entrySet().containsAll(wanted.entrySet())) {
+                best = answers.opt(candidate);
+                most = wanted.size();
+            }
+        }
+        return best != null ? best : answers.opt(key);
     }
 
     /** The values a call sent: its query, and a form or JSON body. */
