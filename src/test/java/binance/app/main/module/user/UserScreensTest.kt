@@ -83,7 +83,7 @@ class UserScreensTest {
         val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         val list = screen.mBinding!!.lvContent
         val english = (0 until list.adapter.count).first { list.adapter.getView(it, null, FrameLayout(screen)).let { row ->
-            (row as android.view.ViewGroup).getChildAt(0).let { (it as android.widget.TextView).text.toString() } == Language.ENGLISH.display } }
+            androidx.databinding.DataBindingUtil.getBinding<binance.app.main.module.databinding.ItemLanguageBinding>(row)!!.tvName.text.toString() == Language.ENGLISH.display } }
         list.adapter.getView(english, null, FrameLayout(screen)).performClick()
         assertEquals(Language.ENGLISH, LanguageUtils.getCurLanguage())
         assertTrue(screen.isFinishing)
