@@ -235,10 +235,11 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
             }
 
             1 -> {
-                // With no current price yet, MAX_VALUE lets any finite input count as lower, so a
-                // type 1 alert can be created before the price arrives.
+                // With no current price yet, MAX_VALUE lets any positive input count as lower, so a
+                // type 1 alert can be created before the price arrives; an empty or 0 price stays
+                // disabled, as for type 0.
                 val currentPrice = mBinding!!.infoView.currentPrice.value ?: Double.MAX_VALUE
-                mBinding!!.tvCreate.isEnabled = inputPrice < currentPrice
+                mBinding!!.tvCreate.isEnabled = inputPrice > 0 && inputPrice < currentPrice
                 mBinding!!.tvPriceTips.text = getString(R.string.alert_price_should_lower)
             }
 

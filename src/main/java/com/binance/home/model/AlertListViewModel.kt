@@ -30,6 +30,9 @@ class AlertListViewModel : ViewModel() {
                 httpStatusDelete.value = Pair(true, "")
             }.onFailure { _, message ->
                 httpStatusDelete.value = Pair(false, message ?: "")
+            }.onCatch {
+                // A failed call (no answer, an HTTP error) ends the delete too, so its loading closes.
+                httpStatusDelete.value = Pair(false, it.errorMsg)
             }
         }
     }

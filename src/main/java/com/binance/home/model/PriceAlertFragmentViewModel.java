@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppFragment;
 import com.binance.common.library.base.BaseAppViewModel;
 import com.binance.common.library.listener.OnMessageListener;
@@ -177,6 +178,14 @@ public final class PriceAlertFragmentViewModel extends BaseAppViewModel implemen
 
     private void initEvent() {
         mBinding.content.refreshView.setOnRefreshListener(this);
+        // Create alert (enabled once the typed price can be an alert) opens the create-alert screen on this pair with that
+        // price, rising above the last price or dropping below it.
+        tvCreateAlert.setOnClickListener(v -> ARouter.getInstance().build("/home/alert")
+                .withInt("alertType", Parse.getInstance().parseDouble(etContent.getText()) > Parse.getInstance().parseDouble(tradPairInfo.getPrice()) ? 0 : 1)
+                .withString("baseAsset", tradPairInfo.getBaseAsset())
+                .withString("quoteAsset", tradPairInfo.getQuoteAsset())
+                .withString("lastPrice", etContent.getText().toString())
+                .navigation(view.getActivity()));
     }
 
     private void initView() {

@@ -20,7 +20,8 @@ import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The create-alert screen (/home/alert): a "rises above" alert takes the routed price, and is refused once
- *  the pair's live price is above the target; a signed-in user's alert is sent and the screen closes. */
+ *  the pair's live price is above the target; a "drops below" alert refuses an empty price; a signed-in user's alert is
+ *  sent and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAlertActivityTest {
 
@@ -44,6 +45,20 @@ class CreateAlertActivityTest {
         assertFalse(b.tvCreate.isEnabled)
         assertEquals(View.VISIBLE, b.tvPriceTips.visibility)
         assertEquals(screen.getString(R.string.alert_price_should_larger), b.tvPriceTips.text.toString())
+    }
+
+    @Test
+    fun dropAlertRefusesAnEmptyPrice() {
+        ShadowChoreographer.setPaused(true)
+        registerInjector()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", 1)
+            .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
+        val b = Robolectric.buildActivity(CreateAlertActivity::class.java, intent).setup().get().mBinding!!
+        b.infoView.currentPrice.value = 100.0
+        b.etPrice.setText("")
+        assertFalse(b.tvCreate.isEnabled)
+        b.etPrice.setText("90")
+        assertTrue(b.tvCreate.isEnabled)
     }
 
     @Test

@@ -14,19 +14,24 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.forgetRoutes
 import testing.registerInjector
+import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
 /** The price-alert screen (/home/price_alert): the routed pair's title and alert page, the pair-search panel's
- *  tabs (favourites, then the server's quote assets) and the pair's price from the market list. */
+ *  tabs (favourites, then the server's quote assets) and the pair's price from the market list; Create alert opens the
+ *  create-alert screen with the typed price. */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertActivityTest {
 
@@ -74,5 +79,28 @@ class PriceAlertActivityTest {
         assertEquals(screen.getString(R.string.favorites), tabs.getPageTitle(0))
         assertEquals("USDT", tabs.getPageTitle(1))
         assertEquals("25000.5", price!!.text.toString())
+
+        // A target below the price enables Create alert, which opens the create-alert screen on the pair with that price.
+        registerRoute("/home/alert", CreateAlertActivity::class.java)
+        try {
+            val view = alert.view!!
+            view.findViewById<TextView>(R.id.etContent).text = "20000"
+            val create = view.findViewById<TextView>(R.id.tvCreateAlert)
+            assertTrue(create.isEnabled)
+            create.performClick()
+            var next: Intent? = null
+            for (i in 0 until 300) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                next = shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                if (next != null) break
+                Thread.sleep(20)
+            }
+            assertEquals(CreateAlertActivity::class.java.name, next!!.component!!.className)
+            assertEquals(1, next.getIntExtra("alertType", -1))
+            assertEquals("BTC", next.getStringExtra("baseAsset"))
+            assertEquals("20000", next.getStringExtra("lastPrice"))
+        } finally {
+            forgetRoutes("/home/alert")
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.binance.home.activity
 
 import android.view.View
+import app.ui.ConfirmTipDialog
 import android.widget.TextView
 import com.binance.home.R
 import com.binance.home.adapter.AlertListAdapter
@@ -16,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The price-alert list (/home/alertlist): the server's alerts grouped under their pair, then the tips footer. */
+/** The price-alert list (/home/alertlist): the server's alerts grouped under their pair, then the tips footer; a refused
+ *  delete closes its loading. */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertListActivityTest {
 
@@ -82,5 +86,16 @@ class PriceAlertListActivityTest {
         assertTrue(row.bottom in 1..b.rvAlerts.height)
         assertEquals("Price drops below 25000.5", row.findViewById<TextView>(R.id.tv_alert_title).text.toString())
         assertEquals("Always", row.findViewById<TextView>(R.id.tv_frequency).text.toString())
+
+        // Deleting it: the server's refusal (a 404) ends the delete, and its loading closes.
+        row.findViewById<View>(R.id.iv_alert_delete).performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmTipDialog).confirmButton.performClick()
+        assertTrue(screen.isProgressDialogShowing)
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (!screen.isProgressDialogShowing) break
+            Thread.sleep(20)
+        }
+        assertFalse(screen.isProgressDialogShowing)
     }
 }

@@ -318,7 +318,7 @@ class ZenreBexFragment : BaseBindingFragment<TradeEasyFragmentMainBinding>() {
                 val precision = ts.tradeRule?.let { rule ->
                     if (ts.side == Side.BUY) rule.quotePrecision else rule.basePrecision
                 } ?: ts.precision
-                val formatted = NumberUtils.formatPrecision(asset?.free, precision, 0, RoundingMode.FLOOR)
+                val formatted = NumberUtils.formatPrecision(asset?.free, precision, 0, RoundingMode.FLOOR).replace(",", "")
                 binding.etInput.setText(formatted)
             },
             submitListener = {

@@ -90,13 +90,13 @@ class ZenreBexViewModel : BaseViewModel() {
         launchOnIO {
             val pair = tradeState.selectedPair.value ?: return@launchOnIO
             // The amount is rounded down, never up, so the order cannot exceed what the user
-            // entered.
+            // entered; it is sent as a plain number (formatPrecision groups thousands).
             val info = NumberUtils.formatPrecision(
                 inputAmount,
                 tradeState.displayLimit,
                 0,
                 RoundingMode.DOWN
-            )
+            ).replace(",", "")
             // A buy gives the amount in the quote asset; a sell gives it in the pair's base asset.
             val marketOrder = if (tradeState.side == Side.BUY) {
                 PlaceOrderRequest.MarketOrder(null, null, info, 1)

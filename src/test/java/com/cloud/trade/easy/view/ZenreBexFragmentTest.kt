@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
-/** The easy-trade tab: the pairs quoted in the first fiat capital, the first one picked. */
+/** The easy-trade tab: the pairs quoted in the first fiat capital, the first one picked; a buy sends its amount as a plain number. */
 @RunWith(RobolectricTestRunner::class)
 class ZenreBexFragmentTest {
 
@@ -61,5 +62,15 @@ class ZenreBexFragmentTest {
 
         assertEquals("Ethereum", selected.text.toString())
         assertEquals(listOf("ETH_IDR", "BTC_IDR"), page.viewModel.tradeState.pairs.value!!.map { it.symbol })
+
+        // A buy of 100000 IDR goes out as the plain number, not its display form "100,000".
+        paths.enqueue("/v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"503"}}"""))
+        activity.findViewById<TextView>(R.id.et_input).text = "100000"
+        Thread.sleep(510) // the click debounce runs on the wall clock
+        activity.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        var order = paths.takeRequest()
+        while (!order.path!!.contains("v1/orders")) order = paths.takeRequest()
+        val body = order.body.readUtf8()
+        assertTrue(body, body.contains("100000") && !body.contains("100,000"))
     }
 }
