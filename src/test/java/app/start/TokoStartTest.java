@@ -16,7 +16,7 @@ import app.TokoApplication;
 import binance.app.main.module.MainActivity;
 import binance.app.main.module.StartActivity;
 import binance.app.main.module.viewmodel.MainViewModel;
-import com.binance.home.fragment.HomeNewFragment;
+import com.binance.home.fragment.HomeFragmentV2;
 import com.cloud.lib.common.widget.navigation.BottomNavigation;
 
 import app.crash.CrashTimesCountInterceptor;
@@ -89,7 +89,7 @@ public class TokoStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         MainViewModel model = main.getMBinding().getMainModel();
-        assertTrue(model.getCurrentFragment() instanceof HomeNewFragment);
+        assertTrue(model.getCurrentFragment() instanceof HomeFragmentV2);
         assertSame(model.getFragments().get(BottomNavigation.TAB_HOME), model.getCurrentFragment());
         // The wallet tab's page is the one the wallet API gives: the spot account.
         assertTrue(model.getFragments().get(BottomNavigation.TAB_WALLET) instanceof app.wallet.WalletSpotFragment);

@@ -75,10 +75,17 @@ class AccountScreensTest {
     fun inboxListsTheServersMessages() {
         WalletTestEnv.start(server, mapOf("cloud/bapi/composite/v1/private/inbox/message-text/select" to
             """{"code":"000000","success":true,"data":[{"id":"m1","moduleId":1,"moduleName":"System",""" +
-            """"message":{"title":"Deposit received","content":"0.25 BTC arrived.","activity":"","androidLink":""},"status":2,"insertTime":1}]}"""))
+            """"message":{"title":"Deposit received","content":"0.25 BTC arrived.","activity":"","androidLink":""},"status":2,"insertTime":1},""" +
+            """{"id":"m2","moduleId":2,"moduleName":"Promotions",""" +
+            """"message":{"title":"Trade fee promo","content":"Zero fees.","activity":"","androidLink":""},"status":1,"insertTime":1}]}"""))
         val list = WalletTestEnv.open(InboxActivity::class.java).binding.rvList
         WalletTestEnv.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
+        // each message gets a row of its own height, so both show (a row as tall as the list left one)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1200)
+        assertEquals(2, list.childCount)
     }
 
     @Test

@@ -284,6 +284,7 @@ class TkoLockAdapter(context: Context, private val handler: Handler?) :
                 mBinding.tvMinuteValue.visibility = View.GONE
                 mBinding.tvSecondKey.visibility = View.VISIBLE
                 mBinding.tvSecondValue.visibility = View.VISIBLE
+                mBinding.tvSecondValue.text = Parse.getInstance().toString(timeLeft / 1000)
             } else {
                 mBinding.tvSecondKey.visibility = View.GONE
                 mBinding.tvSecondValue.visibility = View.GONE

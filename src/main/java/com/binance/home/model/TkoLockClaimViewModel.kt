@@ -96,7 +96,7 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
                 Parse.getInstance().parseDouble(amount) > Parse.getInstance().parseDouble(maxRestAmount) -> {//超过订单最大可用量
                     mBinding.tvLockNow.isEnabled = false
                     mBinding.tvCheckLock.visibility = View.VISIBLE
-                    mBinding.tvCheckLock.text = String.format(view.getString(R.string.lock_et_max), tkoLockDao!!.getAmount())
+                    mBinding.tvCheckLock.text = String.format(view.getString(R.string.lock_et_max), maxRestAmount)
                     mBinding.etAmount.setSelection(amount.length)
                 }
                 Parse.getInstance().parseDouble(amount) > Parse.getInstance().parseDouble(asset!!.getFree()) -> {//超过总额

@@ -1,5 +1,9 @@
 package com.binance.home.activity
 
+import binance.app.wallet.module.WalletTestEnv
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -73,5 +77,23 @@ class CampaignActivityTest {
         assertEquals("Trade", row.findViewById<TextView>(R.id.tv_missionname).text.toString())
         // (1.50 + 3) x 2; the unfinished mission adds nothing.
         assertEquals(9.0, b.tvRewards.text.toString().toDouble(), 0.0)
+    }
+
+    @Test
+    fun claimingADoneMissionSubmitsIt() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/mission/list" to """{"code":0,"data":{"list":[""" + mission("Trade", "3", 5, 5).replace("\"baseMissionId\":1", "\"baseMissionId\":2") + "]}}",
+            "v1/mission/submit" to """{"code":0,"data":{"hasReward":"true"}}"""))
+        val screen = WalletTestEnv.open(CampaignActivity::class.java)
+        val list = screen.mBinding!!.llvContent
+        WalletTestEnv.idleUntil { list.adapter != null && list.adapter.count == 1 }
+        val claim = list.adapter.getView(0, null, FrameLayout(screen)).findViewById<TextView>(R.id.tv_claim)
+        assertEquals(View.VISIBLE, claim.visibility)
+        claim.performClick()
+        WalletTestEnv.idleUntil { WalletTestEnv.asked.any { it.contains("v1/mission/submit") } }
+        val body = WalletTestEnv.asked.zip(WalletTestEnv.sent).last { it.first.contains("v1/mission/submit") }.second
+        assertTrue(body, body.contains("\"baseMissionId\":2"))
+        WalletTestEnv.idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.status_successful) }
+        assertEquals(screen.getString(R.string.status_successful), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -91,6 +91,18 @@ class HistoryScreensTest {
         assertEquals("5.5", row.findViewById<TextView>(R.id.tv_amount).text.toString())
         val path = server.takeRequest(1, TimeUnit.SECONDS)!!.path!!
         assertTrue(path, path.contains("limit=20") && path.contains("startTime=") && !path.contains("type="))
+        // createTime is a time in ms: the row shows its date, not the epoch's
+        assertTrue(row.findViewById<TextView>(R.id.tv_date).text.startsWith("2023-11-1"))
+        // the Voucher tab, tapped by its id, asks for that type
+        Thread.sleep(510)
+        screen.findViewById<View>(R.id.rl_voucher).performClick()
+        var next: String? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            next = server.takeRequest(50, TimeUnit.MILLISECONDS)?.path
+            if (next != null) break
+        }
+        assertTrue(next.toString(), next!!.contains("type=103"))
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The TKO lock screen (/home/tkolock): the stake products from the server (each row's terms in the start's Indonesian),
+/** The TKO lock screen (/home/tkolock): the stake products from the server (each row's terms in the start's Indonesian argument order, in the words of the rest of the screen),
  *  a closed one shown as sold out; a signed-in user's rewards. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockActivityTest {
@@ -72,7 +72,7 @@ class TkoLockActivityTest {
         val open = list.adapter.getView(0, null, FrameLayout(screen))
         assertEquals("30 days lock", open.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("100 TKO", open.findViewById<TextView>(R.id.tv_locked).text.toString())
-        assertEquals("Kunci TKO, dapatkan 0.05% per hari dalam TKO", open.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("Lock TKO, earn 0.05% a day in TKO", open.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(screen.getString(R.string.lock_button), open.findViewById<TextView>(R.id.tv_lock).text.toString())
         val closed = list.adapter.getView(1, null, FrameLayout(screen))
         assertEquals(screen.getString(R.string.sold_out), closed.findViewById<TextView>(R.id.tv_lock).text.toString())

@@ -32,7 +32,7 @@ import testing.registerInjector
 import java.util.concurrent.TimeUnit
 
 /** The lock form (/home/lock) for a routed product: the reward of a valid amount; amounts over the quota or the balance are
- *  refused; a confirmed lock sends the amount and closes the form. */
+ *  refused (an empty one too; the maximum named is what remains); a confirmed lock sends the amount and closes the form. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockClaimActivityTest {
 
@@ -75,6 +75,8 @@ class TkoLockClaimActivityTest {
             Thread.sleep(20)
         }
 
+        // an empty amount is refused: Lock now starts off, as the watcher leaves it for an empty field
+        assertFalse(b.tvLockNow.isEnabled)
         b.etAmount.setText("50")
         assertTrue(b.tvLockNow.isEnabled)
         // (100 + 50) x 30 days x 0.001 + 2
@@ -82,7 +84,8 @@ class TkoLockClaimActivityTest {
 
         b.etAmount.setText("901")
         assertFalse(b.tvLockNow.isEnabled)
-        assertEquals(screen.getString(R.string.lock_et_max, "1000"), b.tvCheckLock.text.toString())
+        // the maximum shown is what remains of the quota: 1000 - 100 locked
+        assertEquals(screen.getString(R.string.lock_et_max, "900"), b.tvCheckLock.text.toString())
 
         b.etAmount.setText("600")
         assertFalse(b.tvLockNow.isEnabled)

@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
+import testing.forgetRoutes
+import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
 /** The voucher screen (/home/voucher): an empty code is refused, a code is posted and the submitted page shows;
@@ -83,6 +85,24 @@ class VoucherTutorialActivityTest {
     fun voucherTitleAndContentShowBeforeSubmitting() {
         val b = Robolectric.buildActivity(VoucherActivity::class.java).setup().get().mBinding!!
         assertTrue(b.tvTitle.isShown && b.tvTitle.text.isNotEmpty() && b.tvContent.isShown && b.tvContent.text.isNotEmpty())
+    }
+
+    @Test
+    fun voucherHistoryWordOpensVoucherHistory() {
+        registerRoute("/home/voucher/list", VoucherHistoryActivity::class.java)
+        try {
+            val screen = Robolectric.buildActivity(VoucherActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(510)
+            // the word at the bottom of the screen, inside the bar that the binding clicks
+            val words = ArrayList<View>()
+            screen.window.decorView.findViewsWithText(words, screen.getString(R.string.home_voucher_history_title), View.FIND_VIEWS_WITH_TEXT)
+            val label = words.single().parent as View
+            label.performClick()
+            assertEquals(VoucherHistoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        } finally {
+            forgetRoutes("/home/voucher/list")
+        }
     }
 
     @Test

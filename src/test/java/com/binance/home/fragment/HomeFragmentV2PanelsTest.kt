@@ -1,5 +1,7 @@
 package com.binance.home.fragment
 
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -40,6 +42,8 @@ class HomeFragmentV2PanelsTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.contains("v1/market/recommend-assets") -> MockResponse().setBody(
                     """{"code":0,"data":{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","change24h":"1.5"}]}}""")
+                request.path!!.contains("v1/announcements") -> MockResponse().setBody(
+                    """{"code":0,"data":{"list":[{"createTime":1797465600000,"title":"New listing: ADA/IDR","url":"http://127.0.0.1/a/1"}]}}""")
                 request.path!!.contains("v1/news/tabs") -> MockResponse().setBody(
                     """{"code":0,"data":[{"name":"Crypto","categoryId":"12"},{"name":"Tips","categoryId":"7"}]}""")
                 else -> MockResponse().setResponseCode(404)
@@ -101,5 +105,18 @@ class HomeFragmentV2PanelsTest {
         assertEquals(listOf("Crypto", "Tips"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val page = fragment.childFragmentManager.fragments.first { it is TokoNewsFragment }
         assertEquals(12, page.requireArguments().getInt("arg1"))
+    }
+
+    @Test
+    fun rollsTheAnnouncementsInsideTheRefreshLayout() {
+        val (activity, _) = open()
+        val roll = activity.findViewById<RecyclerView>(R.id.rv_roll)
+        waitFor { (roll.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((roll.adapter?.itemCount ?: 0) > 0)
+        // the page's content is the refresh layout's child (it had none: "The content view in SmartRefreshLayout is empty")
+        val refresh = activity.findViewById<View>(R.id.refresh_layout)
+        var parent = roll.parent
+        while (parent != null && parent !== refresh) parent = parent.parent
+        assertSame(refresh, parent)
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 public final class MainViewModel extends BaseAppViewModel implements BottomNavigation.OnNavigationClickListener {
     /** The tab fragments, in the order of the BottomNavigation.TAB_* indexes. */
     public static final String[] TAB_FRAGMENTS = {
-            "com.binance.home.fragment.HomeNewFragment",
+            "com.binance.home.fragment.HomeFragmentV2",
             "com.binance.home.fragment.MarketNewFragment",
             "com.binance.home.fragment.HomeTradeParentFragment",
             "com.cloud.trade.easy.view.ZenreBexFragment",
