@@ -14,7 +14,7 @@ object IncomeInfoRepository {
         // The anonymous TypeToken subclass keeps the generic InfoResponse<IncomeInfo> type at
         // runtime so Gson can parse the body into it.
         return CloudHttp.getInstance().get(
-            "v1/tcdx/income-info ", params = emptyMap(),
+            "v1/tcdx/income-info", params = emptyMap(),
             type = object : TypeToken<InfoResponse<IncomeInfo>>() {}.type
         )
     }

@@ -198,33 +198,10 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
 
 
         // Each case re-reads the model and does nothing if it is null. Ids outside 1 to 9 are
-        // ignored.
+        // ignored. Each card picks its own document (the view model disables it once uploaded), and
+        // tvSource/tvProof preview the examples that the view model shows from them.
         switch(sourceId) {
             case 1: {
-                // viewModel.pickBankStatement()
-                // viewModel
-                viewModel = mViewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-                    viewModel.pickBankStatement();
-                }
-                break;
-            }
-            case 6: {
-                // viewModel.resetSourceOfWealth()
-                // viewModel
-                viewModel = mViewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-                    viewModel.resetSourceOfWealth();
-                }
-                break;
-            }
-            case 2: {
                 // viewModel.pickSourceOfWealth()
                 // viewModel
                 viewModel = mViewModel;
@@ -233,6 +210,30 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.pickSourceOfWealth();
+                }
+                break;
+            }
+            case 6: {
+                // viewModel.previewWealthExamples()
+                // viewModel
+                viewModel = mViewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.previewWealthExamples();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel.resetSourceOfWealth()
+                // viewModel
+                viewModel = mViewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.resetSourceOfWealth();
                 }
                 break;
             }
@@ -261,6 +262,18 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
                 break;
             }
             case 3: {
+                // viewModel.pickBankStatement()
+                // viewModel
+                viewModel = mViewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.pickBankStatement();
+                }
+                break;
+            }
+            case 7: {
                 // viewModel.previewBankStatement()
                 // viewModel
                 viewModel = mViewModel;
@@ -269,18 +282,6 @@ public class ActivityKycLevel2BindingImpl extends ActivityKycLevel2Binding imple
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.previewBankStatement();
-                }
-                break;
-            }
-            case 7: {
-                // viewModel.previewWealthExamples()
-                // viewModel
-                viewModel = mViewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-                    viewModel.previewWealthExamples();
                 }
                 break;
             }

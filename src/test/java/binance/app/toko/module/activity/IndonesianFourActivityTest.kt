@@ -7,6 +7,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +47,18 @@ class IndonesianFourActivityTest {
         assertEquals("kyc/selfie-1.jpg", form.getString("selfiePhoto"))
         assertEquals(3, form.getInt("gestures"))
         assertEquals("Ana", form.getString("firstName"))
+    }
+
+    @Test
+    fun submitWithNoPhotoSendsNothing() {
+        WalletTestEnv.start(server, mapOf("v1/kyc1/register" to """{"code":0,"data":{}}"""))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = WalletTestEnv.open(IndonesianFourActivity::class.java, Intent(app, IndonesianFourActivity::class.java)
+            .putExtra("postData", hashMapOf<String, Any>("firstName" to "Ana")))
+        Thread.sleep(510)
+        screen.mBinding!!.llNext.performClick()
+        WalletTestEnv.idle()
+        assertFalse(WalletTestEnv.asked.contains("/v1/kyc1/register"))
+        assertFalse(screen.isFinishing)
     }
 }
