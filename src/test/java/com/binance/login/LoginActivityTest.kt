@@ -14,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.forgetRoutes
+import testing.registerRoute
 
 /** The login screen (/login/login) through the login module's binder mapper: the login button's rule, signing in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,21 @@ class LoginActivityTest {
         assertTrue(login.isEnabled)
         password.inputView.setText("")
         assertFalse(login.isEnabled)
+    }
+
+    @Test
+    fun signUpInTheTitleBarOpensRegistration() {
+        registerRoute("/login/register", RegisterActivity::class.java)
+        try {
+            val screen = Robolectric.buildActivity(LoginActivity::class.java).create().start().resume().get()
+            val signUp = screen.mBinding!!.titleBar.findViewById<TextView>(R.id.tv_right)
+            assertEquals(View.VISIBLE, signUp.visibility)
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            signUp.performClick()
+            assertEquals(RegisterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        } finally {
+            forgetRoutes("/login/register")
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.binance.common.library.ixrerex
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -29,7 +30,7 @@ import permission.PermissionChecker
 import app.safe.ToastHelper
 
 @Route(path = "/ixrerex/goto/home")
-class IxrerexUtils : Activity(), NetverifyListener {
+class IxrerexUtils : AppCompatActivity(), NetverifyListener {
     private val PERMISSION_REQUEST_CODE_NETVERIFY = 0x12f
     private val TAG = "Ixrerex_Netverify"
 
@@ -53,8 +54,8 @@ class IxrerexUtils : Activity(), NetverifyListener {
     @JvmField
     var dilalog: XProgressDialog? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ixrerex)
         dilalog = XProgressDialog(this)
         getIxrerexInfo()
