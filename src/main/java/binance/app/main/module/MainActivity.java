@@ -29,6 +29,7 @@ import com.cloud.lib.common.monitor.sensors.SensorsMonitor;
 import com.cloud.lib.common.utils.PermissionsHelper;
 import com.misanor.apm.lcp.AutoLcpMonitor;
 import com.misanor.apm.lcp.LcpMonitorFrameLayout;
+import com.x.library.contants.Action;
 import com.x.library.dialog.PromptDialog;
 import com.x.library.utils.PermissionUtils;
 import com.misanor.apm.report.polaris.RootUtils;
@@ -156,6 +157,22 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
             },
             new IntentFilter("com.x.action.user.restart_home")
         );
+        // The k-line page's Buy and Sell (a campaign's and a coin's trade links too) send the pair, its type and the
+        // side, then close: the trade form opens on them, its extras being those of the broadcast.
+        LocalBroadcastManager.getInstance(this).registerReceiver(jumpTradeReceiver, new IntentFilter(Action.JUMP_TRADE_OK));
+    }
+
+    private final BroadcastReceiver jumpTradeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ARouter.getInstance().build("/home/trade").with(intent.getExtras()).navigation(MainActivity.this);
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(jumpTradeReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -179,8 +179,8 @@ public class StartLauncher {
     /**
      * -Dstart.tap runs its '|'-separated steps in order, as a user would: "name=text" types the text into the field of
      * that id name (or showing that hint; of a view holding one, its field), "name" taps the view of that id name or
-     * showing that text (its nearest clickable parent). A step looks in the dialog that shows first, then the screen; a
-     * screen that a step starts is followed, and the next steps act on it. Each step shows what it led to.
+     * showing that text (its nearest clickable parent). A step looks in the popup window that shows first, then the dialog,
+     * then the screen; a screen that a step starts is followed, and the next steps act on it. Each step shows what it led to.
      */
     static Activity steps(Activity screen, String given) throws Exception {
         for (String step : given.split("\\|")) {
@@ -189,7 +189,11 @@ public class StartLauncher {
             String name = eq > 0 ? step.substring(0, eq) : step;
             android.app.Dialog dialog = showing();
             boolean inDialog = dialog != null;
-            View view = inDialog ? find(dialog.getWindow().getDecorView(), name, eq > 0) : null;
+            View popup = popup();
+            View view = popup != null ? find(popup, name, eq > 0) : null;
+            if (view == null && inDialog) {
+                view = find(dialog.getWindow().getDecorView(), name, eq > 0);
+            }
             if (view == null) {
                 view = find(screen.getWindow().getDecorView(), name, eq > 0);
             }
@@ -217,10 +221,28 @@ public class StartLauncher {
             }
             dialog = showing();
             inDialog = dialog != null;
-            show(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
-                    inDialog ? dialog.getClass() : screen.getClass());
+            popup = popup();
+            show(popup != null ? popup : inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(),
+                    popup != null ? android.widget.PopupWindow.class : inDialog ? dialog.getClass() : screen.getClass());
         }
         return screen;
+    }
+
+    /** The content of the last PopupWindow that shows (a drop-down menu such as the order types), else null. */
+    static View popup() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> views = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View root = views.get(i);
+                if (root.getClass().getName().startsWith("android.widget.PopupWindow") && root.isShown()) {
+                    return root;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
     }
 
     /** The last shown dialog that still shows (a closed progress dialog leaves the one under it). */

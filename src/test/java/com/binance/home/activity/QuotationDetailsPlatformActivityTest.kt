@@ -20,7 +20,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import testing.PathDispatcher
+import testing.forgetRoutes
 import testing.registerInjector
+import testing.registerRoute
+import binance.app.main.module.MainActivity
+import org.robolectric.Shadows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The k-line screen (/home/quotation/detailsplatform) of a spot pair: its candles from the market host's uiKlines. */
+/** The k-line screen (/home/quotation/detailsplatform) of a spot pair: its candles from the market host's uiKlines;
+ *  Sell opens the trade form on the pair and side (the main screen receives the k-line page's broadcast). */
 @RunWith(RobolectricTestRunner::class)
 class QuotationDetailsPlatformActivityTest {
 
@@ -140,5 +145,25 @@ class QuotationDetailsPlatformActivityTest {
             Thread.sleep(50)
         }
         assertEquals(125.0, (adapter.getData(0) as KLineData).close, 0.0)
+    }
+
+    @Test
+    fun sellOpensTheTradeFormOnThePairAndSideThroughTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowChoreographer.setPaused(true)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        registerRoute("/home/trade", TradeingActivity::class.java)
+        val binding = openWithCandles()
+        Thread.sleep(510)
+        val sells = ArrayList<View>()
+        binding.root.findViewsWithText(sells, app.getString(com.binance.home.R.string.trade_sell), View.FIND_VIEWS_WITH_TEXT)
+        sells.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val trade = generateSequence { Shadows.shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == TradeingActivity::class.java.name }
+        forgetRoutes("/home/trade")
+        assertEquals("BTC_USDT", trade.getStringExtra("symbol"))
+        assertEquals(1, trade.getIntExtra("side", 0))
+        assertTrue((binding.root.context as QuotationDetailsPlatformActivity).isFinishing)
     }
 }

@@ -565,16 +565,15 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
     /**
      * These steps run in order inside one coroutine. Pair detail must come first because
      * getDepthData builds its symbol from tradPairInfo, and a successful detail call also starts
-     * the market-data subscription.
+     * the market-data subscription. loadInitialTradeData awaits it, and also loads the favorite
+     * status, the spot assets, the open orders, the trade rule and the symbol info.
      */
     fun init(target: LifecycleOwner) {
         // Quantity is reset before initObserver wires the mediator sources.
         inputQuantity.value = ""
         initObserver()
         launchOnUI {
-            getTradingPairDetail(target)
-            getTradeRule()
-            getFavoriteStatus()
+            loadInitialTradeData(this@HomeTradeViewModel, this, target)
             getDepthData()
         }
     }
