@@ -11,6 +11,7 @@ import com.binance.home.trade.ui.fragment.HomeTradeFragment
 import com.binance.home.trade.popup.ETFPromptDialog
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
+import com.x.library.dialog.PromptDialog
 import com.x.library.web.WebActivity
 import org.robolectric.Shadows
 import com.cloud.lib.common.constant.Currency
@@ -230,5 +231,42 @@ class TradeingActivityTest {
         val buy = order("1800", "0.01", "18")
         assertEquals(listOf("ETH_USDT", "0", "1800", "0.01"), listOf("symbol", "side", "price", "quantity").map { buy.get(it).toString() })
         assertTrue(orders.isEmpty())
+    }
+
+    @Test
+    fun signedInItLoadsTheBalanceAndOpenOrdersAndCancelAllSendsTheirIds() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        fun order(id: String) = """{"orderId":"$id","symbol":"ETH_USDT","symbolType":1,"side":1,"type":1,"price":"1900","origQty":"0.5",
+            "origQuoteQty":"950","executedQty":"0","executedQuoteQty":"0","stopPrice":"0","status":0,"isWorking":1,"createTime":1}"""
+        val screen = open { paths ->
+            // After the pair's detail, which the balance is matched against (the screen asks both at once).
+            paths.enqueue("/v1/account/spot/assets?asset=ETH,USDT", MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody(
+                """{"code":0,"data":{"list":[{"asset":"ETH","free":"1.5","locked":"0"},{"asset":"USDT","free":"100","locked":"0"}]}}"""))
+            paths.enqueue("/v1/orders?type=1", MockResponse().setBody("""{"code":0,"data":{"list":[${order("11")},${order("12")}]}}"""))
+            paths.enqueue("/v1/orders/batch-cancel", MockResponse().setBody("""{"code":0,"data":{"failedOrders":[]}}"""))
+        }
+        val b = (screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment).mBinding!!
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (b.tvAvl.text.toString() == "1.5" && b.contentView.adapter!!.itemCount == 2) break
+            Thread.sleep(20)
+        }
+        assertEquals("1.5", b.tvAvl.text.toString())
+        assertEquals(2, b.contentView.adapter!!.itemCount)
+        Thread.sleep(510)
+        b.tvCancelAll.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is PromptDialog }.findViewById<View>(R.id.tv_right).performClick()
+        var cancel: RecordedRequest? = null
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            cancel = runCatching { paths.takeRequest(0) }.getOrNull()?.takeIf { it.path == "/v1/orders/batch-cancel" }
+            if (cancel != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("""{"orderIds":["11","12"]}""", cancel!!.body.readUtf8())
+        // The list's reload after the cancel, and the loading it closes, end before the next test's windows exist.
+        repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 }
