@@ -240,10 +240,10 @@ class TradeingActivityTest {
         fun order(id: String) = """{"orderId":"$id","symbol":"ETH_USDT","symbolType":1,"side":1,"type":1,"price":"1900","origQty":"0.5",
             "origQuoteQty":"950","executedQty":"0","executedQuoteQty":"0","stopPrice":"0","status":0,"isWorking":1,"createTime":1}"""
         val screen = open { paths ->
-            // After the pair's detail, which the balance is matched against (the screen asks both at once).
+            // Both after the pair's detail, which the balance and the orders are matched against (the screen asks all at once).
             paths.enqueue("/v1/account/spot/assets?asset=ETH,USDT", MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody(
                 """{"code":0,"data":{"list":[{"asset":"ETH","free":"1.5","locked":"0"},{"asset":"USDT","free":"100","locked":"0"}]}}"""))
-            paths.enqueue("/v1/orders?type=1", MockResponse().setBody("""{"code":0,"data":{"list":[${order("11")},${order("12")}]}}"""))
+            paths.enqueue("/v1/orders?type=1", MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody("""{"code":0,"data":{"list":[${order("11")},${order("12")}]}}"""))
             paths.enqueue("/v1/orders/batch-cancel", MockResponse().setBody("""{"code":0,"data":{"failedOrders":[]}}"""))
         }
         val b = (screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment).mBinding!!
