@@ -3,6 +3,8 @@ package app.verification
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
+import com.cloud.lib.common.auth.UserManager
 import binance.app.wallet.module.WalletTestEnv
 import com.binance.login.two_fa.activity.TwoFAActivity
 import okhttp3.mockwebserver.MockWebServer
@@ -60,5 +62,20 @@ class TwoFaVerificationPagesTest {
         assertTrue(screen.isFinishing)
         assertEquals("654321", shadowOf(screen).resultIntent.getStringExtra("vCode"))
         assertEquals("SMS", shadowOf(screen).resultIntent.getStringExtra("authType"))
+    }
+
+    @Test
+    fun signedInPhonePageNamesThePhone() {
+        WalletTestEnv.start(server, emptyMap())
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "phone" to "81234567890", "smsAuth" to 1))
+        UserManager.getInstance().setToken("token")
+        try {
+            val screen = open("type" to 1, "index" to 1)
+            val hint = screen.supportFragmentManager.fragments.single { it is PhoneVerificationFragment }.requireView()
+                .findViewById<TextView>(com.binance.login.R.id.tv_hint)
+            assertTrue(hint.text.toString(), hint.text.toString().contains("81234567890"))
+        } finally {
+            UserManager.getInstance().clear()
+        }
     }
 }

@@ -187,12 +187,14 @@ class AccountApiServiceImpl : AccountNavigator {
         return googleLevel + smsLevel + antiPhishingLevel
     }
 
+    // Help is the SMS authenticator (the security centre's SMS row, the 2FA dialog's SMS choice),
+    // FAQ the device list (the security centre's device row).
     override fun navigateToHelp(context: Context) {
-        Router.path("/account2/device/management").navigation(context)
+        Router.path("/account2/sms/auth").navigation(context)
     }
 
     override fun navigateToFaq(context: Context) {
-        Router.path("/account2/sms/auth").navigation(context)
+        Router.path("/account2/device/management").navigation(context)
     }
 
     override fun navigateToSupport(activity: FragmentActivity){

@@ -34,10 +34,11 @@ class SettingsViewModel : BaseViewModel() {
             emitEvent(ViewEvent.ShowLoading(false))
             service.logout()
                 .processError()
+            // The loading dialog goes before the screen closes (a finishing screen keeps it up).
+            emitEvent(ViewEvent.HideLoading)
             // This follows error handling, so the logout event fires even when the server request
             // fails.
             logoutEvent.value = Any()
-            emitEvent(ViewEvent.HideLoading)
         }
     }
 

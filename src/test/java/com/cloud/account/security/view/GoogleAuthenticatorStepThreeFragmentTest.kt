@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,5 +74,43 @@ class GoogleAuthenticatorStepThreeFragmentTest {
         val request = paths.takeRequest(5)
         assertEquals("/v1/email", request.path)
         assertTrue(request.body.readUtf8().contains("\"type\""))
+    }
+
+    @Test
+    fun bindsThroughTheThreeStepsWithTheShownKeyAndTheTypedCodes() {
+        paths.enqueue("/v1/auth/google", MockResponse().setBody("""{"code":0,"data":{"secret":"KEY234","qrCode":"otpauth://totp/a?secret=KEY234"}}"""))
+        val screen = Robolectric.buildActivity(GoogleAuthenticatorActivity::class.java).setup().get()
+        fun page(index: Int) = screen.supportFragmentManager.findFragmentByTag("f$index")!!
+        shadowOf(Looper.getMainLooper()).idle()
+        (page(0) as GoogleAuthStepOneFragment).binding.tvBind.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        paths.takeRequest(5)
+        val key = page(1) as GoogleAuthStepTwoFragment
+        idleUntil { key.binding.ivAuthenticatorKey.text.isNotEmpty() }
+        assertEquals("KEY234", key.binding.ivAuthenticatorKey.text.toString())
+        key.binding.tvBind.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val codes = (page(2) as GoogleAuthenticatorStepThreeFragment).binding
+        assertFalse(codes.tvSubmit.isEnabled)
+        codes.inputEmailCode.inputView.setText("111222")
+        codes.inputGoogleCode.inputView.setText("333444")
+        assertTrue(codes.tvSubmit.isEnabled)
+        paths.enqueue("/v1/auth/google", MockResponse().setBody("""{"code":0,"data":null}"""))
+        codes.tvSubmit.performClick()
+        idleUntil { paths.requestCount == 2 }
+        val body = paths.takeRequest(5).body.readUtf8()
+        assertTrue(body, body.contains("\"secret\":\"KEY234\"") && body.contains("\"googleCode\":\"333444\"")
+            && body.contains("\"emailCode\":\"111222\""))
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 }

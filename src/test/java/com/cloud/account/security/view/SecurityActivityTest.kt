@@ -74,7 +74,7 @@ class SecurityActivityTest {
 
     @After
     fun tearDown() {
-        forgetRoutes("/account2/anti_phishing/change")
+        forgetRoutes("/account2/anti_phishing/change", "/account2/sms/auth", "/account2/device/management", "/account2/google/auth")
         UserManager.getInstance().clear()
         AuthenticatorStatusManager.getInstance().saveStatus(AuthenticatorStatusResponse())
         server.shutdown()
@@ -128,5 +128,23 @@ class SecurityActivityTest {
         val body = posts.poll(1, TimeUnit.SECONDS)!!.body.readUtf8()
         assertTrue(body, body.contains("\"emailCode\":\"111111\"") && body.contains("\"smsCode\":\"222222\"")
             && body.contains("\"googleCode\":\"333333\""))
+    }
+
+    @Test
+    fun eachAuthenticatorRowOpensItsOwnScreen() {
+        registerRoute("/account2/sms/auth", SmsAuthenticatorActivity::class.java)
+        registerRoute("/account2/device/management", DeviceManagementActivity::class.java)
+        registerRoute("/account2/google/auth", GoogleAuthenticatorActivity::class.java)
+        user = """{"code":0,"data":{"uid":"1","email":"a@b.c","smsAuth":0,"googleAuth":0}}"""
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "smsAuth" to 0, "googleAuth" to 0))
+        val binding = Robolectric.buildActivity(SecurityActivity::class.java).setup().get().binding
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((row, screen) in listOf(binding.accountSmsAuthenticator to SmsAuthenticatorActivity::class.java,
+            binding.accountDeviceManagement to DeviceManagementActivity::class.java,
+            binding.accountGoogleAuthenticator to GoogleAuthenticatorActivity::class.java)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            row.performClick()
+            assertEquals(screen.name, app.nextStartedActivity.component!!.className)
+        }
     }
 }

@@ -9,7 +9,14 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.lib.common.router.Router
 import com.misanor.perf.asynclayoutinflater.AsyncLayoutInflaterManager
 import com.tencent.mmkv.MMKV
+import android.os.Looper
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import testing.PathDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,5 +64,23 @@ class SmsAuthenticatorActivityTest {
         assertEquals("Security email code will be send to a@b.c", binding.tvEmailHint.text.toString())
         assertEquals(View.VISIBLE, binding.phoneInitContainer.visibility)
         assertEquals(View.GONE, binding.disableAuthHint.visibility)
+    }
+
+    @Test
+    fun turningOffWaitsForTheTypedCodesAndSendsThem() {
+        val answers = PathDispatcher().also { server.dispatcher = it }
+        answers.enqueue("/v1/auth/close-sms-auth", MockResponse().setBody("""{"code":0,"data":null}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "phone" to "8123", "smsAuth" to 1, "emailVerifyStatus" to 1))
+        val binding = Robolectric.buildActivity(SmsAuthenticatorActivity::class.java).setup().get().binding
+
+        assertFalse(binding.submitButton.isEnabled)
+        binding.inputEmailCode.inputView.setText("111222")
+        assertFalse(binding.submitButton.isEnabled)
+        binding.inputSmsCode.inputView.setText("333444")
+        assertTrue(binding.submitButton.isEnabled)
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val body = answers.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"emailCode\":\"111222\"") && body.contains("\"smsCode\":\"333444\""))
     }
 }
