@@ -63,7 +63,7 @@ class GoogleAuth1FragmentTest {
         assertEquals(3, pager.adapter!!.count)
         val guide = activity.supportFragmentManager.fragments.filterIsInstance<GoogleAuth1Fragment>().single()
 
-        (guide.requireView() as ViewGroup).getChildAt(1).performClick()
+        guide.requireView().findViewById<ViewGroup>(R.id.xll_next).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals(1, pager.currentItem)
         assertTrue(activity.supportFragmentManager.fragments.any { it is GoogleAuth2Fragment })

@@ -37,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.cloud.lib.common.auth.UserManager
+import org.robolectric.shadows.ShadowDialog
 import testing.forgetInjector
 import testing.forgetRoutes
 import testing.registerRoute
@@ -209,5 +211,19 @@ class AccountScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("IDR", CurrencyManager.getInstance().currentCurrency.name)
         assertTrue(currency.isFinishing)
+    }
+
+    @Test
+    fun logoutAsksTheServerSignsOutAndClosesWithoutItsLoadingDialog() {
+        WalletTestEnv.start(server, mapOf("v1/user/logout" to """{"code":0,"data":null}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val settings = WalletTestEnv.open(SettingsActivity::class.java)
+        settings.binding.btnLogout.performClick()
+        WalletTestEnv.idleUntil { settings.isFinishing }
+
+        assertEquals(1, WalletTestEnv.sent.size)
+        assertFalse(UserManager.getInstance().isLogin)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 }
