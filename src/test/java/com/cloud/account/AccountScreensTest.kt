@@ -215,15 +215,17 @@ class AccountScreensTest {
 
     @Test
     fun logoutAsksTheServerSignsOutAndClosesWithoutItsLoadingDialog() {
-        WalletTestEnv.start(server, mapOf("v1/user/logout" to """{"code":0,"data":null}"""))
+        WalletTestEnv.start(server, mapOf("v1/user/logout" to """{"code":0,"data":null}""",
+            "bapi/composite/v1/private/notification/device/get-switch-status" to """{"code":"000000","success":true,"data":{"notiSwitch":true}}"""))
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         val settings = WalletTestEnv.open(SettingsActivity::class.java)
+        WalletTestEnv.idleUntil { WalletTestEnv.sent.size == 1 && ShadowDialog.getLatestDialog()?.isShowing != true }
         settings.binding.btnLogout.performClick()
         WalletTestEnv.idleUntil { settings.isFinishing }
 
-        assertEquals(1, WalletTestEnv.sent.size)
+        assertEquals(2, WalletTestEnv.sent.size)
         assertFalse(UserManager.getInstance().isLogin)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
+        assertFalse(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.javaClass.name }.toString(), ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 }

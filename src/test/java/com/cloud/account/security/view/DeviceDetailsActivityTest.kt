@@ -2,6 +2,8 @@ package com.cloud.account.security.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -26,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import testing.registerInjector
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
-/** A device's detail shows its name and asks the server for the first page of its log. */
+/** A device's detail shows its name and asks the server for the first page of its log; the device list removes a device. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailsActivityTest {
 
@@ -44,6 +47,12 @@ class DeviceDetailsActivityTest {
                         """{"code":0,"data":{"list":[{"id":"1","device":1,"location":"Jakarta","responseCode":"0",""" +
                             """"responseMsg":"ok","ip":"10.0.0.1","responseTime":"1764547200000"}]}}"""
                     )
+                } else if (request.path!!.startsWith("/v1/devices?")) {
+                    MockResponse().setBody("""{"code":0,"data":{"list":[{"id":5,"status":1,"location":"Bandung","userAgent":"ios;iPhone",""" +
+                        """"ip":"10.0.0.2","updateTime":1764547200000,"device":1}]}}""")
+                } else if (request.path == "/v1/devices/remove") {
+                    asked.add(request.body.readUtf8())
+                    MockResponse().setBody("""{"code":0,"data":null}""")
                 } else MockResponse().setResponseCode(404)
         }
         server.start()
@@ -82,5 +91,25 @@ class DeviceDetailsActivityTest {
         assertEquals(1, list.adapter!!.itemCount)
         val path = asked.poll()!!
         assertTrue(path, path.contains("limit=20") && path.contains("offset=0") && path.contains("deviceId=3"))
+    }
+
+    @Test
+    fun theDeviceListShowsTheServersDevicesAndItsMarkRemovesOne() {
+        val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java).setup().get()
+        val list = activity.binding.deviceContentView
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("iPhone", row.findViewById<TextView>(com.cloud.account.R.id.device_name).text.toString())
+
+        row.findViewById<View>(com.cloud.account.R.id.device_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val body = asked.poll(5, TimeUnit.SECONDS)!!
+        assertTrue(body, body.contains("\"deviceId\":5"))
     }
 }
