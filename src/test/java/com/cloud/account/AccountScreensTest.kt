@@ -37,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.cloud.lib.common.auth.UserManager
+import org.robolectric.shadows.ShadowDialog
 import testing.forgetInjector
 import testing.forgetRoutes
 import testing.registerRoute
@@ -216,5 +218,21 @@ class AccountScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("IDR", CurrencyManager.getInstance().currentCurrency.name)
         assertTrue(currency.isFinishing)
+    }
+
+    @Test
+    fun logoutAsksTheServerSignsOutAndClosesWithoutItsLoadingDialog() {
+        WalletTestEnv.start(server, mapOf("v1/user/logout" to """{"code":0,"data":null}""",
+            "bapi/composite/v1/private/notification/device/get-switch-status" to """{"code":"000000","success":true,"data":{"notiSwitch":true}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val settings = WalletTestEnv.open(SettingsActivity::class.java)
+        WalletTestEnv.idleUntil { WalletTestEnv.sent.size == 1 && ShadowDialog.getLatestDialog()?.isShowing != true }
+        settings.binding.btnLogout.performClick()
+        WalletTestEnv.idleUntil { settings.isFinishing }
+
+        assertEquals(2, WalletTestEnv.sent.size)
+        assertFalse(UserManager.getInstance().isLogin)
+        assertFalse(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.javaClass.name }.toString(), ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 }
