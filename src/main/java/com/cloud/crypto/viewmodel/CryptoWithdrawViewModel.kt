@@ -122,7 +122,7 @@ class CryptoWithdrawViewModel : BaseViewModel() {
                 context,
                 AuthenticatorConfigRequest(
                     "CRYPTO_WITHDRAW",
-                    AuthenticatorConfigRequest.Extras(params.network.asset, params.address).toJson()
+                    AuthenticatorConfigRequest.Extras(params.network.asset, params.amount).toJson()
                 )
             )?.onSuccess {
                 // A null success body leaves the verification method unchanged.

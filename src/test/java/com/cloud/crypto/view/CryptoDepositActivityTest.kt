@@ -10,6 +10,9 @@ import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.wallet.api.dto.CapitalDto
+import com.cloud.wallet.api.dto.CapitalNetwork
+import android.widget.TextView
+import com.cloud.crypto.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import com.cloud.lib.datacenter.kyc.KycService
@@ -75,5 +78,28 @@ class CryptoDepositActivityTest {
         }
         assertEquals(View.GONE, activity.binding.layoutInit.root.visibility)
         assertEquals(View.GONE, activity.binding.llBottom.visibility)
+    }
+
+    @Test
+    fun thePickedNetworkShowsItsAddressAndMinimumAndNoMemoWithoutATag() {
+        paths.enqueue("/v1/deposits/address", MockResponse().setBody(
+            """{"code":0,"data":{"address":"bc1qdeposit","addressTag":"","minimumDepositAmount":"0.0001"}}"""))
+        val bitcoin = CapitalNetwork(asset = "BTC", network = "BTC", networkName = "Bitcoin", depositEnable = 1, confirmTimes = 2, isDefault = 1)
+        val argument = CryptoDepositArgument("BTC", CapitalDto(asset = "BTC", depositEnable = 1, networks = listOf(bitcoin)))
+        val activity = Robolectric.buildActivity(
+            CryptoDepositActivity::class.java, Intent().putExtra("crypto_key_deposit_argument", argument)
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        activity.viewModel.stateHolder.setNetwork(bitcoin) // the network dialog's pick
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.findViewById<TextView>(R.id.tv_address_value)?.text?.toString() != "bc1qdeposit" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals("Bitcoin", activity.findViewById<TextView>(R.id.tv_network_value).text.toString())
+        assertEquals("> 0.0001 BTC", activity.findViewById<TextView>(R.id.tv_min_deposit_value).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_memo_label).visibility)
+        assertEquals(View.VISIBLE, activity.binding.llBottom.visibility)
     }
 }

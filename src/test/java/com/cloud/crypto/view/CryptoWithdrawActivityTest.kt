@@ -11,6 +11,10 @@ import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
 import com.cloud.wallet.api.dto.CapitalDto
+import com.cloud.wallet.api.dto.CapitalNetwork
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import com.cloud.lib.datacenter.kyc.KycService
@@ -59,9 +63,12 @@ class CryptoWithdrawActivityTest {
         server.shutdown()
     }
 
-    private fun open(kycLevel: Int): CryptoWithdrawActivity {
+    private val bitcoin = CapitalNetwork(asset = "BTC", network = "BTC", networkName = "Bitcoin", addressRegex = "^bc1[0-9a-z]{25,62}$",
+        withdrawEnable = 1, withdrawMin = "0.001", withdrawMax = "10", withdrawIntegerMultiple = "0.00000001")
+
+    private fun open(kycLevel: Int, capital: CapitalDto = CapitalDto(asset = "BTC", withdrawEnable = 1)): CryptoWithdrawActivity {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c", "kycLevel" to kycLevel))
-        val argument = CryptoWithdrawArgument("BTC", CapitalDto(asset = "BTC", withdrawEnable = 1))
+        val argument = CryptoWithdrawArgument("BTC", capital)
         val controller = Robolectric.buildActivity(
             CryptoWithdrawActivity::class.java, Intent().putExtra("crypto_key_withdraw_argument", argument)
         )
@@ -95,5 +102,44 @@ class CryptoWithdrawActivityTest {
         idleUntil { limit.text.toString() != "--" }
         assertEquals("200/1000 USDT", limit.text.toString())
         assertEquals("Withdraw BTC", activity.binding.tvSubtitle.text.toString())
+    }
+
+    /** Fills the form on the network that the network dialog confirms, then taps Withdraw. */
+    private fun withdraw(activity: CryptoWithdrawActivity, address: String, amount: String) {
+        activity.viewModel.state.selectNetwork(bitcoin)
+        val form = activity.binding.layoutContent
+        form.etAddress.setText(address)
+        form.etReceiverName.setText("Budi Santoso")
+        form.etReceiverAddress.setText("Jl. Sudirman 1, Jakarta")
+        form.etAmount.setText(amount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(510) // the button drops taps closer than 500 ms
+        activity.binding.layoutContentBottom.btnWithdraw.performClick()
+    }
+
+    @Test
+    fun theTwoFactorStepIsAskedForTheAmountTyped() {
+        paths.enqueue("/v1/account/spot/assets", MockResponse().setBody("""{"code":0,"data":{"list":[{"asset":"BTC","free":"1.5"}]}}"""))
+        paths.enqueue("/v1/risk/verify-config", MockResponse().setBody("""{"code":0,"data":null}"""))
+        val activity = open(3, CapitalDto(asset = "BTC", withdrawEnable = 1, networks = listOf(bitcoin)))
+        idleUntil { activity.viewModel.state.spotAsset.value != null }
+        withdraw(activity, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", "0.01")
+        val ask = generateSequence { paths.takeRequest() }.first { it.path!!.startsWith("/v1/risk/verify-config") }
+        val extras = JSONObject(JSONObject(ask.body.readUtf8()).getString("extras"))
+        assertEquals("BTC", extras.getString("asset"))
+        assertEquals(0, BigDecimal("0.01").compareTo(BigDecimal(extras.getString("amount"))))
+    }
+
+    @Test
+    fun aWrongAddressOrTooSmallAnAmountIsRefused() {
+        paths.enqueue("/v1/risk/verify-config", MockResponse().setBody("""{"code":0,"data":null}"""))
+        val activity = open(3, CapitalDto(asset = "BTC", withdrawEnable = 1, networks = listOf(bitcoin)))
+        idleUntil { paths.requestCount == 1 }
+        withdraw(activity, "not-an-address", "0.01")
+        assertEquals(activity.getString(R.string.crypto_address_is_wrong), ShadowToast.getTextOfLatestToast())
+        withdraw(activity, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", "0.0001")
+        assertEquals(activity.getString(R.string.crypto_min_withdraw_hint, "0.001"), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("only the KYC features were asked", 1, paths.requestCount)
     }
 }

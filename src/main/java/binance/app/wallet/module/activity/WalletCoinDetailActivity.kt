@@ -90,12 +90,13 @@ class WalletCoinDetailActivity :
                     )
                 }
             } else {
-                // Falls back to "1" when there are no networks; otherwise only the first entry's
-                // multiple is used, and that entry must be a Networks or the cast throws.
+                // Falls back to "1" when there are no networks or the first has no multiple;
+                // otherwise only the first entry's multiple is used, and that entry must be a
+                // Networks or the cast throws.
                 var withdrawIntegerMultiple = "1"
                 if (this.networks.isNotEmpty()) {
                     val networks = this.networks[0] as Networks
-                    withdrawIntegerMultiple = networks.withdrawIntegerMultiple
+                    withdrawIntegerMultiple = networks.withdrawIntegerMultiple ?: withdrawIntegerMultiple
                 }
                 // The fiat withdraw screen reads this value from the bus, so it is posted before
                 // navigating there.

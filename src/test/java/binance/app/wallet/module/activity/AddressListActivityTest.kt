@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingUtil
 import binance.app.wallet.module.WalletTestEnv
 import binance.app.wallet.module.databinding.ItemAddressListBinding
 import okhttp3.mockwebserver.MockWebServer
+import android.widget.TextView
+import org.json.JSONObject
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,21 @@ class AddressListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("bc1qhot", shadowOf(screen).resultIntent.getStringExtra("address"))
         assertEquals("9", shadowOf(screen).resultIntent.getStringExtra("addressTag"))
+    }
+
+    @Test
+    fun aRowsDeleteMarkRemovesItsAddressOnConfirm() {
+        WalletTestEnv.start(server, mapOf("v1/withdraws/addresses/remove" to """{"code":0,"data":null}""",
+            "v1/withdraws/addresses" to """{"code":0,"data":{"list":[{"id":3,"asset":"BTC","network":"BTC","label":"hot","address":"bc1qhot","whiteStatus":0}]}}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java).putExtra("asset", "BTC")
+        val screen = WalletTestEnv.open(AddressListActivity::class.java, intent)
+        val list = screen.mBinding!!.listView
+        WalletTestEnv.idleUntil { list.adapter != null }
+
+        DataBindingUtil.getBinding<ItemAddressListBinding>(list.adapter.getView(0, null, list))!!.llDel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(binance.app.wallet.module.R.id.tv_right).performClick()
+        val remove = "/v1/withdraws/addresses/remove"
+        WalletTestEnv.idleUntil { remove in WalletTestEnv.asked }
+        assertEquals(3, JSONObject(WalletTestEnv.sent[WalletTestEnv.asked.indexOf(remove)]).getJSONArray("ids").getInt(0))
     }
 }

@@ -2,7 +2,9 @@ package binance.app.wallet.module.activity
 
 import android.content.Intent
 import android.view.View
+import binance.app.constants.data.WithdrawExtraInfo
 import binance.app.wallet.module.WalletTestEnv
+import com.x.library.livebus.LiveBus
 import com.cloud.wallet.api.dto.SpotAccountAsset
 import com.google.gson.Gson
 import okhttp3.mockwebserver.MockWebServer
@@ -41,5 +43,20 @@ class WalletCoinDetailActivityTest {
         val pnlAsk = JSONObject(WalletTestEnv.sent[WalletTestEnv.asked.indexOf("/v1/pnl/avg-cost-realtime-pnl")])
         assertEquals(2.0, pnlAsk.getJSONObject("tokens").getDouble("ETH"), 0.0)
         assertEquals(View.VISIBLE, b.assetPNLGroup.visibility)
+    }
+
+    @Test
+    fun withdrawFromAFiatCoinsPageHandsOnTheMultipleWhenItsNetworkGivesNone() {
+        WalletTestEnv.start(server, mapOf("v1/capital/config" to """{"code":0,"data":{"asset":"IDR","legalMoney":1,"withdrawEnable":1,""" +
+                """"networks":[{"network":"BANK","withdrawEnable":1,"withdrawFee":"5000","withdrawMin":"10000"}]}}"""))
+        val asset = Gson().fromJson("""{"asset":"IDR","name":"Rupiah","logoUrl":"","precision":"0","legalMoney":1,"free":"1500000","locked":"0","total":"0"}""",
+                SpotAccountAsset::class.java)
+        val screen = WalletTestEnv.open(WalletCoinDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WalletCoinDetailActivity::class.java).putExtra("assets", asset))
+        WalletTestEnv.idleUntil { screen.viewModel.capital != null }
+        LiveBus.get<Any>("withdraw_extra_info").value = null
+        screen.binding.tvWithdraw.performClick()
+        WalletTestEnv.idle()
+        assertEquals("1", (LiveBus.get<Any>("withdraw_extra_info").value as WithdrawExtraInfo).withdrawIntegerMultiple)
     }
 }
