@@ -57,6 +57,7 @@ class AddressListActivityTest {
         WalletTestEnv.idleUntil { list.adapter != null }
 
         DataBindingUtil.getBinding<ItemAddressListBinding>(list.adapter.getView(0, null, list))!!.llDel.performClick()
+        Thread.sleep(510) // the dialog's buttons drop taps within 500 ms of the app's last one
         ShadowDialog.getLatestDialog().findViewById<TextView>(binance.app.wallet.module.R.id.tv_right).performClick()
         val remove = "/v1/withdraws/addresses/remove"
         WalletTestEnv.idleUntil { remove in WalletTestEnv.asked }
