@@ -156,6 +156,16 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
             },
             new IntentFilter("com.x.action.user.restart_home")
         );
+        // The home page's user icon asks for the side drawer.
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    getMBinding().getMainModel().openSidebar();
+                }
+            },
+            new IntentFilter("action.openSidebar")
+        );
     }
 
     @Override

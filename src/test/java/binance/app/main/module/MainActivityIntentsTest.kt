@@ -1,6 +1,9 @@
 package binance.app.main.module
 
 import android.content.Intent
+import android.view.View
+import binance.app.main.module.databinding.DrawerMainBinding
+import binance.app.main.module.user.activity.AboutActivity
 import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -11,6 +14,7 @@ import com.cloud.lorladex.api.model.LorlaDexArgument
 import com.cloud.lorladex.api.model.LorlaDexTab
 import com.cloud.lorladex.lorlaDex.LorlaDexActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The main screen opened from a push or the inbox opens the screen they name; the drawer's recurring-buy entry. */
+/** The main screen opened from a push or the inbox opens the screen they name; the drawer, its recurring-buy entry. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentsTest {
 
@@ -35,7 +39,8 @@ class MainActivityIntentsTest {
         routes["/arouter/service/interceptor"] = RouteMeta.build(RouteType.PROVIDER,
             InterceptorServiceImpl::class.java, "/arouter/service/interceptor", "arouter", -1, Int.MIN_VALUE)
         for ((path, screen) in listOf("/home/quotation/detailsplatform" to QuotationDetailsPlatformActivity::class.java,
-                "/account2/inbox" to InboxActivity::class.java, "/lorladex/lorladex" to LorlaDexActivity::class.java)) {
+                "/account2/inbox" to InboxActivity::class.java, "/lorladex/lorladex" to LorlaDexActivity::class.java,
+                "/app/about" to AboutActivity::class.java)) {
             routes[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], -1, Int.MIN_VALUE)
         }
         ARouter.init(app)
@@ -78,5 +83,20 @@ class MainActivityIntentsTest {
         assertEquals(LorlaDexActivity::class.java.name, next.component!!.className)
         next.setExtrasClassLoader(LorlaDexArgument::class.java.classLoader)
         assertEquals(LorlaDexArgument(LorlaDexTab.HOME), next.getParcelableExtra<LorlaDexArgument>("auto_invest_argument"))
+    }
+
+    @Test
+    fun theHomePagesUserIconOpensTheDrawerWhoseAboutEntryOpensAbout() {
+        val main = open()
+        main.mBinding!!.mainModel!!.currentFragment!!.requireView()
+            .findViewById<View>(com.binance.home.R.id.iv_user_center).performClick()
+        // Robolectric draws no frames: each frame's step of the drawer's slide is taken here.
+        repeat(40) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); main.mBinding!!.drawerLayout.computeScroll() }
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        val drawer = main.mBinding!!.viewstubMain.binding as DrawerMainBinding
+        assertTrue(main.mBinding!!.drawerLayout.isDrawerOpen(drawer.root))
+        assertEquals(View.VISIBLE, drawer.rlGoLogin.visibility)
+        drawer.about.performClick()
+        assertEquals(AboutActivity::class.java.name, main.nextScreen().component!!.className)
     }
 }

@@ -3,6 +3,7 @@ package binance.app.main.module.viewmodel;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -12,10 +13,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import binance.app.main.module.R;
 import binance.app.main.module.databinding.ActivityMainBinding;
+import binance.app.main.module.databinding.DrawerMainBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
 import com.binance.home.fragment.HomeTradeParentFragment;
+import com.cloud.lib.common.auth.UserManager;
+import com.cloud.lib.common.auth.dto.UserDto;
 import com.cloud.lib.common.widget.navigation.BottomNavigation;
 import com.cloud.lorladex.api.model.LorlaDexArgument;
 import com.cloud.lorladex.api.model.LorlaDexTab;
@@ -63,6 +67,9 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
             fragments.add(createTab(host, name));
         }
         binding.bottomNavBar.addNavigationListener(this);
+        // the side drawer: the stub's drawer_main, bound to this model (its entries call back here)
+        binding.viewstubMain.getViewStub().inflate();
+        ((DrawerMainBinding) binding.viewstubMain.getBinding()).setMainModel(this);
         if (tabIndex != null && tabIndex.length() > 0) {
             handler.post(() -> handleTargetFragment(tabIndex));
         } else {
@@ -198,6 +205,19 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
     }
 
     // The side drawer's entries.
+
+    /** The home page's user icon (action.openSidebar): the drawer, with the user's head when signed in, else the login row. */
+    public void openSidebar() {
+        DrawerMainBinding drawer = (DrawerMainBinding) mainBinding.viewstubMain.getBinding();
+        UserDto user = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUser() : null;
+        drawer.rlGoLogin.setVisibility(user == null ? View.VISIBLE : View.GONE);
+        drawer.rlLogged.setVisibility(user == null ? View.GONE : View.VISIBLE);
+        if (user != null) {
+            drawer.tvNick.setText(user.getNickname());
+            drawer.tvUid.setText(host.getString(R.string.drawer_uid) + " " + user.getUid());
+        }
+        mainBinding.drawerLayout.openDrawer(GravityCompat.START);
+    }
 
     public void requireLogin() {
         navigate("/login/login", null);
