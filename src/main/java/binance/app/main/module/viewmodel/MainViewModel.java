@@ -25,7 +25,6 @@ import com.cloud.lorladex.api.model.LorlaDexArgument;
 import com.cloud.lorladex.api.model.LorlaDexTab;
 import com.x.library.base.BaseFragmentActivity;
 import com.x.library.utils.TwoQuit;
-import com.x.library.utils.UserUtils;
 import com.x.library.utils.Utils;
 
 import service.lookup.ImplLookupKt;
@@ -224,7 +223,9 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
     }
 
     public void copyUid() {
-        Utils.getInstance().copy(host, UserUtils.getInstance().getUid());
+        // the signed-in user is UserManager's (sign-in fills it, not UserUtils); the copy mark shows only signed in
+        UserDto user = UserManager.getInstance().getUser();
+        Utils.getInstance().copy(host, user == null ? "" : user.getUid());
     }
 
     public void openKyc() {
