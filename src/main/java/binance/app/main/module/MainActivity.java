@@ -160,6 +160,16 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
         // The k-line page's Buy and Sell (a campaign's and a coin's trade links too) send the pair, its type and the
         // side, then close: the trade form opens on them, its extras being those of the broadcast.
         LocalBroadcastManager.getInstance(this).registerReceiver(jumpTradeReceiver, new IntentFilter(Action.JUMP_TRADE_OK));
+        // The home page's user icon asks for the side drawer.
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    getMBinding().getMainModel().openSidebar();
+                }
+            },
+            new IntentFilter("action.openSidebar")
+        );
     }
 
     private final BroadcastReceiver jumpTradeReceiver = new BroadcastReceiver() {
