@@ -276,8 +276,9 @@ class HistoryDetailActivity : BaseBindingActivity<WalletActivityHistoryDetailBin
             // shown only for the other types.
             if (isBankMethod()) {
                 binding.tvMethod.text = getString(R.string.wallet_bank_transfer)
-                viewModel.getDepositDetail(it.id.toString())
-                viewModel.getWithdrawDetail(it.id.toString())
+                // A bank record is a deposit (type 1) or a withdrawal (type 3): ask its own detail.
+                if (isWithdrawDetail()) viewModel.getWithdrawDetail(it.id.toString())
+                else viewModel.getDepositDetail(it.id.toString())
             } else {
                 // Only transferType 1 counts as internal; any other value is shown as external.
                 binding.tvMethod.text = if (it.transferType == 1) {

@@ -53,6 +53,7 @@ class PnlAnalysisViewModel : BaseViewModel() {
 
     var quoteAsset: String = ""
     private var statistics: PnlStatisticsDto? = null
+    private var lastMarket: java.util.concurrent.ConcurrentHashMap<String, com.cloud.lib.datacenter.market.dto.TradePair>? = null
 
     init {
         showBalance.value = PrivacyUtil.showBalance
@@ -268,6 +269,11 @@ class PnlAnalysisViewModel : BaseViewModel() {
                         // Assigned before the builders run, because each of them reads this field
                         // rather than taking the data as an argument.
                         statistics = it
+                        // A market event seen before the statistics gives the quote asset now.
+                        val market = lastMarket
+                        if (this@PnlAnalysisViewModel.quoteAsset.isEmpty() && market != null && !it.quoteAsset.isNullOrEmpty()) {
+                            this@PnlAnalysisViewModel.quoteAsset = ExchangeRateHandler.calcFiatPrice(market, it.quoteAsset, CurrencyManager.getInstance().currentCurrency.name)
+                        }
 
                         // Until `subscribeMarketData` has set `quoteAsset`, only the cumulative
                         // chart and the allocation are published from here.
@@ -315,8 +321,9 @@ class PnlAnalysisViewModel : BaseViewModel() {
             // with a non-empty `quoteAsset` fills it, and later events are ignored.
             if (this.quoteAsset.isNotEmpty()) return@observeInLifecycle
             if (it == null) return@observeInLifecycle
-            // An event that arrives before any statistics is dropped. It is not replayed once a
-            // query completes.
+            // An event that arrives before any statistics is kept; the query applies it when it
+            // completes.
+            lastMarket = it
             if (this.statistics?.quoteAsset.isNullOrEmpty()) return@observeInLifecycle
 
             this.quoteAsset = ExchangeRateHandler.calcFiatPrice(

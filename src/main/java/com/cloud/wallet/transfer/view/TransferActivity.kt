@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cloud.lib.common.R as CR
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.base.dialog.BasePageDialogFragment
@@ -117,6 +118,9 @@ class TransferActivity : BaseMidActivity<WalletTransferActivityMainBinding>() {
         uiState.messageLive.observe(this@TransferActivity) { error ->
             if (error == null) {
                 showToast(R.string.wallet_transfer_successful)
+                // The transfer ends on its result screen (type 1: submitted) for the asset sent.
+                ARouter.getInstance().build("/wallet/transfer/result").withInt("type", 1)
+                    .withString("asset", uiState.selectedAssetLive.value?.asset ?: "").navigation(this)
                 finish()
             } else {
                 error.showErrorDialog()

@@ -2,6 +2,8 @@ package com.binance.cloud.toko.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import com.binance.cloud.toko.R
 import binance.app.wallet.module.WalletTestEnv
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -69,5 +71,26 @@ class FiatDepositActivityTest {
         assertEquals(View.VISIBLE, screen.mBinding!!.icVerifyId.root.visibility)
         assertEquals("Deposits need identity verification level 1", screen.mBinding!!.icVerifyId.tvTip.text.toString())
         assertFalse(WalletTestEnv.asked.any { it.startsWith("/v1/fiat/deposits/payments") })
+    }
+
+    @Test
+    fun anEWalletAmountMustLieWithinThePaymentsLimits() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/kyc/features" to """{"code":0,"data":{"0":{"canFiatDeposit":1}}}""",
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","depositEnable":1,"networks":[]}]}}""",
+            "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1,""" +
+                """"depositMin":"10000","depositMax":"100000000"}]}}"""))
+        val screen = WalletTestEnv.open(FiatDepositActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FiatDepositActivity::class.java))
+        WalletTestEnv.idleUntil { screen.findViewById<View>(R.id.ll_amount) != null }
+        val amount = screen.findViewById<View>(R.id.ll_amount).findViewById<EditText>(R.id.et_amount)
+        val next = screen.mBinding!!.tvNext
+        assertFalse(next.isEnabled)
+        amount.setText("5000")
+        assertFalse(next.isEnabled)
+        amount.setText("50000")
+        assertTrue(next.isEnabled)
+        amount.setText("150000000")
+        assertFalse(next.isEnabled)
     }
 }

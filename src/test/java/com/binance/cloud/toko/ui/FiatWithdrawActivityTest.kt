@@ -48,6 +48,8 @@ class FiatWithdrawActivityTest {
         // 7,500,000 of the 10,000,000 daily limit is left: 75%.
         assertEquals(true, b.tvRemaining.text.toString().endsWith("(75%)"))
 
+        // An empty amount leaves Withdraw off, so no confirmation opens.
+        assertEquals(false, b.tvNext.isEnabled)
         // The limits read 10,000 and 100,000,000 (grouped); 20,000 less the 5,000 fee is 15,000.
         b.etAmount.setText("20000")
         assertTrue(b.tvNext.isEnabled)
@@ -71,6 +73,7 @@ class FiatWithdrawActivityTest {
         val b = screen.mBinding!!
         WalletTestEnv.idleUntil { screen.selectedBank != null }
         assertTrue(b.tvBankName.text.endsWith("(BCA)"))
+        assertEquals(false, b.tvAdd.isEnabled) // no number yet: the first tap binds nothing
         b.etNumber.setText("5550001")
         assertTrue(b.tvAdd.isEnabled)
         Thread.sleep(510) // the add button's click debounce runs on the wall clock

@@ -21,6 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
+import com.binance.cloud.toko.ui.FiatWithdrawActivity
+import com.binance.cloud.toko.ui.FiatWithdrawHomeActivity
+import com.cloud.wallet.internal.databinding.WalletCapitalListItemCashBinding
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -83,5 +88,17 @@ class CapitalSelectorActivityTest {
         assertEquals(listOf("IDR"), rows[0]!!.data.map { it.asset })
         assertEquals(listOf("BTC"), rows[2]!!.data.map { it.asset })
         assertEquals("0.5", rows[2]!!.data[0].balance)
+
+        // The IDR row is tapped as a whole and opens the fiat withdraw.
+        testing.registerRoute("/fiat/withdraw", FiatWithdrawActivity::class.java)
+        testing.registerRoute("/fiat/withdraw/home", FiatWithdrawHomeActivity::class.java)
+        val list = activity.binding.rvList
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1520)
+        WalletCapitalListItemCashBinding.bind(list.getChildAt(0)).clCash.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        testing.forgetRoutes("/fiat/withdraw", "/fiat/withdraw/home")
+        val next = shadowOf(activity).nextStartedActivity
+        assertTrue(next.component!!.className.startsWith("com.binance.cloud.toko.ui.FiatWithdraw"))
     }
 }

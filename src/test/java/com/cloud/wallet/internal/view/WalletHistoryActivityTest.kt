@@ -159,5 +159,7 @@ class WalletHistoryActivityTest {
         assertEquals("Bank Test", activity.binding.tvBankname.text.toString())
         assertEquals(View.VISIBLE, activity.binding.bankname.visibility)
         assertTrue(paths.contains("GET /v1/fiat/withdraws/detail?withdrawId=9"))
+        // A withdrawal asks its own detail only, not a deposit's.
+        assertTrue(paths.toString(), paths.none { it.contains("/v1/fiat/deposits/detail") })
     }
 }

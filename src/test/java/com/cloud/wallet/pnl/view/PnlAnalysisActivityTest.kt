@@ -32,6 +32,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import com.cloud.lib.datacenter.DataCenterEvent
+import com.cloud.lib.datacenter.market.dto.TradePair
+import pnl.chart.PnlViewState.PnlViewStateLoaded
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
 /**
  * The PnL analysis screen: its extras are injected; a custom range must run forwards and last at most 183 days
@@ -69,6 +74,22 @@ class PnlAnalysisActivityTest {
         val screen = Robolectric.buildActivity(PnlAnalysisActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return screen
+    }
+
+    @Test
+    fun theHeaderFillsWhenTheMarketCameBeforeTheStatistics() {
+        DataCenterEvent.marketEvent.post(value = ConcurrentHashMap<String, TradePair>())
+        val day = """{"pnlDate":0,"spotPnlRate":"0.01","spotPnlAmount":"12.5","spotAssetAmount":"1000","spotDailyPnl":"12.5","dailyPnlRate":"0.01"}"""
+        paths.enqueue("/v1/pnl/spot-statistics", MockResponse().setBody("""{"code":0,"data":{"quoteAsset":"USDT",""" +
+            """"cumulativePnlToday":$day,"cumulativeCurrWeek":$day,"cumulativeCurrMonth":$day,"cumulativePnlList":[],""" +
+            """"assetPortionItemList":[],"todayBtcRate":{"date":0,"btcPnl":"0.01","btcRate":"0.01"},"btcRateItemList":[]}}"""))
+        val screen = open()
+        for (i in 0 until 100) {
+            if (screen.viewModel.headerData.value is PnlViewStateLoaded) break
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertEquals("12.5", (screen.viewModel.headerData.value as PnlViewStateLoaded).data.todayPnl.pnlAmount)
     }
 
     @Test

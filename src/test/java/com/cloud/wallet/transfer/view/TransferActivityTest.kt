@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import binance.app.wallet.module.activity.WalletTransferResultActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -83,5 +84,39 @@ class TransferActivityTest {
         activity.binding.inputAmount.setTextWithoutFormat("1")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.binding.btnConfirm.isEnabled)
+    }
+
+    @Test
+    fun aTransferThatGoesThroughEndsOnItsResultScreen() {
+        testing.registerRoute("/wallet/transfer/result", WalletTransferResultActivity::class.java)
+        val posted = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "POST") posted += request.path + " " + request.body.readUtf8()
+                return MockResponse().setBody(
+                    if (request.path!!.startsWith("/v1/binance/transfer/support-coins"))
+                        """{"code":0,"data":{"list":[{"type":0,"asset":"BTC","name":"Bitcoin","logoUrl":"","transferMin":"0.001"}]}}"""
+                    else if (request.method == "POST") """{"code":0,"data":{"tranId":1}}"""
+                    else """{"code":0,"data":{"accountAssets":[{"asset":"BTC","free":"0.500"}]}}""")
+            }
+        }
+        val activity = Robolectric.buildActivity(TransferActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var sent = false
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            // The 2FA dialog's submit, once the coin is picked.
+            if (!sent && activity.viewModel.uiState.selectedAssetLive.value != null) {
+                sent = true
+                activity.viewModel.transfer("0.1", googleCode = "123456")
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        testing.forgetRoutes("/wallet/transfer/result")
+        assertTrue(posted.toString(), posted.single { it.startsWith("/v1/binance/transfer") }.contains("\"amount\":\"0.1\""))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WalletTransferResultActivity::class.java.name, next.component!!.className)
+        assertEquals("BTC", next.getStringExtra("asset"))
+        assertEquals(1, next.getIntExtra("type", 0))
     }
 }
