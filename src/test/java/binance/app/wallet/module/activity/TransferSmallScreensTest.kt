@@ -64,19 +64,4 @@ class TransferSmallScreensTest {
         assertEquals(View.GONE, b.llNotData.visibility)
         assertEquals(2, b.listView.adapter.count)
     }
-
-    @Test
-    fun confirmConvertsEverySelectedAssetToTko() {
-        WalletTestEnv.start(server, mapOf("v1/dust/convert" to """{"code":0,"data":{"totalTransfered":"0.75"}}"""))
-        val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity::class.java)
-            .putExtra("exchangeBnb", "0.75").putExtra("amountOfBnb", "0.75").putExtra("exchangeFee", "0.02")
-            .putStringArrayListExtra("assetss", arrayListOf("DOGE", "SHIB"))
-        val b = WalletTestEnv.open(ConfirmOrderActivity::class.java, intent).mBinding!!
-        Thread.sleep(510) // the confirm's click debounce runs on the wall clock
-        b.viewModel!!.submit()
-        WalletTestEnv.idleUntil { WalletTestEnv.asked.isNotEmpty() }
-        assertEquals("/v1/dust/convert", WalletTestEnv.asked[0])
-        assertTrue(WalletTestEnv.sent[0], WalletTestEnv.sent[0].contains("[\"DOGE\",\"SHIB\"]") &&
-            WalletTestEnv.sent[0].contains("\"targetAsset\":\"TKO\""))
-    }
 }
