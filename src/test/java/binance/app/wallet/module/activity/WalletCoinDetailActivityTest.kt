@@ -58,5 +58,8 @@ class WalletCoinDetailActivityTest {
         screen.binding.tvWithdraw.performClick()
         WalletTestEnv.idle()
         assertEquals("1", (LiveBus.get<Any>("withdraw_extra_info").value as WithdrawExtraInfo).withdrawIntegerMultiple)
+        // The bus is app-wide and sticky: leave no value for the withdraw screens that other tests open.
+        (LiveBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveBus) as HashMap<*, *>)
+            .remove("withdraw_extra_info")
     }
 }
