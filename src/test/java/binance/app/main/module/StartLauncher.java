@@ -160,7 +160,7 @@ public class StartLauncher {
             Activity shown = follow(next);
             show(shown);
             if (!tap.isEmpty()) {
-                steps(shown, tap);
+                steps(shown, tap, screen);
             }
         }
     }
@@ -180,9 +180,11 @@ public class StartLauncher {
      * -Dstart.tap runs its '|'-separated steps in order, as a user would: "name=text" types the text into the field of
      * that id name (or showing that hint; of a view holding one, its field), "name" taps the view of that id name or
      * showing that text (its nearest clickable parent). A step looks in the popup window that shows first, then the dialog,
-     * then the screen; a screen that a step starts is followed, and the next steps act on it. Each step shows what it led to.
+     * then the screen; a screen that a step starts is followed, and the next steps act on it; a screen that a step closes
+     * hands its result to the screen under it (the opener first given), whose steps go on. Each step shows what it led to.
      */
-    static Activity steps(Activity screen, String given) throws Exception {
+    static Activity steps(Activity screen, String given, Activity... opener) throws Exception {
+        java.util.Deque<Activity> under = new java.util.ArrayDeque<>(java.util.Arrays.asList(opener));
         for (String step : given.split("\\|")) {
             CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
             int eq = step.indexOf('=');
@@ -217,7 +219,18 @@ public class StartLauncher {
             }
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                under.push(screen);
                 screen = follow(next);
+            } else if (screen.isFinishing() && !under.isEmpty()) {
+                Activity caller = under.pop();
+                back(screen, caller);
+                next = Shadows.shadowOf(caller).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    under.push(caller);
+                    screen = follow(next);
+                } else {
+                    screen = caller;
+                }
             }
             dialog = showing();
             inDialog = dialog != null;
@@ -226,6 +239,18 @@ public class StartLauncher {
                     popup != null ? android.widget.PopupWindow.class : inDialog ? dialog.getClass() : screen.getClass());
         }
         return screen;
+    }
+
+    /** A closed screen's result goes to the screen under it, as the system hands it back; that screen shows again. */
+    static void back(Activity closed, Activity caller) throws Exception {
+        System.out.println("back: " + caller.getClass().getName());
+        try {
+            Shadows.shadowOf(caller).receiveResult(closed.getIntent(), Shadows.shadowOf(closed).getResultCode(),
+                    Shadows.shadowOf(closed).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // opened with startActivity: nothing to hand back
+        }
+        settle();
     }
 
     /** The content of the last PopupWindow that shows (a drop-down menu such as the order types), else null. */
