@@ -188,7 +188,13 @@ class BraviBexFragmentTest {
         val rows = OrderBookView::class.java.getDeclaredField("itemDataList").apply { isAccessible = true }
             .get(bids) as List<OrderBookItem>
         idleUntil { rows.any { it.amount == "1.5" } }
-        assertTrue(generateSequence { subscribed.poll() }.any { it.contains("btcusdt@depth") })
+        // The depth SUBSCRIBE goes out from the main looper: it is idled while the stream is read.
+        var depthSubscribed = false
+        idleUntil {
+            depthSubscribed = depthSubscribed || generateSequence { subscribed.poll() }.any { it.contains("btcusdt@depth") }
+            depthSubscribed
+        }
+        assertTrue(depthSubscribed)
         assertEquals(listOf("99" to "1.5", "98" to "0.8"), rows.take(2).map { it.price to it.amount })
         stream.shutdown()
     }

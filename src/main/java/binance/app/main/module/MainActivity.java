@@ -161,16 +161,15 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
         // side, then close: the trade form opens on them, its extras being those of the broadcast.
         LocalBroadcastManager.getInstance(this).registerReceiver(jumpTradeReceiver, new IntentFilter(Action.JUMP_TRADE_OK));
         // The home page's user icon asks for the side drawer.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-            new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    getMBinding().getMainModel().openSidebar();
-                }
-            },
-            new IntentFilter("action.openSidebar")
-        );
+        LocalBroadcastManager.getInstance(this).registerReceiver(openSidebarReceiver, new IntentFilter("action.openSidebar"));
     }
+
+    private final BroadcastReceiver openSidebarReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            getMBinding().getMainModel().openSidebar();
+        }
+    };
 
     private final BroadcastReceiver jumpTradeReceiver = new BroadcastReceiver() {
         @Override
@@ -182,6 +181,7 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
     @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(jumpTradeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(openSidebarReceiver);
         super.onDestroy();
     }
 
