@@ -2,8 +2,9 @@ package app.mine;
 
 /**
  * Data-binding variable ids of the mine screens and lists. The names the app's BR holds keep its
- * values, so a binding set through either class sees the same id; referralHistoryItem, which the
- * app's BR lacks, follows on after its last id. withdrawAddressItem, the address adapter's name, is
+ * values, so a binding set through either class sees the same id. referralHistoryItem, the referral
+ * history adapter's name, is the item variable that the referral row's binding reads (BR2.dataBean:
+ * the friend's e-mail). withdrawAddressItem, the address adapter's name, is
  * the item variable that the address row's binding reads (BR2.item).
  */
 public class BR2 {
@@ -25,7 +26,7 @@ public class BR2 {
 
   public static final int viewModel = 30;
 
-  public static final int referralHistoryItem = 32;
+  public static final int referralHistoryItem = dataBean;
 
   public static final int withdrawAddressItem = item;
 }
