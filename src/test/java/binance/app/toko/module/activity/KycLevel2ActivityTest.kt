@@ -56,7 +56,8 @@ class KycLevel2ActivityTest {
         val sent = JSONObject(WalletTestEnv.sent[WalletTestEnv.asked.indexOf("/v1/kyc2/register")])
         assertEquals("kyc/doc-1.jpg", sent.getString("sourceWealth"))
         assertEquals("kyc/doc-1.jpg", sent.getString("bankStatement"))
-        WalletTestEnv.idle()
+        // The answer is read off the main looper after the server has the request.
+        WalletTestEnv.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(KycSuccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
