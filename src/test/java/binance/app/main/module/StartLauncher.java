@@ -546,6 +546,10 @@ public class StartLauncher {
         int w = Math.max(decor.getWidth(), 1);
         int h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // Drawn twice, as a device draws frame after frame: views that set their background in their first
+        // onDraw (RoundedTextView's fill) show it from the second.
+        decor.draw(new Canvas(bitmap));
+        bitmap.eraseColor(0);
         decor.draw(new Canvas(bitmap));
         File out = new File("target/start/" + screen.getSimpleName() + ".png");
         out.getParentFile().mkdirs();
