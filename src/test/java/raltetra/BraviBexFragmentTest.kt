@@ -164,11 +164,9 @@ class BraviBexFragmentTest {
         // The market stream: it acks each SUBSCRIBE, as the exchange's stream does.
         val stream = MockWebServer()
         val subscribed = LinkedBlockingQueue<String>()
-        val received = java.util.concurrent.CopyOnWriteArrayList<String>()
         stream.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 subscribed.add(text)
-                received.add(text)
                 webSocket.send("""{"result":null,"id":${JSONObject(text).getInt("id")}}""")
             }
         }))
@@ -192,8 +190,8 @@ class BraviBexFragmentTest {
         idleUntil { rows.any { it.amount == "1.5" } }
         // The depth SUBSCRIBE goes out from the main looper, alone or in one message with the tickers' when the
         // stream opened late.
-        idleUntil { received.any { it.contains("btcusdt@depth") } }
-        assertTrue(received.toString(), received.any { it.contains("btcusdt@depth") })
+        idleUntil { subscribed.any { it.contains("btcusdt@depth") } }
+        assertTrue(subscribed.toString(), subscribed.any { it.contains("btcusdt@depth") })
         assertEquals(listOf("99" to "1.5", "98" to "0.8"), rows.take(2).map { it.price to it.amount })
         stream.shutdown()
     }
