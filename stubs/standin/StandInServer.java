@@ -5,7 +5,8 @@
 // (src/main/assets/env.properties) point at it; anything else is answered 404. Its market-stream URL points at the next port,
 // where StandInSocket answers the market stream. An answer's "${name}" is the value
 // that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent; a key
-// "/path?asset=BTC" answers only a call that sent that value, before the plain "/path".
+// "/path?asset=BTC" answers only a call that sent that value, before the plain "/path"; "${amount*103000}" is the
+// number sent under that name times (or, with /, divided by) the given one.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,6 +17,8 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer {
     private static HttpServer server;
@@ -79,12 +84,34 @@ public final class StandInServer {
             String quoted = JSONObject.quote(value.getValue());
             text = text.replace("${" + value.getKey() + "}", quoted.substring(1, quoted.length() - 1));
         }
+        text = computed(text, sent);
         byte[] bytes = text.replaceAll("\\$\\{[^}]*\\}", "").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static final Pattern COMPUTED = Pattern.compile("\\$\\{(\\w+)([*/])([0-9.]+)\\}");
+
+    /** "${name*103000}" or "${name/16000}": the number sent under that name times or divided by that number. */
+    static String computed(String text, Map<String, String> sent) {
+        Matcher m = COMPUTED.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String value = sent.get(m.group(1));
+            String result = "";
+            if (value != null && value.matches("-?[0-9]+(\\.[0-9]+)?")) {
+                BigDecimal a = new BigDecimal(value);
+                BigDecimal b = new BigDecimal(m.group(3));
+                BigDecimal r = m.group(2).equals("*") ? a.multiply(b) : a.divide(b, 8, RoundingMode.DOWN);
+                result = r.stripTrailingZeros().toPlainString();
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(result));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     /**
