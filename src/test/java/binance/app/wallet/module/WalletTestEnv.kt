@@ -34,11 +34,6 @@ object WalletTestEnv {
 
     /** Answers each path (without query, no leading slash) in [answers] with its body, longest path first; other paths get 404. */
     fun start(server: MockWebServer, answers: Map<String, String>) {
-        // A request that an earlier test left running fails on its own thread once that test's server stops, and posts
-        // its screen's reply (a loading dialog's dismiss) to the main looper: run it before this test's windows exist,
-        // or its window's stale traversal token removes this test's.
-        Thread.sleep(300)
-        for (i in 0 until 20) if (runCatching { ShadowLooper.idleMainLooper() }.isSuccess) break
         paths = PathDispatcher()
         taken.clear()
         for ((path, body) in answers.entries.sortedByDescending { it.key.length }) repeat(8) { paths.enqueue("/$path", MockResponse().setBody(body)) }

@@ -266,7 +266,5 @@ class TradeingActivityTest {
             Thread.sleep(20)
         }
         assertEquals("""{"orderIds":["11","12"]}""", cancel!!.body.readUtf8())
-        // The list's reload after the cancel, and the loading it closes, end before the next test's windows exist.
-        repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 }
