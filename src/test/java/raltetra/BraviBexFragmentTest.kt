@@ -17,7 +17,6 @@ import com.cloud.lib.common.widget.input.TradeNumInput
 import com.cloud.lib.common.widget.orderbook.OrderBookItem
 import com.cloud.lib.common.widget.orderbook.OrderBookView
 import com.cloud.lib.datacenter.favorite.dto.FavoritePair
-import com.cloud.lib.datacenter.stream.StreamService
 import com.cloud.lorladex.api.model.LorlaDexArgument
 import com.cloud.lorladex.api.model.LorlaDexTab
 import com.cloud.lorladex.lorlaDex.LorlaDexActivity
@@ -39,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.PathDispatcher
+import testing.moveMarketStreamTo
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -139,7 +139,8 @@ class BraviBexFragmentTest {
     fun aSignedInSubmitSendsTheOrderAndAnEmptyAmountIsRefused() {
         paths.enqueue("/v1/market/trading-pair", MockResponse().setBody(
             """{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","type":1,"latestPrice":"100000","basePrecision":"6","quotePrecision":"2"}}"""))
-        paths.enqueue("/v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"77"}}"""))
+        // The order's POST only: a signed-in page also asks GET /v1/orders?... for its open orders.
+        paths.enqueue("POST /v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"77"}}"""))
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         val activity = open()
@@ -149,8 +150,10 @@ class BraviBexFragmentTest {
         val submit = activity.findViewById<View>(R.id.btn_submit)
 
         submit.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(activity.getString(R.string.trade_spot_error_input_invalid_number), ShadowToast.getTextOfLatestToast())
+        // Waits for the refusal itself: the page's unanswered calls may toast too.
+        val refused = activity.getString(R.string.trade_spot_error_input_invalid_number)
+        idleUntil { ShadowToast.showedToast(refused) }
+        assertTrue(ShadowToast.showedToast(refused))
 
         activity.findViewById<TradeNumInput>(R.id.input_amount).setText("0.001")
         Thread.sleep(600)
@@ -178,8 +181,7 @@ class BraviBexFragmentTest {
         // The app's start opened the market stream; the address the API announces moves it to this server (only the
         // first announced address switches it, kept for the JVM's life: an earlier test's goes). The page subscribes
         // once the stream is open, as it does in the app.
-        StreamService::class.java.getDeclaredField("binanceUrlFromApi").apply { isAccessible = true }.set(null, "")
-        StreamService.updateBinanceUrlFromApi(stream.url("/stream").toString().replace("http:", "ws:"))
+        moveMarketStreamTo(stream.url("/stream").toString().replace("http:", "ws:"))
         assertTrue(subscribed.poll(10, TimeUnit.SECONDS)!!.contains("miniTicker"))
         val activity = open()
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * creates for every test) sends background requests, such as the inbox module list, to the shared
  * base URL that a test points at its server: those get a 404 here and never take a test's answer.
  * Each answer is given once, in the order added, to a request whose path (with its query) starts
- * with the path it was added under.
+ * with the path it was added under; a path added as "METHOD /path" answers only a request of that method.
  */
 class PathDispatcher : Dispatcher() {
     private val answers = ArrayList<Pair<String, MockResponse>>()
@@ -24,7 +24,7 @@ class PathDispatcher : Dispatcher() {
     fun enqueue(path: String, response: MockResponse) = synchronized(answers) { answers.add(path to response) }
 
     override fun dispatch(request: RecordedRequest): MockResponse = synchronized(answers) {
-        val index = answers.indexOfFirst { request.path!!.startsWith(it.first) }
+        val index = answers.indexOfFirst { (key, _) -> request.path!!.startsWith(key) || "${request.method} ${request.path}".startsWith(key) }
         if (index < 0) return MockResponse().setResponseCode(404)
         requestCount++
         answered.add(request)

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.moveMarketStreamTo
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -47,8 +48,7 @@ class StreamServiceTest {
         val received = LinkedBlockingQueue<StreamDto<DepthStreamDto>>()
         // The app's start opened the market stream; the address the API announces moves it to this server. Only the first
         // announced address switches the socket, and StreamService keeps it for the JVM's life: an earlier test's goes.
-        StreamService::class.java.getDeclaredField("binanceUrlFromApi").apply { isAccessible = true }.set(null, "")
-        StreamService.updateBinanceUrlFromApi(server.url("/stream").toString().replace("http:", "ws:"))
+        moveMarketStreamTo(server.url("/stream").toString().replace("http:", "ws:"))
 
         StreamService.subscribeDepth(lifecycleOwner = "depth-test", symbol = "BTCUSDT", scheduler = "scheduler_io") {
             received.add(it)
