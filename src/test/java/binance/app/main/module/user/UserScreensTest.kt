@@ -2,6 +2,7 @@ package binance.app.main.module.user
 
 import android.view.View
 import android.widget.FrameLayout
+import about.SettingsViewModel2
 import binance.app.main.module.user.activity.AboutActivity
 import binance.app.main.module.user.activity.CurrencyActivity
 import binance.app.main.module.user.activity.LanguageActivity
@@ -14,6 +15,7 @@ import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.utils.LanguageUtils
 import com.x.library.httputils.HttpClient
 import com.x.library.utils.Utils
+import com.x.library.utils.file_utils.FileUtils
 import com.x.library.widget.tab_view.ClickTimeUtils
 import com.x.library.web.WebActivity
 import okhttp3.mockwebserver.MockResponse
@@ -95,11 +97,12 @@ class UserScreensTest {
         val cached = File(Utils.getInstance().getPrivateCache(app, "cache"), "page.bin").apply { writeBytes(ByteArray(2048)) }
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val row = screen.mBinding!!.cleanCache
-        // The row waits for the cache's size.
-        settle { row.isEnabled }
-        // The size lookup reports, then finishes a moment later; a tap before it finishes is dropped.
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        // The row waits for the cache's size. The size lookup reports, then finishes a moment later (FileUtils lets the
+        // screen's callback go); a tap before it finishes is dropped.
+        val lookup = SettingsViewModel2::class.java.getDeclaredField("fileSizeCallback").apply { isAccessible = true }
+            .get(screen.mBinding!!.viewModel)
+        val running = FileUtils::class.java.getDeclaredField("list").apply { isAccessible = true }.get(FileUtils.getInstance()) as List<*>
+        settle { row.isEnabled && lookup !in running }
         row.performClick()
         settle { !cached.exists() && row.isEnabled }
         assertFalse(cached.exists())
