@@ -137,7 +137,7 @@ class BraviBexFragmentTest {
 
     @Test
     fun aSignedInSubmitSendsTheOrderAndAnEmptyAmountIsRefused() {
-        paths.enqueue("/v1/market/trading-pair", MockResponse().setBody(
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody(
             """{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","type":1,"latestPrice":"100000","basePrecision":"6","quotePrecision":"2"}}"""))
         // The order's POST only: a signed-in page also asks GET /v1/orders?... for its open orders.
         paths.enqueue("POST /v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"77"}}"""))

@@ -29,7 +29,7 @@ class HomeTradeViewModelTest {
     @Before
     fun setUp() {
         val paths = PathDispatcher()
-        paths.enqueue("/v1/market/trading-pair", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT",
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT",
             "price":"25000.5","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},
             {"filterType":"LOT_SIZE","minQty":"0.00100000"},{"filterType":"MIN_NOTIONAL","minNotional":"10"}]}}"""))
         paths.enqueue("/v1/common/trade-rule", MockResponse().setBody("""{"code":0,"data":{"baseAsset":"BTC","quoteAsset":"USDT","minOrderValue":"10"}}"""))
