@@ -84,6 +84,8 @@ class MineAccountScreensTest {
         val b = screen.mBinding!!
         assertEquals("XRP", b.tvName.text.toString())
         assertEquals(View.VISIBLE, b.rlMemo.visibility)
+        // Save starts off: only the fields' watchers turn it on, so an empty form cannot be saved.
+        assertFalse(b.tvSave.isEnabled)
         b.etLabel.setText("cold")
         b.etAddress.setText("rStandInAddress")
         assertFalse(b.tvSave.isEnabled)
