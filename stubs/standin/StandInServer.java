@@ -93,7 +93,8 @@ public final class StandInServer {
         }
     }
 
-    private static final Pattern COMPUTED = Pattern.compile("\\$\\{(\\w+)([*/])([0-9.]+)\\}");
+    // org.json writes the answer's "/" as "\/"
+    private static final Pattern COMPUTED = Pattern.compile("\\$\\{(\\w+)(\\*|\\\\?/)([0-9.]+)\\}");
 
     /** "${name*103000}" or "${name/16000}": the number sent under that name times or divided by that number. */
     static String computed(String text, Map<String, String> sent) {
