@@ -207,6 +207,7 @@ public class StartLauncher {
                 List<View> inside = new ArrayList<>();
                 collect(view, inside);
                 View field = inside.stream().filter(v -> v instanceof android.widget.EditText).findFirst().orElse(view);
+                field.requestFocus(); // as the user's tap on the field gives it the focus (forms that convert only the focused field)
                 ((TextView) field).setText(step.substring(eq + 1));
             } else {
                 // A disabled view takes no tap, as on a device.
