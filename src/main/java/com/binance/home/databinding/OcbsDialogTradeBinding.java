@@ -3,6 +3,9 @@ package com.binance.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.binance.home.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Root of ocbs_dialog_trade; no code reads a view of it.
+ * ocbs_dialog_trade: the pair's title, the close mark, the Buy/Sell tabs and the container of the form that the tab shows.
  */
 public abstract class OcbsDialogTradeBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final TextView tvTitle;
 
-    public OcbsDialogTradeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public OcbsDialogTradeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container,
+                                  ImageView ivClose, TabLayout tabLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivClose = ivClose;
+        this.tabLayout = tabLayout;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
