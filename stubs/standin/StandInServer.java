@@ -5,8 +5,10 @@
 // (src/main/assets/env.properties) point at it; anything else is answered 404. Its market-stream URL points at the next port,
 // where StandInSocket answers the market stream. An answer's "${name}" is the value
 // that the call sent under that name (its query, form or JSON body), so that an answer reflects what was sent; a key
-// "/path?asset=BTC" answers only a call that sent that value, before the plain "/path"; "${amount*103000}" is the
-// number sent under that name times (or, with /, divided by) the given one.
+// "/path?asset=BTC" answers only a call that sent that value, before the plain "/path" ("/path?BTC=*": a call that sent
+// any value under that name); "${amount*103000}" is the number sent under that name times (or, with /, divided by) the
+// given one; "${email|demo@example.com}" is the value sent under that name by this call, else by the last earlier call
+// that sent one (the login's e-mail for the later v1/user), else the text after the bar.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,6 +88,12 @@ public final class StandInServer {
             text = text.replace("${" + value.getKey() + "}", quoted.substring(1, quoted.length() - 1));
         }
         text = computed(text, sent);
+        text = remembered(text, sent);
+        sent.forEach((name, value) -> {
+            if (!value.isEmpty()) {
+                LAST.put(name, value);
+            }
+        });
         byte[] bytes = text.replaceAll("\\$\\{[^}]*\\}", "").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -115,9 +124,30 @@ public final class StandInServer {
         return out.toString();
     }
 
+    /** The non-empty values that earlier calls sent, the last one under each name. */
+    private static final Map<String, String> LAST = new ConcurrentHashMap<>();
+
+    private static final Pattern REMEMBERED = Pattern.compile("\\$\\{(\\w+)\\|([^}]*)\\}");
+
+    /** "${name|default}": the value this call sent under that name, else the last one an earlier call sent, else default. */
+    static String remembered(String text, Map<String, String> sent) {
+        Matcher m = REMEMBERED.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String value = sent.getOrDefault(m.group(1), "");
+            if (value.isEmpty()) {
+                value = LAST.getOrDefault(m.group(1), "");
+            }
+            String quoted = JSONObject.quote(value);
+            m.appendReplacement(out, Matcher.quoteReplacement(value.isEmpty() ? m.group(2) : quoted.substring(1, quoted.length() - 1)));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
     /**
-     * The answer of a key: "KEY?name=value&..." where the call sent each of those values (the one naming the most wins),
-     * else the plain "KEY".
+     * The answer of a key: "KEY?name=value&..." where the call sent each of those values (a value "*": any value under that
+     * name; the one naming the most wins), else the plain "KEY".
      */
     static Object pick(JSONObject answers, String key, Map<String, String> sent) {
         Object best = null;
@@ -128,9 +158,11 @@ public final class StandInServer {
             }
             Map<String, String> wanted = new TreeMap<>();
             read(candidate.substring(key.length() + 1), wanted);
-            if (wanted.size() > most && sent.entrySet().containsAll(wanted.entrySet())) {
+            int named = wanted.size();
+            wanted.entrySet().removeIf(w -> w.getValue().equals("*") && sent.containsKey(w.getKey()));
+            if (named > most && sent.entrySet().containsAll(wanted.entrySet())) {
                 best = answers.opt(candidate);
-                most = wanted.size();
+                most = named;
             }
         }
         return best != null ? best : answers.opt(key);
