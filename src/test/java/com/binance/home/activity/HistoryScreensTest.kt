@@ -26,8 +26,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.forgetInjector
+import testing.forgetRoutes
+import testing.registerInjector
+import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
 /** The history lists: distributions (/home/distributionhistory), lock orders (/home/lockhistory) and vouchers
@@ -103,6 +108,31 @@ class HistoryScreensTest {
             if (next != null) break
         }
         assertTrue(next.toString(), next!!.contains("type=103"))
+    }
+
+    @Test
+    fun theVoucherPagesIconOpensTheVoucherTabAskingItsType() {
+        registerRoute("/home/distributionhistory", DistributionHistoryActivity::class.java)
+        registerInjector()
+        try {
+            val voucher = Robolectric.buildActivity(VoucherActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            voucher.mBinding!!.ivVoucher.performClick()
+            // the route's type reaches the screen through its injector
+            val screen = Robolectric.buildActivity(DistributionHistoryActivity::class.java, shadowOf(voucher).nextStartedActivity).setup().get()
+            val asked = ArrayList<String>()
+            for (i in 0 until 200) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                server.takeRequest(50, TimeUnit.MILLISECONDS)?.path?.let { asked.add(it) }
+                if (asked.any { it.contains("type=103") }) break
+            }
+            assertTrue(asked.toString(), asked.any { it.contains("type=103") })
+            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.v_voucher).visibility)
+        } finally {
+            forgetRoutes("/home/distributionhistory")
+            forgetInjector()
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.binance.home.activity
 
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import binance.app.wallet.module.WalletTestEnv
@@ -24,12 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import testing.forgetRoutes
+import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
 /** The TKO lock screen (/home/tkolock): the stake products from the server (each row's terms in the start's Indonesian argument order, in the words of the rest of the screen),
- *  a closed one shown as sold out; a signed-in user's rewards. */
+ *  a closed one shown as sold out; a signed-in user's rewards; a claim's History opens the distributions' lock tab. */
 @RunWith(RobolectricTestRunner::class)
 class TkoLockActivityTest {
 
@@ -92,6 +97,34 @@ class TkoLockActivityTest {
             assertEquals("12.5", screen.mBinding!!.tvRewards.text.toString())
         } finally {
             UserManager.getInstance().clear()
+        }
+    }
+
+    @Test
+    fun aClaimsHistoryOpensTheLockTabOfTheDistributions() {
+        registerRoute("/home/distributionhistory", DistributionHistoryActivity::class.java)
+        WalletTestEnv.start(server, mapOf(
+            "v1/stake/list" to """{"code":0,"data":{"list":[{"amount":"1000","asset":"TKO","days":30,"dailyRate":"0.0005","status":1,""" +
+                """"lockedAmount":"100","incomeAmount":"1.5","incomeAsset":"TKO","timeLeft":0,"isEnable":true}]}}""",
+            "v1/stake/claim" to """{"code":0,"data":null}""",
+            "v1/account/distributions" to """{"code":0,"data":{"list":[]}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        try {
+            val screen = WalletTestEnv.open(TkoLockActivity::class.java)
+            val list = screen.mBinding!!.llvContent
+            WalletTestEnv.idleUntil { list.adapter != null && list.adapter.count == 1 }
+            list.adapter.getView(0, null, FrameLayout(screen)).findViewById<View>(R.id.tv_claim).performClick()
+            // the claimed prompt (after the claim's loading dialog), whose button is History
+            WalletTestEnv.idleUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.tv_submit) != null } == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
+            WalletTestEnv.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            WalletTestEnv.open(DistributionHistoryActivity::class.java, shadowOf(screen).nextStartedActivity)
+            WalletTestEnv.idleUntil { WalletTestEnv.asked.any { it.contains("type=") } }
+            assertEquals(WalletTestEnv.asked.toString(), 1, WalletTestEnv.asked.count { it.contains("distributions") && it.contains("type=200") })
+        } finally {
+            UserManager.getInstance().clear()
+            forgetRoutes("/home/distributionhistory")
         }
     }
 }
