@@ -14,6 +14,8 @@ import com.cloud.lib.common.constant.Language
 import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
 import com.x.library.httputils.HttpClient
+import com.binance.common.library.translation.TranslationMgr
+import initializers.NetworkInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The campaign screen (/home/campaign): the missions from the server; rewards count only done and paid missions, times the config's multiple. */
+/** The campaign screen (/home/campaign): the missions from the server; rewards count only done and paid missions, times the config's multiple;
+ *  its terms show the tips that the start's network step loads. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignActivityTest {
 
@@ -95,5 +99,22 @@ class CampaignActivityTest {
         assertTrue(body, body.contains("\"baseMissionId\":2"))
         WalletTestEnv.idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.status_successful) }
         assertEquals(screen.getString(R.string.status_successful), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theTermsShowTheFourTipsThatTheStartLoads() {
+        WalletTestEnv.start(server, mapOf("static-resource/i18n/mobile/en.json" to
+            """{"Daily.Mission.tip1":"Tip one","Daily.Mission.tip2":"Tip two","Daily.Mission.tip3":"Tip three","Daily.Mission.tip4":"Tip four"}"""))
+        // the start's network step, as the app's start runs it (the test's server is now the app's)
+        NetworkInitializer().create(RuntimeEnvironment.getApplication())
+        WalletTestEnv.idleUntil { TranslationMgr.getInstance().getTranslation() != null }
+        val screen = WalletTestEnv.open(CampaignActivity::class.java)
+        Thread.sleep(510) // the click debounce runs on the wall clock
+        val words = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(words, screen.getString(R.string.campaign_terms), View.FIND_VIEWS_WITH_TEXT)
+        (words.single().parent as View).performClick()
+        val terms = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Tip one", "Tip two", "Tip three", "Tip four"),
+            listOf(R.id.tv_tip1, R.id.tv_tip2, R.id.tv_tip3, R.id.tv_tip4).map { terms.findViewById<TextView>(it).text.toString() })
     }
 }
