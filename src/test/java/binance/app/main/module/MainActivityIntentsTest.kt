@@ -4,17 +4,21 @@ import android.content.Intent
 import android.view.View
 import binance.app.main.module.databinding.DrawerMainBinding
 import binance.app.main.module.user.activity.AboutActivity
+import binance.app.wallet.module.WalletTestEnv
 import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binance.home.activity.QuotationDetailsPlatformActivity
+import com.binance.home.fragment.HomeFragmentV2
+import com.cloud.lib.common.auth.UserManager
 import com.cloud.account.inbox.view.InboxActivity
 import com.cloud.lorladex.api.model.LorlaDexArgument
 import com.cloud.lorladex.api.model.LorlaDexTab
 import com.cloud.lorladex.lorlaDex.LorlaDexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The main screen opened from a push or the inbox opens the screen they name; the drawer, its recurring-buy entry. */
+/** The main screen opened from a push or the inbox opens the screen they name; the drawer, its recurring-buy entry, its signed-in head. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentsTest {
 
@@ -98,5 +102,28 @@ class MainActivityIntentsTest {
         assertEquals(View.VISIBLE, drawer.rlGoLogin.visibility)
         drawer.about.performClick()
         assertEquals(AboutActivity::class.java.name, main.nextScreen().component!!.className)
+    }
+
+    @Test
+    fun signedInTheDrawersHeadShowsTheLevelTheHomeTabsKycStatusAndTheSecurityScore() {
+        val server = MockWebServer()
+        WalletTestEnv.start(server, mapOf(
+            "v1/kyc/verify" to """{"code":0,"data":{"tier":1,"realNameVerify":{"status":10},"wealthVerify":{"status":0}}}""",
+            "v1/user/anti-phishing-code" to """{"code":0,"data":{"antiPhishingCode":"Tk42abc"}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "7", "nick" to "Budi", "kycLevel" to 1, "smsAuth" to 1, "googleAuth" to 0))
+        UserManager.getInstance().setToken("token")
+        try {
+            val main = open()
+            val home = main.mBinding!!.mainModel!!.fragments[0] as HomeFragmentV2
+            WalletTestEnv.idleUntil { home.isAdded && home.viewModel.kycLiveData.value != null }
+            main.mBinding!!.mainModel!!.openSidebar()
+            val drawer = main.mBinding!!.viewstubMain.binding as DrawerMainBinding
+            WalletTestEnv.idleUntil { drawer.tvScore.text.isNotEmpty() }
+            assertEquals(listOf(main.getString(R.string.kyc_lv1), main.getString(R.string.base_kyc_status_tv_passed), main.getString(R.string.drawer_score) + " 35"),
+                listOf(drawer.tvLevel.text.toString(), drawer.tvKycStatus.text.toString(), drawer.tvScore.text.toString()))
+        } finally {
+            UserManager.getInstance().clear()
+            server.shutdown()
+        }
     }
 }

@@ -14,9 +14,12 @@ import androidx.fragment.app.FragmentTransaction;
 import binance.app.main.module.R;
 import binance.app.main.module.databinding.ActivityMainBinding;
 import binance.app.main.module.databinding.DrawerMainBinding;
+import binance.app.constants.data.KycInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
+import com.binance.common.library.http_callback.AppGetDataCallback;
+import com.binance.home.fragment.HomeFragmentV2;
 import com.binance.home.fragment.HomeTradeParentFragment;
 import com.cloud.lib.common.auth.UserManager;
 import com.cloud.lib.common.auth.dto.UserDto;
@@ -24,6 +27,8 @@ import com.cloud.lib.common.widget.navigation.BottomNavigation;
 import com.cloud.lorladex.api.model.LorlaDexArgument;
 import com.cloud.lorladex.api.model.LorlaDexTab;
 import com.x.library.base.BaseFragmentActivity;
+import com.x.library.httputils.HttpClient;
+import com.x.library.httputils.callback.base.BaseHttpCallback;
 import com.x.library.utils.TwoQuit;
 import com.x.library.utils.Utils;
 
@@ -33,6 +38,7 @@ import trade.order.Side;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Drives activity_main: the five tabs of the bottom navigation (home, market, trade, easy trade,
@@ -214,8 +220,57 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         if (user != null) {
             drawer.tvNick.setText(user.getNickname());
             drawer.tvUid.setText(host.getString(R.string.drawer_uid) + " " + user.getUid());
+            // the head's level (the signed-in user's), KYC status (what the home tab loaded) and security score (the
+            // security centre's); what no answer gave shows nothing
+            drawer.tvLevel.setText(user.getKycLevel() == 1 ? host.getString(R.string.kyc_lv1)
+                    : user.getKycLevel() == 2 ? host.getString(R.string.kyc_lv2) : "");
+            drawer.tvKycStatus.setText(kycStatus());
+            drawer.tvScore.setText("");
+            showSecurityScore(drawer, user);
         }
         mainBinding.drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /** The home tab's KYC status (v1/kyc/verify) in the words of the KYC status screen; "" until the tab has it. */
+    private String kycStatus() {
+        Fragment home = fragments.get(BottomNavigation.TAB_HOME);
+        KycInfo kyc = home instanceof HomeFragmentV2 && home.isAdded()
+                ? ((HomeFragmentV2) home).getViewModel().getKycLiveData().getValue() : null;
+        if (kyc == null || kyc.getRealNameVerify() == null) {
+            return "";
+        }
+        switch (kyc.getRealNameVerify().getStatus()) {
+            case 1:
+                return host.getString(R.string.base_kyc_status_progressing);
+            case 10:
+                return host.getString(R.string.base_kyc_status_tv_passed);
+            case -1:
+                return host.getString(R.string.base_kyc_status_tv_failed);
+            default:
+                // as the home tab: 0 and any other status read as not verified
+                return host.getString(R.string.drawer_kyc_unverified);
+        }
+    }
+
+    /** The security centre's score (SecurityActivity: Google 65, SMS 25, an anti-phishing code 10), once the code is answered. */
+    private void showSecurityScore(DrawerMainBinding drawer, UserDto user) {
+        HttpClient.getInstance().addGetDataCallback(new AppGetDataCallback("v1/user/anti-phishing-code") {
+            @Override
+            public void onRequest(Object data, BaseHttpCallback.DataType type) {
+                Object code = data instanceof Map ? ((Map<?, ?>) data).get("antiPhishingCode") : null;
+                int score = (user.isGoogleAuthEnabled() ? 65 : 0) + (user.isSMSAuthEnabled() ? 25 : 0)
+                        + (code == null || code.toString().isEmpty() ? 0 : 10);
+                drawer.tvScore.setText(host.getString(R.string.drawer_score) + " " + score);
+            }
+
+            @Override
+            public void onError(int code, int msgRes) {
+            }
+
+            @Override
+            public void onServerError(int code, String msg) {
+            }
+        });
     }
 
     public void requireLogin() {
