@@ -32,6 +32,21 @@ class DeviceManagementAdapter constructor(private var listener: DeviceDeleteList
             binding.deviceDate.text = TimeUtils.millisToStr(item.updateTime.toLong(), "yyyy-MM-dd HH:mm:ss")
         }
 
+        binding.deviceName.text = deviceName(item)
+
+        binding.deviceLocation.text = item.location
+
+        binding.deviceIp.text = item.ip
+
+        // Passes the position this row was bound at. When no listener is set, the tap does
+        // nothing.
+        binding.deviceDelete.setOnClickListener {
+            listener?.onDeviceDelete(position, item)
+        }
+    }
+
+    /** The name a row shows (and its details screen is handed). */
+    fun deviceName(item: DeviceItem): String {
         val deviceName: String
         if (!item.deviceName.isNullOrEmpty()) {
             deviceName = item.deviceName!!
@@ -44,17 +59,7 @@ class DeviceManagementAdapter constructor(private var listener: DeviceDeleteList
                 "--"
             }
         }
-        binding.deviceName.text = deviceName
-
-        binding.deviceLocation.text = item.location
-
-        binding.deviceIp.text = item.ip
-
-        // Passes the position this row was bound at. When no listener is set, the tap does
-        // nothing.
-        binding.deviceDelete.setOnClickListener {
-            listener?.onDeviceDelete(position, item)
-        }
+        return deviceName
     }
 
     fun setListener(listener: DeviceDeleteListener?) {

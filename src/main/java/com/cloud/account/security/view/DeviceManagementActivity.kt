@@ -42,7 +42,7 @@ class DeviceManagementActivity : BaseMidActivity<AccountSecurityActivityDeviceMa
         binding.deviceRefreshView.setLoadMoreListener { viewModel.getDeviceList(true) }
         adapter.setOnItemClickListener { _, position ->
             val item = adapter.getItem(position)
-            findImplementation(this)?.navigateToWebView(this, item.id, item.deviceName ?: "", item.device)
+            findImplementation(this)?.navigateToWebView(this, item.id, adapter.deviceName(item), item.device)
         }
         adapter.setListener(object : DeviceManagementAdapter.DeviceDeleteListener {
             override fun onDeviceDelete(position: Int, item: DeviceItem?) {

@@ -25,12 +25,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.forgetRoutes
 import testing.registerInjector
+import testing.registerRoute
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** A device's detail shows its name and asks the server for the first page of its log; the device list removes a device. */
+/** A device's detail shows its name and asks the server for the first page of its log; the device list removes a device,
+ *  and a row opens its detail with the name the row shows. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailsActivityTest {
 
@@ -111,5 +114,29 @@ class DeviceDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val body = asked.poll(5, TimeUnit.SECONDS)!!
         assertTrue(body, body.contains("\"deviceId\":5"))
+    }
+
+    @Test
+    fun aDeviceRowOpensItsDetailWithTheNameTheRowShows() {
+        registerRoute("/account2/device/details", DeviceDetailsActivity::class.java)
+        try {
+            val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java).setup().get()
+            val list = activity.binding.deviceContentView
+            val deadline = System.currentTimeMillis() + 10_000
+            while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 720, list.measuredHeight)
+            // the server gives no deviceName: the row's name is its user agent's last part
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(DeviceDetailsActivity::class.java.name, next.component!!.className)
+            assertEquals("iPhone", next.getStringExtra("deviceName"))
+            assertEquals(5, next.getIntExtra("deviceId", 0))
+        } finally {
+            forgetRoutes("/account2/device/details")
+        }
     }
 }
