@@ -6,7 +6,10 @@ import android.widget.TextView
 import binance.app.wallet.module.WalletTestEnv
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.widget.input.Input
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.forgetRoutes
 import testing.registerRoute
 
-/** The login screen (/login/login) through the login module's binder mapper: the login button's rule, signing in. */
+/** The login screen (/login/login) through the login module's binder mapper: the login button's rule, signing in, with a partner account too. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -79,6 +82,42 @@ class LoginActivityTest {
             assertTrue(WalletTestEnv.sent[1], WalletTestEnv.sent[1].contains("\"challenge\":\"c-1\"") && WalletTestEnv.sent[1].contains("\"email\":\"budi@example.com\""))
             assertTrue(WalletTestEnv.sent[2], WalletTestEnv.sent[2].contains("\"smsCode\":\"123456\"") && WalletTestEnv.sent[2].contains("\"verifyToken\":\"v-1\""))
             assertEquals("t-1", UserManager.getInstance().token)
+            assertTrue(UserManager.getInstance().isLogin())
+        } finally {
+            UserManager.getInstance().logout()
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun aPartnerAccountSignsInWithTheCodeItsProviderHandsBack() {
+        val server = MockWebServer()
+        WalletTestEnv.start(server, mapOf("v1/user" to """{"code":0,"data":{"uid":"7","email":"budi@example.com"}}"""))
+        // GET gives the provider's request, POST exchanges its code for the token
+        val others = server.dispatcher
+        val exchanged = java.util.concurrent.LinkedBlockingQueue<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path != "/v1/binance/oauth" -> others.dispatch(request)
+                request.method == "GET" -> MockResponse().setBody("""{"code":0,"data":{"oauthUrl":"http://127.0.0.1/oauth/authorize?state=s-1",""" +
+                    """"state":"s-1","scope":"user:email","redirectUri":"http://127.0.0.1/oauth/callback","clientId":"c-1"}}""")
+                else -> {
+                    exchanged.add(request.body.readUtf8())
+                    MockResponse().setBody("""{"code":0,"data":{"authStatus":"1","passwordStatus":"1","token":"t-9"}}""")
+                }
+            }
+        }
+        try {
+            UserManager.getInstance().logout()
+            val screen = WalletTestEnv.open(LoginActivity::class.java)
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            val words = ArrayList<View>()
+            screen.window.decorView.findViewsWithText(words, screen.getString(R.string.login_with_partner_account), View.FIND_VIEWS_WITH_TEXT)
+            words.single().performClick()
+            WalletTestEnv.idleUntil { screen.isFinishing }
+            val body = exchanged.poll()!!
+            assertTrue(body, body.contains("\"state\":\"s-1\"") && Regex("\"code\":\"[^\"]+\"").containsMatchIn(body))
+            assertEquals("t-9", UserManager.getInstance().token)
             assertTrue(UserManager.getInstance().isLogin())
         } finally {
             UserManager.getInstance().logout()
