@@ -96,8 +96,21 @@ public class StartLauncher {
         }
         String domain = env.getProperty("PROD.domain");
         int port = java.net.URI.create(domain).getPort();
+        File responses = new File("stubs/standin/responses.json");
+        // -Dstart.answers='{"/path":{...}}': answers that take the place of the stand-in's own for this run (an account state)
+        String answers = System.getProperty("start.answers", "");
+        if (!answers.isBlank()) {
+            org.json.JSONObject all = new org.json.JSONObject(new String(Files.readAllBytes(responses.toPath()), "UTF-8"));
+            org.json.JSONObject given = new org.json.JSONObject(answers);
+            for (String key : given.keySet()) {
+                all.put(key, given.get(key));
+            }
+            responses = new File("target/start/responses.json");
+            responses.getParentFile().mkdirs();
+            Files.write(responses.toPath(), all.toString().getBytes("UTF-8"));
+        }
         Class.forName("standin.StandInServer").getMethod("start", int.class, File.class)
-                .invoke(null, port, new File("stubs/standin/responses.json"));
+                .invoke(null, port, responses);
         System.out.println("stand-in server: " + domain);
     }
 
@@ -218,6 +231,10 @@ public class StartLauncher {
                 System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // an intent for another app (a web page for the browser): printed, no app here takes it
+                System.out.println("opens outside the app: " + next.getAction() + " " + next.getDataString());
+            }
             if (next != null && next.getComponent() != null) {
                 under.push(screen);
                 screen = follow(next);
@@ -543,6 +560,14 @@ public class StartLauncher {
             System.out.println(text);
         }
         System.out.println("----");
+        if (decor.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && decor.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT && decor.getWidth() > 0) {
+            // A window as tall as its content (a dialog) is measured again at its width, as a device's next frame does:
+            // under Robolectric its texts' lines can keep the height of a first, wider measure (a last tip cut off).
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(decor.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.AT_MOST));
+            decor.layout(decor.getLeft(), decor.getTop(), decor.getLeft() + decor.getWidth(), decor.getTop() + decor.getMeasuredHeight());
+        }
         int w = Math.max(decor.getWidth(), 1);
         int h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
