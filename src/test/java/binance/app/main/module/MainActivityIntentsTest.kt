@@ -109,7 +109,8 @@ class MainActivityIntentsTest {
         val server = MockWebServer()
         WalletTestEnv.start(server, mapOf(
             "v1/kyc/verify" to """{"code":0,"data":{"tier":1,"realNameVerify":{"status":10},"wealthVerify":{"status":0}}}""",
-            "v1/user/anti-phishing-code" to """{"code":0,"data":{"antiPhishingCode":"Tk42abc"}}"""))
+            "v1/user/anti-phishing-code" to """{"code":0,"data":{"antiPhishingCode":"Tk42abc"}}""",
+            "v1/user" to """{"code":0,"data":{"uid":"7","kycLevel":1,"smsAuth":1,"googleAuth":0}}"""))
         UserManager.getInstance().updateUser(mapOf("uid" to "7", "nick" to "Budi", "kycLevel" to 1, "smsAuth" to 1, "googleAuth" to 0))
         UserManager.getInstance().setToken("token")
         try {

@@ -18,7 +18,6 @@ import binance.app.constants.data.KycInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
-import com.binance.common.library.http_callback.AppGetDataCallback;
 import com.binance.home.fragment.HomeFragmentV2;
 import com.binance.home.fragment.HomeTradeParentFragment;
 import com.cloud.lib.common.auth.UserManager;
@@ -27,8 +26,6 @@ import com.cloud.lib.common.widget.navigation.BottomNavigation;
 import com.cloud.lorladex.api.model.LorlaDexArgument;
 import com.cloud.lorladex.api.model.LorlaDexTab;
 import com.x.library.base.BaseFragmentActivity;
-import com.x.library.httputils.HttpClient;
-import com.x.library.httputils.callback.base.BaseHttpCallback;
 import com.x.library.utils.TwoQuit;
 import com.x.library.utils.Utils;
 
@@ -36,9 +33,14 @@ import service.lookup.ImplLookupKt;
 import service.lookup.LorlaDexApiService;
 import trade.order.Side;
 
+import app.navigation.AccountNavigator;
+import app.navigation.ServiceLocatorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Drives activity_main: the five tabs of the bottom navigation (home, market, trade, easy trade,
@@ -226,7 +228,7 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
                     : user.getKycLevel() == 2 ? host.getString(R.string.kyc_lv2) : "");
             drawer.tvKycStatus.setText(kycStatus());
             drawer.tvScore.setText("");
-            showSecurityScore(drawer, user);
+            showSecurityScore(drawer);
         }
         mainBinding.drawerLayout.openDrawer(GravityCompat.START);
     }
@@ -252,25 +254,29 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         }
     }
 
-    /** The security centre's score (SecurityActivity: Google 65, SMS 25, an anti-phishing code 10), once the code is answered. */
-    private void showSecurityScore(DrawerMainBinding drawer, UserDto user) {
-        HttpClient.getInstance().addGetDataCallback(new AppGetDataCallback("v1/user/anti-phishing-code") {
+    /** The user's security score (AccountNavigator.getUserRiskLevel: Google, SMS, an anti-phishing code), once answered. */
+    private void showSecurityScore(DrawerMainBinding drawer) {
+        AccountNavigator navigator = ServiceLocatorKt.findImplementation(host);
+        if (navigator == null) {
+            return;
+        }
+        Continuation<Integer> shown = new Continuation<Integer>() {
             @Override
-            public void onRequest(Object data, BaseHttpCallback.DataType type) {
-                Object code = data instanceof Map ? ((Map<?, ?>) data).get("antiPhishingCode") : null;
-                int score = (user.isGoogleAuthEnabled() ? 65 : 0) + (user.isSMSAuthEnabled() ? 25 : 0)
-                        + (code == null || code.toString().isEmpty() ? 0 : 10);
-                drawer.tvScore.setText(host.getString(R.string.drawer_score) + " " + score);
+            public CoroutineContext getContext() {
+                return Dispatchers.getMain();
             }
 
             @Override
-            public void onError(int code, int msgRes) {
+            public void resumeWith(Object result) {
+                if (result instanceof Integer) {
+                    drawer.tvScore.setText(host.getString(R.string.drawer_score) + " " + result);
+                }
             }
-
-            @Override
-            public void onServerError(int code, String msg) {
-            }
-        });
+        };
+        Object level = navigator.getUserRiskLevel(shown);
+        if (level instanceof Integer) {
+            shown.resumeWith(level);
+        }
     }
 
     public void requireLogin() {
