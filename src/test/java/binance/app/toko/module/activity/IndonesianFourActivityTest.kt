@@ -2,6 +2,7 @@ package binance.app.toko.module.activity
 
 import android.app.Activity
 import android.content.Intent
+import binance.app.toko.module.R
 import binance.app.wallet.module.WalletTestEnv
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The selfie step (/toko/kyc/indonesian/four): gesture photos and an uploaded selfie, then the KYC form is registered. */
@@ -37,8 +39,8 @@ class IndonesianFourActivityTest {
             .putExtra("imageFiles", arrayListOf("/data/g1.jpg", "/data/g2.jpg")).putExtra("randoms", 3))
         val selfie = File(app.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(screen).callOnActivityResult(1, Activity.RESULT_OK, Intent().putExtra("imgPath", selfie.path))
-        WalletTestEnv.idleUntil { WalletTestEnv.asked.size == 2 }
-        WalletTestEnv.idle()
+        // the upload's answer reaches the screen from the upload thread after the server has the request: wait for its toast
+        WalletTestEnv.idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.kyc_upload_ok_title) }
         Thread.sleep(510)
         screen.mBinding!!.viewModel!!.submitKyc()
         WalletTestEnv.idleUntil { WalletTestEnv.asked.size == 3 }
