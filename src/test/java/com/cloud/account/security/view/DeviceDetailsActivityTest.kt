@@ -99,15 +99,7 @@ class DeviceDetailsActivityTest {
     @Test
     fun theDeviceListShowsTheServersDevicesAndItsMarkRemovesOne() {
         val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java).setup().get()
-        val list = activity.binding.deviceContentView
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 720, list.measuredHeight)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstRow(activity)
         assertEquals("iPhone", row.findViewById<TextView>(com.cloud.account.R.id.device_name).text.toString())
 
         row.findViewById<View>(com.cloud.account.R.id.device_delete).performClick()
@@ -121,16 +113,8 @@ class DeviceDetailsActivityTest {
         registerRoute("/account2/device/details", DeviceDetailsActivity::class.java)
         try {
             val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java).setup().get()
-            val list = activity.binding.deviceContentView
-            val deadline = System.currentTimeMillis() + 10_000
-            while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 720, list.measuredHeight)
             // the server gives no deviceName: the row's name is its user agent's last part
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            firstRow(activity).performClick()
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(DeviceDetailsActivity::class.java.name, next.component!!.className)
             assertEquals("iPhone", next.getStringExtra("deviceName"))
@@ -138,5 +122,18 @@ class DeviceDetailsActivityTest {
         } finally {
             forgetRoutes("/account2/device/details")
         }
+    }
+
+    /** The device list's first row, once the server's devices are shown. */
+    private fun firstRow(activity: DeviceManagementActivity): View {
+        val list = activity.binding.deviceContentView
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 }
