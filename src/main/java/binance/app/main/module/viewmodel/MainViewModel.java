@@ -14,9 +14,11 @@ import androidx.fragment.app.FragmentTransaction;
 import binance.app.main.module.R;
 import binance.app.main.module.databinding.ActivityMainBinding;
 import binance.app.main.module.databinding.DrawerMainBinding;
+import binance.app.constants.data.KycInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.binance.common.library.base.BaseAppViewModel;
+import com.binance.home.fragment.HomeFragmentV2;
 import com.binance.home.fragment.HomeTradeParentFragment;
 import com.cloud.lib.common.auth.UserManager;
 import com.cloud.lib.common.auth.dto.UserDto;
@@ -30,6 +32,12 @@ import com.x.library.utils.Utils;
 import service.lookup.ImplLookupKt;
 import service.lookup.LorlaDexApiService;
 import trade.order.Side;
+
+import app.navigation.AccountNavigator;
+import app.navigation.ServiceLocatorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,8 +222,61 @@ public final class MainViewModel extends BaseAppViewModel implements BottomNavig
         if (user != null) {
             drawer.tvNick.setText(user.getNickname());
             drawer.tvUid.setText(host.getString(R.string.drawer_uid) + " " + user.getUid());
+            // the head's level (the signed-in user's), KYC status (what the home tab loaded) and security score (the
+            // security centre's); what no answer gave shows nothing
+            drawer.tvLevel.setText(user.getKycLevel() == 1 ? host.getString(R.string.kyc_lv1)
+                    : user.getKycLevel() == 2 ? host.getString(R.string.kyc_lv2) : "");
+            drawer.tvKycStatus.setText(kycStatus());
+            drawer.tvScore.setText("");
+            showSecurityScore(drawer);
         }
         mainBinding.drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /** The home tab's KYC status (v1/kyc/verify) in the words of the KYC status screen; "" until the tab has it. */
+    private String kycStatus() {
+        Fragment home = fragments.get(BottomNavigation.TAB_HOME);
+        KycInfo kyc = home instanceof HomeFragmentV2 && home.isAdded()
+                ? ((HomeFragmentV2) home).getViewModel().getKycLiveData().getValue() : null;
+        if (kyc == null || kyc.getRealNameVerify() == null) {
+            return "";
+        }
+        switch (kyc.getRealNameVerify().getStatus()) {
+            case 1:
+                return host.getString(R.string.base_kyc_status_progressing);
+            case 10:
+                return host.getString(R.string.base_kyc_status_tv_passed);
+            case -1:
+                return host.getString(R.string.base_kyc_status_tv_failed);
+            default:
+                // as the home tab: 0 and any other status read as not verified
+                return host.getString(R.string.drawer_kyc_unverified);
+        }
+    }
+
+    /** The user's security score (AccountNavigator.getUserRiskLevel: Google, SMS, an anti-phishing code), once answered. */
+    private void showSecurityScore(DrawerMainBinding drawer) {
+        AccountNavigator navigator = ServiceLocatorKt.findImplementation(host);
+        if (navigator == null) {
+            return;
+        }
+        Continuation<Integer> shown = new Continuation<Integer>() {
+            @Override
+            public CoroutineContext getContext() {
+                return Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof Integer) {
+                    drawer.tvScore.setText(host.getString(R.string.drawer_score) + " " + result);
+                }
+            }
+        };
+        Object level = navigator.getUserRiskLevel(shown);
+        if (level instanceof Integer) {
+            shown.resumeWith(level);
+        }
     }
 
     public void requireLogin() {
