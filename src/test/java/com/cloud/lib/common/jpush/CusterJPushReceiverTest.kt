@@ -1,6 +1,5 @@
 package com.cloud.lib.common.jpush
 
-import android.content.Intent
 import android.os.Looper
 import binance.app.main.module.MainActivity
 import binance.app.main.module.StartActivity
@@ -54,18 +53,17 @@ class CusterJPushReceiverTest {
             msgId = "9"; notificationExtras = """{"push_trace_id":"tr1","action":"2","push_channel":"fcm","web":"https://example.com/news"}"""
         })
         // The tap brings the app up through its launcher, which goes on to the main screen; the page opens over it.
-        val started = ArrayList<Intent>()
+        // The page is started last, from another thread than the launcher: once it shows, the started screens are read
+        // in one go (the shadow hands back the latest first).
         val end = System.currentTimeMillis() + 5000
-        while (started.none { it.component?.className == WebActivity::class.java.name } && System.currentTimeMillis() < end) {
+        while (shadowOf(app).peekNextStartedActivity()?.component?.className != WebActivity::class.java.name && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            for (next in generateSequence { shadowOf(app).nextStartedActivity }) {
-                started.add(next)
-                if (next.component?.className == StartActivity::class.java.name) {
-                    val relaunched = Robolectric.buildActivity(StartActivity::class.java, next).setup().get()
-                    assertEquals(MainActivity::class.java.name, shadowOf(relaunched).nextStartedActivity.component!!.className)
-                }
-            }
             Thread.sleep(10)
+        }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        started.filter { it.component?.className == StartActivity::class.java.name }.forEach {
+            val relaunched = Robolectric.buildActivity(StartActivity::class.java, it).setup().get()
+            assertEquals(MainActivity::class.java.name, shadowOf(relaunched).nextStartedActivity.component!!.className)
         }
         java.lang.ref.Reference.reachabilityFence(main) // the app's screen stack holds it weakly
         assertEquals(listOf(StartActivity::class.java.name, WebActivity::class.java.name), started.map { it.component!!.className })
