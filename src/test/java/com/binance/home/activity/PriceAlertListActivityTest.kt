@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +91,9 @@ class PriceAlertListActivityTest {
         // Deleting it: the server's refusal (a 404) ends the delete, and its loading closes.
         row.findViewById<View>(R.id.iv_alert_delete).performClick()
         (ShadowDialog.getLatestDialog() as ConfirmTipDialog).confirmButton.performClick()
-        assertTrue(screen.isProgressDialogShowing)
+        // The delete shows its loading (the latest dialog shown after the confirm tip). An answer that comes before the
+        // delete's coroutine suspends is handled at once and closes it before the click returns.
+        assertSame(screen.mProgressDialog, ShadowDialog.getLatestDialog())
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (!screen.isProgressDialogShowing) break
