@@ -1,5 +1,7 @@
 package com.binance.home.fragment
 
+import com.cloud.lib.common.eventbus.Scheduler
+import com.cloud.lib.datacenter.DataCenterEvent
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import android.os.Looper
@@ -38,6 +40,9 @@ class HomeFragmentV2PanelsTest {
 
     @Before
     fun setUp() {
+        // The market's tickers are a sticky event kept for the JVM's life, which the page applies over its own data when it
+        // starts: it must not replay an earlier test's.
+        DataCenterEvent.getMarketEvent().post(Scheduler.MAIN, null, true)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.contains("v1/market/recommend-assets") -> MockResponse().setBody(

@@ -1,5 +1,7 @@
 package com.binance.home.fragment
 
+import com.cloud.lib.common.eventbus.Scheduler
+import com.cloud.lib.datacenter.DataCenterEvent
 import com.binance.home.repo.HomeRepo
 import com.binance.home.TradingPairsListBean
 import android.os.Looper
@@ -37,6 +39,9 @@ class HomeFragmentV2Test {
 
     @Before
     fun setUp() {
+        // The market's tickers are a sticky event kept for the JVM's life, which the page applies over its own data when it
+        // starts: it must not replay an earlier test's.
+        DataCenterEvent.getMarketEvent().post(Scheduler.MAIN, null, true)
         // HomeRepo keeps the market list for the JVM's life: this page must read this test's pairs, not an earlier test's.
         (HomeRepo::class.java.getDeclaredField("marketListCache").apply { isAccessible = true }.get(null) as TradingPairsListBean).list.clear()
         server.dispatcher = object : Dispatcher() {
