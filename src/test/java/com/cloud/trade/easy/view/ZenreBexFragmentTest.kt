@@ -2,6 +2,7 @@ package com.cloud.trade.easy.view
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.trade.introduction.TradePairSelectDialogFragment
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.PathDispatcher
 import java.util.concurrent.TimeUnit
 
-/** The easy-trade tab: the pairs quoted in the first fiat capital, the first one picked; a buy sends its amount as a plain number. */
+/** The easy-trade tab: the pairs quoted in the first fiat capital, the first one picked; another picked shows its price, and a buy sends it with the amount as a plain number. */
 @RunWith(RobolectricTestRunner::class)
 class ZenreBexFragmentTest {
 
@@ -63,7 +64,22 @@ class ZenreBexFragmentTest {
         assertEquals("Ethereum", selected.text.toString())
         assertEquals(listOf("ETH_IDR", "BTC_IDR"), page.viewModel.tradeState.pairs.value!!.map { it.symbol })
 
-        // A buy of 100000 IDR goes out as the plain number, not its display form "100,000".
+        // BTC, picked in the pair sheet, shows at its IDR price.
+        activity.findViewById<android.view.View>(R.id.ll_selected_asset).performClick()
+        ShadowLooper.idleMainLooper()
+        val rows = (page.childFragmentManager.findFragmentByTag("SelectTradePairDialogFragment") as TradePairSelectDialogFragment).binding.rvAsset
+        val picked = System.currentTimeMillis() + 10_000
+        while (rows.childCount < 2 && System.currentTimeMillis() < picked) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_asset).text == "BTC" }.performClick()
+        while (selected.text.toString() != "Bitcoin" && System.currentTimeMillis() < picked) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertEquals("Bitcoin", selected.text.toString())
+        val price = activity.findViewById<TextView>(R.id.tv_market_price).text.toString()
+        assertTrue(price, price.endsWith(" 1,650,000,000"))
+
+        // A buy of 100000 IDR goes to BTC_IDR as the plain number, not its display form "100,000".
         paths.enqueue("/v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"503"}}"""))
         activity.findViewById<TextView>(R.id.et_input).text = "100000"
         Thread.sleep(510) // the click debounce runs on the wall clock
@@ -71,6 +87,6 @@ class ZenreBexFragmentTest {
         var order = paths.takeRequest()
         while (!order.path!!.contains("v1/orders")) order = paths.takeRequest()
         val body = order.body.readUtf8()
-        assertTrue(body, body.contains("100000") && !body.contains("100,000"))
+        assertTrue(body, body.contains("100000") && !body.contains("100,000") && body.contains("BTC_IDR"))
     }
 }
