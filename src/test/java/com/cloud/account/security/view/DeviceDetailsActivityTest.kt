@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import testing.forgetRoutes
 import testing.registerInjector
 import testing.registerRoute
@@ -39,6 +42,7 @@ class DeviceDetailsActivityTest {
 
     private val server = MockWebServer()
     private val asked = LinkedBlockingQueue<String>()
+    @Volatile private var removed = false
 
     @Before
     fun setUp() {
@@ -51,10 +55,12 @@ class DeviceDetailsActivityTest {
                             """"responseMsg":"ok","ip":"10.0.0.1","responseTime":"1764547200000"}]}}"""
                     )
                 } else if (request.path!!.startsWith("/v1/devices?")) {
-                    MockResponse().setBody("""{"code":0,"data":{"list":[{"id":5,"status":1,"location":"Bandung","userAgent":"ios;iPhone",""" +
+                    // once device 5 is removed, the list no longer holds it
+                    MockResponse().setBody(if (removed) """{"code":0,"data":{"list":[]}}""" else
+                        """{"code":0,"data":{"list":[{"id":5,"status":1,"location":"Bandung","userAgent":"ios;iPhone",""" +
                         """"ip":"10.0.0.2","updateTime":1764547200000,"device":1}]}}""")
                 } else if (request.path == "/v1/devices/remove") {
-                    asked.add(request.body.readUtf8())
+                    removed = request.body.readUtf8().also { asked.add(it) }.contains("\"deviceId\":5")
                     MockResponse().setBody("""{"code":0,"data":null}""")
                 } else MockResponse().setResponseCode(404)
         }
@@ -98,6 +104,8 @@ class DeviceDetailsActivityTest {
 
     @Test
     fun theDeviceListShowsTheServersDevicesAndItsMarkRemovesOne() {
+        // frames wait for the clock, as a device's do: a dialog's dismissal is handed on after the frame due
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java).setup().get()
         val row = firstRow(activity)
         assertEquals("iPhone", row.findViewById<TextView>(com.cloud.account.R.id.device_name).text.toString())
@@ -106,6 +114,16 @@ class DeviceDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val body = asked.poll(5, TimeUnit.SECONDS)!!
         assertTrue(body, body.contains("\"deviceId\":5"))
+
+        // the list is asked again and comes back without the device; its loading dialog is closed by then
+        val list = activity.binding.deviceContentView
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount != 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertFalse("the loading dialog still shows", ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

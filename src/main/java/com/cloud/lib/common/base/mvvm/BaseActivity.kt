@@ -44,8 +44,9 @@ abstract class BaseActivity : AppCompatActivity() {
             TRLoadingDialog(this@BaseActivity)
         }
         // Clears the flag when the dialog is dismissed by itself, such as a user cancel, so the
-        // next showLoadingDialog is not blocked.
-        dialog.setDismissCallback { isProgressDialogShowing = false }
+        // next showLoadingDialog is not blocked. The dismissal is handed on later: a dialog shown
+        // again before then keeps its flag, so its own hide still dismisses it.
+        dialog.setDismissCallback { isProgressDialogShowing = dialog.isShowing }
         dialog
     }
     val biometricPromptManager: BiometricPromptManager by lazy {
