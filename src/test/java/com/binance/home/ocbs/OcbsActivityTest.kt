@@ -2,6 +2,10 @@ package com.binance.home.ocbs
 
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
+import com.binance.common.library.utils.SymbolUSDExrateUtils
+import com.binance.common.library.utils.exrate.ExrateType
+import com.binance.common.library.utils.exrate.ExrateUtils
 import com.binance.home.R
 import com.binance.home.databinding.OcbsFragmentBuyBinding
 import com.binance.home.ocbs.activity.OcbsActivity
@@ -28,14 +32,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import testing.PathDispatcher
 import testing.forgetRoutes
 import testing.registerRoute
 import java.util.concurrent.TimeUnit
 
-/** The OCBS pairs page (/ocbs/trade): a pair's Buy opens the trade sheet, where an amount under the fiat's minimum shows
- *  the form's hint and sends nothing, and a buy is quoted for the amount typed, placed by the quote's id on the tip's
- *  confirm, and the placed order's tip opens the history's buy page. */
+/** The OCBS pairs page (/ocbs/trade): each pair's price in rupiah under it; a pair's Buy opens the trade sheet, where an
+ *  amount under the fiat's minimum or over the balance shows the form's hint and sends nothing, and a buy is quoted for
+ *  the amount typed, placed by the quote's id on the tip's confirm, and the placed order's tip opens the history's buy page. */
 @RunWith(RobolectricTestRunner::class)
 class OcbsActivityTest {
 
@@ -66,9 +71,13 @@ class OcbsActivityTest {
             "100000000","dailyMaxLimit":"500000000","subSelector":[{"id":2,"asset":"USDT","logoUrl":"","precision":2,
             "perTimeMinLimit":"3","perTimeMaxLimit":"6000","dailyMaxLimit":"30000"}]}]}"""
         answer("/v1/broker/ocbs/fiat/support-coins?type=1", coins)
-        // the app's own start also asks for the market's pairs
-        for (i in 0 until 3) answer("/v1/market/trading-pairs", """{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC",
-            "quoteAsset":"USDT","price":"103000"},{"symbol":"USDT_IDR","baseAsset":"USDT","quoteAsset":"IDR","price":"15000"}]}""")
+        // the app's own start also asks for the market's pairs, the quote assets' prices and the currency rates
+        for (i in 0 until 3) {
+            answer("/v1/market/trading-pairs", """{"list":[{"symbol":"BTC_USDT","baseAsset":"BTC",
+                "quoteAsset":"USDT","price":"103000"},{"symbol":"USDT_IDR","baseAsset":"USDT","quoteAsset":"IDR","price":"15000"}]}""")
+            answer("/v1/market/quote-asset-prices", """{"list":[{"asset":"USDT","price":"16000"},{"asset":"IDR","price":"1"}]}""")
+            answer("/v1/market/currency-rates", """[{"pair":"IDR_USD","rate":"16000"}]""")
+        }
         answer("/v1/broker/ocbs/fiat/support-coins?type=1", coins)
         answer("/v1/broker/ocbs/fiat/rate", """{"price":"15000"}""")
         answer("/v1/account/spot/asset", """{"asset":"IDR","free":"2500000","locked":"0"}""")
@@ -86,6 +95,9 @@ class OcbsActivityTest {
         CloudHttp.getInstance().init(url)
         HttpClient.getInstance().init(app, url)
         registerRoute("/ocbs/trade/history", OcbsHistoryActivity::class.java)
+        // shown in rupiah, from prices of this test's server (an earlier test's count as old)
+        ExrateUtils.getInstance().saveExrateType(ExrateType.IDR)
+        ReflectionHelpers.setField(SymbolUSDExrateUtils.getInstance(), "time", 0L)
 
         val page = Robolectric.buildActivity(OcbsActivity::class.java).setup().get()
         val list = page.findViewById<ListView>(R.id.content_view)
@@ -93,6 +105,10 @@ class OcbsActivityTest {
         // the pair whose quote asset is an OCBS fiat that buys its base asset
         assertEquals("USDT_IDR", (list.adapter.getItem(0) as com.binance.home.TradPairInfo).symbol)
         assertEquals(1, list.adapter.count)
+        // the pair's price in rupiah: 15000 IDR at 1 rupiah each
+        val fiat = { list.adapter.getView(0, null, list).findViewById<TextView>(R.id.tv_price_fiat).text.toString() }
+        waitFor { !fiat().endsWith("--") }
+        assertEquals("Rp 15000", fiat())
         list.adapter.getView(0, null, list).findViewById<View>(R.id.tv_trade).performClick()
         var sheet: OcbsTradeDialog? = null
         waitFor {
@@ -109,6 +125,12 @@ class OcbsActivityTest {
         assertEquals(app.getString(R.string.ocbs_dialog_hint1, "IDR", "50,000"), b.tvFromHint.text.toString())
         assertFalse(b.tvBuy.isEnabled)
 
+        b.etFromAmount.setText("150000")
+        waitFor { b.tvBuy.isEnabled }
+        // over the 2500000 available: the hint, and Buy off again
+        b.etFromAmount.setText("3000000")
+        waitFor { !b.tvBuy.isEnabled }
+        assertEquals(app.getString(R.string.ocbs_dialog_hint4, "IDR"), b.tvFromHint.text.toString())
         b.etFromAmount.setText("150000")
         waitFor { b.tvBuy.isEnabled }
         assertEquals("10", b.etToAmount.text.toString())

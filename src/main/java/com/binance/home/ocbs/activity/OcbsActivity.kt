@@ -10,6 +10,11 @@ import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppActivity
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.extensions.await
+import com.binance.common.library.utils.OnSymbolExrateListener
+import com.binance.common.library.utils.SymbolExrateModel
+import com.binance.common.library.utils.SymbolUSDExrateUtils
+import com.binance.common.library.utils.exrate.Exrate
+import com.binance.common.library.utils.exrate.ExrateUtils
 import com.binance.home.R
 import com.binance.home.TradPairInfo
 import com.binance.home.TradingPairsListBean
@@ -38,6 +43,22 @@ class OcbsActivity : BaseAppActivity<FragmentOcbsListBinding>() {
             override fun onItemClick(a: Adapter?, view: View?, list: MutableList<TradPairInfo>?, position: Int) {
                 OcbsTradeDialog(list!![position]).customShow(this@OcbsActivity)
             }
+        })
+        // the rows' value in the chosen currency: the quote assets' prices, then the currency rates
+        SymbolUSDExrateUtils.getInstance().addOnSymbolExrateListener(object : OnSymbolExrateListener() {
+            override fun onSymbolExrate(symbolUSDExrateMap: MutableMap<String, SymbolExrateModel>?) {
+                adapter.setSymbolUSDExrateMap(symbolUSDExrateMap)
+                ExrateUtils.getInstance().addExrateCallback(object : ExrateUtils.ExrateCallback() {
+                    override fun onExrate(exrate: Exrate?) = adapter.setExrate(exrate)
+                    override fun onExrateError(httpCode: Int, errorResId: Int) {}
+                    override fun onExrateCancel() {}
+                    override fun onExrateServerError(serverCode: Int, msg: String?) {}
+                })
+            }
+            override fun onError(errorCode: Int, msg: Int) {}
+            override fun onServerError(errorCode: Int, errorMsg: String?) {}
+            override fun onCancelled() {}
+            override fun onUnauthorized() {}
         })
         launch {
             val fiats = OcbsRepository().getOcbsFiatList(1).await().data?.list ?: return@launch

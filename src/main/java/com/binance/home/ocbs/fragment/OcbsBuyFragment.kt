@@ -259,7 +259,7 @@ class OcbsBuyFragment(
                     context!!.getString(R.string.ocbs_dialog_hint4),
                     viewModel.fromAsset.value!!.asset,
                 )
-                return true
+                return false
             }
             if (inputValue < minLimit) {
                 mBinding!!.tvFromHint.visibility = View.VISIBLE
