@@ -245,7 +245,7 @@ class SpotOrderAdapter : BaseDBAdapter<SpotOrder, TradeSpotListItemOrderBinding>
         dialog.confirmButton.visibility = View.VISIBLE
         dialog.cancelButton.setTextSize(14f)
         dialog.setButtonOrientation(ButtonOrientation.HORIZONTAL)
-        dialog.setBtnTexts(context.getString(R.string.common_cancel), context.getString(R.string.common_submit))
+        dialog.setBtnTexts(context.getString(R.string.common_submit), context.getString(R.string.common_cancel))
 
         dialog.setDialogBtnClickListener(object : ConfirmTipDialog.OkDialogClickListener {
             override fun onOkClick(mView: View) {

@@ -12,6 +12,7 @@ import com.binance.home.trade.popup.ETFPromptDialog
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.auth.UserManager
 import com.x.library.dialog.PromptDialog
+import app.ui.ConfirmTipDialog
 import com.x.library.web.WebActivity
 import org.robolectric.Shadows
 import com.cloud.lib.common.constant.Currency
@@ -42,7 +43,8 @@ import java.util.concurrent.TimeUnit
 
 /** The trade screen (/home/trade): the routed pair's trade panel on the routed side, the pair search in the
  *  (closed) left panel; back then closes the screen. The book's side dialog picks which side shows. A signed-in
- *  user's price and amount keep their values and go out with the order, on either side. */
+ *  user's price and amount keep their values and go out with the order, on either side; an open order's cancel dialog
+ *  cancels it on Submit only. */
 @RunWith(RobolectricTestRunner::class)
 class TradeingActivityTest {
 
@@ -233,8 +235,8 @@ class TradeingActivityTest {
         assertTrue(orders.isEmpty())
     }
 
-    @Test
-    fun signedInItLoadsTheBalanceAndOpenOrdersAndCancelAllSendsTheirIds() {
+    /** Signed in, the balance and two open orders (11, 12) shown; [answers] adds the test's own. */
+    private fun openWithTwoOrders(answers: (PathDispatcher) -> Unit): HomeTradeFragment {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         fun order(id: String) = """{"orderId":"$id","symbol":"ETH_USDT","symbolType":1,"side":1,"type":1,"price":"1900","origQty":"0.5",
@@ -244,9 +246,10 @@ class TradeingActivityTest {
             paths.enqueue("/v1/account/spot/assets?asset=ETH,USDT", MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody(
                 """{"code":0,"data":{"list":[{"asset":"ETH","free":"1.5","locked":"0"},{"asset":"USDT","free":"100","locked":"0"}]}}"""))
             paths.enqueue("/v1/orders?type=1", MockResponse().setBodyDelay(500, TimeUnit.MILLISECONDS).setBody("""{"code":0,"data":{"list":[${order("11")},${order("12")}]}}"""))
-            paths.enqueue("/v1/orders/batch-cancel", MockResponse().setBody("""{"code":0,"data":{"failedOrders":[]}}"""))
+            answers(paths)
         }
-        val b = (screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment).mBinding!!
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        val b = trade.mBinding!!
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (b.tvAvl.text.toString() == "1.5" && b.contentView.adapter!!.itemCount == 2) break
@@ -254,17 +257,54 @@ class TradeingActivityTest {
         }
         assertEquals("1.5", b.tvAvl.text.toString())
         assertEquals(2, b.contentView.adapter!!.itemCount)
+        return trade
+    }
+
+    /** The first request sent to [path] among those the test answers. */
+    private fun firstSentTo(path: String): RecordedRequest {
+        var sent: RecordedRequest? = null
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            sent = runCatching { paths.takeRequest(0) }.getOrNull()?.takeIf { it.path == path }
+            if (sent != null) break
+            Thread.sleep(20)
+        }
+        return sent!!
+    }
+
+    @Test
+    fun signedInItLoadsTheBalanceAndOpenOrdersAndCancelAllSendsTheirIds() {
+        val b = openWithTwoOrders { paths ->
+            paths.enqueue("/v1/orders/batch-cancel", MockResponse().setBody("""{"code":0,"data":{"failedOrders":[]}}"""))
+        }.mBinding!!
         Thread.sleep(510)
         b.tvCancelAll.performClick()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is PromptDialog }.findViewById<View>(R.id.tv_right).performClick()
-        var cancel: RecordedRequest? = null
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            cancel = runCatching { paths.takeRequest(0) }.getOrNull()?.takeIf { it.path == "/v1/orders/batch-cancel" }
-            if (cancel != null) break
-            Thread.sleep(20)
+        assertEquals("""{"orderIds":["11","12"]}""", firstSentTo("/v1/orders/batch-cancel").body.readUtf8())
+    }
+
+    @Test
+    fun anOrdersCancelDialogCancelsItOnSubmitAndSendsNothingOnCancel() {
+        val trade = openWithTwoOrders { paths ->
+            repeat(2) { paths.enqueue("/v1/orders/cancel", MockResponse().setBody("""{"code":0,"data":null}""")) }
         }
-        assertEquals("""{"orderIds":["11","12"]}""", cancel!!.body.readUtf8())
+        val list = trade.mBinding!!.contentView
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        // Row [row]'s cancel mark, then the dialog's button that shows [text].
+        fun tapInDialog(row: Int, text: Int): ConfirmTipDialog {
+            Thread.sleep(510)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_cancel).performClick()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is ConfirmTipDialog } as ConfirmTipDialog
+            listOf(dialog.confirmButton, dialog.cancelButton).single { it.text.toString() == trade.getString(text) }.performClick()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            return dialog
+        }
+        assertFalse(tapInDialog(0, R.string.common_cancel).isShowing)
+        assertFalse(tapInDialog(1, R.string.common_submit).isShowing)
+        // Order 11's Cancel sent nothing: the first cancel is order 12's.
+        assertEquals("""{"orderId":"12"}""", firstSentTo("/v1/orders/cancel").body.readUtf8())
     }
 }

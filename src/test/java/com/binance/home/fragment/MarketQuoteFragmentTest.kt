@@ -3,6 +3,8 @@ package com.binance.home.fragment
 import com.binance.home.repo.HomeRepo
 import com.binance.home.TradingPairsListBean
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.binance.home.QuoteAsset
@@ -32,13 +34,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.util.concurrent.ConcurrentHashMap
 
-/** A quote-asset page of the market screen: pairs by name A-Z, and Z-A after a tap on the name column; market pushes. */
+/** A quote-asset page of the market screen: pairs by name A-Z, and Z-A after a tap on the name column; market pushes;
+ *  a long IDR price on one line. */
 @RunWith(RobolectricTestRunner::class)
 class MarketQuoteFragmentTest {
 
     private val server = MockWebServer()
+    private var pairs = """{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10","latestPrice":"10","change24h":"-0.02"},""" +
+        """{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","latestPrice":"100","change24h":"0.05"}"""
 
     @Before
     fun setUp() {
@@ -46,9 +54,7 @@ class MarketQuoteFragmentTest {
         (HomeRepo::class.java.getDeclaredField("marketListCache").apply { isAccessible = true }.get(null) as TradingPairsListBean).list.clear()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.contains("v1/market/trading-pairs")) MockResponse().setBody(
-                    """{"code":0,"data":{"list":[{"symbol":"ETH_USDT","baseAsset":"ETH","quoteAsset":"USDT","price":"10","latestPrice":"10","change24h":"-0.02"},""" +
-                        """{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT","price":"100","latestPrice":"100","change24h":"0.05"}]}}""")
+                if (request.path!!.contains("v1/market/trading-pairs")) MockResponse().setBody("""{"code":0,"data":{"list":[$pairs]}}""")
                 else MockResponse().setResponseCode(404)
         }
         server.start()
@@ -93,6 +99,26 @@ class MarketQuoteFragmentTest {
         assertEquals(listOf("BTC_USDT", "ETH_USDT"), symbols(list, listOf("BTC_USDT", "ETH_USDT")))
         activity.findViewById<android.view.View>(R.id.ll_name_sort).performClick()
         assertEquals(listOf("ETH_USDT", "BTC_USDT"), symbols(list, listOf("ETH_USDT", "BTC_USDT")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun aLongIdrPriceStaysOnOneLineAboveItsFiatLine() {
+        ShadowChoreographer.setPaused(true)
+        pairs = """{"symbol":"BTC_IDR","baseAsset":"BTC","quoteAsset":"IDR","price":"1650000000","latestPrice":"1650000000","change24h":"0.02"}"""
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val idr = QuoteAsset("IDR", "IDR", listOf(QuoteAssetDetails(asset = "IDR")))
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MarketQuoteFragment.newInstance(idr)).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.rvMarket)
+        assertEquals(listOf("BTC_IDR"), symbols(list, listOf("BTC_IDR")))
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        val price = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvPrice)
+        assertEquals("1,650,000,000.00", price.text.toString())
+        // At 16sp it took two lines, the second over the fiat line below it.
+        assertEquals(1, price.lineCount)
     }
 
     @Test
