@@ -1,8 +1,20 @@
 package testing;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewRootImpl;
+import android.view.Window;
 import android.view.WindowManagerGlobal;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import com.android.internal.policy.DecorView;
 import crashcore.ActivityTracker;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,7 +39,11 @@ import org.robolectric.util.ReflectionHelpers;
  * again, while the window still holds its barrier's number: when a leftover thread closes such a dialog during a
  * later test, its unscheduleTraversals removes the barrier of that number, which may be that test's own, whose
  * traversal then fails ("The specified message queue synchronization barrier token has not been posted or has
- * already been removed").</li>
+ * already been removed");</li>
+ * <li>the screens of those windows, with their fragments, count as destroyed (their lifecycle's state is set, no
+ * callback runs): their LiveData no longer hand them what those threads post, such as a failed request's error toast
+ * that the setup's first idle would show before this test's application exists (NullPointerException in
+ * ShadowToast).</li>
  * </ul>
  */
 public final class EarlierTests implements TestEnvironmentLifecyclePlugin {
@@ -45,10 +61,35 @@ public final class EarlierTests implements TestEnvironmentLifecyclePlugin {
             Object lock = ReflectionHelpers.getField(global, "mLock");
             synchronized (lock) {
                 List<ViewRootImpl> roots = ReflectionHelpers.getField(global, "mRoots");
-                for (ViewRootImpl root : roots) ReflectionHelpers.setField(root, "mTraversalScheduled", false);
+                for (ViewRootImpl root : roots) {
+                    ReflectionHelpers.setField(root, "mTraversalScheduled", false);
+                    View view = root.getView();
+                    // a screen's window view has the application under its context; its window has the screen
+                    if (view != null) stop(view instanceof DecorView ? ((Window) ReflectionHelpers.getField(view, "mWindow")).getContext() : view.getContext());
+                }
             }
         }
         managers.removeIf(manager -> manager.get() == null);
         managers.add(new WeakReference<>(WindowManagerGlobal.getInstance()));
+    }
+
+    /** The screen of a window and its fragments count as destroyed, no callback run: their LiveData hand them nothing more. */
+    private static void stop(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        if (context instanceof FragmentActivity) stop(((FragmentActivity) context).getSupportFragmentManager());
+        if (context instanceof LifecycleOwner) destroyed(((LifecycleOwner) context).getLifecycle());
+    }
+
+    private static void stop(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.getHost() != null) stop(fragment.getChildFragmentManager());
+            destroyed(fragment.getLifecycle());
+            LifecycleOwner view = fragment.getViewLifecycleOwnerLiveData().getValue();
+            if (view != null) destroyed(view.getLifecycle());
+        }
+    }
+
+    private static void destroyed(Lifecycle lifecycle) {
+        if (lifecycle instanceof LifecycleRegistry) ReflectionHelpers.setField(lifecycle, "state", Lifecycle.State.DESTROYED);
     }
 }
