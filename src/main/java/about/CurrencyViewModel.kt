@@ -132,8 +132,9 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
                 getDilalog().dismiss()
                 val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                 currencyArr.forEach { string ->
-                    adapter.add(CurrencyBean(string, ""))
+                    currencyList.add(CurrencyBean(string, ""))
                 }
+                adapter.setData(currencyList)
                 viewBinding.lvContent.adapter = adapter
             }
 
@@ -158,8 +159,9 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
                 } else {
                     val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                     currencyArr.forEach { string ->
-                        adapter.add(CurrencyBean(string, ""))
+                        currencyList.add(CurrencyBean(string, ""))
                     }
+                    adapter.setData(currencyList)
                     viewBinding.lvContent.adapter = adapter
                 }
             }
@@ -168,8 +170,9 @@ class CurrencyViewModel(view: BaseActivity, mBinding: ActivityCurrencyBinding) :
                 getDilalog().dismiss()
                 val currencyArr = screen.resources.getStringArray(R.array.currency_arr)
                 currencyArr.forEach { string ->
-                    adapter.add(CurrencyBean(string, ""))
+                    currencyList.add(CurrencyBean(string, ""))
                 }
+                adapter.setData(currencyList)
                 viewBinding.lvContent.adapter = adapter
             }
 
