@@ -137,8 +137,8 @@ class SettingsViewModel2(
                     } else {
                         viewBinding.xsOrder.setCheck(false)
                     }
-                    progressDialog.dismiss()
                 }
+                progressDialog.dismiss()
             }
         })
     }
