@@ -41,6 +41,10 @@ public class PhaseAnimator {
         return scaleY;
     }
 
+    public void setPhaseY(float phaseY) {
+        this.scaleY = phaseY;
+    }
+
     public float getScaleX() {
         return scaleX;
     }
