@@ -99,6 +99,18 @@ public class AleInputStream extends FilterInputStream {
         return canread;
     }
 
+    /**
+     * Read a single decrypted byte.
+     *
+     * @return the byte as 0-255, or -1 if no more data to read.
+     */
+    @Override
+    public int read() throws IOException {
+        byte[] one = new byte[1];
+        int len = read(one, 0, 1);
+        return len == -1 ? -1 : one[0] & 0xff;
+    }
+
     /** returns false, as we do not support marks */
     @Override
     public boolean markSupported() {
@@ -172,6 +184,7 @@ public class AleInputStream extends FilterInputStream {
         try {
             // Finishes the request only if fillBuffer did not already do so at end of input.
             if (!eof) {
+                eof = true;
                 request.f();
             }
         } catch (Exception e) {
