@@ -70,6 +70,7 @@ public class AleOutputStream extends FilterOutputStream {
         }
         closed = true;
 
+        IOException failure = null;
         try {
             buffer = new byte[request.a()];
             // If this fails, nothing more is written, but the stream is still closed.
@@ -77,14 +78,20 @@ public class AleOutputStream extends FilterOutputStream {
         } catch (Exception e1) {
             buffer = null;
             outputLength = 0;
+            failure = new IOException(e1);
         }
         try {
-            // Flush errors are swallowed so that out.close() always runs.
+            // Flush errors are held so that out.close() always runs.
             flush();
         } catch (IOException e) {
-            // errors while flushing are ignored
+            if (failure == null) {
+                failure = e;
+            }
         }
         out.close();
+        if (failure != null) {
+            throw failure;
+        }
     }
 
     /**
@@ -100,6 +107,11 @@ public class AleOutputStream extends FilterOutputStream {
             buffer = null;
         }
         out.flush();
+    }
+
+    @Override
+    public void write(int b) throws IOException {
+        write(new byte[] {(byte) b});
     }
 
     @Override
