@@ -11,10 +11,13 @@ class CapitalHistoryCache private constructor() {
     private var history: CapitalHistoryModel? = null
 
     /**
-     * Creates the model on first use, adds the entry, then writes the whole model to the store
+     * Loads the stored model, or creates one, on first use, adds the entry, then writes the whole model to the store
      * under an environment-specific key.
      */
     fun recordDetail(capital: CapitalDetail): List<CapitalDetail?>? {
+        if (history == null) {
+            getHistory()
+        }
         if (history == null) {
             history = CapitalHistoryModel()
         }
