@@ -98,7 +98,7 @@ public final class PnlChartFactory {
             dataSet.addColor(
                     ContextExtKt.getColorRes(
                             context,
-                            index < BREAKDOWN_COLORS.length ? BREAKDOWN_COLORS[index] : BREAKDOWN_COLORS[0]
+                            BREAKDOWN_COLORS[index % BREAKDOWN_COLORS.length]
                     )
             );
 
@@ -140,7 +140,18 @@ public final class PnlChartFactory {
         final ArrayList<Integer> colors = new ArrayList<Integer>();
 
         BarEntry barEntry;
-        for (final AmountAndDatePair amountAndDate : data) {
+        List<AmountAndDatePair> sortedData = CollectionsKt.sortedWith(
+                data, new Comparator<AmountAndDatePair>() {
+                    @Override
+                    public final int compare(AmountAndDatePair a, AmountAndDatePair b) {
+                        return Long.compare(
+                                TimeUnit.MILLISECONDS.toDays(a.getDate()),
+                                TimeUnit.MILLISECONDS.toDays(b.getDate())
+                        );
+                    }
+                }
+        );
+        for (final AmountAndDatePair amountAndDate : sortedData) {
 
             TimeUnit tu = TimeUnit.MILLISECONDS;
             // x is the millisecond date truncated to whole days, so pairs on the same day share an
