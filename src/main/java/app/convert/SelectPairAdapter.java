@@ -35,7 +35,7 @@ public final class SelectPairAdapter extends BaseQuickVBAdapter<ConvertAssetDisp
         binding.tvFullName.setText('(' + assets.getAssetFullName() + ')');
         ConvertAssetDisplay convertAssetDisplay = this.selectedAsset;
         // Rows match the selection by asset code, not by object. When nothing is selected,
-        // ivSelected is left unchanged and keeps the visibility from the row's last binding.
+        // ivSelected is hidden.
         if (convertAssetDisplay != null) {
             if (Intrinsics.areEqual(convertAssetDisplay.getAssetCode(), assets.getAssetCode())) {
                 ImageView selectedView = binding.ivSelected;
@@ -44,6 +44,8 @@ public final class SelectPairAdapter extends BaseQuickVBAdapter<ConvertAssetDisp
             }
             ImageView unselectedView = binding.ivSelected;
             ViewVisibility.hide(unselectedView);
+        } else {
+            ViewVisibility.hide(binding.ivSelected);
         }
     }
 }
