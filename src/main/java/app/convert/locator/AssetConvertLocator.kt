@@ -30,7 +30,7 @@ fun loadConvertProvider(context: Context): ConvertService? {
         LogUtils.e(
             "IllegalStateException:The implementation of " +
                     "${ConvertProvider::class.simpleName} cannot be found \n " +
-                    e.stackTrace
+                    e.stackTraceToString()
         )
         null
     }catch (exception:Exception){
@@ -39,7 +39,7 @@ fun loadConvertProvider(context: Context): ConvertService? {
                     "${ConvertProvider::class.simpleName} cannot be found",true)
         }
         LogUtils.e("Exception:The implementation of " +
-                "${ConvertProvider::class.simpleName} cannot be found \n ${exception.stackTrace}"
+                "${ConvertProvider::class.simpleName} cannot be found \n ${exception.stackTraceToString()}"
         )
         null
     }
