@@ -30,7 +30,7 @@ fun loadConvertProviderLocator(context: Context): CryptoNavigator? {
         LogUtils.e(
             "IllegalStateException:The implementation of " +
                     "${ConvertBridge::class.simpleName} cannot be found \n " +
-                    e.stackTrace
+                    e.stackTraceToString()
         )
         null
     }catch (exception:Exception){
@@ -39,7 +39,7 @@ fun loadConvertProviderLocator(context: Context): CryptoNavigator? {
                     "${ConvertBridge::class.simpleName} cannot be found",true)
         }
         LogUtils.e("Exception:The implementation of " +
-                "${ConvertBridge::class.simpleName} cannot be found \n ${exception.stackTrace}"
+                "${ConvertBridge::class.simpleName} cannot be found \n ${exception.stackTraceToString()}"
         )
         null
     }
