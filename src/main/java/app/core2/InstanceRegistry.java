@@ -23,6 +23,7 @@ import up.SyncHandler;
 import xq.CacheHandler;
 import xq.RemoteConfigFactory;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -38,15 +39,15 @@ public final class InstanceRegistry {
      * LinkedHashMap keeps insertion order, so iterating any of these maps visits app ids in the
      * order their component was first created.
      */
-    public static final Map<String, StateHelper> stateHelpers = new LinkedHashMap<>();
-    public static final Map<String, Repository> repositories = new LinkedHashMap<>();
-    public static final Map<String, CacheHandler> cacheHandlers = new LinkedHashMap<>();
-    public static final Map<String, NetworkHandler> networkHandlers = new LinkedHashMap<>();
-    public static final Map<String, DataStore> dataStores = new LinkedHashMap<>();
-    public static final Map<String, SyncHandler> syncHandlers = new LinkedHashMap<>();
-    public static final Map<String, AuthorizationHandler> controllers = new LinkedHashMap<>();
-    public static final Map<String, UserRegistrationHandler> remoteConfigHandlers = new LinkedHashMap<>();
-    public static final Map<String, DeviceIdHandler> deviceIdHandlers = new LinkedHashMap<>();
+    public static final Map<String, StateHelper> stateHelpers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, Repository> repositories = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, CacheHandler> cacheHandlers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, NetworkHandler> networkHandlers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, DataStore> dataStores = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, SyncHandler> syncHandlers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, AuthorizationHandler> controllers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, UserRegistrationHandler> remoteConfigHandlers = Collections.synchronizedMap(new LinkedHashMap<>());
+    public static final Map<String, DeviceIdHandler> deviceIdHandlers = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /**
      * Checks, locks, then checks again. A thread that waits on the lock reuses the object the
