@@ -22,7 +22,8 @@ private val coreScope: CoroutineScope by lazy {
     scopeContext += object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            "CoroutineExceptionHandler $context : $exception"
+            System.err.println("CoroutineExceptionHandler $context : $exception")
+            exception.printStackTrace()
 
         }
     }
