@@ -2,6 +2,7 @@ package app.crash;
 
 import com.blankj.utilcode.util.LogUtils;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
@@ -31,8 +32,10 @@ public final class CrashTimesCountInterceptor implements Interceptor2 {
     public Decision intercept(@NotNull Interceptor2.Chain chain)  {
         Intrinsics.checkNotNullParameter(chain, "chain");
         String urlNormalize = UrlNormalizer.normalize(chain.request().getUrl());
-        // The day of year is part of the key, so the count starts again each new day.
-        String key = StorageUtils.md5(urlNormalize + GregorianCalendar.getInstance().get(GregorianCalendar.DAY_OF_YEAR));
+        // The year and day of year are part of the key, so the count starts again each new day.
+        Calendar now = GregorianCalendar.getInstance();
+        String day = now.get(Calendar.YEAR) + "-" + now.get(Calendar.DAY_OF_YEAR);
+        String key = StorageUtils.md5(urlNormalize + day);
 
         KeyValueStore persistent = ValueHolder.instance.get().getStore();
 
