@@ -41,7 +41,7 @@ class CreatePlanController(
     private lateinit var datePicker: DateTimePickerView
 
     private val timePattern = "HH:mm"
-    private val datePattern = "YYYY-MM-dd"
+    private val datePattern = "yyyy-MM-dd"
     private var initialized = false
 
     private lateinit var weekDayData: List<DayItem>
@@ -101,12 +101,13 @@ class CreatePlanController(
             setTitle(this@CreatePlanController.binding.root.context.getString(R.string.lorladex_coin_select))
         }
 
-        // Text that does not parse as a number is skipped, and any current error stays as it is.
+        // Text that does not parse as a number clears the stored amount, and any current error
+        // stays as it is.
         binding.aiiInvestmentAmount.delegate.listenTextChanged { s ->
             s?.toString()?.let { t ->
                 t.toDoubleOrNull()?.let {
                     validateInvestAmount(t)
-                }
+                } ?: createPlanViewModel.setAmount("")
             }
         }
         binding.aiiInvestmentAmount.delegate.onInputClick {
@@ -222,15 +223,15 @@ class CreatePlanController(
                     // Switching the zone makes later field reads give the device's local values
                     // for the same instant.
                     gmtCalendar.timeZone = TimeZone.getDefault()
-                    var localTime = gmtCalendar[Calendar.HOUR_OF_DAY].toString()
+                    var localTime = gmtCalendar[Calendar.DAY_OF_WEEK].toString()
                     val resultSelectWeek = when (localTime) {
-                        MONDAY_VALUE -> 1
-                        TUESDAY_VALUE -> 2
-                        WEDNESDAY_VALUE -> 3
-                        THURSDAY_VALUE -> 4
-                        FRIDAY_VALUE -> 5
-                        SATURDAY_VALUE -> 6
-                        else -> 0
+                        MONDAY_VALUE -> 0
+                        TUESDAY_VALUE -> 1
+                        WEDNESDAY_VALUE -> 2
+                        THURSDAY_VALUE -> 3
+                        FRIDAY_VALUE -> 4
+                        SATURDAY_VALUE -> 5
+                        else -> 6
                     }
                     val dayItem = weekDayData[resultSelectWeek]
                     createPlanViewModel.setDayOfWeek(dayItem.day)
