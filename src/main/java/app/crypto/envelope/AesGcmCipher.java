@@ -9,6 +9,7 @@ import app.logging2.Log2;
 import crypto.ByteStream;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -22,6 +23,12 @@ public class AesGcmCipher {
     private static final boolean assertionsOff = true;
     public boolean encrypting;
     public Cipher javaCipher;
+    /**
+     * JCE's GCM decryption keeps the plaintext back until doFinal. Each decryptUpdate's output
+     * range that is still owed is kept here, {offset, length} beside its buffer, for verifyTag.
+     */
+    private final ArrayList<byte[]> pendingOutputs = new ArrayList<>();
+    private final ArrayList<int[]> pendingRanges = new ArrayList<>();
     public NativeCrypto.CipherContext nativeCipher = null;
     public static final String TAG = "lc.a";
 
@@ -190,7 +197,11 @@ public class AesGcmCipher {
             return;
         }
         try {
-            this.javaCipher.update(input, inputOffset, length, output, outputOffset);
+            int written = this.javaCipher.update(input, inputOffset, length, output, outputOffset);
+            if (!this.encrypting && written < length) {
+                this.pendingOutputs.add(output);
+                this.pendingRanges.add(new int[]{outputOffset + written, length - written});
+            }
         } catch (Exception e) {
             if (!assertionsOff) {
                 throw new AssertionError();
@@ -240,7 +251,14 @@ public class AesGcmCipher {
             return verified;
         } else if (assertionsOff || tag.length == 12) {
             try {
-                this.javaCipher.doFinal(tag);
+                byte[] plain = this.javaCipher.doFinal(tag);
+                int copied = 0;
+                for (int k = 0; plain != null && k < this.pendingOutputs.size(); k++) {
+                    int[] range = this.pendingRanges.get(k);
+                    int count = Math.min(range[1], plain.length - copied);
+                    System.arraycopy(plain, copied, this.pendingOutputs.get(k), range[0], count);
+                    copied += count;
+                }
                 return true;
             } catch (Exception e) {
                 return false;
