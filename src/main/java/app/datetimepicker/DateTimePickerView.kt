@@ -55,8 +55,8 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
         // fields, so the time of day is ignored. Otherwise the full instant is compared. True
         // means the start is after the end.
         return if (config!!.fieldVisibility[0] && config!!.fieldVisibility[1] && config!!.fieldVisibility[2] && !config!!.fieldVisibility[3]) {
-            val dateStart = dateFormat.parse("${startTime.get(Calendar.YEAR)}-${startTime.get(Calendar.MONTH)}-${startTime.get(Calendar.DAY_OF_MONTH)}")
-            val dateEnd = dateFormat.parse("${endTime.get(Calendar.YEAR)}-${endTime.get(Calendar.MONTH)}-${endTime.get(Calendar.DAY_OF_MONTH)}")
+            val dateStart = dateFormat.parse("${startTime.get(Calendar.YEAR)}-${startTime.get(Calendar.MONTH) + 1}-${startTime.get(Calendar.DAY_OF_MONTH)}")
+            val dateEnd = dateFormat.parse("${endTime.get(Calendar.YEAR)}-${endTime.get(Calendar.MONTH) + 1}-${endTime.get(Calendar.DAY_OF_MONTH)}")
             dateStart.compareTo(dateEnd) > 0
         } else {
             startTime.compareTo(endTime) > 0
@@ -438,7 +438,11 @@ class DateTimePickerView(pickerOptions: DatePickerOptions) : PickerDialog(picker
         onConfirm = {
             val time: Date = WheelTime.dateFormat.parse(wheelTime?.time)
             config!!.timeSelectedListener?.onTimeSelected(time)
-            config!!.timePeriodSelectedListener?.onTimePeriodSelected(dateFormat.parse(startText?.text.toString()), dateFormat.parse(endText?.text.toString()))
+            try {
+                config!!.timePeriodSelectedListener?.onTimePeriodSelected(dateFormat.parse(startText?.text.toString()), dateFormat.parse(endText?.text.toString()))
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
         }
 
         onCancel = {
