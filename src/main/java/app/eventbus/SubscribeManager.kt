@@ -148,6 +148,7 @@ open class SubscribeManager(
         pendingUnsubCounts[callback] = if (cnt == null) 0 else cnt - 1
         if (pendingUnsubCounts[callback] == 0) {
             callback.isRemoved = (false)
+            pendingUnsubCounts.remove(callback)
         }
         // A callback subscribed again during the delay was flagged isSticky by addCallback, so it
         // is kept. Its flag is reset only once no delayed unsubscribe is still pending.
@@ -225,6 +226,12 @@ open class SubscribeManager(
             if (isTrue(callbacks.isEmpty())) {
                 subscribeEntries.remove(tb)
                 unsubEntries.add(tb)
+                invokeBasedOnUrl(tb, {
+                    tb.config.groupName?.let {
+                        logInfo("$it --> [unSubscribe] close and remove stream cache")
+                        SocketManager.companion.getInstance2().removeSocket(it)
+                    }
+                }) {}
             }
         }
         sendBatchRequest(
@@ -530,7 +537,7 @@ open class SubscribeManager(
                     if (isTrue(_i?.isRemoved)) {
                         _i?.isSticky = (true)
                     }
-                    return
+                    return@forEach
                 }
                 var targetBean: SubscribeEntry? = null
                 for (B in subscribeEntries.keys) {
