@@ -2,6 +2,7 @@ package app.findpassword;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class AddPasswordViewModel extends BaseAppViewModel {
                 // so this field leaves at most one referral request registered.
                 HttpClient.getInstance().removeCallback(AddPasswordViewModel.this.referralRateCallback);
                 if (!TextUtils.isEmpty(s)) {
-                    AddPasswordViewModel.this.referralRateCallback = new ReferralRateCallback("v1/user/invite/code?code=" + s);
+                    AddPasswordViewModel.this.referralRateCallback = new ReferralRateCallback("v1/user/invite/code?code=" + Uri.encode(s));
                     HttpClient.getInstance().addGetDataCallback(AddPasswordViewModel.this.referralRateCallback);
                 } else {
                     // No referral code: show the default rate text
