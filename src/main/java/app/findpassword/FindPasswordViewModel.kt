@@ -296,6 +296,7 @@ class FindPasswordViewModel(private val activity: BaseFragmentActivity,
         binding.etPassword.removeTextChangedListener(textWatcher)
         binding.etVerifypassword.removeTextChangedListener(textWatcher)
         geeTestUtils.onDestroy()
+        CountdownUtils.getInstance().removeCountdownCallback(mCountdownCallback)
     }
 
     /**
