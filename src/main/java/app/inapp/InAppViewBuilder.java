@@ -215,8 +215,12 @@ public final class InAppViewBuilder {
                 return null;
             }
 
-            // The message is assumed to be self-handled. Any other type throws ClassCastException,
-            // which the catch below logs and turns into null.
+            // Only a self-handled message can be returned as a nudge. Any other type is dropped,
+            // and the campaign is removed from the shown set.
+            if (!(messagePayload instanceof SelfHandledMessage)) {
+                InAppRegistry.INSTANCE.getState(sdkInstance).getShownCampaigns().remove(campaign.getCampaignMeta().campaignId);
+                return null;
+            }
             selfHandledInApp = (SelfHandledMessage) messagePayload;
             return new NudgeResult(selfHandledInApp, nudgeView);
 
