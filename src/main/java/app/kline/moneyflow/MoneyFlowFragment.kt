@@ -249,10 +249,11 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         binding?.barChartLargeInflow?.let { barChart ->
 
             if (negativeCount == netCapinthenIns.size) {
-                barChart.axisLeft.axisMinimum = 0f
+                barChart.axisLeft.axisMaximum = 0f
             } else {
-                // 否则恢复自动计算的最小值
+                // 否则恢复自动计算的最小值和最大值
                 barChart.axisLeft.resetAxisMinimum()
+                barChart.axisLeft.resetAxisMaximum()
             }
 
             val existingData = barChart.data as? BarData
