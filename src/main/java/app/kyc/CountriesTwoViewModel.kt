@@ -26,6 +26,7 @@ import com.x.library.utils.HandlerUtils
 import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.utils.track.MoEngageUtils
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.Serializable
 import java.lang.reflect.Type
@@ -103,12 +104,16 @@ class CountriesTwoViewModel(view: BaseActivity, mBinding: ActivityCountriesTwoBi
             1 -> {
                 mpd.dismiss()
                 val jsonString = Parse.getInstance().toString(msg.obj)
-                val json = JSONObject(jsonString)
+                val json = try {
+                    JSONObject(jsonString)
+                } catch (e: JSONException) {
+                    return
+                }
                 val code = json.optInt("code")
                 // Only code 200 with a non-empty data.path marks a slot uploaded; any other reply
                 // just closes the dialog and leaves state unchanged.
                 if (code == 200) {
-                    val data = json.optJSONObject("data")
+                    val data = json.optJSONObject("data") ?: return
                     val path = data.optString("path")
                     if (path.isNullOrEmpty()) {
                         return
@@ -287,6 +292,8 @@ class CountriesTwoViewModel(view: BaseActivity, mBinding: ActivityCountriesTwoBi
                     ImageUploader.getInstance()
                         .uploadFile(postUrl, filePath, uploadData, viewModel)
                 }.start()
+            } else {
+                onError(200, R.string.data_error)
             }
         }
 
