@@ -118,11 +118,15 @@ class IndonesianFourViewModel(
         when (msg.what) {
             1 -> {
                 var s = Parse.getInstance().toString(msg.obj)
-                var jsonObject = JSONObject(s)
+                var jsonObject = try {
+                    JSONObject(s)
+                } catch (e: Exception) {
+                    JSONObject()
+                }
                 val code = jsonObject.optInt("code")
                 if (code == 200) {
                     var data = jsonObject.optJSONObject("data")
-                    selfieUrl = data.optString("path")
+                    selfieUrl = data?.optString("path")
                     if (!selfieUrl.isNullOrEmpty()) {
                         Utils.getInstance().showToast(view, R.string.kyc_upload_ok_title)
                         progressDialog.dismiss()
@@ -145,6 +149,10 @@ class IndonesianFourViewModel(
                             canSubmit = true
                         }
                     }
+                }
+                if (code != 200 || selfieUrl.isNullOrEmpty()) {
+                    progressDialog.dismiss()
+                    Utils.getInstance().showToast(view, code, s)
                 }
             }
 
@@ -213,6 +221,8 @@ class IndonesianFourViewModel(
                     ImageUploader.getInstance()
                         .uploadFile(uploadUrl, filePath, params, viewModel)
                 }.start()
+            } else {
+                onError(200, R.string.data_error)
             }
         }
 
