@@ -311,6 +311,7 @@ class IndonesianKycFormViewModel(view: BaseFragmentActivity, mBinding: ActivityI
                 val birthPlace = Parse.getInstance().toString(scanData!!["birthPlace"])
                 val birthDate = Parse.getInstance().toString(scanData!!["birthDate"])
                 val gender = Parse.getInstance().parseInt(scanData!!["gender"])
+                setGender(gender)
                 val address = Parse.getInstance().toString(scanData!!["address"])
 
                 binding.etIdNumber.setText(idNumber)
@@ -442,13 +443,14 @@ class IndonesianKycFormViewModel(view: BaseFragmentActivity, mBinding: ActivityI
 
         birthDate = Parse.getInstance().toString(binding.tvDataBirth.text)
 
-        if (birthDate.isNullOrEmpty()) {
-            birthDate = "1990-01-01"
+        var pickerDate = birthDate
+        if (pickerDate.isNullOrEmpty()) {
+            pickerDate = "1990-01-01"
         }
 
-        var year = birthDate!!.split("-")[0].toInt()
-        val month = birthDate!!.split("-")[1].toInt()
-        val day = birthDate!!.split("-")[2].toInt()
+        var year = pickerDate!!.split("-")[0].toInt()
+        val month = pickerDate!!.split("-")[1].toInt()
+        val day = pickerDate!!.split("-")[2].toInt()
 
         SelectDateDialog().builder(activity, year, month, day).setListener(object : SelectDateDialog.OnDateListener {
             override fun date(date: String?) {
