@@ -24,6 +24,7 @@ import com.x.library.utils.Parse
 import com.x.library.utils.Utils
 import com.x.library.utils.track.MoEngageUtils
 import java.io.Serializable
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -131,6 +132,8 @@ class IndonesianTwoViewModel(private val view: BaseFragmentActivity, private val
                     uploadFileAsync(postUrl,fPath,postParameters,viewModel)
                 }.start()
 
+            }else{
+                onError(200, R.string.data_error)
             }
         }
 
@@ -151,13 +154,17 @@ class IndonesianTwoViewModel(private val view: BaseFragmentActivity, private val
             1->{
                 var text = Parse.getInstance().toString(msg.obj)
 
-                var json = JSONObject(text);
+                var json = try {
+                    JSONObject(text)
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
                 val code = json.optInt("code")
                 // The photo counts as uploaded only when the code is 200 and data.path is
                 // non-empty. That path is stored as idPhoto.
                 if(code == 200){
                     val obj = json.optJSONObject("data");
-                    var path = obj.optString("path")
+                    var path = obj?.optString("path")
                     if(!path.isNullOrEmpty()){
                         progressDialog.dismiss();
 
@@ -174,7 +181,13 @@ class IndonesianTwoViewModel(private val view: BaseFragmentActivity, private val
                         photoUploaded = true;
                         mBinding.llNext.background = view.resources.getDrawable(R.mipmap.kyc_next_bg_true);
                         SensorsMonitor.trackEvent(TokoPageEvent.kyc1UploadClickEvent)
+                    }else{
+                        progressDialog.dismiss();
+                        Utils.getInstance().showToast(view, text)
                     }
+                }else{
+                    progressDialog.dismiss();
+                    Utils.getInstance().showToast(view, text)
                 }
             }
 
