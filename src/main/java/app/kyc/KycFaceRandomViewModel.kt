@@ -27,6 +27,7 @@ import com.x.library.utils.Utils
 import com.x.library.utils.glide.GlideLoader
 import com.x.library.video.activity.RECFragmentActivity
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import kotlin.random.Random
 
@@ -76,16 +77,23 @@ class KycFaceRandomViewModel(
         when (msg.what) {
             1 -> {
                 val result = Parse.getInstance().toString(msg.obj)
-                val jobj = JSONObject(result)
+                val jobj = try {
+                    JSONObject(result)
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
                 val code = jobj.optInt("code")
                 // Only code 200 with a non-empty "path" array goes on to uploadImages.
                 if (code == 200) {
                     val `object` = jobj.optJSONObject("data")
-                    imageFiles = `object`.optJSONArray("path")
+                    imageFiles = `object`?.optJSONArray("path")
                     if (imageFiles != null && imageFiles!!.length() > 0) {
                         uploadImages()
+                        return
                     }
                 }
+                Utils.getInstance().showToast(activity, code, R.string.data_error)
+                progressDialog.dismiss()
             }
             2 -> {
                 val msg = Parse.getInstance().toString(msg.obj)
@@ -179,6 +187,8 @@ class KycFaceRandomViewModel(
                             ImageUploader.getInstance()
                                 .uploadFiles(uploadUrl, selectedFiles, paramMap, this@KycFaceRandomViewModel)
                         }.start()
+                    } else {
+                        onError(200, R.string.data_error)
                     }
                 }
 
