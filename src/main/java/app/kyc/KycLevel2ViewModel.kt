@@ -43,6 +43,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Type
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -100,6 +101,7 @@ class KycLevel2ViewModel(
         HttpClient.getInstance().addGetDataCallback(object :
             AppGetDataCallback("v1/tcdx/upload/token", false) {
             override fun onError(code: Int, subCode: Int) {
+                progressDialog.dismiss()
                 Utils.getInstance().showToast(activity, code, subCode)
             }
 
@@ -121,10 +123,13 @@ class KycLevel2ViewModel(
                     Thread {
                         ImageUploader.getInstance().uploadFile(uploadAppUrl, filePath, params, this@KycLevel2ViewModel)
                     }.start()
+                } else {
+                    onError(200, R.string.data_error)
                 }
             }
 
             override fun onServerError(code: Int, errorMsg: String) {
+                progressDialog.dismiss()
                 Utils.getInstance().showToast(activity, errorMsg)
             }
         })
@@ -156,12 +161,16 @@ class KycLevel2ViewModel(
             1 -> {
                 progressDialog.dismiss()
                 val message = Parse.getInstance().toString(msg.obj)
-                val obj = JSONObject(message)
+                val obj = try {
+                    JSONObject(message)
+                } catch (e: JSONException) {
+                    return
+                }
                 val code = obj.optInt("code")
                 // Only code 200 with a non-empty data.path counts as uploaded. Any other reply
                 // just closes the dialog with no message.
                 if (code == 200) {
-                    val innerObj = obj.optJSONObject("data")
+                    val innerObj = obj.optJSONObject("data") ?: return
                     val path = innerObj.optString("path")
                     if (path.isNotEmpty()) {
                         if (uploadType == "source_of_wealth") {
