@@ -297,6 +297,8 @@ class KycPersonalViewModel(val view: BaseFragmentActivity, private val binding: 
         val middleName = Parse.getInstance().toString(binding.etMiddleName.text)
         if (!middleName.isNullOrEmpty()){
             requestParams["middleName"] = middleName
+        } else {
+            requestParams.remove("middleName")
         }
         requestParams["firstName"] = firstName
         requestParams["lastName"] = lastName
