@@ -40,9 +40,9 @@ class LorladexWheelDialog<T:WheelItem> : BaseDialogFragment<LorladexWheelDialogB
         }
         binding.tvConfirm.clickWithTrigger {
             dismissAllowingStateLoss()
-            // This stays null unless the wheel has reported a selection through the listener
-            // below.
-            confirmAction?.invoke(selectedItem)
+            // Falls back to the item the wheel is showing when no selection has been reported
+            // through the listener below.
+            confirmAction?.invoke(selectedItem ?: items.getOrNull(binding.wvItemWheel.currentItem) as? T)
         }
         with(binding.wvItemWheel) {
             val options = DatePickerOptions()
