@@ -19,6 +19,8 @@ class FaqAdapter : BaseQuickVBAdapter<Pair<String, String>, LorladexItemFaqBindi
     ) = holder.binding.run {
         tvQuestion.text = item.first
         tvAnswer.text = item.second
+        tvAnswer.isGone = true
+        ivArrow.setImageResource(R.drawable.lorladex_ic_dropdown_down)
 
         // The listener is rebuilt on every bind, so a recycled row toggles its own binding rather
         // than the one it was first bound with.
