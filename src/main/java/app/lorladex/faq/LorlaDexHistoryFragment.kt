@@ -33,6 +33,7 @@ class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBindi
     private fun onFilterInfoChanged(info: HistoryFilter?) {
         filter = info
         loadHistory(false)
+        binding.refresh.enableLoadMore(true)
     }
 
     fun loadHistory(isLoadMore: Boolean) {
@@ -74,6 +75,8 @@ class LorlaDexHistoryFragment : BaseBindingFragment<LorladexFragmentHistoryBindi
                     // A page shorter than 20 items is taken as the last one, so load-more stays
                     // off until the next refresh.
                     if (list.size < 20) binding.refresh.enableLoadMore(false)
+                } ?: run {
+                    if (isLoadMore) binding.refresh.finishLoadMore() else binding.refresh.finishRefresh()
                 }
             }?.onFailure { _, message ->
                 requireActivity().showToast(message ?: "")
