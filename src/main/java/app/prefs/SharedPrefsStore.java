@@ -169,7 +169,7 @@ public final class SharedPrefsStore implements KeyValueStore {
         Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences == null) {
-            return null;
+            return str;
         }
         return sharedPreferences.getString(key, str);
     }
