@@ -93,6 +93,11 @@ public final class ElementUtils {
     public static TypeElementVisitor getInstance() {
       return INSTANCE;
     }
+
+    @Override
+    public TypeElement visitType(TypeElement e, Void p) {
+      return e;
+    }
   }
 
   public static boolean isClassOrInterface(Element e) {
