@@ -39,7 +39,7 @@ public class ReferrerServiceProxy implements IInterface {
             binder.transact(1, data, reply, 0);
             // 约定如果服务端出现异常，直接回调给客户端
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
