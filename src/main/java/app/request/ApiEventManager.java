@@ -87,7 +87,7 @@ public final class ApiEventManager extends SubscribeManager {
             }
         }
         ApiEvent apiEvent2 = (ApiEvent) obj;
-        if (apiEvent2 != null) {
+        if (apiEvent2 != null && this$0.apiEvents.remove(apiEvent2)) {
             // The event is removed before the error is raised, so a late response in postSticky
             // can no longer reach it.
             this$0.apiRemoveCallback(apiEvent2, true);
@@ -260,9 +260,11 @@ public final class ApiEventManager extends SubscribeManager {
                 // Every pending event must have apiType set. All events with this response id
                 // receive the bean on their scheduler.
                 if (Intrinsics.areEqual(next.getApiType().getResponseId(), e)) {
-                    RxExtensionsKt.subscribeOnScheduler(next.getCallback(), new DispatchBeanAction(next, bean));
                     z = true;
-                    apiEvent = next;
+                    if (this.apiEvents.remove(next)) {
+                        RxExtensionsKt.subscribeOnScheduler(next.getCallback(), new DispatchBeanAction(next, bean));
+                        apiRemoveCallback(next, true);
+                    }
                 }
             }
         }
