@@ -48,8 +48,11 @@ public final class AddWithdrawAddressInterceptor implements IInterceptor {
                         if (navigator != null) {
                             navigator.navigateToCapitalSelector(activity, 1, postcard.getPath());
                         }
-                        // Returning without calling the callback stops this navigation. This
+                        // Interrupting the callback stops this navigation. This
                         // happens even when no navigator is found.
+                        if (callback != null) {
+                            callback.onInterrupt(new RuntimeException("Navigation diverted to capital selector"));
+                        }
                         return;
                     }
                 }
