@@ -396,6 +396,7 @@ public class EcdsaSignToken extends InternalToken implements SignToken {
                     );
                 } catch(Throwable t) {
                     Log2.errorWithThrowable(getLogTag(), "error in enroll ecdsa deletion", t);
+                    statusCallback.onStatus(ResultFactory.failureFromThrowable(t));
                 }
             }
         });
