@@ -339,6 +339,8 @@ public class RsaSignToken extends com.evderex.mobile.tokens.a_2 implements SignT
                 catch (Throwable t)
                 {
                     Log2.errorWithThrowable(TAG, "failed to enroll rsa sign token", t);
+
+                    callback.a(ResultFactory.failureFromThrowable(t));
                 }
             }
         });
@@ -391,6 +393,8 @@ public class RsaSignToken extends com.evderex.mobile.tokens.a_2 implements SignT
                 catch (Throwable t)
                 {
                     Log2.errorWithThrowable(TAG, "failed to delete tsa token", t);
+
+                    listener.a(ResultFactory.failureFromThrowable(t));
                 }
             }
         });
