@@ -138,14 +138,14 @@ public class SignTokenFactory extends DYTokenFactory
         {
             case RSA:
             {
-                token = new RsaSignToken(l(), deviceId, applicationId, options, credentials.getVersion(), this);
+                token = new RsaSignToken(l(), applicationId, deviceId, options, credentials.getVersion(), this);
 
                 break;
             }
 
             case ECDSA:
             {
-                token = new EcdsaSignToken(l(), deviceId, applicationId, options, credentials.getVersion(), this);
+                token = new EcdsaSignToken(l(), applicationId, deviceId, options, credentials.getVersion(), this);
 
                 break;
             }
