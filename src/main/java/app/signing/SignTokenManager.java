@@ -65,6 +65,8 @@ public class SignTokenManager extends LifecycleComponent
 
         executor.submit(new Runnable()
         {
+            private final SignTokenFactory factory = tokenFactory;
+
             @Override
             public void run()
             {
@@ -83,7 +85,7 @@ public class SignTokenManager extends LifecycleComponent
                     final List<ErrorResult> errors = new LinkedList<>();
                     
                     //first delete all of the current sign tokens
-                    removeTokens(new DYTokenFactory.d()
+                    factory.i(new DYTokenFactory.d()
                     {
                         @Override
                         public void a(final ErrorResult errorResult)
@@ -102,7 +104,7 @@ public class SignTokenManager extends LifecycleComponent
                     if (errors.size() == 0)
                     {
                         //finally create the new token
-                        tokenFactory.createSignToken(applicationId, deviceId, credentials, options, new SignTokenFactory.TokenCallback()
+                        factory.createSignToken(applicationId, deviceId, credentials, options, new SignTokenFactory.TokenCallback()
                         {
                             @Override
                             public void onResult(ErrorResult result, SignToken response)
@@ -134,7 +136,7 @@ public class SignTokenManager extends LifecycleComponent
 
     /**
      * When not ready, this returns without ever invoking the callback. createSignToken checks
-     * isReady before calling it.
+     * isReady before removing tokens.
      */
     public void removeTokens(final DYTokenFactory.d callback)
     {
@@ -177,12 +179,14 @@ public class SignTokenManager extends LifecycleComponent
 
         executor.submit(new Runnable()
         {
+            private final SignTokenFactory factory = tokenFactory;
+
             @Override
             public void run()
             {
                 // The list is read again on the worker because it can change after isTokenReady.
                 // If it is empty by then, code 3 is reported.
-                final List<b_2> tokens = tokenFactory.s();
+                final List<b_2> tokens = factory.s();
 
                 if (tokens.size() == 0)
                 {
