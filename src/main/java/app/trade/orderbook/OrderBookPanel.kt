@@ -110,6 +110,7 @@ class OrderBookPanel(
                 }
                 if(currentPricePrecision == null) {
                     viewModel.viewState.precision = pricePrecision!!
+                    binding.tvPricePrecision.text = pricePrecision!!.first
                 }
             } else {
                 viewModel.viewState.precision = pricePrecision!!
