@@ -181,7 +181,7 @@ class ConfirmAlertDialog(
     }
 
     fun alignContentStart() {
-        (contentView?.layoutParams as LinearLayout.LayoutParams).run {
+        (contentView?.layoutParams as LinearLayout.LayoutParams?)?.run {
             gravity = Gravity.START
             contentView?.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
             contentView?.layoutParams = this
