@@ -69,7 +69,7 @@ public final class RxExtensionsKt {
             }
         } else if (hashCode != 997472957) {
             if (hashCode == 1163047722 && scheduler.equals("scheduler_io")) {
-                io.reactivex.Observable.just(subscribeRequest).subscribe(subscribeRequest2 -> {
+                io.reactivex.Observable.just(subscribeRequest).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(subscribeRequest2 -> {
                     function0.invoke();
                 }, th -> {
                     AppLogger.instance.logError(Intrinsics.stringPlus("an error has occurred in SCHEDULER_IO callBack, ", th.getMessage()));
