@@ -30,7 +30,7 @@ fun loadConvertDisplayLocator(context: Context): WalletApi? {
         LogUtils.e(
             "IllegalStateException:The implementation of " +
                     "${WalletApiProvider::class.simpleName} cannot be found \n " +
-                    e.stackTrace
+                    e.stackTraceToString()
         )
         null
     }catch (exception:Exception){
@@ -39,7 +39,7 @@ fun loadConvertDisplayLocator(context: Context): WalletApi? {
                     "${WalletApiProvider::class.simpleName} cannot be found",true)
         }
         LogUtils.e("Exception:The implementation of " +
-                "${WalletApiProvider::class.simpleName} cannot be found \n ${exception.stackTrace}"
+                "${WalletApiProvider::class.simpleName} cannot be found \n ${exception.stackTraceToString()}"
         )
         null
     }
