@@ -158,6 +158,7 @@ class WalletApi2 {
         endTime?.let { params.put("endTime", it) }
         recentDays?.let { params.put("recentDays", it) }
         token?.let { params.put("token", it) }
+        if (withRate) params.put("withRate", withRate)
         return CloudHttp.getInstance().postJson(spotStatisticsUrl, null, params, PnlStatisticsType().type)
     }
 
@@ -252,7 +253,7 @@ class WalletApi2 {
     }
 
     // type
-    private class CancelWithdrawType : TypeToken<InfoResponse<Any>>()
+    private class CancelWithdrawType : TypeToken<InfoResponse<TokoWithdrawDetailEntity>>()
     private class GrayScaleType : TypeToken<InfoResponse<GrayScaleDto>>()
     private class CapitalType : TypeToken<InfoResponse<CapitalDto>>()
     private class FiatDepositHistoryType : TypeToken<InfoResponse<HistoryList>>()
