@@ -109,9 +109,9 @@ public final class WebAuthnManager {
         Intrinsics.checkNotNullParameter(creationOptions, "creationOptions");
         Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
         Intrinsics.checkNotNullParameter(successCallback, "successCallback");
-        // Returns without calling either callback, so callers waiting on errorCallback get nothing
-        // when Play Services is missing.
+        // Reports through errorCallback when Play Services is missing.
         if (!isPlayServicesAvailable(activity)) {
+            errorCallback.invoke("Google Play Services is not available");
             return;
         }
         WebAuthnRequests webAuthnRequests = WebAuthnRequests.INSTANCE;
@@ -131,8 +131,9 @@ public final class WebAuthnManager {
         Intrinsics.checkNotNullParameter(authOptions, "authOptions");
         Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
         Intrinsics.checkNotNullParameter(successCallback, "successCallback");
-        // Returns without invoking either callback.
+        // Reports through errorCallback when Play Services is missing.
         if (!isPlayServicesAvailable(activity)) {
+            errorCallback.invoke("Google Play Services is not available");
             return;
         }
         WebAuthnRequests webAuthnRequests = WebAuthnRequests.INSTANCE;
