@@ -167,16 +167,20 @@ public final class WebSocketClient2 implements SocketClient {
 
     /**
      * Each call replaces the stored url and observable. The socket opens only on subscribe, on an
-     * io thread. Disposing the stream closes whichever socket is current at that moment.
+     * io thread. Disposing the stream closes the socket that this stream opened last.
      */
     synchronized public Observable<String> connectWithTimeout(String url, WebSocketListener websocketListener,long timeout, TimeUnit mTimeoutTimeUnit){
         setUrl(url);
+        if (httpClient != null) {
+            httpClient = httpClient.newBuilder().connectTimeout(timeout, mTimeoutTimeUnit).build();
+        }
         // The emitter never receives items, only onError on failure. Messages reach the caller
         // through the listener.
-        observable = Observable.create(new SocketSubscriber(url,websocketListener)).doOnDispose(() -> {
+        SocketSubscriber subscriber = new SocketSubscriber(url,websocketListener);
+        observable = Observable.create(subscriber).doOnDispose(() -> {
                 String str = " --> [doOnDispose]";
                 RxExtensionsKt.logInfo(url + str);
-                closeNow(url);
+                closeWebSocket(subscriber.socket, null);
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Observable<String> websocketListenerObservable = observable.observeOn(Schedulers.io());
         return websocketListenerObservable;
@@ -203,10 +207,13 @@ public final class WebSocketClient2 implements SocketClient {
     }
 
     /**
-     * After this, send() drops messages until a new socket is opened.
+     * When the given socket is the current one, send() drops messages afterwards until a new
+     * socket is opened.
      */
     public final void clearWebSocket(WebSocket webSocket){
-        this.webSocket = null;
+        if (this.webSocket == webSocket) {
+            this.webSocket = null;
+        }
     }
 
     public void setUrl(String url){
@@ -229,6 +236,7 @@ public final class WebSocketClient2 implements SocketClient {
     public final class SocketSubscriber implements ObservableOnSubscribe<String> {
         public final String url;
         public final WebSocketListener listener;
+        public volatile WebSocket socket;
 
         public SocketSubscriber(String mWebSocketUrl,WebSocketListener websocketListener){
             url = mWebSocketUrl;
@@ -265,7 +273,9 @@ public final class WebSocketClient2 implements SocketClient {
                         listener.onFailure(webSocket,throwable,response);
                         // The listener hears of the failure before the stream terminates with the
                         // error.
-                        emitter.onError(throwable);
+                        if (!emitter.isDisposed()){
+                            emitter.onError(throwable);
+                        }
                     }
 
                     @Override
@@ -286,6 +296,7 @@ public final class WebSocketClient2 implements SocketClient {
             }
             // newWebSocket connects asynchronously, so callbacks may fire on OkHttp threads before
             // this assignment happens.
+            this.socket = webSocket;
             WebSocketClient2.this.webSocket = webSocket;
         }
 
