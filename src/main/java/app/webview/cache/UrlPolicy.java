@@ -38,7 +38,7 @@ public abstract class UrlPolicy {
         if (host == null || !this.domains.contains(host)) {
             return "";
         }
-        String path = uri.getPath();
+        String path = uri.getEncodedPath();
         List<String> pathSegments = uri.getPathSegments();
         boolean isRoot = false;
         int longest = 0;
@@ -64,7 +64,7 @@ public abstract class UrlPolicy {
                         for (Object obj : StringsKt.split(substring, new String[]{"/"}, false, 0)) {
                             int i2 = count + 1;
                             String urlSeg = (String) obj;
-                            if (Intrinsics.areEqual(pathSegments.get(count), urlSeg)) {
+                            if (count < pathSegments.size() && Intrinsics.areEqual(pathSegments.get(count), Uri.decode(urlSeg))) {
                                 matched++;
                             }
                             count = i2;
