@@ -63,8 +63,13 @@ public final class WebViewCacheStrategy {
         maxMemorySize = (totalRuntimeMemory == 0 || freeMemory == 0) ?
                 524288 : totalRuntimeMemory / 8 < freeMemory ?
                 (int) (totalRuntimeMemory / 8) : (int) (freeMemory / 2);
-        // LruCache's default sizeOf counts each entry as 1, so this limit is a number of entries.
-        memoryCache = new LruCache<>(maxMemorySize);
+        // sizeOf counts each entry by its byte length, so this limit is a number of bytes.
+        memoryCache = new LruCache<String, byte[]>(maxMemorySize) {
+            @Override
+            protected int sizeOf(String key, byte[] value) {
+                return value.length;
+            }
+        };
     }
 
     /**
