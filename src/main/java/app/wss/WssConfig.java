@@ -56,8 +56,8 @@ public final class WssConfig {
     public RetryStrategy retryStrategy;
     
     public WssConfig(Builder builder) {
-        // Ping interval and unit are overwritten from the builder below; timeout, timeoutUnit and
-        // logTag keep these values: 600 seconds and "HappyWss".
+        // Ping interval, unit and logTag are overwritten from the builder below; timeout and
+        // timeoutUnit keep these values: 600 seconds.
         this.pingInterval = 2;
         this.pingIntervalUnit = TimeUnit.SECONDS;
         this.timeout = 600;
@@ -70,6 +70,7 @@ public final class WssConfig {
         this.urlFetchers = builder.getUrlFetchers();
         this.pingInterval = builder.getPingInterval();
         this.pingIntervalUnit = builder.getPingIntervalUnit();
+        this.logTag = builder.logTag;
         this.logEnabled = builder.isLogEnabled();
         this.httpClient = builder.getHttpClient();
         this.sslSocketFactory = builder.getSslSocketFactory();
