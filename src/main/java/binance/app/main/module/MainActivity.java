@@ -149,12 +149,7 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
 
         // Any broadcast with this action restarts the home screen.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    restartHomeActivity();
-                }
-            },
+            restartHomeReceiver,
             new IntentFilter("com.x.action.user.restart_home")
         );
         // The k-line page's Buy and Sell (a campaign's and a coin's trade links too) send the pair, its type and the
@@ -163,6 +158,13 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
         // The home page's user icon asks for the side drawer.
         LocalBroadcastManager.getInstance(this).registerReceiver(openSidebarReceiver, new IntentFilter("action.openSidebar"));
     }
+
+    private final BroadcastReceiver restartHomeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            restartHomeActivity();
+        }
+    };
 
     private final BroadcastReceiver openSidebarReceiver = new BroadcastReceiver() {
         @Override
@@ -182,6 +184,7 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
     public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(jumpTradeReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(openSidebarReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(restartHomeReceiver);
         super.onDestroy();
     }
 
@@ -372,7 +375,7 @@ public final class MainActivity extends BaseAppActivity<ActivityMainBinding> imp
             if (uri != null
                 && StringsKt.startsWith(uri.getScheme(), "cryptotoko", false)
                 && StringsKt.startsWith(uri.getHost(), "deposit", false)
-                && StringsKt.startsWith(uri.getPath(), "BCABLU", false)) {
+                && StringsKt.startsWith(uri.getPath(), "/BCABLU", false)) {
                 startHomeActivity();
             }
         }
