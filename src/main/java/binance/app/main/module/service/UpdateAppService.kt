@@ -106,7 +106,7 @@ class UpdateAppService : BaseService(){
         if(intent == null){
             stopService(Intent(this, UpdateAppService::class.java))
         }else{
-            fileSignature = FileSignature(this)
+            fileSignature = fileSignature ?: FileSignature(this)
             showNotification()
             sha256 = intent.getStringExtra("SHA256")
             downloadListener.url = intent.getStringExtra("URL")
