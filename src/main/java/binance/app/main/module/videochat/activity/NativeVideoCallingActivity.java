@@ -77,6 +77,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
     public SurfaceView localVideoView;
     public Subscription eventSubscription;
     public Subscription timerSubscription;
+    private Subscription hangupSubscription;
     /**
      * Created on first getViewModel call and kept in this activity's ViewModelStore, so it
      * outlives configuration changes.
@@ -274,6 +275,9 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
         if (timerSubscription != null) {
             timerSubscription.unsubscribe();
         }
+        if (hangupSubscription != null) {
+            hangupSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -401,7 +405,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
                 return Unit.INSTANCE;
             }
         };
-        VideoChatManager.instance.getHangupSubject().subscribe(event -> dispatchFinishEvent(finishCallback, event));
+        hangupSubscription = VideoChatManager.instance.getHangupSubject().subscribe(event -> dispatchFinishEvent(finishCallback, event));
     }
 
     @Override
@@ -515,6 +519,7 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
     public final void switchToFloatingWindow(boolean isPrivate) {
         // Save data
         VideoChatPrefsKt.setVideoSettingData(ValueHolder.instance.get(), getViewModel().getSettings());
+        getBinding().localVideoViewContainer.removeView(localVideoView);
         // The tag "calling_window" must match the check in WindowCallbackListener, which closes
         // this screen when the window is hidden.
         FloatingCallWindow.INSTANCE
