@@ -275,6 +275,9 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         switch (requestCode) {
             case 22:
                 if (grantResults[0] == 0) {
@@ -478,7 +481,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
     @SensorsDataInstrumented
     public static final void onJoinClick(NativeVideoChatActivity activity, View it) {
         // Nothing proceeds until enabled is true; otherwise the agree-to-rules toast is shown.
-        // Mode 1 goes on when the camera flag is set, and other modes need the mic flag.
+        // Mode 1 goes on when both the camera and mic flags are set, and other modes need the mic flag.
         if (Intrinsics.areEqual(activity.getViewModel().getEnabled().get(), Boolean.TRUE)) {
             Integer num = (Integer) activity.getViewModel().getMode().get();
             if (num == null || num.intValue() != 1) {
@@ -487,7 +490,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                 } else {
                     activity.getViewModel().showToast(R.string.chat_video_mic_block);
                 }
-            } else if (Intrinsics.areEqual(activity.getViewModel().getMirrorEnabled().get(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(activity.getViewModel().getMirrorEnabled().get(), Boolean.TRUE) && Intrinsics.areEqual(activity.getViewModel().getBeautyEnabled().get(), Boolean.TRUE)) {
                 activity.navigateToCalling();
             } else if (!Intrinsics.areEqual(activity.getViewModel().getBeautyEnabled().get(), Boolean.TRUE)) {
                 activity.getViewModel().showToast(R.string.chat_video_mic_block);
@@ -502,6 +505,11 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
 
     @SensorsDataInstrumented
     public static final void onCloseClick(NativeVideoChatActivity activity, View it) {
+        RtcEngine engine = VideoChatManager.instance.getEngine();
+        if (engine != null) {
+            engine.stopPreview();
+            engine.setupLocalVideo(new VideoCanvas(null, 1, 0));
+        }
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
