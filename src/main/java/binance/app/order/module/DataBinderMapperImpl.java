@@ -56,8 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "bean");
-            sKeys.put(2, "mainModel");
-            sKeys.put(3, "viewModel");
+            sKeys.put(21, "mainModel");
+            sKeys.put(30, "viewModel");
         }
     }
 
