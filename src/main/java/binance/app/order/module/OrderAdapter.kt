@@ -271,6 +271,7 @@ class OrderAdapter(context: Context) : BaseAppAdapter<Order, ItemOrderListBindin
             mBinding?.tvFilled?.text = context.getString(R.string.order_amount)
             mBinding?.llFee?.visibility = View.VISIBLE
             mBinding?.tvTradesTime?.text = getDateToString(order!!.time, pattern)
+            mBinding?.tvTradesTime?.visibility = View.VISIBLE
             mBinding?.tvDealAmount?.text = context.getString(R.string.order_Total)
             if (order!!.quoteQty != null && order!!.quoteQty.length != 0 && order!!.quoteQty != "0") {
                 mBinding?.atvDealAmount?.setText(
