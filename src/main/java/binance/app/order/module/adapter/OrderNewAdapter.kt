@@ -139,14 +139,14 @@ class OrderNewAdapter(context: Context) :
                 binding.progressbar.setCricleProgressColor(context.resources.getColor(R.color.Color_Green))
                 binding.progressbar.setTextColor(context.resources.getColor(R.color.Color_Green))
                 binding.progressbar.setMax(order.origQty.toFloat())
-                binding.progressbar.setProgress(order.executedQty.toFloat())
+                binding.progressbar.setProgress(order.executedQty?.toFloatOrNull() ?: 0f)
             } else {
                 binding.tvOpenOrderType.text = stype + "/" + context.resources.getString(R.string.common_sell)
                 binding.tvOpenOrderType.setTextColor(context.resources.getColor(R.color.Color_Red))
                 binding.progressbar.setCricleProgressColor(context.resources.getColor(R.color.Color_Red))
                 binding.progressbar.setTextColor(context.resources.getColor(R.color.Color_Red))
                 binding.progressbar.setMax(order.origQty.toFloat())
-                binding.progressbar.setProgress(order.executedQty.toFloat())
+                binding.progressbar.setProgress(order.executedQty?.toFloatOrNull() ?: 0f)
             }
             binding.tvOpenOrderSymbol.text = order.symbol
             // Only null or empty gets the placeholder. A value of "0" is still formatted and
