@@ -152,7 +152,7 @@ class CheckOrderFilterViewModel(private val view: BaseFragmentActivity, val mBin
             chooseDate=7
             chooseBaseAsset=""
             chooseQuoteAsset=""
-            mBinding.tvAsset.text="All"
+            mBinding.tvAsset.text=view.getString(R.string.all)
             mBinding.tvSideBuy.setTextColor(view.resources.getColor(R.color.Color_SecondaryText))
             mBinding.tvSideAll.setTextColor(view.resources.getColor(R.color.Color_PrimaryText))
             mBinding.tvSideSell.setTextColor(view.resources.getColor(R.color.Color_SecondaryText))
