@@ -516,7 +516,7 @@ class OrderListViewModel(val view: Fragment
         // 7 gives today and the six days before it. The end is the start of tomorrow, and the end
         // text shows today.
         if(chooseDate==1){
-            var beforeDate=DataUtils.beforeAfterDate(-1)
+            var beforeDate=DataUtils.beforeAfterDate(0)
             var end=DataUtils.beforeAfterDate(1)
             beginTime=DataUtils.getStringToDate(beforeDate,pattern)
             endTime=DataUtils.getStringToDate(end,pattern)
@@ -892,7 +892,9 @@ class OrderListViewModel(val view: Fragment
      * confirmData.
      */
     fun resetData() {
-        chooseSide=1
+        chooseSide=-1
+        checkBuy = true
+        checkSell = true
         chooseDate=7
         chooseBaseAsset = "All"
         chooseQuoteAsset = "All"
