@@ -142,7 +142,7 @@ public final class R$dimen {
     public static final int x1008 								= 0x7f0708e9;
     public static final int x1009 								= 0x7f0708ea;
     public static final int x101 								= 0x7f0708eb;
-    public static final int x1010;
+    public static final int x1010 								= 0x7f0708ec;
     public static final int x1011 								= 0x7f0708ed;
     public static final int x1012 								= 0x7f0708ee;
     public static final int x1013 								= 0x7f0708ef;
@@ -339,7 +339,7 @@ public final class R$dimen {
     public static final int x197 								= 0x7f07099b;
     public static final int x198 								= 0x7f07099c;
     public static final int x199 								= 0x7f07099d;
-    public static final int x2;
+    public static final int x2 									= 0x7f07099e;
     /**
      * x20 at 0x7f07099f and x200 at 0x7f0709a0 follow the same string ordering. Each new two-digit
      * prefix starts a run in which its three-digit names follow.
