@@ -98,7 +98,6 @@ class KycFaceVerificationActivity : BaseAppActivity<ActivityKycFaceVerificationB
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         mBinding?.llLists?.startAnimation(outAnimation)
     }
     override fun handlerMessage(msg: Message?) {}
@@ -123,7 +122,7 @@ class KycFaceVerificationActivity : BaseAppActivity<ActivityKycFaceVerificationB
             if (resultCode == RESULT_OK) {
                 val list = data?.getSerializableExtra("selectedList") as ArrayList<Map<String, Any>>
                 // On Q and later the first entry's "imageUri" is used, below Q its "imagePath".
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && list.size > 0) {
                     val filePath = Parse.getInstance().toString(list[0]["imageUri"])
                     val isEmpty = filePath.isNullOrEmpty()
                     // An empty path sets no result and keeps the sheet open.
