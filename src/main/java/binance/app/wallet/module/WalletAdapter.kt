@@ -130,7 +130,6 @@ class WalletAdapter(context: Context?, list: MutableList<SpotAccountAsset>)
                     }.format(Parse.getInstance().parseDouble(bean.total))
                 }
             }
-            mBinding.tvTotal.text=StockUtils.getInstance().deleteEndZero(Parse.getInstance().parseDouble(bean.total), 0)
             mBinding.tvPriceInfo.text= "≈ "
         }
     }
