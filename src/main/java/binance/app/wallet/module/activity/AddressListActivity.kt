@@ -143,7 +143,6 @@ class AddressListActivity : BaseAppActivity<ActivityAddressDialogBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         mBinding?.llLists?.startAnimation(hide)
     }
 }
