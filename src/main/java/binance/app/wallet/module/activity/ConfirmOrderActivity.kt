@@ -119,7 +119,6 @@ class ConfirmOrderActivity : BaseAppActivity<ActivityConfirmOrderBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         mBinding?.llLists?.startAnimation(hide)
     }
 
