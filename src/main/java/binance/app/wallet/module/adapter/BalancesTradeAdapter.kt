@@ -97,8 +97,9 @@ class BalancesTradeAdapter(context : Context)
                 if (change24h > 0) mBinding.tvPrice.setTextColor(upColor) else if (change24h < 0) mBinding.tvPrice.setTextColor(
                     lowColor
                 ) else {
-                    // Otherwise the view keeps whatever colour it had before, possibly from
+                    // A zero change gets the flat colour, so the row drops a colour left by
                     // another row bound to the same view.
+                    currentTime = System.currentTimeMillis()
                     if (currentTime < oldTime || currentTime - oldTime > CHANG_COLOR_TIME) {
                         mBinding.tvPrice.setTextColor(flatColor)
                     }
