@@ -64,9 +64,8 @@ class NetworkAdapter(context: Context, list: List<Networks>) : BaseAppAdapter<Ne
             mBinding.ivCheck.visibility = View.GONE
             mBinding.tvFee.visibility = View.GONE
             mBinding.tvNetworkName.text = networks.networkName
-            // This is a substring test, so any network whose name appears inside checkNetwork also
-            // shows the check mark.
-            if (!checkNetwork.isNullOrEmpty() && checkNetwork!!.contains(networks.networkName)) {
+            // Only the network whose name equals checkNetwork shows the check mark.
+            if (!checkNetwork.isNullOrEmpty() && checkNetwork == networks.networkName) {
                 mBinding.ivCheck.visibility = View.VISIBLE
             }
             mBinding.tvSuspend.visibility = View.GONE
