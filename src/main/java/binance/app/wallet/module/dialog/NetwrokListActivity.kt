@@ -74,10 +74,9 @@ class NetwrokListActivity : BaseAppActivity<ActivityNetworkListBinding>() {
     }
 
     /**
-     * This also plays the hide animation, whose end listener calls finish().
+     * This plays the hide animation, whose end listener calls finish().
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         mBinding
                 ?.llLists
                 ?.startAnimation(hide)
