@@ -261,6 +261,7 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
     override fun handlerMessage(msg: Message) {
         super.handlerMessage(msg)
         if (msg.what == 1) {
+            val bindBankId = Parse.getInstance().toString(msg.obj)
             HttpClient.getInstance().addGetDataCallback(object:
                     AppGetDataCallback(String.format("v1/fiat/bank/detail?bindBankId=%s",
                             msg.obj), false) {
@@ -282,6 +283,9 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                                 if (pd.isShowing) {
                                     pd.dismiss()
                                 }
+                                if (editItem == null) {
+                                    LiveBus.get<Any>("FiatAddAccount").post("add," + mBinding.etNumber.text)
+                                }
                                 view.setResult(Activity.RESULT_OK)
                                 view.finish()
                             } else {
@@ -296,13 +300,17 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                 }
 
                 override fun onError(errorCode: Int, errorMsg: Int) {
-                    // Re-queues this same callback object, so a bad or missing status repeats the
-                    // detail query until -1 or 1 arrives.
-                    HttpClient.getInstance().addGetDataCallback(this)
+                    // Posts message 1 again after 3000 ms, so a bad or missing status repeats the
+                    // detail query until -1 or 1 arrives while the screen is open.
+                    if (!view.isFinishing) {
+                        HandlerUtils.getInstance().sendMessageDelayed(handler, 1, bindBankId, 3000)
+                    }
                 }
 
                 override fun onServerError(code: Int, msg: String) {
-                    HttpClient.getInstance().addGetDataCallback(this)
+                    if (!view.isFinishing) {
+                        HandlerUtils.getInstance().sendMessageDelayed(handler, 1, bindBankId, 3000)
+                    }
                 }
             })
         }
@@ -319,6 +327,7 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
             animator?.removeAllUpdateListeners()
         }
         mBinding.etNumber.removeTextChangedListener(textWatcher)
+        handler.removeMessages(1)
     }
 
     /**
