@@ -339,9 +339,9 @@ class CheckWalletViewModel(@JvmField val view: BaseFragmentActivity, val mBindin
         } else {
             val newList = ArrayList<Capital>()
             val templist = ArrayList<Capital>()
-            // With a query, only checkType is consulted, not isSearch or isFiat. Crypto searches
+            // With a query, search mode follows isFiat and otherwise checkType. Crypto searches
             // all of newlist.
-            if (checkType.equals("crypto")) {
+            if (if (isSearch!!) !isFiat!! else checkType.equals("crypto")) {
                 for (i in newlist.indices) {
                     templist.add(newlist[i])
                 }
