@@ -245,6 +245,11 @@ public final class DepositWithdrawViewModel extends BaseAppViewModel {
         }
 
         @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             return titles[position];
         }
