@@ -246,6 +246,9 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
 
                 } else {
                     mBinding.llNetworkNoWithdraw.visibility = View.VISIBLE
+                    if (mBinding.contentView.isRefresh) {
+                        mBinding.refreshView.refreshFinish(0)
+                    }
                 }
             }
 
@@ -414,9 +417,9 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                 onSelectedTransferTypeClick(id)
             }
             // Tabs without an entry get empty labels.
-            tvATM.setText(if (`object`.introductionArr!!.isEmpty()) "" else `object`.introductionArr[0].name)
-            tvIBanking.setText(if (`object`.introductionArr!!.size > 1) `object`.introductionArr[1].name else "")
-            tvMBanking.setText(if (`object`.introductionArr!!.size > 2) `object`.introductionArr[2].name else "")
+            tvATM.setText(if (`object`.introductionArr.isNullOrEmpty()) "" else `object`.introductionArr[0].name)
+            tvIBanking.setText(if ((`object`.introductionArr?.size ?: 0) > 1) `object`.introductionArr[1].name else "")
+            tvMBanking.setText(if ((`object`.introductionArr?.size ?: 0) > 2) `object`.introductionArr[2].name else "")
             // The logo URL is built from the HTTP base plus bankCode. For bankCode "ABC" it ends
             // in "static/bankicon/Icon/ABC.png".
             val icon = HttpClient.ip + "static/bankicon/Icon/" + `object`.bankCode + ".png"
@@ -463,10 +466,11 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
             virtualAccountNumber.text = view.getString(R.string.gg)
             var accountNumber: CharSequence? = virtualAccountMap.get(bankCode)
             if (accountNumber == null || accountNumber.isEmpty()) {
-                // The reply is stored under the bankCode field as it is when the reply arrives,
-                // not under the requested one. The previous account callback is therefore removed
-                // before a new one is added for this channel.
+                // The reply is stored under the requested bankCode and shown only while that
+                // channel is still selected. The previous account callback is removed before a
+                // new one is added for this channel.
                 HttpClient.getInstance().removeCallback(getAccountCallback)
+                val requestedCode = `object`.bankCode
                 val url = String.format("v1/fiat/deposits/payments/detail?asset=%s&bankCode=%s", `object`.asset, `object`.bankCode)
                 getAccountCallback = object : AppGetDataCallback(url, false, object : TypeToken<AccountData>() {}.type) {
                     override fun onError(errorCode: Int, resId: Int) {
@@ -479,8 +483,10 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
                             onError(200, R.string.data_error)
                             return
                         }
-                        virtualAccountNumber.text = data.virtualAccountNo
-                        virtualAccountMap.put(bankCode, data.virtualAccountNo)
+                        if (bankCode == requestedCode) {
+                            virtualAccountNumber.text = data.virtualAccountNo
+                        }
+                        virtualAccountMap.put(requestedCode, data.virtualAccountNo)
                     }
 
                     override fun onServerError(errorCode: Int, errorMsg: String?) {
