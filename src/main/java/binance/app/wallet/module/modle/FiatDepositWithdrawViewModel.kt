@@ -177,4 +177,10 @@ class FiatDepositWithdrawViewModel(val view: BaseAppActivity<*>,
             getData()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        HttpClient.getInstance().removeCallback(getDataCallback)
+        HttpClient.getInstance().removeCallback(getKycConfigCallback)
+    }
 }
