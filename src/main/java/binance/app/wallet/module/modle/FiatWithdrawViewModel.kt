@@ -39,6 +39,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
     private var getWithdrawConfigure: AppGetDataCallback? = null
     val mBinding = mBinding
     var isLoadingOk = false
+    private var editPos = -1
 
     init {
         // Needs the fragment to be attached when this is built; a null context throws here.
@@ -62,6 +63,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
                 // withdrawals disabled, and then the bank list is not requested.
                 if ((coin.withdrawEnable != 1 || null == list) || (list.size <= 0) || (list[0].withdrawEnable != 1)) {
                     mBinding.llNetworkNoWithdraw.visibility = View.VISIBLE
+                    if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.isRefreshing = false
                 } else {
                     mBinding!!.llNetworkNoWithdraw.visibility = View.GONE
                     // The bank list is requested only from inside a successful config response, so
@@ -164,6 +166,7 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
                     // result under that same code.
                     R.id.ivEdit -> {
                         val item = data!![position]
+                        editPos = position
                         Router.build("/wallet/withdraw/add_account")
                             .withSerializable("editItem", item)
                             .navigation(this@FiatWithdrawViewModel.view.activity, 101)
@@ -239,9 +242,8 @@ class FiatWithdrawViewModel(view: BaseAppFragment<*>, mBinding: FragmentFiatWith
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             if (data?.getBooleanExtra("isDelete", false) == true) {
                 mAdapter?.run {
-                    // Removes the row at the current selection, not at the row whose edit icon was
-                    // tapped.
-                    this.remove(mAdapter.getSelectedPos())
+                    // Removes the row whose edit icon was tapped.
+                    this.remove(editPos)
                     if (mAdapter.count == 0) {
                         mBinding.addAccountLayout.visibility = View.VISIBLE
                         mBinding.accountListLayout.visibility = View.GONE
