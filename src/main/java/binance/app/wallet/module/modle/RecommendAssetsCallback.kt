@@ -50,7 +50,7 @@ class RecommendAssetsCallback(
     }
 
     override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {
-        model.walletData = o as SpotAccountDto
+        model.walletData = o as SpotAccountDto?
         if (model.walletData != null) {
             val ivShowHide = model.mBinding.ivShowHide
             ivShowHide.setImageResource(R.mipmap.wallet_show_icon)
@@ -132,6 +132,9 @@ class RecommendAssetsCallback(
                     val fragment = model.view as WalletHomeFragment?
                     fragment!!.lcpEnd()
                 }
+            } else {
+                model.adapter = WalletAdapter(model.view.getContext(), model.accountAssets)
+                if (model.mBinding.listView != null) model.mBinding.listView.adapter = model.adapter
             }
 
             // 获取交易所资产汇率
