@@ -100,7 +100,7 @@ class TransferSmallHistoryViewModel(val view: BaseFragmentActivity, val mBinding
 
                     // A null suffix means first load or refresh, so a fresh adapter replaces the
                     // list; otherwise the page is appended to the existing one.
-                    if (nextDara==null){
+                    if (nextDara==null || adapter==null){
                         adapter= TransferSmallHistoryAdapter(view,data)
                         adapter?.setOnItemClickListener(object :OnItemClickListener<TransferSmallHistory>{
                             override fun onItemClick(adapter: Adapter?, view: View?, list: List<TransferSmallHistory>?, position: Int) {
