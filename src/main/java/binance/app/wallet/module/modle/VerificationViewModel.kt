@@ -201,7 +201,11 @@ class VerificationViewModel(internal val sendCodeStr: String, private val params
             map["network"] = params.network!!
             map["address"] = params.address!!
             if (params.isOpenAddressTag) {
-                map["addressTag"] = params.addressTag!!
+                if (params.addressTag.isNullOrEmpty()) {
+                    showToast(R.string.addressTag_empty)
+                    return
+                }
+                map["addressTag"] = params.addressTag
             }
             map["amount"] = params.amount!!
         }
