@@ -250,17 +250,18 @@ class WalletDetailsNewViewModel : BaseAppViewModel, OnDialogListener {
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 // Saving runs on the executor, and the result is posted through handler so the
                 // toast shows from handlerMessage.
+                val bitmap = qrBitmap?.copy(Bitmap.Config.ARGB_8888, false)
                 ExecutorServiceUtils.getInstance().getExecutorService().execute {
                     // Below Android Q, the file goes to a fixed folder on external storage and the
                     // path is reported as message 1. From Q on, the overload taking a file name is
                     // used and its result is reported as message 2.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val file = File(Environment.getExternalStorageDirectory().absolutePath + "/ExampleWallet/File/QrCode")
-                        val url = Utils.getInstance().saveBitmap(view.getContext(), qrBitmap, file, false)
+                        val url = Utils.getInstance().saveBitmap(view.getContext(), bitmap, file, false)
                         HandlerUtils.getInstance().sendMessage(handler, 1, url)
                     } else {
                         // The file name is the current time in milliseconds plus ".jpeg".
-                        val uri = Utils.getInstance().saveBitmap(view.getContext(), System.currentTimeMillis().toString() + ".jpeg", qrBitmap)
+                        val uri = Utils.getInstance().saveBitmap(view.getContext(), System.currentTimeMillis().toString() + ".jpeg", bitmap)
                         HandlerUtils.getInstance().sendMessage(handler, 2, uri)
                     }
                 }
