@@ -57,6 +57,7 @@ import com.x.library.zxing.activity.ScanFragmentActivity
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -400,6 +401,7 @@ class WalletDetailsViewModel(val view: BaseAppFragment<*>, val mBinding: Activit
                         val ss = s.toString().subSequence(0, s.toString().indexOf(".") + maxIndex + 1)
                         mBinding.etAmount.setText(ss)
                         mBinding.etAmount.setSelection(ss.length)
+                        return
                     }
                 }
                 // substring(0) is the whole trimmed text, so this fires only when the field holds
@@ -506,7 +508,7 @@ class WalletDetailsViewModel(val view: BaseAppFragment<*>, val mBinding: Activit
                     // the shown balance never rounds above the server value: 1.23456789 becomes
                     // "1.234567". maxIndex is read when this callback runs, so it is the
                     // getAssetConfig value only if that reply came first.
-                    val df = DecimalFormat("#.$maxs")
+                    val df = DecimalFormat("#.$maxs", DecimalFormatSymbols(Locale.ENGLISH))
                     df.roundingMode = RoundingMode.DOWN
                     canFree = df.format(Parse.getInstance().parseDouble(map["free"]))
                     mBinding.etAmount.hint = view.getString(R.string.amount_tag_hit) + canFree
