@@ -163,10 +163,10 @@ class WalletHistoryDetailsViewModel(
             }
 
             override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                val map = data as MutableMap<String, Any>
+                val map = data as? MutableMap<String, Any>
                 if (map != null && map.size > 0) {
                     val detailvar = map["detail"]
-                    val detailmap = detailvar as MutableMap<String, Any>
+                    val detailmap = detailvar as? MutableMap<String, Any>
                     if (detailmap != null) {
                         mBinding.tvBankname.text = Parse.getInstance().toString(detailmap["bankName"])
                         mBinding.tvBankcode.text = Parse.getInstance().toString(detailmap["bankCode"])
@@ -198,10 +198,10 @@ class WalletHistoryDetailsViewModel(
             }
 
             override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-                val map = data as MutableMap<String, Any>
+                val map = data as? MutableMap<String, Any>
                 if (map != null && map.size > 0) {
                     val detailvar = map["detail"]
-                    val detailmap = detailvar as MutableMap<String, Any>
+                    val detailmap = detailvar as? MutableMap<String, Any>
                     if (detailmap != null) {
                         mBinding.tvBankname.text = Parse.getInstance().toString(detailmap["bankNameEn"])
                         mBinding.tvBankaccountname.text = Parse.getInstance().toString(detailmap["bankAccountName"])
