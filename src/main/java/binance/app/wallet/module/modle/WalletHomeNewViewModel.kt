@@ -85,7 +85,6 @@ class WalletHomeNewViewModel(val view: BaseAppFragment<*>,val mBinding: Fragment
      * Each call appends the titles and adds another listener again.
      */
     fun getTabList() {
-        tabList.add("Spot")
         tabList.add("Perpetual")
         tabList.add("Quarterly")
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
