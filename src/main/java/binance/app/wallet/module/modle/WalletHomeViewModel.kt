@@ -297,7 +297,7 @@ class WalletHomeViewModel(
             if (isRefreshLogin) {
                 isRefreshLogin = false
                 if (searchStr.isEmpty()) {
-                    getHomeData(false)
+                    getHomeData(true)
                 } else {
                     getSearchData()
                 }
@@ -356,6 +356,7 @@ class WalletHomeViewModel(
         if (isHidePrice) {
             mBinding.llNotData.visibility = View.GONE
             mBinding.swipe.post { mBinding.swipe.isRefreshing = false }
+            isRefresh = false
         } else {
             HttpClient.getInstance().addGetDataCallback(
                 object : BaseDataCallback<SpotAccountDto>(
@@ -363,6 +364,7 @@ class WalletHomeViewModel(
                     object : TypeToken<BaseModel<SpotAccountDto>>() {}.type
                 ) {
                     override fun onError(msg: String) {
+                        isRefresh = false
                         // The spinner is stopped through the handler after a short delay, and only
                         // if the binding still has the view.
                         handler.postDelayed({
@@ -405,6 +407,7 @@ class WalletHomeViewModel(
                             isHideSmall = false
                             mBinding.ivHideSmall.setImageDrawable(view.resources.getDrawable(R.mipmap.wallet_check_false))
                         }
+                        isRefresh = false
                     }
                 }
             )
@@ -644,7 +647,7 @@ class WalletHomeViewModel(
             mBinding.swipe.post { mBinding.swipe.isRefreshing = true }
             isHideSmall = false
             mBinding.ivHideSmall.setImageDrawable(view.resources.getDrawable(R.mipmap.wallet_check_false))
-            getHomeData(false)
+            getHomeData(true)
         } else {
             isHideSmall = true
             mBinding.ivHideSmall.setImageDrawable(view.resources.getDrawable(R.mipmap.wallet_check_true))
