@@ -219,10 +219,10 @@ class WalletTransferViewModel : BaseSimpleViewModel() {
         transferCoinAsset.value = item.asset
         transferCoinLogoUrl.value = item.logoUrl
         transferCoinName.value = item.name
-        // The maximum is rounded to the coin's precision with HALF_DOWN, so an exact tie rounds
-        // down, for example 0.125 at 2 digits gives 0.12.
+        // The maximum is truncated to the coin's precision with DOWN, so it never exceeds the
+        // balance, for example 0.129 at 2 digits gives 0.12.
         transferCoinMaxAmount.value =
-            DigitUtils.formatByFractionDigits(item.amount, item.precision, 0, RoundingMode.HALF_DOWN)
+            DigitUtils.formatByFractionDigits(item.amount, item.precision, 0, RoundingMode.DOWN)
         transferCoinMinAmount =
             DigitUtils.formatByFractionDigits(item.transferMin, item.precision, 0)
         transferCoinPrecision.value = item.precision
