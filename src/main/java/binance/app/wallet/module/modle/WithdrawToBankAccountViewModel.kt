@@ -242,7 +242,9 @@ class WithdrawToBankAccountViewModel(
 
 
                                                     isLoadingOk = true
-                                                    if (!TextUtils.isEmpty(mBinding.etAmount.text))
+                                                    if (!TextUtils.isEmpty(mBinding.etAmount.text) &&
+                                                        Parse.getInstance().parseDouble(mBinding.etAmount.text) >= Parse.getInstance().parseDouble(minWithdraw) &&
+                                                        Parse.getInstance().parseDouble(mBinding.etAmount.text) - Parse.getInstance().parseDouble(mBinding.etAmount.tag) > 0)
                                                         mBinding.tvNext.isEnabled = true
                                                 } else {
                                                     // A missing or non-model payload is treated as an
@@ -309,6 +311,9 @@ class WithdrawToBankAccountViewModel(
                             // Shown when the asset or its first network has withdrawal disabled.
                             // The balance and limit requests are not made in this case.
                             mBinding.llNetworkNoWithdraw.visibility = View.VISIBLE
+                            if (mBinding.refreshLayout.isRefreshing) {
+                                mBinding.refreshLayout.isRefreshing = false
+                            }
                         }
                     } else {
                         onError(200, R.string.data_error)
