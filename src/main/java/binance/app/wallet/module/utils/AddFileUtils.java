@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
  */
 public class AddFileUtils {
 
-    private List<Capital> historyList;
+    private volatile List<Capital> historyList;
     private List<OnHistoryListener> hlList = new ArrayList<>();
     private String hiFilePath = ".wallethistory";
     private String hiFilemarket = "wallethistorys.hs";
@@ -103,17 +103,18 @@ public class AddFileUtils {
             if (item == null) {
                 return;
             }
-            // A list is created here when an add arrives before the file has loaded.
-            if (historyList == null) {
-                historyList = new ArrayList<>();
-            }
-            for (int i = 0; i < historyList.size(); i++) {
+            // A list is created here when an add arrives before the file has loaded. Changes are
+            // made on a copy that then replaces the shared list, so a list already handed to
+            // listeners or the save is never modified.
+            List<Capital> list = historyList == null ? new ArrayList<Capital>() : new ArrayList<>(historyList);
+            for (int i = 0; i < list.size(); i++) {
                 try {
                     // On a matching asset the old entry is dropped and the new item goes to the
                     // front. The list size does not change, so no trim is needed.
-                    if (historyList.get(i).getAsset().equals(item.getAsset())) {
-                        historyList.remove(i);
-                        historyList.add(0, item);
+                    if (list.get(i).getAsset().equals(item.getAsset())) {
+                        list.remove(i);
+                        list.add(0, item);
+                        historyList = list;
                         HandlerUtils.getInstance().sendMessage(mhandler, 2, historyList);
                         return;
                     }
@@ -128,12 +129,13 @@ public class AddFileUtils {
                 clearHistory();
                 return;
             }
-            historyList.add(0, item);
+            list.add(0, item);
             // The item was already inserted at 0, so a 21st element can only be the oldest. Index
             // 20 drops it to keep the cap at 20.
-            if (historyList.size() > 20) {
-                historyList.remove(20);
+            if (list.size() > 20) {
+                list.remove(20);
             }
+            historyList = list;
             HandlerUtils.getInstance().sendMessage(mhandler, 2, historyList);
         }
     }
@@ -146,7 +148,7 @@ public class AddFileUtils {
         @Override
         public void run() {
             if (historyList != null && historyList.size() > 0) {
-                historyList.clear();
+                historyList = new ArrayList<>();
                 HandlerUtils.getInstance().sendMessage(mhandler, 2, historyList);
             }
         }
@@ -168,9 +170,11 @@ public class AddFileUtils {
             if (historyList == null || historyList.size() <= 0) {
                 return;
             }
-            for (int i = 0; i < historyList.size(); i++) {
-                if (historyList.get(i).getAsset().equals(item.getAsset())) {
-                    historyList.remove(i);
+            List<Capital> list = new ArrayList<>(historyList);
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getAsset().equals(item.getAsset())) {
+                    list.remove(i);
+                    historyList = list;
                     HandlerUtils.getInstance().sendMessage(mhandler, 2, historyList);
                     return;
                 }
@@ -207,13 +211,40 @@ public class AddFileUtils {
 
         @Override
         public void onOpenOk(Object obj) {
-            List<Capital> hs = (List<Capital>) obj;
+            final List<Capital> hs = (List<Capital>) obj;
             // A missing or empty file leaves historyList as it is and notifies no one.
             if (hs == null || hs.size() <= 0) {
                 return;
             }
-            historyList = hs;
-            openHistorys();
+            executorService.execute(new Runnable() {
+                @Override
+                public void run() {
+                    if (historyList == null || historyList.size() == 0) {
+                        historyList = hs;
+                        openHistorys();
+                        return;
+                    }
+                    // Entries added before the load finished stay in front of the loaded ones.
+                    List<Capital> list = new ArrayList<>(historyList);
+                    for (Capital c : hs) {
+                        if (list.size() >= 20) {
+                            break;
+                        }
+                        boolean found = false;
+                        for (Capital e : list) {
+                            if (e.getAsset().equals(c.getAsset())) {
+                                found = true;
+                                break;
+                            }
+                        }
+                        if (!found) {
+                            list.add(c);
+                        }
+                    }
+                    historyList = list;
+                    HandlerUtils.getInstance().sendMessage(mhandler, 2, historyList);
+                }
+            });
         }
     };
 
