@@ -33,6 +33,7 @@ public class QuickIndex extends View {
 
     private int textSize = 15;
     public int offsizeHeight = 0;
+    private Typeface letterTypeface;
 
     public QuickIndex(Context context) {
         this(context, null);
@@ -64,6 +65,7 @@ public class QuickIndex extends View {
                 paint.setTypeface(null);
                 break;
         }
+        letterTypeface = paint.getTypeface();
         a.recycle();
     }
 
@@ -163,6 +165,7 @@ public class QuickIndex extends View {
             paint.setFakeBoldText(false);
             paint.setTextSize(textSize);
             paint.setAntiAlias(true);
+            paint.setTypeface(letterTypeface);
 
             // 选中的状态
             if (i == choose) {
