@@ -131,7 +131,7 @@ public class ImageSaverThread extends Thread {
       int halfSampleCountLength = halfSampleCount + sampleCount % 2;
       // Example with sampleCount 5 and 20 paths: slots 3 and 4 get the two newest, and slots 0 to
       // 2 get indexes 19, 14 and 9 (distance 5). The array runs oldest to newest.
-      int distance = (savedPaths.size() - 1 - halfSampleCountLength) / halfSampleCountLength;
+      int distance = Math.max(1, (savedPaths.size() - 1 - halfSampleCountLength) / halfSampleCountLength);
 
       for (int i = 0, j = savedPaths.size() - 1; j >= halfSampleCountLength && i < halfSampleCountLength; j -= distance, i++) {
         allSamples[i] = savedPaths.get(j);
