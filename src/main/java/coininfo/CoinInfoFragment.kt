@@ -361,9 +361,9 @@ class CoinInfoFragment(override val viewModel: InfoTabViewModel) : BaseBindingFr
                 // supply and issue divider
                 if (item.circulatingSupply.isNullOrEmpty() && item.maxSupply.isNullOrEmpty() && item.totalSupply.isNullOrEmpty()
                         && item.issueDate.isNullOrEmpty() && item.issuePriceUsd.isNullOrEmpty()) {
-                    // The supply/issue divider is decided from these five fields, but the all-time
-                    // high/low check below sets the same view again, and the later result is the
-                    // one that stays.
+                    // The supply/issue divider is decided from these five fields, and the all-time
+                    // high/low check below sets the same view again, keeping it shown when any of
+                    // these fields exist.
                     kdIssuePrice.hide()
                 } else {
                     kdIssuePrice.show()
@@ -401,14 +401,20 @@ class CoinInfoFragment(override val viewModel: InfoTabViewModel) : BaseBindingFr
                         tvAllTimeLowEstimateValue.show()
                         tvAllTimeLowEstimateValue.text = "≈ " + renderCurrency(item.allTimeLowPriceUsd)
                     }
-                    tvAllTimeLowTime.show()
+                    if (!item.allTimeLowDate.isNullOrEmpty()) {
+                        tvAllTimeLowTime.show()
+                    } else {
+                        tvAllTimeLowTime.hide()
+                    }
                     tvAllTimeLowTime.text = TimeUtils.format(NumberParserKt.toLongSafely(item.allTimeLowDate), "yyyy-MM-dd")
                 } else {
                     groupAllTimeLow.hide()
                 }
 
-                // the divider follows the all time high / low rows
-                if (item.allTimeHighPriceUsd.isNullOrEmpty() && item.allTimeLowPriceUsd.isNullOrEmpty()) {
+                // the divider also follows the all time high / low rows
+                if (item.allTimeHighPriceUsd.isNullOrEmpty() && item.allTimeLowPriceUsd.isNullOrEmpty()
+                        && item.circulatingSupply.isNullOrEmpty() && item.maxSupply.isNullOrEmpty() && item.totalSupply.isNullOrEmpty()
+                        && item.issueDate.isNullOrEmpty() && item.issuePriceUsd.isNullOrEmpty()) {
                     kdIssuePrice.hide()
                 } else {
                     kdIssuePrice.show()
@@ -465,8 +471,8 @@ class CoinInfoFragment(override val viewModel: InfoTabViewModel) : BaseBindingFr
                         item.details?.find {
                             it.language.equals("en", true)
                         }.let {
-                            tvIntroValue.text = it?.description ?: item.details?.firstOrNull()?.description.toString()
-                            whitePaperUrl = it?.whitePageUrl ?: item.details?.firstOrNull()?.whitePageUrl.toString()
+                            tvIntroValue.text = it?.description ?: item.details?.firstOrNull()?.description
+                            whitePaperUrl = it?.whitePageUrl ?: item.details?.firstOrNull()?.whitePageUrl
                         }
                     }
                 }
