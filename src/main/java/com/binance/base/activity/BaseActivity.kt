@@ -385,7 +385,7 @@ abstract class BaseActivity : AppCompatActivity(), RepositoryAccessor, OnActivit
             textView.setTextColor(ContextCompat.getColor(this, R.color.design_default_color_error))
             // The layout params are copied into the parent's type so that gravity takes effect and
             // centres the snackbar.
-            if (snackBar.view is CoordinatorLayout) {
+            if (snackBar.view.layoutParams is CoordinatorLayout.LayoutParams) {
                 val params = CoordinatorLayout.LayoutParams(
                     snackBar.view.layoutParams
                 )
