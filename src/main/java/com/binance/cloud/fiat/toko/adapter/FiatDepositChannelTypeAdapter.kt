@@ -15,7 +15,7 @@ class FiatDepositChannelTypeAdapter : BaseBindingAdapter<FiatRecyclerItemDeposit
     /**
      * Index of the item drawn as checked; reset() sets it back to 0.
      */
-    var selectedPosition = 1
+    var selectedPosition = 0
     private var itemBinding: FiatRecyclerItemDepositChannelTypeBinding? = null
 
     override fun getLayoutId(viewType: Int): Int {
