@@ -138,9 +138,10 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
             if(phoneNumber.isNotEmpty()) {
                 showLoadingUI(true, false)
             }
-            // Captured before the request, so the cache key and the stored bankCode come from the
-            // channel selected at call time.
+            // Captured before the request, so the cache key, the stored bankCode and the icon come
+            // from the channel selected at call time.
             val bankCode = selectedDepositChannel.value!!.bankCode
+            val bankIcon = selectedDepositChannel.value!!.icon
             val holder: ResponseHolder<VirtualAccountDto> = repo.getVirtualAccount(fiatCoin, bankCode, selectedDepositChannel.value!!.fiatType, phoneNumber)
             holder
                 .onSuccess {
@@ -148,7 +149,7 @@ class FiatDepositViewModel(val channel:String = "") : BaseSimpleViewModel() {
                         this.coin = fiatCoin
                         this.bankAlias = it.bankName
                         this.bankCode = bankCode
-                        this.bankIcon = selectedDepositChannel.value!!.icon
+                        this.bankIcon = bankIcon
                     }
                     notifyVirtualAccount.postValue(isForLink)
                 }
