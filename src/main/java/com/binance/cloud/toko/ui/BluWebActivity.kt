@@ -127,7 +127,7 @@ class BluWebActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
                 locale = Locale.GERMAN
             }
             curLanguage === Language.VIETNAMESE -> {
-                locale = Locale("vn")
+                locale = Locale("vi")
             }
             curLanguage === Language.TURKISH -> {
                 locale = Locale("tr")
@@ -148,7 +148,7 @@ class BluWebActivity : AppCompatActivity(), BluWebView.IBluWebViewListener {
                 locale = Locale("id")
             }
             curLanguage === Language.UKRAINE -> {
-                locale = Locale("ua")
+                locale = Locale("uk")
             }
         }
         val config = resources.configuration
