@@ -127,6 +127,7 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
                     viewModel.withdrawFee.value?.let {
                         if (it.isPercent()){
                             val fee = viewModel.getWithdrawFee(amount)
+                            withdrawFee = fee
                             mBinding!!.tvFee.text = getString(R.string.rp) + " " + NumberUtils.formatINT(fee, UNLIMIT_PRECISION, 0)
                         }
                     }
@@ -278,10 +279,9 @@ class FiatWithdrawActivity : BaseSimpleActivity<FiatActivityWithdrawBinding, Fia
             val remain = NumberUtils.minus(limitAmount.toString(), withdrawnAmount.toString())
             val availableAmount = remain.toDouble()
             limitRemain = remain.toPlainString()
-            // The ratio reuses withdrawPrecision, rounded DOWN. For example, a limit of 10,000,000
-            // with 2,500,000 withdrawn gives 0.75 and then 75%. With precision 0, the only
-            // possible results are 0% or 100%.
-            var remainPercent = NumberUtils.divide(availableAmount.toString(), limitAmount.toString(),withdrawPrecision,
+            // The ratio uses withdrawPrecision, but at least 2 decimals, rounded DOWN. For example,
+            // a limit of 10,000,000 with 2,500,000 withdrawn gives 0.75 and then 75%.
+            var remainPercent = NumberUtils.divide(availableAmount.toString(), limitAmount.toString(),maxOf(withdrawPrecision, 2),
                 RoundingMode.DOWN).toString()
             remainPercent = NumberUtils.multiply(remainPercent, "100", 0).toString()
             mBinding!!.tvRemaining.text = getString(R.string.rp) + " " +
