@@ -108,14 +108,15 @@ class FiatWithdrawAddAccountActivity : BaseSimpleActivity<FiatActivityWithdrawAd
 
     private fun addObserver(){
         viewModel.bankList.observeNonNull(this) { list ->
-            if (list.isNotEmpty()){
-                // The first bank of a non-empty list is preselected. The label reads "name
+            if (account == null && list.isNotEmpty()){
+                // In add mode, the first bank of a non-empty list is preselected. The label reads "name
                 // (code)", with the name in the current language.
                 val bank = list[0]
                 if (LanguageUtils.getCurLanguage() ===  Language.INDONESIAN){
                     mBinding!!.tvBankName.text = bank.bankNameId + " ("+bank.bankCode+")"
                 }else mBinding!!.tvBankName.text = bank.bankNameEn + " ("+bank.bankCode+")"
                 selectedBank = bank
+                judgeSubmitable()
             }
         }
     }
