@@ -36,6 +36,7 @@ class FiatWithdrawHomeViewModel : BaseSimpleViewModel() {
                 repo.getCapitalConfig()
             }
 
+            var kycBlocked = false
             aKycFeatures.await().onSuccess {
                 it?.let {
 
@@ -60,6 +61,7 @@ class FiatWithdrawHomeViewModel : BaseSimpleViewModel() {
                     } else {
                         showVerifyIDPage.value = minKycLevelCanWithdraw
                         showContent.value = false
+                        kycBlocked = true
                     }
                 }
 
@@ -72,7 +74,7 @@ class FiatWithdrawHomeViewModel : BaseSimpleViewModel() {
 
             // The config is only checked when the KYC step set -1; both requests were started
             // together, so the config is fetched either way.
-            if (showVerifyIDPage.value == -1) {
+            if (showVerifyIDPage.value == -1 && !kycBlocked) {
                 aCapitalConfig.await().onSuccess {
                     it?.let {
                         if (it.list.isNotEmpty()) {
