@@ -146,6 +146,13 @@ abstract class BaseSimpleFragment<B : ViewDataBinding, VM : BaseSimpleViewModel>
         }
     }
 
+    override fun onDestroy() {
+        if (progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+        super.onDestroy()
+    }
+
     override fun showEmptyUI(show: Boolean) {
 
     }
