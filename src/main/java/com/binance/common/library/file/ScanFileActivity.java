@@ -168,6 +168,9 @@ public class ScanFileActivity extends AppCompatActivity {
         File[] files = file.listFiles();
         if (files != null && files.length > 0) {
             for (final File f : files) {
+                if (Thread.currentThread().isInterrupted()) {
+                    return;
+                }
                 if (f.getName().toUpperCase().endsWith(suffix.toUpperCase())) {
                     //显示出来
                     runOnUiThread(new Runnable() {
@@ -245,7 +248,10 @@ public class ScanFileActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the completion poll when the activity goes away.
+        // Stops the completion poll and the scan when the activity goes away.
         cancelTask();
+        if (scanThread != null) {
+            scanThread.interrupt();
+        }
     }
 }
