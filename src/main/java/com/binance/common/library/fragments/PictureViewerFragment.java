@@ -239,10 +239,11 @@ public class PictureViewerFragment extends BaseFragment {
     private void saveImage() {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             String suffix = ".jpeg";
-            // The suffix is taken from the last dot in the URL, so ".../pic.png" gives a name like
-            // "<millis>.png". A URL with no dot falls back to ".jpeg".
-            if (imgUrl.lastIndexOf(".") != -1) {
-                suffix = imgUrl.substring(imgUrl.lastIndexOf("."));
+            // The suffix is taken from the last dot in the URL path's last segment, so ".../pic.png"
+            // gives a name like "<millis>.png". A last segment with no dot falls back to ".jpeg".
+            String urlPath = Uri.parse(imgUrl).getPath();
+            if (urlPath != null && urlPath.lastIndexOf(".") > urlPath.lastIndexOf("/")) {
+                suffix = urlPath.substring(urlPath.lastIndexOf("."));
             }
             String name = System.currentTimeMillis() + suffix;
             // Below API 29 the runnable gets a full path under DCIM/Camera. On API 29 and up it
