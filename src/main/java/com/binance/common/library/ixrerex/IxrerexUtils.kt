@@ -3,6 +3,7 @@ package com.binance.common.library.ixrerex
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.PersistableBundle
@@ -90,7 +91,7 @@ class IxrerexUtils : AppCompatActivity(), NetverifyListener {
     fun goIxrerex() {
         if (apiToken.isNullOrEmpty() || apiSecret.isNullOrEmpty()) {
             dilalog!!.dismiss()
-            getIxrerexInfo()
+            Utils.getInstance().showToast(this@IxrerexUtils, 200, R.string.data_error)
         } else {
             dilalog!!.dismiss()
             initializeNetverifySDK()
@@ -134,6 +135,14 @@ class IxrerexUtils : AppCompatActivity(), NetverifyListener {
         return allPermissionsGranted
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE_NETVERIFY && grantResults.isNotEmpty()
+                && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            goIxrerex()
+        }
+    }
+
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val scanReference = data?.getStringExtra("com.ixrerex.nv.NetverifySDK.EXTRA_SCAN_REFERENCE")
@@ -174,8 +183,10 @@ class IxrerexUtils : AppCompatActivity(), NetverifyListener {
                         })
             }
         }
-        netverifySDK.handleResult()
-        netverifySDK.setListener(this)
+        if (::netverifySDK.isInitialized) {
+            netverifySDK.handleResult()
+            netverifySDK.setListener(this)
+        }
     }
 
     override fun onNetverifyDeallocated() {
