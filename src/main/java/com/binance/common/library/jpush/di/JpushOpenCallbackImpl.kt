@@ -32,7 +32,7 @@ class JpushOpenCallbackImpl : JpushOpenCallback {
     override fun handleOpenMessage(context: Context, message: NotificationMessage) {
         PushLog.d(TAG, "[onNotifyMessageOpened] $message")
         val extra = message.notificationExtras
-        val activity = ActivityManager.getInstance().topActivity as Activity
+        val activity = ActivityManager.getInstance().topActivity as? Activity ?: return
         if (extra.isNullOrEmpty() || extra.length <= 3) return
         val json = JSONObject(extra)
         var type = "0"
@@ -41,9 +41,9 @@ class JpushOpenCallbackImpl : JpushOpenCallback {
         var channel = ""
         var msgId = ""
         try {
-            traceId = json.getString("push_trace_id") ?: ""
+            traceId = json.optString("push_trace_id")
             type = json.getString("action")
-            channel = json.getString("push_channel") ?: ""
+            channel = json.optString("push_channel")
             msgId = message.msgId ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
