@@ -38,6 +38,7 @@ public class DateAdapter extends CommonRecyclerAdapter<DateBean> {
      * flag set and one view keeps the check background.
      */
     private void onClicks(DateBean item, TextView textView) {
+        boolean wasSelected = item.isFlag();
         if (nowItem != null) {
             nowItem.setFlag(false);
             nowItem = null;
@@ -47,7 +48,7 @@ public class DateAdapter extends CommonRecyclerAdapter<DateBean> {
             nowNumber.setTextColor(context.getResources().getColor(R.color.order_pair_title));
             nowNumber = null;
         }
-        if (item.isFlag()) {
+        if (wasSelected) {
             item.setFlag(false);
             textView.setBackgroundResource(0);
             textView.setTextColor(context.getResources().getColor(R.color.order_pair_title));
