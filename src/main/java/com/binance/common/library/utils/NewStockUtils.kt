@@ -31,7 +31,7 @@ object NewStockUtils {
             return GG
         }
 
-        if (GG == obj) {
+        if (GG == str) {
             return GG
         }
 
