@@ -149,7 +149,10 @@ public class OptionalUtils {
         if (listener == null) {
             return;
         }
-        List<Stock> list = (List<Stock>) Utils.getInstance().deepCopy((Serializable) optionalList);
+        List<Stock> list;
+        synchronized (this) {
+            list = (List<Stock>) Utils.getInstance().deepCopy((Serializable) optionalList);
+        }
         if (olList.indexOf(listener) < 0) {
             listener.onOptionalChanged(list);
             olList.add(listener);
@@ -343,7 +346,7 @@ public class OptionalUtils {
                 Utils.getInstance().getPrivateFilesDir(mContext, hiFilePath, hiFilemarket, true);
         SaveObject.getInstance().removeCallback(hiSaveObjectCallback);
         hiSaveObjectCallback.setFile(file);
-        hiSaveObjectCallback.setObject(historyList);
+        hiSaveObjectCallback.setObject((List<Stock>) Utils.getInstance().deepCopy((Serializable) historyList));
         SaveObject.getInstance().addSaveObjectCallback(hiSaveObjectCallback);
     }
 
@@ -360,7 +363,7 @@ public class OptionalUtils {
                 Utils.getInstance().getPrivateFilesDir(mContext, opFilePath, opFilemarket, true);
         SaveObject.getInstance().removeCallback(opSaveObjectCallback);
         opSaveObjectCallback.setFile(file);
-        opSaveObjectCallback.setObject(optionalList);
+        opSaveObjectCallback.setObject((List<Stock>) Utils.getInstance().deepCopy((Serializable) optionalList));
         SaveObject.getInstance().addSaveObjectCallback(opSaveObjectCallback);
     }
 
@@ -792,36 +795,47 @@ public class OptionalUtils {
 
     }
 
+    private Runnable locked(final Runnable runnable) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                synchronized (OptionalUtils.this) {
+                    runnable.run();
+                }
+            }
+        };
+    }
+
     public void addHistoryAndOptional(Stock item) {
-        executorService.execute(new AddHistoryAndOptional(item));
+        executorService.execute(locked(new AddHistoryAndOptional(item)));
     }
 
     public void addHistory(Stock item) {
-        executorService.execute(new AddHistoryRunnable(item));
+        executorService.execute(locked(new AddHistoryRunnable(item)));
     }
 
     public void removeHistory(Stock item) {
-        executorService.execute(new RemoveHistoryRunnable(item));
+        executorService.execute(locked(new RemoveHistoryRunnable(item)));
     }
 
     public void clearHistory() {
-        executorService.execute(new ClearHistoryRunnable());
+        executorService.execute(locked(new ClearHistoryRunnable()));
     }
 
     public void addOptional(Stock item) {
-        executorService.execute(new AddOptionalRunnable(item));
+        executorService.execute(locked(new AddOptionalRunnable(item)));
     }
 
     public void removeOptional(Stock item) {
-        executorService.execute(new RemoveOptionalRunnable(item));
+        executorService.execute(locked(new RemoveOptionalRunnable(item)));
     }
 
     public void clearOptional() {
-        executorService.execute(new ClearOptionalRunnable());
+        executorService.execute(locked(new ClearOptionalRunnable()));
     }
 
     public void updateOptional(List<Stock> list) {
-        executorService.execute(new UpdateOptionalRunnable(list));
+        executorService.execute(locked(new UpdateOptionalRunnable(list)));
     }
 
     /**
@@ -829,7 +843,7 @@ public class OptionalUtils {
      * the list state that work leaves behind.
      */
     private synchronized void startRunnable() {
-        executorService.execute(baseRunnable);
+        executorService.execute(locked(baseRunnable));
     }
 
     /**
@@ -853,16 +867,21 @@ public class OptionalUtils {
                     }
                     break;
                 case 2:
-                    saveHistorys();
+                    synchronized (OptionalUtils.this) {
+                        saveHistorys();
+                    }
                     for (OnHistoryListener listener :
                             hlList) {
                         listener.onHistoryChanged(historyList);
                     }
                     break;
                 case 3:
-                    saveOptionals();
-                    // One copy per change, shared by all optional listeners.
-                    List<Stock> list = (List<Stock>) Utils.getInstance().deepCopy((Serializable) optionalList);
+                    List<Stock> list;
+                    synchronized (OptionalUtils.this) {
+                        saveOptionals();
+                        // One copy per change, shared by all optional listeners.
+                        list = (List<Stock>) Utils.getInstance().deepCopy((Serializable) optionalList);
+                    }
                     for (OnOptionalListener listener : olList) {
                         listener.onOptionalChanged(list);
                     }
