@@ -75,7 +75,7 @@ class SymbolUSDExrateUtils private constructor() {
                 }
                 e.onNext(list)
                 e.onComplete()
-            }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
+            }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
