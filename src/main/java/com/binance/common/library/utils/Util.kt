@@ -46,9 +46,9 @@ class Util private constructor() {
     }
 
     fun formatByFractionPercision(num: Double, fractionPercision: Int, precisionMode: RoundingMode): String {
-        // BigDecimal(Double) keeps the exact binary value, so 2.675 with scale 2 and HALF_UP gives
-        // 2.67, because the stored double is slightly below 2.675.
-        return BigDecimal(num).setScale(fractionPercision, precisionMode).toString()
+        // BigDecimal.valueOf(Double) uses the shortest decimal form of the double, so 2.675 with
+        // scale 2 and HALF_UP gives 2.68.
+        return BigDecimal.valueOf(num).setScale(fractionPercision, precisionMode).toString()
     }
 
     fun doubleReduce(v1: String, v2: String): String {
