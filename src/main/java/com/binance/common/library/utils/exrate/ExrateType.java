@@ -16,7 +16,7 @@ public enum ExrateType {
     SEK("kr", "SEK_USD", "SEK"), HUF("Ft", "HUF_USD", "HUF"), HRK("kn", "HRK_USD", "HRK"), AED("د.إ", "AED_USD", "AED"), CAD("C$", "CAD_USD", "CAD"),
     AUD("A$", "AUD_USD", "AUD"), EGP("£", "EGP_USD", "EGP"), RON("lei", "RON_USD", "RON"), PLN("zł", "PLN_USD", "PLN"), HKD("HKD", "HKD_USD", "HKD"),
     VND("₫", "VND_USD", "VND"), GBP("£", "GBP_USD", "GBP"), CZK("Kč", "CZK_USD", "CZK"), VES("Bs", "VES_USD", "VES"),
-    KYD("CI$", "VES_USD", "KYD"), VEF("BS.F", "VES_USD", "VEF"), XCD("EC$", "XCD_USD", "XCD"), BHD(".د.ب", "BHD_USD", "BHD");
+    KYD("CI$", "KYD_USD", "KYD"), VEF("BS.F", "VES_USD", "VEF"), XCD("EC$", "XCD_USD", "XCD"), BHD(".د.ب", "BHD_USD", "BHD");
 
     private String symbol;//法币简写符号
     /**
