@@ -715,6 +715,9 @@ public class ExrateUtils {
                             } else if (ExrateType.BOB.getKey().equals(key)) {
                                 exrate.setBOB(Parse.getInstance().parseDouble(item.get("rate")));
                                 count++;
+                            } else if (ExrateType.TRY.getKey().equals(key)) {
+                                exrate.setTRY(Parse.getInstance().parseDouble(item.get("rate")));
+                                count++;
                             } else if (ExrateType.ARS.getKey().equals(key)) {
                                 exrate.setARS(Parse.getInstance().parseDouble(item.get("rate")));
                                 count++;
@@ -835,6 +838,7 @@ public class ExrateUtils {
                         LocalStore.getInstance().put(ExrateType.PKR.getValue(), (float) exrate.getPKR());
                         LocalStore.getInstance().put(ExrateType.BOB.getValue(), (float) exrate.getBOB());
                         LocalStore.getInstance().put(ExrateType.TRY.getValue(), (float) exrate.getTRY());
+                        LocalStore.getInstance().put(ExrateType.ARS.getValue(), (float) exrate.getARS());
                         LocalStore.getInstance().put(ExrateType.BDT.getValue(), (float) exrate.getBDT());
                         LocalStore.getInstance().put(ExrateType.MXN.getValue(), (float) exrate.getMXN());
                         LocalStore.getInstance().put(ExrateType.SEK.getValue(), (float) exrate.getSEK());
