@@ -23,6 +23,9 @@ class AppWebSocketClient private constructor() {
     private val list = ArrayList<OnMessageListener>()
     private val statusList = ArrayList<OnSocketStatusListener>()
 
+    private val selfList = ArrayList<OnMessageListener>()
+    private val selfStatusList = ArrayList<OnSocketStatusListener>()
+
     companion object {
         @Volatile
         private var instance: AppWebSocketClient? = null
@@ -42,8 +45,9 @@ class AppWebSocketClient private constructor() {
         // result passed back to the socket is always false.
         override fun onMessage(msg: String): Boolean {
             // Stops dispatching once a listener consumes the message
-            for (i in 0 until list.size) {
-                if (list[i].onMessage(msg)) {
+            val snapshot = synchronized(this@AppWebSocketClient) { ArrayList(list) }
+            for (i in 0 until snapshot.size) {
+                if (snapshot[i].onMessage(msg)) {
                     break
                 }
             }
@@ -75,7 +79,7 @@ class AppWebSocketClient private constructor() {
                 // When the queue is empty the worker blocks here until add() notifies it.
                 if (any == null) {
                     synchronized(this) {
-                        (this as java.lang.Object).wait()
+                        if (list.isEmpty()) (this as java.lang.Object).wait()
                     }
                     continue
                 }
@@ -97,20 +101,20 @@ class AppWebSocketClient private constructor() {
 
     private val onSocketStatusListener = object : OnSocketStatusListener {
         override fun onSocketConnected() {
-            for (i in 0 until statusList.size) {
-                statusList[i].onSocketConnected()
+            for (l in synchronized(this@AppWebSocketClient) { ArrayList(statusList) }) {
+                l.onSocketConnected()
             }
         }
 
         override fun onSocketConnection() {
-            for (i in 0 until statusList.size) {
-                statusList[i].onSocketConnection()
+            for (l in synchronized(this@AppWebSocketClient) { ArrayList(statusList) }) {
+                l.onSocketConnection()
             }
         }
 
         override fun onSocketDisconnected() {
-            for (i in 0 until statusList.size) {
-                statusList[i].onSocketDisconnected()
+            for (l in synchronized(this@AppWebSocketClient) { ArrayList(statusList) }) {
+                l.onSocketDisconnected()
             }
         }
     }
@@ -183,12 +187,14 @@ class AppWebSocketClient private constructor() {
     }
 
     fun addOnSelfMessageListener(l: OnMessageListener) {
-        // Registers on the current self client only. Nothing is added while it is null, and the
-        // registration is lost when the client is replaced.
+        // Registers on the current self client and keeps the listener for self clients created
+        // later.
+        synchronized(selfList) { if (!selfList.contains(l)) selfList.add(l) }
         selfWebSocketClient?.addOnMessageListener(l)
     }
 
     fun removeOnSelfMessageListener(l: OnMessageListener) {
+        synchronized(selfList) { selfList.remove(l) }
         selfWebSocketClient?.removeOnMessageListener(l)
     }
 
@@ -201,11 +207,20 @@ class AppWebSocketClient private constructor() {
     }
 
     fun addOnSelfSocketStatusListener(l: OnSocketStatusListener) {
+        synchronized(selfList) { if (!selfStatusList.contains(l)) selfStatusList.add(l) }
         selfWebSocketClient?.addOnSocketStatusListener(l)
     }
 
     fun removeOnSelfSocketStatusListener(l: OnSocketStatusListener) {
+        synchronized(selfList) { selfStatusList.remove(l) }
         selfWebSocketClient?.removeOnSocketStatusListener(l)
+    }
+
+    private fun attachSelfListeners(client: WebSocketClient?) {
+        synchronized(selfList) {
+            selfList.forEach { client?.addOnMessageListener(it) }
+            selfStatusList.forEach { client?.addOnSocketStatusListener(it) }
+        }
     }
 
     fun send(service: Int, data: String) {
@@ -275,8 +290,9 @@ class AppWebSocketClient private constructor() {
         selfWebSocketClient?.onDestroy()
 
         selfWebSocketIp = "$ip$STREAM"
-        // No listeners are attached here, so earlier self listeners do not follow the new client.
+        // Earlier self listeners are attached to the new client.
         selfWebSocketClient = WebSocketClient.newInstance(selfWebSocketIp, BaseApplication.context).pingInterval(20 * 1000L)
+        attachSelfListeners(selfWebSocketClient)
     }
 
     fun reconnectByNet() {
@@ -295,6 +311,7 @@ class AppWebSocketClient private constructor() {
             selfWebSocketClient?.onDestroy()
 
             selfWebSocketClient = WebSocketClient.newInstance(selfWebSocketIp, BaseApplication.context).pingInterval(20 * 1000L)
+            attachSelfListeners(selfWebSocketClient)
             selfWebSocketClient?.clearReconnect()
             selfWebSocketClient?.connect()
         }
