@@ -325,7 +325,7 @@ class QuotationSubscribeUtils private constructor() : OnSocketStatusListener, On
                             if (!quotationTickerCallback!!.isRemove) {
                                 try {
                                     val symbolList = quotationTickerCallback.list
-                                    if (symbolList == null || symbolList.isEmpty()) break
+                                    if (symbolList == null || symbolList.isEmpty()) { i--; continue }
                                     val map: MutableMap<String, Map<String, Any?>> = HashMap()
                                     for (symbol in symbolList) {
                                         if (isCancel()) return
