@@ -195,7 +195,9 @@ class WebSocketClient : LifeCycleInterface {
     fun connectAndSend(data: Map<String, Any>) {
         // The data is always queued, never sent directly. It goes out only in the next onOpen,
         // even if the socket is already connected.
-        dataWillBeSend.add(data)
+        synchronized(dataWillBeSend) {
+            dataWillBeSend.add(data)
+        }
         if (this.status == DISCONNECTED) {
             connect()
         }
@@ -231,6 +233,8 @@ class WebSocketClient : LifeCycleInterface {
      */
     override fun onDestroy() {
         disconnect()
+        mWebSocket?.close(NORMAL_CLOSE_CODE, NORMAL_CLOSE_MSG)
+        mWebSocket = null
         removeAllOnMessageListener()
         removeAllOnSocketStatusListener()
         HandlerUtils.getInstance().removeCallbacksAndMessagesEmpty(handler, null)
@@ -269,7 +273,7 @@ class WebSocketClient : LifeCycleInterface {
     }
 
     /**
-     * Called from OkHttp's listener callbacks. It clears every pending handler message first, so
+     * Called from OkHttp's listener callbacks. It clears any pending reconnect message first, so
      * at most one delayed reconnect (what = 3) is ever queued.
      */
     private fun reconnect(integer:Int? = null, s:String? = null) {
@@ -277,7 +281,7 @@ class WebSocketClient : LifeCycleInterface {
         if (isActive || isDestroy) {
             return
         }
-        HandlerUtils.getInstance().removeCallbacksAndMessages(handler, null)
+        HandlerUtils.getInstance().removeMessages(handler, 3)
         // A normal close (1000) retries after 1 s and does not count toward MAX_TRY_RECONNECT.
         if (integer == NORMAL_CLOSE_CODE) {
             HandlerUtils.getInstance().sendEmptyMessageDelayed(handler, 3,1000);
@@ -378,11 +382,11 @@ class WebSocketClient : LifeCycleInterface {
                 }
                 4 -> {
                     val string = Parse.getInstance().toString(message.obj)
-                    val listener = list.size
+                    val listener = synchronized(this@WebSocketClient) { list.toList() }
 
                     // 通知监听
-                    for (i in 0 until listener) {
-                        val iListener = list[i]
+                    for (i in 0 until listener.size) {
+                        val iListener = listener[i]
                         // Listeners are called in the order they were added. The first one that
                         // returns true stops delivery to the rest.
                         if (iListener.onMessage(string)) {
@@ -391,6 +395,7 @@ class WebSocketClient : LifeCycleInterface {
                     }
                 }
                 5 -> {
+                    val statusList = synchronized(this@WebSocketClient) { this@WebSocketClient.statusList.toList() }
                     // 通知状态
                     when (status) {
                         DISCONNECTED -> {
@@ -457,6 +462,7 @@ class WebSocketClient : LifeCycleInterface {
     private fun createListener(): WebSocketListener = object : WebSocketListener() {
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
+                if (webSocket !== mWebSocket) return
                 status = DISCONNECTED
                 connectEndTime = System.currentTimeMillis()
 
@@ -541,11 +547,13 @@ class WebSocketClient : LifeCycleInterface {
                 // This must come after status = CONNECTED, because send() refuses to write in any
                 // other state. The queue is cleared even if a send returned false, so those items
                 // are dropped.
-                if (dataWillBeSend.isNotEmpty()) {
-                    for (data: Map<String, Any> in dataWillBeSend) {
-                        this@WebSocketClient.send(data)
+                synchronized(dataWillBeSend) {
+                    if (dataWillBeSend.isNotEmpty()) {
+                        for (data: Map<String, Any> in dataWillBeSend) {
+                            this@WebSocketClient.send(data)
+                        }
+                        dataWillBeSend.clear()
                     }
-                    dataWillBeSend.clear()
                 }
                 HandlerUtils.getInstance().sendEmptyMessage(handler, 5)
 
