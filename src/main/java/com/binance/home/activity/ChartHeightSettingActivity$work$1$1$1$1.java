@@ -30,7 +30,7 @@ public final class ChartHeightSettingActivity$work$1$1$1$1 implements OnSeekChan
             KlineIndicatorHeightChangeDataBlock dataBlock = this.$dataBlock;
             ViewGroup.LayoutParams layoutParams = binding.ivChartHeightMainChart.getLayoutParams();
             // Progress is divided by 100 to get the height percent; progress 100 gives 1.
-            layoutParams.height = (int) dataBlock.calculateHeight(seekParams.progress / 100);
+            layoutParams.height = (int) dataBlock.calculateHeight((float) seekParams.progress / 100);
             binding.ivChartHeightMainChart.setLayoutParams(layoutParams);
         }
     }
