@@ -30,7 +30,7 @@ public final class ChartHeightSettingActivity$work$1$1$3$1 implements OnSeekChan
             KlineIndicatorHeightChangeDataBlock dataBlock = this.$dataBlock;
             ViewGroup.LayoutParams layoutParams = binding.ivChartHeightSubChart.getLayoutParams();
             // Progress is divided by 100 to get the sub height percent; progress 100 gives 1.
-            layoutParams.height = (int) dataBlock.calculateSubIndicatorHeight(seekParams.progress / 100);
+            layoutParams.height = (int) dataBlock.calculateSubIndicatorHeight((float) seekParams.progress / 100);
             binding.ivChartHeightSubChart.setLayoutParams(layoutParams);
         }
     }
