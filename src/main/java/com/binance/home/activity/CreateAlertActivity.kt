@@ -152,7 +152,7 @@ class CreateAlertActivity : BaseAppActivity<ActivityCreateAlertBinding>() {
                 showProgressDialog()
                 viewModel.createPriceAlert(
                     type, mBinding!!.etPrice.text.toString(),
-                    frequencyIndex, BigDecimal.valueOf(mBinding!!.infoView.currentPrice.value!!).toPlainString()
+                    frequencyIndex, mBinding!!.infoView.currentPrice.value?.let { BigDecimal.valueOf(it).toPlainString() } ?: ""
                 )
             }
         }
