@@ -150,6 +150,8 @@ class PriceAlertListActivity :
         super.onNewIntent(intent)
         // Without setIntent, inject would still read the old intent's extras.
         setIntent(intent)
+        baseAsset = null
+        quoteAsset = null
         ARouter.getInstance().inject(this)
         if (baseAsset?.isEmpty() == false && quoteAsset?.isEmpty() == false) {
             mBinding!!.titleBar.showRightIcon(true)
