@@ -59,7 +59,7 @@ class CampaignAdapter(context: Context, private var handler: Handler?) :
         // captured at bind time.
         mBinding.tvClaim.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val message = handler!!.obtainMessage()
+                val message = handler?.obtainMessage() ?: return
                 val bundle = Bundle()
                 bundle.putInt("baseMissionId", list[position].getBaseMissionId())
                 message.data = bundle
