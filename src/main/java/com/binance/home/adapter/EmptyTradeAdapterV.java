@@ -32,12 +32,14 @@ public final class EmptyTradeAdapterV extends BaseAdapter<TradeEmptyItem> {
                     @NotNull TradeEmptyItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                // Only the bid and ask number and price are compared. A change that touches only
-                // progress counts as equal, so the row is not rebound.
+                // The bid and ask number, price and progress are compared, so a change to any of
+                // them rebinds the row.
                 return Intrinsics.areEqual(oldItem.getBid().getNum(), newItem.getBid().getNum())
                         && Intrinsics.areEqual(oldItem.getBid().getPrice(), newItem.getBid().getPrice())
                         && Intrinsics.areEqual(oldItem.getAsk().getNum(), newItem.getAsk().getNum())
-                        && Intrinsics.areEqual(oldItem.getAsk().getPrice(), newItem.getAsk().getPrice());
+                        && Intrinsics.areEqual(oldItem.getAsk().getPrice(), newItem.getAsk().getPrice())
+                        && oldItem.getBid().getProgress() == newItem.getBid().getProgress()
+                        && oldItem.getAsk().getProgress() == newItem.getAsk().getProgress();
             }
         });
     }
