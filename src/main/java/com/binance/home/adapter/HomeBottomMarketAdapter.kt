@@ -177,6 +177,8 @@ class HomeBottomMarketAdapter : BaseAdapter<TradPairInfo>(R.layout.item_home_bot
                             null
                         ) + " M"
                     }
+                } else {
+                    volTv.text = "--"
                 }
             } catch (ex: NumberFormatException) {
                 // A non-numeric amount shows "--".
