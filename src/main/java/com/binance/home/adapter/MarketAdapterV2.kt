@@ -101,9 +101,9 @@ class MarketAdapterV2 :
     init {
         setDiffCallback(object : DiffUtil.ItemCallback<TradPairInfo>() {
             override fun areItemsTheSame(oldItem: TradPairInfo, newItem: TradPairInfo): Boolean {
-                // Sets newItem.priceUpDown by comparing new and old prices, with a null price
-                // counting as 0.0. convert colours the price from this value.
-                newItem.priceUpDown =
+                // When the symbols match, sets newItem.priceUpDown by comparing new and old prices,
+                // with a null price counting as 0.0. convert colours the price from this value.
+                if (oldItem.symbol == newItem.symbol) newItem.priceUpDown =
                     if ((newItem.price?.toDouble() ?: 0.0) > (oldItem.price?.toDouble() ?: 0.0)) {
                         1
                     } else if ((newItem.price?.toDouble()
@@ -236,7 +236,7 @@ class MarketAdapterV2 :
 
         tvWere.setTextColor(defaultBgColor)
         val mutate =
-            tvWere.background as GradientDrawable
+            tvWere.background.mutate() as GradientDrawable
         // Zero or missing change gets the down background as well.
         if (color > 0) {
             mutate.setColor(upBgColor)
