@@ -337,12 +337,12 @@ class TkoLockAdapter(context: Context, private val handler: Handler?) :
             mBinding.tvClaim.isEnabled = list[i].timeLeft == 0L
             // This reads the enabled state set above from isEnable, so it must stay after that
             // block. A sold-out row is never re-enabled here. An enabled row is disabled once the
-            // locked amount reaches the item amount, both parsed as integers.
+            // locked amount reaches the item amount, both parsed as decimals.
             if (mBinding.xllLock.isEnabled) {
                 val lockedAmount =
-                    Parse.getInstance().parseInt(Util.getInstance().deleteRMBZero(list[i].lockedAmount))
+                    Parse.getInstance().parseDouble(Util.getInstance().deleteRMBZero(list[i].lockedAmount).replace(",", ""))
                 val amount = Parse.getInstance()
-                    .parseInt(Util.getInstance().deleteRMBZero(list[i].amount).replace(",", ""))
+                    .parseDouble(Util.getInstance().deleteRMBZero(list[i].amount).replace(",", ""))
                 mBinding.xllLock.isEnabled = lockedAmount < amount
             }
         } else {
