@@ -57,11 +57,12 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
     private val dailyAdapter: HomeDailyAdapter by lazy { HomeDailyAdapter() }
     private val hotAssetAdapter: HotAssetAdapter by lazy { HotAssetAdapter() }
     private val marketListAdapter: HomeBottomMarketAdapter by lazy { HomeBottomMarketAdapter() }
+    private var tabMediator: TabLayoutMediator? = null
 
     override val viewModel: HomeViewModelV2 by viewModels()
 
     /**
-     * Registered in initView and unregistered in onDestroy. Login shows the KYC row and reloads
+     * Registered in initView and unregistered in onRelease. Login shows the KYC row and reloads
      * its status; logout only hides the row.
      */
     private var receiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -312,9 +313,10 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
                 (binding.newsViewpager.getChildAt(0) as? RecyclerView)?.setItemViewCacheSize(viewModel.tabsLiveData.value?.size ?: 1)
                 // Titles are read from the live value at bind time; a missing entry gives an empty
                 // title rather than a crash.
-                TabLayoutMediator(binding.tabLayout, binding.newsViewpager, true) { tab, position ->
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(binding.tabLayout, binding.newsViewpager, true) { tab, position ->
                     tab.text = viewModel.tabsLiveData.value?.get(position)?.name ?: ""
-                }.attach()
+                }.also { it.attach() }
             } else {
                 binding.lineNews.hide()
                 binding.tabLayout.hide()
@@ -392,6 +394,7 @@ class HomeFragmentV2 : BaseBindingFragment<FragmentHomeVvBinding>() {
 
     override fun onRelease() {
         super.onRelease()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
         // Detaches the page adapter so the pages are let go along with the view.
         binding.newsViewpager.adapter = null
     }
