@@ -81,13 +81,13 @@ class HomeSearchHistoryFragment : BaseAppFragment<FragmentSearchHistoryBinding>(
             // show a toast, so the UI keeps its old state.
             override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {
                 if(isFavorites){
-                    Utils.getInstance().showToast(BaseApplication.context, resources.getString(R.string.favorites_add_ok))
+                    Utils.getInstance().showToast(BaseApplication.context, ivFavorites.context.getString(R.string.favorites_add_ok))
                     AppOptionalUtils.getInstance().addOptional(tradPairInfo)
-                    ivFavorites.setImageDrawable(context!!.resources.getDrawable(R.mipmap.favorites_true))
+                    ivFavorites.setImageDrawable(ivFavorites.context.resources.getDrawable(R.mipmap.favorites_true))
                 }else{
-                    Utils.getInstance().showToast(BaseApplication.context, resources.getString(R.string.favorites_remove_ok))
+                    Utils.getInstance().showToast(BaseApplication.context, ivFavorites.context.getString(R.string.favorites_remove_ok))
                     AppOptionalUtils.getInstance().removeOptional(tradPairInfo)
-                    ivFavorites.setImageDrawable(context!!.resources.getDrawable(R.mipmap.favorites_false))
+                    ivFavorites.setImageDrawable(ivFavorites.context.resources.getDrawable(R.mipmap.favorites_false))
                 }
 
 
