@@ -65,12 +65,13 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
           if (f!=null){
             MarketQuoteFragment fragment3 = (f instanceof MarketQuoteFragment) ? (MarketQuoteFragment) f : null;
             boolean isRefresh=(fragment3 != null);
-            // Only a MarketQuoteFragment page can refresh. Otherwise the spinner runs until
-            // "refresh_finish" arrives or the page changes.
+            // Only a MarketQuoteFragment page can refresh. Otherwise the spinner is stopped at once.
             if (isRefresh) {
               fragment3.refresh(true);
+              return;
             }
           }
+          getBinding().swipe.setRefreshing(false);
         }
     );
 
@@ -121,6 +122,7 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
    */
   final class TabsObserverFunction extends Lambda implements Function1 {
     private final MarketNewFragment fragment;
+    private TabLayoutMediator attachedMediator;
 
     TabsObserverFunction(MarketNewFragment fragment) {
       super(1);
@@ -136,6 +138,9 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
     public final void invoke(List<QuoteAsset> list) {
       Intrinsics.checkNotNullExpressionValue(list, "it");
       if (!list.isEmpty()) {
+        if (attachedMediator != null) {
+          attachedMediator.detach();
+        }
         MarketNewFragment.this.getBinding().vpContent.setAdapter(new MarketNewFragment.MyPagerAdapter2());
         MarketNewFragment.this.getBinding().vpContent.setOffscreenPageLimit(1);
         // ViewPager2 keeps its pages in an inner RecyclerView, its first child. The type check
@@ -165,6 +170,7 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
           tab.setText(owner.getViewModel().getTabList().get(position).getName());
         });
         mediator.attach();
+        attachedMediator = mediator;
       }
     }
 
