@@ -51,7 +51,7 @@ class TokoNewsFragment : BaseBindingFragment<FragmentTokoNewsBinding>() {
         binding.rvNews.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (recyclerView.getChildAt(0).top < 0) {
+                if ((recyclerView.getChildAt(0)?.top ?: 0) < 0) {
                     //首项滚出顶部时关闭嵌套滚动，回到顶部时再打开
                     recyclerView.isNestedScrollingEnabled = false
                 } else {
