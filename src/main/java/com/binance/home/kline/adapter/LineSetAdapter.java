@@ -115,6 +115,11 @@ public final class LineSetAdapter extends BaseAdapter<KLineSetModel> {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(kLineSetModel, "item");
         baseViewHolder.setText(R.id.indicator_tv, (CharSequence) kLineSetModel.getIndicatorName());
+        EditText editText = (EditText) baseViewHolder.getView(R.id.kline_set_edit);
+        Object oldWatcher = editText.getTag(R.id.kline_set_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // BOLL, KDJ and MACD rows have no numeric field; for every other type the field is shown
         // and filled with the item's indicatorNum.
         if (Intrinsics.areEqual(this.indicatorType, "BOLL")
@@ -174,7 +179,7 @@ public final class LineSetAdapter extends BaseAdapter<KLineSetModel> {
                 }
             }
         });
-        ((TextView) baseViewHolder.getView(R.id.kline_set_edit)).addTextChangedListener(new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
 
             // The field is filled above before this bind's watcher is added, so this watcher does
             // not report the initial value.
@@ -198,6 +203,8 @@ public final class LineSetAdapter extends BaseAdapter<KLineSetModel> {
             @Override
             public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.kline_set_edit, textWatcher);
     }
 }
