@@ -52,8 +52,13 @@ public final class PeriodAdapter extends BaseAdapter<PeriodInfo> {
         baseViewHolder.setText(R.id.tv1, (CharSequence) periodInfo.getName());
         // Set before this bind's watcher is attached, so that watcher does not report the initial
         // value.
+        TextView editText = (TextView) baseViewHolder.getView(R.id.et1);
+        Object oldWatcher = editText.getTag(R.id.et1);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         baseViewHolder.setText(R.id.et1, String.valueOf(periodInfo.getValue()));
-        ((TextView) baseViewHolder.getView(R.id.et1)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
@@ -76,6 +81,8 @@ public final class PeriodAdapter extends BaseAdapter<PeriodInfo> {
             @Override
             public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et1, watcher);
     }
 }
