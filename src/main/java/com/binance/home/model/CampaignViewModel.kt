@@ -261,11 +261,11 @@ class CampaignViewModel(
                     return
                 }
 
-                val redirectUrl = missionDto?.redirectUrl
+                val redirectUrl = missionDto?.redirectUrl ?: return
                 // Routing is by substring and the first match wins, so a URL containing both
                 // "referral" and "trade" opens the referral page. URLs matching none of the three
                 // patterns do nothing.
-                if (redirectUrl!!.contains("referral")) {
+                if (redirectUrl.contains("referral")) {
                     WebActivity.startWebActivity(
                         view, HttpClient.ip + view.getString(R.string.referral_web_link),
                         view.getString(R.string.referral)
