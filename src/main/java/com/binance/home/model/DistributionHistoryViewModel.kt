@@ -87,9 +87,11 @@ class DistributionHistoryViewModel(private val type:Int, val view: BaseAppActivi
                 showDateDialog(1)
             }
         }
-        // This first request uses nowType 0 (no type filter). A preselected tab below then starts
-        // its own refresh.
-        getData()
+        // This first request uses nowType 0 (no type filter) and runs only when no tab is
+        // preselected; a preselected tab below starts its own refresh instead.
+        if (type !in 1..3) {
+            getData()
+        }
         when(type){
             1-> {
                 chooiseCenter()
