@@ -258,6 +258,7 @@ class EditFavoritesNewViewModel
             madapter!!.notifyDataSetChanged()
         } else {
             isCheckAll = true
+            checkList.clear()
             mBinding.ivSelectAll.setImageDrawable(view.resources.getDrawable(R.mipmap.ic_check_edit))
 
             mBinding.ivDelete.setImageDrawable(
