@@ -91,6 +91,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.ivDelete.setImageDrawable(view.resources.getDrawable(R.mipmap.edit_favorite_dele_true))
                 mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_F0B90B_F0B90B))
                 var list1=ArrayList<TradPairInfo>()
+                checkList.clear()
                 for ((index, info) in list.withIndex()) {
                     info!!.isClick = true
                     list1.add(info)
@@ -365,6 +366,7 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
             } else {
                 if (madapter!=null){
                     madapter!!.data.clear()
+                    madapter!!.notifyDataSetChanged()
                 }
                 AppOptionalUtils.getInstance().clearOptional()
                 mBinding.llNotData.visibility = View.VISIBLE
