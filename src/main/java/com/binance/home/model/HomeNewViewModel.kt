@@ -105,6 +105,7 @@ class HomeNewViewModel(
                     }
                 }
 
+                this@HomeNewViewModel.nowSortType = -1
                 (fragments[mBinding.vpContent.currentItem] as HomeQuoteFragment).run {
                     sortList(getSortType(), false)
                 }
@@ -283,8 +284,11 @@ class HomeNewViewModel(
     }
 
     override fun onRefresh() {
-        // Ignored until the first tab list has built the pages.
-        if (fragments.size == 0) return
+        // Until the first tab list has built the pages, a refresh requests the tab list again.
+        if (fragments.size == 0) {
+            getTabList(false)
+            return
+        }
         refresh()
         if (fragments != null && fragments.size > mBinding.vpContent.currentItem) {
             fragments.get(mBinding.vpContent.currentItem).run {
