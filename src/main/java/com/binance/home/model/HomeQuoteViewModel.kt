@@ -379,6 +379,7 @@ class HomeQuoteViewModel(
         super.onDestroy()
         AppOptionalUtils.getInstance().removeOnOptionalListener(myOnOptionalListener)
         LocalBroadcastManager.getInstance(view.context!!).unregisterReceiver(receiver)
+        HttpClient.getInstance().removeCallback(myAppDataCallBac)
         myThread?.cancel()
 
         adapter?.let {
@@ -392,6 +393,10 @@ class HomeQuoteViewModel(
         // Read by subscribeMarketData to drop socket updates while this fragment is hidden.
         currentFragmentHide = !show
         if (show) {
+            if (isRefresh) {
+                isRefresh = false
+                getTradePairs()
+            }
             addQuotationCallback()
         } else {
             myThread?.cancel()
