@@ -252,6 +252,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
         AppOptionalUtils appOptional = this.appOptional;
         Intrinsics.checkNotNull(appOptional);
         appOptional.removeOnHistoryListener(this.myOnHistoryListener);
+        MarketUtils.Companion.getInstance().removeMarketCallback(this.marketCallback);
         Context context = this.view.getContext();
         Intrinsics.checkNotNull(context);
         LocalBroadcastManager.getInstance(context).unregisterReceiver(this.receiver);
@@ -305,6 +306,7 @@ public final class HomeSearchHistoryViewModel extends BaseAppViewModel {
                 getSearchData("");
             } else {
                 ImageView civClean = mBinding.civClean;
+                civClean.setVisibility(View.VISIBLE);
                 getSearchData(s.toString());
             }
 
