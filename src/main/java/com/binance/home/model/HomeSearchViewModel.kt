@@ -203,6 +203,11 @@ class HomeSearchViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentSe
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        MarketUtils.getInstance().removeMarketCallback(marketCallback)
+    }
+
     fun getTradeList() {
         // The previous search's callbacks are unregistered before a new one is added, so only the
         // latest search term delivers results to the adapter; typing fast replaces the callback on
