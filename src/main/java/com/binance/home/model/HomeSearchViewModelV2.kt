@@ -120,10 +120,10 @@ class HomeSearchViewModelV2 : BaseSimpleViewModel() {
             wssMarketMap?.let {
                 // Without a search key there is no result list to refresh.
                 if (curSearchKey.isEmpty()) return@let
-                tradeListLivedata.value?.first?.map { wssDataToInfo (it,wssMarketMap)}?.toMutableList()?.let {
-                    postResultList(it)
+                tradeListLivedata.value?.first?.let { Utils.getInstance().deepCopy(it as Serializable) as MutableList<TradPairInfo> }?.map { wssDataToInfo (it,wssMarketMap)}?.toMutableList()?.let {
+                    tradeListLivedata.postValue(Pair(it, false))
                 } ?: run {
-                    postResultList(mutableListOf())
+                    tradeListLivedata.postValue(Pair(mutableListOf(), false))
                 }
 
             }
