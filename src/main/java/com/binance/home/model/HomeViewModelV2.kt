@@ -58,7 +58,8 @@ class HomeViewModelV2 : BaseViewModel() {
     fun initHome() {
         viewModelScope.launch(Dispatchers.IO) {
             val marketReq = async {
-                val result = HomeRepo.getMarketList(forceFromServer = true)
+                val result =
+                    if (!isETFMarket()) HomeRepo.getMarketList(forceFromServer = true) else HomeRepo.getMarketListETF()
                 if (result.isSuccess()) {
                     // If the request fails, the previous market list and origin data stay as they
                     // were.
@@ -300,11 +301,11 @@ class HomeViewModelV2 : BaseViewModel() {
     private fun sortMarketList(list: List<TradPairInfo>): List<TradPairInfo> {
         val dataList = list.filter {
             // The "All" filter and LEVERAGED keep every row; for LEVERAGED the rows already come
-            // from the ETF request. Any other filter keeps rows whose quoteAsset occurs in the
-            // filter string.
+            // from the ETF request. Any other filter keeps rows whose quoteAsset is one of the
+            // comma-separated entries of the filter string.
             if (getFilterStr() != ALL_FILTER_NAME) {
                 getFilterStr().uppercase() == "LEVERAGED" || getFilterStr()
-                    .contains(it.quoteAsset)
+                    .split(",").contains(it.quoteAsset)
             } else true
         }.toMutableList()
         // GAINERS sorts change24h from high to low, LOSERS from low to high, and VOL sorts amount
