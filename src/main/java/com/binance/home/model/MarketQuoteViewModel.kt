@@ -99,14 +99,16 @@ class MarketQuoteViewModel : BaseViewModel() {
     private fun refreshMarket(pullRefresh: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             val res = HomeRepo.getMarketList(pullRefresh)
-            // On failure this falls back to an empty list that is still filtered and posted,
-            // clearing the screen. Favorites and ETF post nothing on failure.
+            // On failure no list is posted; a pull refresh is still told to stop its spinner.
+            if (!res.isSuccess()) {
+                if (pullRefresh) LiveBus.get<Boolean>("refresh_finish").post(true)
+                return@launch
+            }
             var list = (res as? ResponseHolder.Success<TradingPairsListBean>)?.data?.list ?: mutableListOf()
 
             list = if (subList.isEmpty()) {
-                // This is a substring match on the symbol, so "usdt" keeps "BTCUSDT" and any other
-                // symbol containing "USDT".
-                list.filter { it.symbol?.contains(quoteAssets.uppercase()) ?: false } as MutableList<TradPairInfo>
+                // This compares the quote asset, so "usdt" keeps only pairs quoted in "USDT".
+                list.filter { it.quoteAsset.uppercase() == quoteAssets.uppercase() } as MutableList<TradPairInfo>
 
             } else {
                 // 自定义本地过滤
@@ -174,10 +176,9 @@ class MarketQuoteViewModel : BaseViewModel() {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        LocalBroadcastManager.getInstance(AppUtils.getContext())
+            .unregisterReceiver(receiver)
         if (isFavorite()) {
-            LocalBroadcastManager.getInstance(AppUtils.getContext())
-                .unregisterReceiver(receiver)
-
             AppOptionalUtils.getInstance().removeOnOptionalListener(myOnOptionalListener)
         }
 
