@@ -94,6 +94,7 @@ class QuotationDetailsPlatformViewModel(val view: BaseAppActivity<*>) : BaseAppV
                 }
             }
             if (!bool) {
+                getMBinding().refreshLayout.finishRefresh()
                 return
             }
             // The favorite flag is taken from the current pair, not from the cached entry, so a
@@ -453,13 +454,13 @@ class QuotationDetailsPlatformViewModel(val view: BaseAppActivity<*>) : BaseAppV
                 }
             }
             if (kLineIndex.contains("KD")) {
-                if (kLineIndex.contains(";KD")) {
+                if (Regex(";KD(?!J)").containsMatchIn(kLineIndex)) {
                     val kD = getMBinding().klineChildGroup.findViewById<View>(R.id.kD)
                     kD.isSelected = isDef
                 }
             }
             if (kLineIndex.contains("R")) {
-                if (kLineIndex.contains(";R")) {
+                if (Regex(";R(?!SI)").containsMatchIn(kLineIndex)) {
                     val r = getMBinding().klineChildGroup.findViewById<View>(R.id.r)
                     r.isSelected = isDef
                 }
@@ -495,6 +496,7 @@ class QuotationDetailsPlatformViewModel(val view: BaseAppActivity<*>) : BaseAppV
         // thread, normally the main thread. Before initData runs, handler is null.
         handler = Handler(Looper.myLooper()!!, Handler.Callback { msg ->
             if (msg.what == 2) {
+                getMBinding().mpvProgress.dismiss()
                 if (getMBinding().kLineChartFrameLayout != null) {
                     getMBinding().kLineChartFrameLayout.initData(msg.obj as MutableList<KLineData>)
                     getMBinding().kLineChartFrameLayout.refreshData()
