@@ -954,7 +954,7 @@ class QuotationDetailsPlatformViewModel(
                                     .parse2USString(valid.close, false, decPlace)
                             } else {
                                 getMBinding().tvMainIndex.text = OPEN + " " + StockUtils.getInstance()
-                                    .parse2USString(valid.close, false, decPlace) + " " + HIGH + " " + StockUtils.getInstance()
+                                    .parse2USString(valid.open, false, decPlace) + " " + HIGH + " " + StockUtils.getInstance()
                                     .parse2USString(valid.hig, false, decPlace) + " " + LOW + " " + StockUtils.getInstance()
                                     .parse2USString(valid.low, false, decPlace) + " " + CLOSE + " " + StockUtils.getInstance()
                                     .parse2USString(valid.close, false, decPlace)
