@@ -43,6 +43,7 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
     var xpd: XProgressDialog = XProgressDialog(view)
     var endTime: String = ""
     private var maxRestAmount: String = "0"
+    private val amountWatcher = AmountWatcher()
 
     init {
         initEvent()
@@ -54,7 +55,7 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
         // dialog.
         mBinding.titleBar.setLeftOnClickListener { if (checkClick()) view.finish() }
 
-        mBinding.etAmount.addTextChangedListener(AmountWatcher())
+        mBinding.etAmount.addTextChangedListener(amountWatcher)
         mBinding.tvMax.singleClick {
             asset?.run {
                 // Max takes the smaller of the free balance and the remaining quota, rounded down
@@ -99,7 +100,7 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
                     mBinding.tvCheckLock.text = String.format(view.getString(R.string.lock_et_max), maxRestAmount)
                     mBinding.etAmount.setSelection(amount.length)
                 }
-                Parse.getInstance().parseDouble(amount) > Parse.getInstance().parseDouble(asset!!.getFree()) -> {//超过总额
+                Parse.getInstance().parseDouble(amount) > Parse.getInstance().parseDouble(asset?.getFree() ?: "0") -> {//超过总额
                     mBinding.tvLockNow.isEnabled = false
                     mBinding.tvCheckLock.visibility = View.VISIBLE
                     mBinding.tvCheckLock.text = view.getString(R.string.lock_et_over_balance)
@@ -138,7 +139,7 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
         // Removes the pending balance request so it cannot update views after the screen is
         // destroyed.
         getSpotAssetCallback?.run { HttpClient.getInstance().removeCallback(this) }
-        mBinding.etAmount.removeTextChangedListener(AmountWatcher())
+        mBinding.etAmount.removeTextChangedListener(amountWatcher)
     }
 
     override fun handlerMessage(msg: Message) {
