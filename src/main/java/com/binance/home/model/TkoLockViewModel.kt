@@ -269,6 +269,9 @@ class TkoLockViewModel(
         if (null != getTotalRewardCallback) {
             HttpClient.getInstance().removeCallback(getTotalRewardCallback)
         }
+        if (xpd.isShowing) {
+            xpd.dismiss()
+        }
     }
 
     override fun onResume() {
