@@ -31,12 +31,8 @@ internal class WalletPnlAssetAdapter : BaseQuickVBAdapter<AssetAllocation, Walle
         }
         // Cleared to null when unselected, since recycled holders keep their last background.
         mBinding.root.background = background
-        // Rows past the palette all reuse index 1, so the palette needs at least two entries.
-        val color = if (position < PnlChartFactory.INSTANCE.breakdownColors.size) {
-            PnlChartFactory.INSTANCE.breakdownColors[position]
-        } else {
-            PnlChartFactory.INSTANCE.breakdownColors[1]
-        }
+        // Rows past the palette cycle through it, as the pie's slices do.
+        val color = PnlChartFactory.INSTANCE.breakdownColors.let { it[position % it.size] }
         mBinding.ifvLabel.setBackgroundColor(mBinding.root.context.getColorRes(color))
         mBinding.tvAsset.text = item.asset
         // Portion is a fraction, e.g. "0.25" times 100 gives 25 before formatting and the "%".
