@@ -24,7 +24,7 @@ object ServiceLocator {
                     true
                 )
             }
-            LogUtils.e("IllegalStateException:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${ex.stackTrace}")
+            LogUtils.e("IllegalStateException:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${ex.stackTraceToString()}")
         } catch (ex: Exception) {
             if (AppProfile.isDebug()) {
                 ToastUtils.showToast(
@@ -33,7 +33,7 @@ object ServiceLocator {
                     true
                 )
             }
-            LogUtils.e("Exception:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${ex.stackTrace}")
+            LogUtils.e("Exception:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${ex.stackTraceToString()}")
         }
         return provider?.navigator
     }
