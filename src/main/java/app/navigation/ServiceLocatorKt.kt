@@ -25,7 +25,7 @@ fun findImplementation(context: Context): AccountNavigator? {
             }
             LogUtils.e(
                 "IllegalStateException:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n " +
-                        e.stackTrace
+                        e.stackTraceToString()
             )
             null
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ fun findImplementation(context: Context): AccountNavigator? {
             }
             LogUtils.e(
                 "Exception:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n " +
-                        e.stackTrace
+                        e.stackTraceToString()
             )
             null
         }
