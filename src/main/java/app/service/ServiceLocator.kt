@@ -23,7 +23,7 @@ fun findService(context: Context): TradeNavigator? {
                     true
                 )
             }
-            LogUtils.e("IllegalStateException:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("IllegalStateException:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${e.stackTraceToString()}")
             null
         } catch (e: Exception) {
             if (AppProfile.isDebug()) {
@@ -33,7 +33,7 @@ fun findService(context: Context): TradeNavigator? {
                     true
                 )
             }
-            LogUtils.e("Exception:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("Exception:The implementation of ${NavigatorProvider::class.simpleName} cannot be found \n ${e.stackTraceToString()}")
             null
         }
 
