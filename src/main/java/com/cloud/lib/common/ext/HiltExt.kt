@@ -16,11 +16,11 @@ inline fun <reified T> fromApplicationSafe(context: Context): T? {
         EntryPoints.get(context, T::class.java)
     }catch (e: IllegalStateException){
         if (AppProfile.isDebug())ToastUtils.showToast(context,"IllegalStateException:The implementation of ${T::class.simpleName} cannot be found",true)
-        LogUtils.e("IllegalStateException:The implementation of ${T::class.simpleName} cannot be found \n ${e.stackTrace}")
+        LogUtils.e("IllegalStateException:The implementation of ${T::class.simpleName} cannot be found \n ${e.stackTraceToString()}")
         null
     }catch ( e: Exception){
         if (AppProfile.isDebug())ToastUtils.showToast(context,"Exception:The implementation of ${T::class.simpleName} cannot be found",true)
-        LogUtils.e("Exception:The implementation of ${T::class.simpleName} cannot be found \n ${e.stackTrace}")
+        LogUtils.e("Exception:The implementation of ${T::class.simpleName} cannot be found \n ${e.stackTraceToString()}")
         null
     }
 }
