@@ -25,7 +25,7 @@ object TwoFaFlowLoader {
                         true
                 )
             }
-            LogUtils.e("IllegalStateException:The implementation of ${TwoFaFlowProvider::class.qualifiedName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("IllegalStateException:The implementation of ${TwoFaFlowProvider::class.qualifiedName} cannot be found \n ${e.stackTraceToString()}")
             null
         } catch (e: Exception) {
             if (AppProfile.isDebug()) {
@@ -35,7 +35,7 @@ object TwoFaFlowLoader {
                         true
                 )
             }
-            LogUtils.e("Exception:The implementation of ${TwoFaFlowProvider::class.qualifiedName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("Exception:The implementation of ${TwoFaFlowProvider::class.qualifiedName} cannot be found \n ${e.stackTraceToString()}")
             null
         }
         return provider?.flow
