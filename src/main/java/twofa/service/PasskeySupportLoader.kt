@@ -25,7 +25,7 @@ object PasskeySupportLoader {
                     true
                 )
             }
-            LogUtils.e("IllegalStateException:The implementation of ${PasskeyService::class.qualifiedName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("IllegalStateException:The implementation of ${PasskeyService::class.qualifiedName} cannot be found \n ${e.stackTraceToString()}")
             null
         } catch (e: Exception) {
             if (AppProfile.isDebug()) {
@@ -35,7 +35,7 @@ object PasskeySupportLoader {
                     true
                 )
             }
-            LogUtils.e("Exception:The implementation of ${PasskeyService::class.qualifiedName} cannot be found \n ${e.stackTrace}")
+            LogUtils.e("Exception:The implementation of ${PasskeyService::class.qualifiedName} cannot be found \n ${e.stackTraceToString()}")
             null
         }
         return service?.handler
