@@ -325,7 +325,7 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
                     // Only 8-character codes are looked up; any other non-empty length is marked
                     // invalid at once.
                     if (inviteCode.length == 8){
-                        inviteCallback = InviteRateCallback("v1/user/invite/code?code=" + inviteCode)
+                        inviteCallback = InviteRateCallback("v1/user/invite/code?code=" + URLEncoder.encode(inviteCode, "utf-8"))
                         HttpClient.getInstance().addGetDataCallback(inviteCallback)
                     }else{
                         binding.tvReferralRate.text = String.format(activity.getString(R.string.your_commission_kickback_rate_s), activity.getString(
