@@ -347,4 +347,10 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
             mBinding!!.confirmLayout.layoutParams = params
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CountdownUtils.getInstance().removeCountdownCallback(smsCountdownCallback)
+        CountdownUtils.getInstance().removeCountdownCallback(emailCountdownCallback)
+    }
 }
