@@ -199,6 +199,7 @@ class ConfirmEmailViewModel internal constructor(
         LocalBroadcastManager.getInstance(view.applicationContext)
             .unregisterReceiver(loginReceiver)
         geeTestUtils.onDestroy()
+        CountdownUtils.getInstance().removeCountdownCallback(resendCallback)
     }
 
     fun setViewData() {
