@@ -1,11 +1,14 @@
 package com.cloud.lorladex.createPlan
 
 import android.content.Intent
+import app.lorladex.pick.CyclePickDialog
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.cloud.lib.common.http.CloudHttp
+import com.cloud.lorladex.R
 import com.cloud.lorladex.model.view.Coin
+import com.cloud.lorladex.model.view.RecurringCycleItem
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -58,5 +61,19 @@ class CreatePlanActivityTest {
         assertTrue(paths.takeRequest().path!!.contains("targetAssetStr=BTC"))
         assertEquals("BTC", activity.binding.tvCoinName.text.toString())
         assertEquals("1/2", activity.binding.tvProgressText.text.toString())
+    }
+
+    @Test
+    fun anEditedWeeklyPlanShowsItsStoredDay() {
+        paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getSourceAssetInfo",
+            MockResponse().setBody("""{"code":"000000","success":true,"data":{"investAssets":[]}}"""))
+        // Wednesday (Calendar's 4) at 12:00 GMT, the same day in the device's zone.
+        val weekly = RecurringCycleItem("Weekly", CyclePickDialog.keyWeekly, false, "4", null, "12")
+        val argument = CreatePlanArgument(Coin("", "Bitcoin", "BTC", true), null, null, weekly, true, -1, "plan-1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreatePlanActivity::class.java).putExtra("createPlanArg", argument)
+        val activity = Robolectric.buildActivity(CreatePlanActivity::class.java, intent).setup().get()
+
+        assertEquals(activity.getString(R.string.lorladex_wednesday),
+            activity.binding.aiiRepeatEveryInput.delegate.editText.text.toString())
     }
 }
