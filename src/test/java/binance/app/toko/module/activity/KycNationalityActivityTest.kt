@@ -8,11 +8,13 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.forgetRoutes
 import testing.registerRoute
 import java.io.File
@@ -62,5 +64,21 @@ class KycNationalityActivityTest {
 
         val form = WalletTestEnv.open(IndonesianThreeActivity::class.java, toThree).mBinding!!
         assertEquals(app.getString(R.string.kyc_full_name), form.etFullName.hint.toString())
+    }
+
+    @Test
+    fun aRefusedIdPhotoClosesTheProgressDialog() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/tcdx/upload/token" to """{"code":0,"data":{"token":"tok-1"}}""",
+            "upload" to """{"code":500,"msg":"The file is too large"}"""))
+        val two = WalletTestEnv.open(IndonesianTwoActivity::class.java)
+        val photo = File(app.cacheDir, "id.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(two).callOnActivityResult(1, Activity.RESULT_OK, Intent().putExtra("imgPath", photo.path))
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        // The dialog can't be cancelled, so only the answer can close it.
+        WalletTestEnv.idleUntil { !progress.isShowing }
+        assertFalse(progress.isShowing)
+        assertTrue(two.mBinding!!.xllUploadFile.isEnabled)
     }
 }
