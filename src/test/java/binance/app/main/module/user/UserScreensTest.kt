@@ -80,6 +80,17 @@ class UserScreensTest {
     }
 
     @Test
+    fun withoutTheRatesTheBundledCurrenciesCanBeSearched() {
+        answers.enqueue("/v1/market/currency-rates", MockResponse().setResponseCode(500))
+        val screen = Robolectric.buildActivity(CurrencyActivity::class.java).setup().get()
+        val list = screen.mBinding!!.lvContent
+        settle { list.adapter != null }
+        screen.mBinding!!.dsetSearch.setText("us")
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(listOf("USD"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as CurrencyBean).title })
+    }
+
+    @Test
     fun tappingAnotherLanguageAppliesItAndRestartsHome() {
         LanguageUtils.setCurLanguage(Language.INDONESIAN)
         val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
