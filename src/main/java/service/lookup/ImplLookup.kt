@@ -27,7 +27,7 @@ fun getImpl(context: Context): LorlaDexApiService? {
             )
         }
         LogUtils.e(
-            "IllegalStateException:The implementation of " + LorlaDexApiProvider::class.simpleName + " cannot be found \n " + e.getStackTrace()
+            "IllegalStateException:The implementation of " + LorlaDexApiProvider::class.simpleName + " cannot be found \n " + e.stackTraceToString()
         )
         return null
     } catch (e: Exception) {
@@ -39,7 +39,7 @@ fun getImpl(context: Context): LorlaDexApiService? {
             )
         }
         LogUtils.e(
-            "Exception:The implementation of " + LorlaDexApiProvider::class.simpleName + " cannot be found \n " + e.getStackTrace()
+            "Exception:The implementation of " + LorlaDexApiProvider::class.simpleName + " cannot be found \n " + e.stackTraceToString()
         )
         return null
     }
