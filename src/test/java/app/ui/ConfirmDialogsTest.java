@@ -43,6 +43,16 @@ public class ConfirmDialogsTest {
     }
 
     @Test
+    public void noOkAlertOnAFinishingActivity() {
+        FragmentActivity activity = activity();
+        activity.finish();
+        DialogContent content = new DialogContent();
+        content.setMessage("late");
+        AlertDialogHelper.instance.showOkAlert(activity, content);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void tipDialogHandsBothButtonsToItsListener() {
         List<String> clicks = new ArrayList<>();
         ConfirmTipDialog dialog = new ConfirmTipDialog(activity(), "Cancel all orders?", -1, DialogStyle.NONE);
