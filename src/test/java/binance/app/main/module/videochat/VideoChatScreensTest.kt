@@ -57,6 +57,15 @@ class VideoChatScreensTest {
     }
 
     @Test
+    fun aCancelledPermissionRequestKeepsThePreviewOpen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NativeVideoChatActivity::class.java).putExtra("bundle_data", voiceCall)
+        val chat = Robolectric.buildActivity(NativeVideoChatActivity::class.java, intent).setup().get()
+        // An interrupted request is answered with empty arrays.
+        chat.onRequestPermissionsResult(24, arrayOf(), IntArray(0))
+        assertFalse(chat.isFinishing)
+    }
+
+    @Test
     fun theCallShowsItsTimerAndClosesWhenTheOtherSideHangsUp() {
         val setting = VideoSetting(true, true, false, false, true, false, false, false, false)
         val intent = Intent(RuntimeEnvironment.getApplication(), NativeVideoCallingActivity::class.java)
