@@ -32,4 +32,23 @@ class AddWithdrawAddressInterceptorTest {
 
         assertEquals(listOf(false), continued)
     }
+
+    @Test
+    fun theHeldBackRouteEndsTheChainAtOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val ends = mutableListOf<String>()
+        val callback = object : InterceptorCallback {
+            override fun onContinue(postcard: Postcard) { ends.add("continue") }
+            override fun onInterrupt(exception: Throwable?) { ends.add("interrupt") }
+        }
+        val postcard = Postcard("/account/add_withdraw_address", "account").apply {
+            extra = 2
+            withBoolean("preload", true)
+            context = activity
+        }
+
+        AddWithdrawAddressInterceptor().process(postcard, callback)
+
+        assertEquals(listOf("interrupt"), ends)
+    }
 }
