@@ -223,6 +223,12 @@ public final class DepositWithdrawViewModel extends BaseAppViewModel {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        HttpClient.getInstance().removeCallback(getDataCallback);
+    }
+
     public final class MyPagerAdapter extends FragmentPagerAdapter {
         private String[] titles;
 
