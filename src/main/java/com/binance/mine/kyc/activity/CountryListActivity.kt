@@ -113,7 +113,6 @@ class CountryListActivity : BaseAppActivity<ActivityCountryDialogBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         mBinding?.llLists?.startAnimation(outAnimation)
     }
 
