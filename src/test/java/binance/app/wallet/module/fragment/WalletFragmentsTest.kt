@@ -46,6 +46,21 @@ class WalletFragmentsTest {
     }
 
     @Test
+    fun hideSmallOffReloadsTheBalancesAndTheSearchFiltersThemAgain() {
+        WalletTestEnv.start(server, mapOf("v1/account/spot" to """{"code":0,"data":{"accountAssets":[""" +
+                """{"asset":"BTC","name":"Bitcoin","free":"0.5","locked":"0","total":"0.5","totalOfBtc":"0.5"},""" +
+                """{"asset":"DOGE","name":"Dogecoin","free":"3","locked":"0","total":"3","totalOfBtc":"0.0001"}]}}"""))
+        val b = host(WalletHomeFragment()).mBinding!!
+        WalletTestEnv.idleUntil { b.listView.adapter?.count == 2 }
+        b.viewModel!!.hideSmallBalances()
+        b.viewModel!!.hideSmallBalances()
+        WalletTestEnv.idleUntil { b.listView.adapter.count == 2 }
+        assertEquals(2, b.listView.adapter.count)
+        b.dsetSearch.setText("DOGE")
+        assertEquals(listOf("DOGE"), (b.listView.adapter as WalletAdapter).data.map { it.asset })
+    }
+
+    @Test
     fun balanceHistoryLoadsDepositsThenTheNextPageBelowTheLastId() {
         WalletTestEnv.start(server, mapOf("v1/deposits" to """{"code":0,"data":{"list":[{"id":42,"asset":"BTC","amount":"1","status":1}]}}"""))
         val tab = BalanceHistoryFragment().apply { setType(0); putAsset("BTC"); putExrates(Exrate()); putLegalMoney(0) }
