@@ -2,11 +2,15 @@ package binance.app.wallet.module.activity
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import binance.app.constants.data.Capital
 import binance.app.constants.data.Networks
 import binance.app.wallet.module.R
 import binance.app.wallet.module.WalletTestEnv
 import binance.app.wallet.module.databinding.ActivityWalletDetailsBinding
+import com.cloud.lib.common.constant.Language
+import com.cloud.lib.common.utils.LanguageUtils
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 
 /**
  * The deposit/withdraw page of one coin (/wallet/walletdetails): a deposit shows its first network's address as text and
@@ -82,5 +87,29 @@ class WalletDetailsActivityTest {
         assertEquals(View.GONE, b.tvWithdrawError.visibility)
         assertEquals("0.2995", b.tvWillGetAmount.text.toString())
         assertTrue(b.tvWithdrawSubmit.isEnabled)
+    }
+
+    @Test
+    fun inBahasaIndonesiaMaxFillsTheFreeBalanceAndPasses() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BTC","free":"0.5"}}""",
+            "v1/capital/config" to """{"code":0,"data":{"withdrawIntegerMultiple":"0.0001"}}""",
+            "v1/market/price" to """{"code":0,"data":{"price":"0.00002"}}""",
+            "v1/withdraws/limit-info" to """{"code":0,"data":{"limitAmount":"100000","withdrawnAmount":"2500","unit":"USDT"}}"""))
+        val locale = Locale.getDefault()
+        LanguageUtils.setCurLanguage(Language.INDONESIAN)
+        try {
+            val b = open("withdraw")
+            WalletTestEnv.idleUntil { b.tvWithdrawLimit.text.isNotEmpty() }
+            b.etAddress.setText("bc1qdest")
+            val row = b.etAmount.parent as ViewGroup
+            val max = RuntimeEnvironment.getApplication().getString(R.string.home_max)
+            (0 until row.childCount).map { row.getChildAt(it) }.first { (it as? TextView)?.text == max }.performClick()
+            assertEquals(0.5, b.etAmount.text.toString().toDouble(), 0.0)
+            assertTrue(b.tvWithdrawSubmit.isEnabled)
+        } finally {
+            LanguageUtils.setCurLanguage(Language.ENGLISH)
+            Locale.setDefault(locale)
+        }
     }
 }
