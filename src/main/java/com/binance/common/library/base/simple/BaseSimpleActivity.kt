@@ -147,6 +147,13 @@ abstract class BaseSimpleActivity<B : ViewDataBinding, VM : BaseSimpleViewModel>
         }
     }
 
+    override fun onDestroy() {
+        if (progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+        super.onDestroy()
+    }
+
     override fun showEmptyUI(show: Boolean) {
 
     }
