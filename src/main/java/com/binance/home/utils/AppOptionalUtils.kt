@@ -302,8 +302,8 @@ internal class AppOptionalUtils private constructor() {
                 }
             }
         opSaveObjectCallback!!.setFile(filePath)
-        // The live list is handed over, not a copy.
-        opSaveObjectCallback!!.setObject(optionalList)
+        // A copy is handed over, so the save never reads the list while the worker changes it.
+        opSaveObjectCallback!!.setObject(Utils.getInstance().deepCopy(optionalList as Serializable?))
         SaveObject.getInstance().addSaveObjectCallback(opSaveObjectCallback)
     }
 
@@ -344,7 +344,7 @@ internal class AppOptionalUtils private constructor() {
                 }
             }
         hiSaveObjectCallback!!.setFile(filePath)
-        hiSaveObjectCallback!!.setObject(historyList)
+        hiSaveObjectCallback!!.setObject(Utils.getInstance().deepCopy(historyList as Serializable?))
         SaveObject.getInstance().addSaveObjectCallback(hiSaveObjectCallback)
     }
 
@@ -713,7 +713,7 @@ internal class AppOptionalUtils private constructor() {
                     for (item in hlList) item.onHistoryChanged(historyList)
                 }
                 2 -> {
-                    saveHistorys()
+                    synchronized(this@AppOptionalUtils) { saveHistorys() }
                     /**
                      * 更新历史列表数据
                      */
@@ -723,12 +723,14 @@ internal class AppOptionalUtils private constructor() {
                     /**
                      * 更新常用列表
                      */
-                    saveOptionals()
-                    for (item in olList) item.onOptionalChanged(
-                        Utils.getInstance().deepCopy(
-                            optionalList as Serializable
-                        ) as MutableList<TradPairInfo>
-                    )
+                    synchronized(this@AppOptionalUtils) {
+                        saveOptionals()
+                        for (item in olList) item.onOptionalChanged(
+                            Utils.getInstance().deepCopy(
+                                optionalList as Serializable
+                            ) as MutableList<TradPairInfo>
+                        )
+                    }
                 }
                 4 -> {
                     // The callback is dropped from the list before dispatch, so it gets one result
