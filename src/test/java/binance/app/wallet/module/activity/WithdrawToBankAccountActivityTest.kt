@@ -10,6 +10,7 @@ import binance.app.wallet.module.data.FiatWithdrawAccountBean
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,28 @@ class WithdrawToBankAccountActivityTest {
         assertTrue(confirm.isShowing)
         assertEquals("Bank Central Asia", confirm.findViewById<TextView>(R.id.tvBank).text.toString())
         assertEquals("100000", confirm.findViewById<TextView>(R.id.tvBalanceWithdraw).text.toString())
+    }
+
+    @Test
+    fun aReloadKeepsNextOffForAnAmountBelowTheMinimum() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/capital/config" to """{"code":0,"data":{"asset":"IDR","withdrawEnable":1,"legalMoney":1,""" +
+                    """"networks":[{"network":"BANK","withdrawEnable":1,"withdrawFee":"5000","withdrawMin":"10000"}]}}""",
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BIDR","free":"2000000","locked":"0"}}""",
+            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"250000","withdrawnCount":1,""" +
+                    """"limitAmount":"1000000","limitCount":5,"unit":"IDR"}}"""))
+        val item = FiatWithdrawAccountBean("1234567890", "BCA", "Budi", 7L, "BCA", "Bank Central Asia")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithdrawToBankAccountActivity::class.java).putExtra("item", item)
+        val b = WalletTestEnv.open(WithdrawToBankAccountActivity::class.java, intent).mBinding!!
+        WalletTestEnv.idleUntil { !b.refreshLayout.isRefreshing }
+        b.etAmount.setText("8000")
+        assertFalse(b.tvNext.isEnabled)
+
+        // A pull to refresh reloads the config, balance and limit; 8,000 stays below the 10,000 minimum.
+        b.refreshLayout.isRefreshing = true
+        b.viewModel!!.onRefresh()
+        WalletTestEnv.idleUntil { !b.refreshLayout.isRefreshing }
+        assertEquals(6, WalletTestEnv.asked.size)
+        assertFalse(b.tvNext.isEnabled)
     }
 }
