@@ -65,6 +65,25 @@ class FiatWithdrawActivityTest {
     }
 
     @Test
+    fun aPercentFeeIsTakenFromTheTypedAmount() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
+            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"0","withdrawnCount":"0","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
+            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":2,"withdrawFee":"0.01","withdrawMin":"10000","withdrawMax":"100000000"}}}""",
+            "v1/common/time" to """{"code":0,"data":null,"timestamp":1700028000000}"""))
+        val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
+        val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
+        val b = screen.mBinding!!
+        WalletTestEnv.idleUntil { b.tvRemaining.text.isNotEmpty() && b.tvBalanceValue.text.isNotEmpty() && screen.viewModel.withdrawFee.value != null }
+        // A 1% fee on 20,000 is 200, so 19,800 arrives.
+        b.etAmount.setText("20000")
+        assertTrue(b.tvFee.text.toString(), b.tvFee.text.toString().endsWith("200"))
+        assertTrue(b.tvTotal.text.toString(), b.tvTotal.text.toString().endsWith("19,800"))
+    }
+
+    @Test
     fun addAccountPicksTheFirstBankAndBindsTheTypedNumber() {
         WalletTestEnv.start(server, mapOf(
             "v1/fiat/banks" to """{"code":0,"data":{"list":[{"bankCode":"BCA","bankNameId":"Bank BCA","bankNameEn":"BCA Bank","icon":"","bankId":14}]}}""",
