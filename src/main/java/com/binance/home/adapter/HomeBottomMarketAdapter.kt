@@ -192,9 +192,9 @@ class HomeBottomMarketAdapter : BaseAdapter<TradPairInfo>(R.layout.item_home_bot
             were.setTextColor(redAndGreen)
             // Direction 0 (flat or no data) uses the up background.
             if (direction >= 0) {
-                (were.background as? GradientDrawable)?.setColor(upColor)
+                (were.background?.mutate() as? GradientDrawable)?.setColor(upColor)
             } else if (direction < 0) {
-                (were.background as? GradientDrawable)?.setColor(downColor)
+                (were.background?.mutate() as? GradientDrawable)?.setColor(downColor)
             }
         }
     }
