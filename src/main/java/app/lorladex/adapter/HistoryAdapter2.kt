@@ -52,7 +52,7 @@ class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item)
                     holder.getView<TextView>(R.id.tv_value7).apply {
                         text = context.getString(R.string.lorladex_pending)
                         setTextColor(context.getColorRes(R.color.Color_Gold_Yellow))
-                        (background as? GradientDrawable)?.setColor(Color.parseColor("#1AD89F00")) // 10% Gold Yellow
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#1AD89F00")) // 10% Gold Yellow
                     }
                     // Every branch sets iv_error's visibility, so a recycled row never keeps the
                     // error icon from a failed item.
@@ -63,7 +63,7 @@ class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item)
                     holder.getView<TextView>(R.id.tv_value7).apply {
                         text = context.getString(R.string.lorladex_order_process)
                         setTextColor(context.getColorRes(R.color.Color_Gold_Yellow))
-                        (background as? GradientDrawable)?.setColor(Color.parseColor("#1AD89F00")) // 10% Gold Yellow for process
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#1AD89F00")) // 10% Gold Yellow for process
                     }
                     holder.getView<View>(R.id.iv_error).hide()
                 }
@@ -72,7 +72,7 @@ class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item)
                     holder.getView<TextView>(R.id.tv_value7).apply {
                         text = context.getString(R.string.lorladex_success)
                         setTextColor(context.getColorRes(R.color.Color_Green))
-                        (background as? GradientDrawable)?.setColor(Color.parseColor("#1A2EBD85")) // 10% Green
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#1A2EBD85")) // 10% Green
                     }
                     holder.getView<View>(R.id.iv_error).hide()
                 }
@@ -81,7 +81,7 @@ class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item)
                     holder.getView<TextView>(R.id.tv_value7).apply {
                         text = context.getString(R.string.common_failed)
                         setTextColor(context.getColorRes(R.color.Color_Red))
-                        (background as? GradientDrawable)?.setColor(Color.parseColor("#1AF6465D")) // 10% Red
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#1AF6465D")) // 10% Red
                     }
 
                     // Only failed rows show the error icon. Its touch area is enlarged and its
@@ -99,7 +99,7 @@ class HistoryAdapter2 : BaseAdapter<HistoryInfo>(R.layout.lorladex_history_item)
                     holder.getView<TextView>(R.id.tv_value7).apply {
                         text = "Unknown"
                         setTextColor(context.getColorRes(R.color.Color_Red))
-                        (background as? GradientDrawable)?.setColor(Color.parseColor("#1AF6465D")) // 10% Red
+                        (background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#1AF6465D")) // 10% Red
                     }
 
                     holder.getView<View>(R.id.iv_error).hide()
