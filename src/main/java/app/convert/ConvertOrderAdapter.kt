@@ -29,22 +29,22 @@ class ConvertOrderAdapter : BaseAdapter<ConvertOrder>(R.layout.trade_convert_lis
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_completed))
                 // The background must be a GradientDrawable or the cast throws; the color is set
                 // on every bind so a recycled row drops its previous status color.
-                val backgroundDrawable = holder.getView<View>(R.id.view_status).background
+                val backgroundDrawable = holder.getView<View>(R.id.view_status).background.mutate()
                 (backgroundDrawable as GradientDrawable).setColor(successColor)
             }
             "FAIL" -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_failed))
-                val backgroundDrawable = holder.getView<View>(R.id.view_status).background
+                val backgroundDrawable = holder.getView<View>(R.id.view_status).background.mutate()
                 (backgroundDrawable as GradientDrawable).setColor(errorColor)
             }
             "PROCESS" -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_processing))
-                val backgroundDrawable = holder.getView<View>(R.id.view_status).background
+                val backgroundDrawable = holder.getView<View>(R.id.view_status).background.mutate()
                 (backgroundDrawable as GradientDrawable).setColor(processingColor)
             }
             else -> {
                 holder.setText(R.id.tv_status, context.getString(R.string.trade_convert_order_status_processing))
-                val backgroundDrawable = holder.getView<View>(R.id.view_status).background
+                val backgroundDrawable = holder.getView<View>(R.id.view_status).background.mutate()
                 (backgroundDrawable as GradientDrawable).setColor(processingColor)
             }
         }
