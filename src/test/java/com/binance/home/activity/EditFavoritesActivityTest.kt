@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The favourites editors (/home/edit/favorites, /home/edit/favorites/new): the favourites from the server; select all and delete posts them. */
+/** The favourites editors (/home/edit/favorites, /home/edit/favorites/new): the favourites from the server; select all and delete posts them;
+ *  a row unticked after select all is not deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EditFavoritesActivityTest {
 
@@ -87,6 +88,31 @@ class EditFavoritesActivityTest {
             Thread.sleep(20)
         }
         assertEquals(View.VISIBLE, b.llNotData.visibility)
+    }
+
+    @Test
+    fun aRowUntickedAfterSelectAllIsNotDeleted() {
+        val screen = Robolectric.buildActivity(EditFavoritesActivity::class.java).setup().get()
+        val b = screen.mBinding!!
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (b.dslvContent.adapter != null && b.dslvContent.adapter.count == 2) break
+            Thread.sleep(20)
+        }
+        val eth = b.dslvContent.adapter.getView(1, null, FrameLayout(screen)).findViewById<View>(R.id.ll_select)
+        Thread.sleep(510) // a row tap's debounce runs on the wall clock
+        eth.performClick()
+        (b.ivSelectAll.parent as View).performClick()
+        Thread.sleep(510)
+        eth.performClick()
+        (b.ivDelete.parent as View).performClick()
+        var remove: RecordedRequest? = null
+        for (i in 0 until 5) {
+            val r = server.takeRequest(2, TimeUnit.SECONDS) ?: break
+            if (r.path!!.endsWith("remove")) { remove = r; break }
+        }
+        val body = remove!!.body.readUtf8()
+        assertTrue(body, body.contains("\"symbol\":\"BTC_USDT\""))
     }
 
     @Test
