@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /** The create-alert screen (/home/alert): a "rises above" alert takes the routed price, and is refused once
  *  the pair's live price is above the target; a "drops below" alert refuses an empty price; a signed-in user's alert is
- *  sent and the screen closes. */
+ *  sent and the screen closes, a "drops below" one even before the live price arrives. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAlertActivityTest {
 
@@ -79,6 +79,31 @@ class CreateAlertActivityTest {
             WalletTestEnv.idleUntil { screen.isFinishing }
             val body = WalletTestEnv.sent.last()
             assertTrue(body, body.contains("\"price\":\"110\"") && body.contains("\"side\":1") && body.contains("\"alertAction\":\"ONLYONCE\""))
+        } finally {
+            UserManager.getInstance().clear()
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun aDropAlertIsSentBeforeTheLivePriceArrives() {
+        val server = MockWebServer()
+        WalletTestEnv.start(server, mapOf(
+            "bapi/composite/v1/private/notification/alertprice/lord" to """{"code":0,"data":[]}""",
+            "bapi/composite/v1/private/notification/alertprice/add" to """{"code":0,"data":{"id":9}}"""))
+        try {
+            UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+            UserManager.getInstance().setToken("token")
+            val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", 1)
+                .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
+            val screen = WalletTestEnv.open(CreateAlertActivity::class.java, intent)
+            screen.mBinding!!.infoView.currentPrice.value = null // no live price yet
+            screen.mBinding!!.etPrice.setText("90")
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            screen.mBinding!!.tvCreate.performClick()
+            WalletTestEnv.idleUntil { screen.isFinishing }
+            val body = WalletTestEnv.sent.last()
+            assertTrue(body, body.contains("\"price\":\"90\"") && body.contains("\"side\":2"))
         } finally {
             UserManager.getInstance().clear()
             server.shutdown()
