@@ -7,6 +7,7 @@ import binance.app.wallet.module.R
 import binance.app.wallet.module.WalletTestEnv
 import binance.app.wallet.module.dialog.WithdrawConfirmationDialog
 import binance.app.wallet.module.data.FiatWithdrawAccountBean
+import binance.app.wallet.module.databinding.ActivityWithdrawToBankAccountBinding
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +28,8 @@ class WithdrawToBankAccountActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun loadsConfigBalanceAndRemainingDailyLimit() {
+    /** Opens the screen for a BCA account: 2,000,000 BIDR free, 250,000 of the 1,000,000 daily limit used. */
+    private fun openForBca(): ActivityWithdrawToBankAccountBinding {
         WalletTestEnv.start(server, mapOf(
             "v1/capital/config" to """{"code":0,"data":{"asset":"IDR","withdrawEnable":1,"legalMoney":1,""" +
                     """"networks":[{"network":"BANK","withdrawEnable":1,"withdrawFee":"5000","withdrawMin":"10000"}]}}""",
@@ -37,7 +38,12 @@ class WithdrawToBankAccountActivityTest {
                     """"limitAmount":"1000000","limitCount":5,"unit":"IDR"}}"""))
         val item = FiatWithdrawAccountBean("1234567890", "BCA", "Budi", 7L, "BCA", "Bank Central Asia")
         val intent = Intent(RuntimeEnvironment.getApplication(), WithdrawToBankAccountActivity::class.java).putExtra("item", item)
-        val b = WalletTestEnv.open(WithdrawToBankAccountActivity::class.java, intent).mBinding!!
+        return WalletTestEnv.open(WithdrawToBankAccountActivity::class.java, intent).mBinding!!
+    }
+
+    @Test
+    fun loadsConfigBalanceAndRemainingDailyLimit() {
+        val b = openForBca()
         WalletTestEnv.idleUntil { b.tvRemaining.text.isNotEmpty() }
         assertEquals(listOf("/v1/capital/config?asset=IDR&legalMoney=1", "/v1/account/spot/asset?asset=BIDR",
             "/v1/fiat/withdraws/limit-info"), WalletTestEnv.asked.take(3))
@@ -56,15 +62,7 @@ class WithdrawToBankAccountActivityTest {
 
     @Test
     fun aReloadKeepsNextOffForAnAmountBelowTheMinimum() {
-        WalletTestEnv.start(server, mapOf(
-            "v1/capital/config" to """{"code":0,"data":{"asset":"IDR","withdrawEnable":1,"legalMoney":1,""" +
-                    """"networks":[{"network":"BANK","withdrawEnable":1,"withdrawFee":"5000","withdrawMin":"10000"}]}}""",
-            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BIDR","free":"2000000","locked":"0"}}""",
-            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"250000","withdrawnCount":1,""" +
-                    """"limitAmount":"1000000","limitCount":5,"unit":"IDR"}}"""))
-        val item = FiatWithdrawAccountBean("1234567890", "BCA", "Budi", 7L, "BCA", "Bank Central Asia")
-        val intent = Intent(RuntimeEnvironment.getApplication(), WithdrawToBankAccountActivity::class.java).putExtra("item", item)
-        val b = WalletTestEnv.open(WithdrawToBankAccountActivity::class.java, intent).mBinding!!
+        val b = openForBca()
         WalletTestEnv.idleUntil { !b.refreshLayout.isRefreshing }
         b.etAmount.setText("8000")
         assertFalse(b.tvNext.isEnabled)

@@ -29,19 +29,28 @@ class FiatWithdrawActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun showsTheAccountBalanceAndWhatIsLeftOfTheDailyLimit() {
+    /** Opens the withdrawal for a BCA account (2,500,000 IDR free) with the given limit and fee answers, and waits for them. */
+    private fun openForBca(limitInfo: String, feeInfo: String): FiatWithdrawActivity {
         WalletTestEnv.start(server, mapOf(
             "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
             "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
-            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"2500000","withdrawnCount":"1","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
-            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":1,"withdrawFee":"5000","withdrawMin":"10000","withdrawMax":"100000000"}}}""",
+            "v1/fiat/withdraws/limit-info" to limitInfo,
+            "v1/fiat/withdraws/fee-info" to feeInfo,
             "v1/common/time" to """{"code":0,"data":null,"timestamp":1700028000000}"""))
         val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
         val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
         val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
         val b = screen.mBinding!!
         WalletTestEnv.idleUntil { b.tvRemaining.text.isNotEmpty() && b.tvBalanceValue.text.isNotEmpty() && screen.viewModel.withdrawFee.value != null }
+        return screen
+    }
+
+    @Test
+    fun showsTheAccountBalanceAndWhatIsLeftOfTheDailyLimit() {
+        val screen = openForBca(
+            """{"code":0,"data":{"withdrawnAmount":"2500000","withdrawnCount":"1","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
+            """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":1,"withdrawFee":"5000","withdrawMin":"10000","withdrawMax":"100000000"}}}""")
+        val b = screen.mBinding!!
         assertEquals("1234567890", b.tvAccountNumberValue.text.toString())
         assertEquals(View.VISIBLE, b.nsvContent.visibility)
         assertEquals(NumberUtils.formatINT("2500000", 16, 0), b.tvBalanceValue.text.toString())
@@ -66,17 +75,10 @@ class FiatWithdrawActivityTest {
 
     @Test
     fun aPercentFeeIsTakenFromTheTypedAmount() {
-        WalletTestEnv.start(server, mapOf(
-            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
-            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
-            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"0","withdrawnCount":"0","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
-            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":2,"withdrawFee":"0.01","withdrawMin":"10000","withdrawMax":"100000000"}}}""",
-            "v1/common/time" to """{"code":0,"data":null,"timestamp":1700028000000}"""))
-        val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
-        val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
-        val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
+        val screen = openForBca(
+            """{"code":0,"data":{"withdrawnAmount":"0","withdrawnCount":"0","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
+            """{"code":0,"data":{"withdrawFeeData":{"withdrawFeeType":2,"withdrawFee":"0.01","withdrawMin":"10000","withdrawMax":"100000000"}}}""")
         val b = screen.mBinding!!
-        WalletTestEnv.idleUntil { b.tvRemaining.text.isNotEmpty() && b.tvBalanceValue.text.isNotEmpty() && screen.viewModel.withdrawFee.value != null }
         // A 1% fee on 20,000 is 200, so 19,800 arrives.
         b.etAmount.setText("20000")
         assertTrue(b.tvFee.text.toString(), b.tvFee.text.toString().endsWith("200"))
