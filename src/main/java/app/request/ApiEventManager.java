@@ -248,7 +248,6 @@ public final class ApiEventManager extends SubscribeManager {
     @Override
     public void postSticky(String e, Object bean) {
         boolean z;
-        ApiEvent<?> apiEvent = null;
         Iterator<ApiEvent<?>> it = this.apiEvents.iterator();
         loop0: while (true) {
             z = false;
@@ -270,11 +269,7 @@ public final class ApiEventManager extends SubscribeManager {
         }
         // A matched bean is consumed and not kept as sticky. Only unmatched beans reach
         // super.postSticky.
-        if (z) {
-            if (apiEvent != null) {
-                apiRemoveCallback(apiEvent, true);
-            }
-        } else {
+        if (!z) {
             super.postSticky(e, bean);
         }
     }
