@@ -19,12 +19,13 @@ abstract class BaseSimpleActivity<B : ViewDataBinding, VM : BaseSimpleViewModel>
      * Created on first use. Cancelable is reset by every showLoadingUI call, so these defaults
      * only hold until then.
      */
-    val progressDialog by lazy {
+    private val progressDialogLazy = lazy {
         XProgressDialog(this@BaseSimpleActivity).apply {
             this.setCancelable(false)
             this.setCanceledOnTouchOutside(false)
         }
     }
+    val progressDialog by progressDialogLazy
 
     /**
      * initInternalObserver reads the lateinit viewModel, so childBind must have run before
@@ -148,7 +149,8 @@ abstract class BaseSimpleActivity<B : ViewDataBinding, VM : BaseSimpleViewModel>
     }
 
     override fun onDestroy() {
-        if (progressDialog.isShowing) {
+        // A dialog that was never used is not created here.
+        if (progressDialogLazy.isInitialized() && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
         super.onDestroy()

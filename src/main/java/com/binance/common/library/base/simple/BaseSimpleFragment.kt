@@ -18,13 +18,14 @@ import com.x.library.utils.Utils
  */
 abstract class BaseSimpleFragment<B : ViewDataBinding, VM : BaseSimpleViewModel> : BaseAppFragment<B>(), ViewBehavior {
     lateinit var viewModel: VM
-    val progressDialog by lazy {
+    private val progressDialogLazy = lazy {
         // context is read when the dialog is first used, not when the fragment is created.
         XProgressDialog(context).apply {
             this.setCancelable(false)
             this.setCanceledOnTouchOutside(false)
         }
     }
+    val progressDialog by progressDialogLazy
 
 
     override fun init(savedInstanceState: Bundle?) {
@@ -147,7 +148,8 @@ abstract class BaseSimpleFragment<B : ViewDataBinding, VM : BaseSimpleViewModel>
     }
 
     override fun onDestroy() {
-        if (progressDialog.isShowing) {
+        // A dialog that was never used is not created here.
+        if (progressDialogLazy.isInitialized() && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
         super.onDestroy()
