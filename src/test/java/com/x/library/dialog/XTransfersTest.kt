@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
+import testing.PathDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,8 +84,9 @@ class XTransfersTest {
     @Test
     fun uploadDialogChecksTheFileThenPostsItAndHandsBackItsPath() {
         val photo = File(activity.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(1024) { 7 }) }
-        server.enqueue(MockResponse().setBody("{\"code\":200,\"result\":{\"md5\":\"0123456789abcdef0123456789abcdef\"}}"))
-        server.enqueue(MockResponse().setBody("{\"code\":\"200\",\"result\":{\"path\":\"/files/photo.jpg\"}}"))
+        val paths = PathDispatcher().also { server.dispatcher = it }
+        paths.enqueue("GET /AFU2012/KDSFile.aspx", MockResponse().setBody("{\"code\":200,\"result\":{\"md5\":\"0123456789abcdef0123456789abcdef\"}}"))
+        paths.enqueue("POST //AFU2012/KDSFile.aspx", MockResponse().setBody("{\"code\":\"200\",\"result\":{\"path\":\"/files/photo.jpg\"}}"))
         val body = UploadFileBody().apply { lockId = "L1"; userId = "U1"; tag = "kyc"; file = photo }
         var uploaded: String? = null
         val dialog = UploadFileDialog(activity).setBody(body).setOnUploadFileListener(object : UploadFileDialog.OnUploadFileListener {
@@ -95,9 +97,9 @@ class XTransfersTest {
         dialog.show()
         waitFor { uploaded != null }
         assertEquals("/files/photo.jpg", uploaded)
-        val check = server.takeRequest()
+        val check = paths.takeRequest()
         assertTrue(check.path!!.contains("filesize=1024&filename=photo.jpg"))
-        val post = server.takeRequest()
+        val post = paths.takeRequest()
         assertEquals("POST", post.method)
         assertTrue(post.path!!.endsWith("md5=0123456789abcdef0123456789abcdef"))
         assertTrue(post.body.readUtf8().contains("name=\"tag\""))

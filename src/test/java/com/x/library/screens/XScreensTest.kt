@@ -29,6 +29,7 @@ import com.google.zxing.Result
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import testing.PathDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,15 +96,16 @@ class XScreensTest {
 
     @Test
     fun webScreenLoadsAWhitelistedPageAndShowsOthersAsALink() {
-        server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
+        val paths = PathDispatcher().also { server.dispatcher = it }
+        paths.enqueue("/v1/common/system-config", MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
         WebActivity.startWebActivity(host, "https://help.example/faq", "FAQ")
         val web = open<WebActivity>()
         val view = web.findViewById<WebView>(R.id.mWebView)
         waitFor { shadowOf(view).lastLoadedUrl != null }
-        assertEquals("/v1/common/system-config", server.takeRequest().path)
+        assertEquals("/v1/common/system-config", paths.takeRequest().path)
         assertEquals("https://help.example/faq", shadowOf(view).lastLoadedUrl)
 
-        server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
+        paths.enqueue("/v1/common/system-config", MockResponse().setBody("{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"))
         WebActivity.startWebActivity(host, "https://other.example/x", null)
         val other = open<WebActivity>()
         val remind = other.findViewById<View>(R.id.sv_remind_parent)
