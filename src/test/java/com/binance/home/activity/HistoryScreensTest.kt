@@ -94,7 +94,8 @@ class HistoryScreensTest {
         assertEquals("TKO", row.findViewById<TextView>(R.id.tv_asset).text.toString())
         assertEquals("Commission", row.findViewById<TextView>(R.id.tv_type).text.toString())
         assertEquals("5.5", row.findViewById<TextView>(R.id.tv_amount).text.toString())
-        val path = server.takeRequest(1, TimeUnit.SECONDS)!!.path!!
+        // the app's start may still be fetching its translations from the same server
+        val path = generateSequence { server.takeRequest(1, TimeUnit.SECONDS)?.path }.first { it.contains("v1/account/distributions") }
         assertTrue(path, path.contains("limit=20") && path.contains("startTime=") && !path.contains("type="))
         // createTime is a time in ms: the row shows its date, not the epoch's
         assertTrue(row.findViewById<TextView>(R.id.tv_date).text.startsWith("2023-11-1"))
@@ -104,7 +105,7 @@ class HistoryScreensTest {
         var next: String? = null
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            next = server.takeRequest(50, TimeUnit.MILLISECONDS)?.path
+            next = server.takeRequest(50, TimeUnit.MILLISECONDS)?.path?.takeIf { it.contains("v1/account/distributions") }
             if (next != null) break
         }
         assertTrue(next.toString(), next!!.contains("type=103"))
