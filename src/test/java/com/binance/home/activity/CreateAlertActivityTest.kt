@@ -61,8 +61,8 @@ class CreateAlertActivityTest {
         assertTrue(b.tvCreate.isEnabled)
     }
 
-    @Test
-    fun createSendsTheTypedPriceAndCloses() {
+    /** Opens a signed-in user's alert screen of the given type for BTC/USDT at 100, the server answering the alerts. */
+    private fun signedInAlert(alertType: Int, test: (CreateAlertActivity) -> Unit) {
         val server = MockWebServer()
         WalletTestEnv.start(server, mapOf(
             "bapi/composite/v1/private/notification/alertprice/lord" to """{"code":0,"data":[]}""",
@@ -70,15 +70,9 @@ class CreateAlertActivityTest {
         try {
             UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
             UserManager.getInstance().setToken("token")
-            val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", 0)
+            val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", alertType)
                 .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
-            val screen = WalletTestEnv.open(CreateAlertActivity::class.java, intent)
-            screen.mBinding!!.etPrice.setText("110")
-            Thread.sleep(510) // the click debounce runs on the wall clock
-            screen.mBinding!!.tvCreate.performClick()
-            WalletTestEnv.idleUntil { screen.isFinishing }
-            val body = WalletTestEnv.sent.last()
-            assertTrue(body, body.contains("\"price\":\"110\"") && body.contains("\"side\":1") && body.contains("\"alertAction\":\"ONLYONCE\""))
+            test(WalletTestEnv.open(CreateAlertActivity::class.java, intent))
         } finally {
             UserManager.getInstance().clear()
             server.shutdown()
@@ -86,17 +80,20 @@ class CreateAlertActivityTest {
     }
 
     @Test
+    fun createSendsTheTypedPriceAndCloses() {
+        signedInAlert(0) { screen ->
+            screen.mBinding!!.etPrice.setText("110")
+            Thread.sleep(510) // the click debounce runs on the wall clock
+            screen.mBinding!!.tvCreate.performClick()
+            WalletTestEnv.idleUntil { screen.isFinishing }
+            val body = WalletTestEnv.sent.last()
+            assertTrue(body, body.contains("\"price\":\"110\"") && body.contains("\"side\":1") && body.contains("\"alertAction\":\"ONLYONCE\""))
+        }
+    }
+
+    @Test
     fun aDropAlertIsSentBeforeTheLivePriceArrives() {
-        val server = MockWebServer()
-        WalletTestEnv.start(server, mapOf(
-            "bapi/composite/v1/private/notification/alertprice/lord" to """{"code":0,"data":[]}""",
-            "bapi/composite/v1/private/notification/alertprice/add" to """{"code":0,"data":{"id":9}}"""))
-        try {
-            UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
-            UserManager.getInstance().setToken("token")
-            val intent = Intent(RuntimeEnvironment.getApplication(), CreateAlertActivity::class.java).putExtra("alertType", 1)
-                .putExtra("baseAsset", "BTC").putExtra("quoteAsset", "USDT").putExtra("lastPrice", "100")
-            val screen = WalletTestEnv.open(CreateAlertActivity::class.java, intent)
+        signedInAlert(1) { screen ->
             screen.mBinding!!.infoView.currentPrice.value = null // no live price yet
             screen.mBinding!!.etPrice.setText("90")
             Thread.sleep(510) // the click debounce runs on the wall clock
@@ -104,9 +101,6 @@ class CreateAlertActivityTest {
             WalletTestEnv.idleUntil { screen.isFinishing }
             val body = WalletTestEnv.sent.last()
             assertTrue(body, body.contains("\"price\":\"90\"") && body.contains("\"side\":2"))
-        } finally {
-            UserManager.getInstance().clear()
-            server.shutdown()
         }
     }
 }

@@ -62,26 +62,38 @@ class EditFavoritesActivityTest {
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
     }
 
-    @Test
-    fun listsFavoritesAndDeletesTheSelectedOnes() {
+    /** Opens the editor and waits for the server's two favorites. */
+    private fun openEditor(): EditFavoritesActivity {
         val screen = Robolectric.buildActivity(EditFavoritesActivity::class.java).setup().get()
-        val b = screen.mBinding!!
+        val list = screen.mBinding!!.dslvContent
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (b.dslvContent.adapter != null && b.dslvContent.adapter.count == 2) break
+            if (list.adapter != null && list.adapter.count == 2) break
             Thread.sleep(20)
         }
-        val row = b.dslvContent.adapter.getView(1, null, FrameLayout(screen))
-        assertEquals("ETH/USDT", row.findViewById<TextView>(R.id.tv_symbol).text.toString())
+        return screen
+    }
 
-        (b.ivSelectAll.parent as View).performClick()
-        (b.ivDelete.parent as View).performClick()
+    /** The remove request that the editor sends, past the others. */
+    private fun takeRemove(): RecordedRequest {
         var remove: RecordedRequest? = null
         for (i in 0 until 5) {
             val r = server.takeRequest(2, TimeUnit.SECONDS) ?: break
             if (r.path!!.endsWith("remove")) { remove = r; break }
         }
-        assertTrue(remove!!.body.readUtf8().contains("\"symbol\":\"BTC_USDT,ETH_USDT\""))
+        return remove!!
+    }
+
+    @Test
+    fun listsFavoritesAndDeletesTheSelectedOnes() {
+        val screen = openEditor()
+        val b = screen.mBinding!!
+        val row = b.dslvContent.adapter.getView(1, null, FrameLayout(screen))
+        assertEquals("ETH/USDT", row.findViewById<TextView>(R.id.tv_symbol).text.toString())
+
+        (b.ivSelectAll.parent as View).performClick()
+        (b.ivDelete.parent as View).performClick()
+        assertTrue(takeRemove().body.readUtf8().contains("\"symbol\":\"BTC_USDT,ETH_USDT\""))
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (b.llNotData.visibility == View.VISIBLE) break
@@ -92,13 +104,8 @@ class EditFavoritesActivityTest {
 
     @Test
     fun aRowUntickedAfterSelectAllIsNotDeleted() {
-        val screen = Robolectric.buildActivity(EditFavoritesActivity::class.java).setup().get()
+        val screen = openEditor()
         val b = screen.mBinding!!
-        for (i in 0 until 300) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (b.dslvContent.adapter != null && b.dslvContent.adapter.count == 2) break
-            Thread.sleep(20)
-        }
         val eth = b.dslvContent.adapter.getView(1, null, FrameLayout(screen)).findViewById<View>(R.id.ll_select)
         Thread.sleep(510) // a row tap's debounce runs on the wall clock
         eth.performClick()
@@ -106,12 +113,7 @@ class EditFavoritesActivityTest {
         Thread.sleep(510)
         eth.performClick()
         (b.ivDelete.parent as View).performClick()
-        var remove: RecordedRequest? = null
-        for (i in 0 until 5) {
-            val r = server.takeRequest(2, TimeUnit.SECONDS) ?: break
-            if (r.path!!.endsWith("remove")) { remove = r; break }
-        }
-        val body = remove!!.body.readUtf8()
+        val body = takeRemove().body.readUtf8()
         assertTrue(body, body.contains("\"symbol\":\"BTC_USDT\""))
     }
 

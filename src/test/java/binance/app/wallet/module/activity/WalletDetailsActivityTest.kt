@@ -60,13 +60,18 @@ class WalletDetailsActivityTest {
         assertEquals("/v1/deposits/address?asset=BTC&network=BTC", WalletTestEnv.asked.first { it.contains("deposits") })
     }
 
-    @Test
-    fun withdrawAmountIsCheckedAgainstTheMinimumAndTheFreeBalance() {
+    /** The server's answers for withdrawing BTC: 0.5 free, a 100000 USDT daily limit of which 2500 is used. */
+    private fun answerWithdraw() {
         WalletTestEnv.start(server, mapOf(
             "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BTC","free":"0.5"}}""",
             "v1/capital/config" to """{"code":0,"data":{"withdrawIntegerMultiple":"0.0001"}}""",
             "v1/market/price" to """{"code":0,"data":{"price":"0.00002"}}""",
             "v1/withdraws/limit-info" to """{"code":0,"data":{"limitAmount":"100000","withdrawnAmount":"2500","unit":"USDT"}}"""))
+    }
+
+    @Test
+    fun withdrawAmountIsCheckedAgainstTheMinimumAndTheFreeBalance() {
+        answerWithdraw()
         val b = open("withdraw")
         WalletTestEnv.idleUntil { b.tvWithdrawLimit.text.isNotEmpty() }
         assertEquals(View.VISIBLE, b.llWithdraw.visibility)
@@ -91,11 +96,7 @@ class WalletDetailsActivityTest {
 
     @Test
     fun inBahasaIndonesiaMaxFillsTheFreeBalanceAndPasses() {
-        WalletTestEnv.start(server, mapOf(
-            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"BTC","free":"0.5"}}""",
-            "v1/capital/config" to """{"code":0,"data":{"withdrawIntegerMultiple":"0.0001"}}""",
-            "v1/market/price" to """{"code":0,"data":{"price":"0.00002"}}""",
-            "v1/withdraws/limit-info" to """{"code":0,"data":{"limitAmount":"100000","withdrawnAmount":"2500","unit":"USDT"}}"""))
+        answerWithdraw()
         val locale = Locale.getDefault()
         LanguageUtils.setCurLanguage(Language.INDONESIAN)
         try {
