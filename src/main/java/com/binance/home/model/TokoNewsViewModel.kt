@@ -32,6 +32,7 @@ class TokoNewsViewModel : BaseViewModel() {
                     tokoNewsLivedata.postValue(Pair(loadMore, it ?: ArrayList()))
                 }
                 .onFailure { errorCode, errorMsg ->
+                    if (loadMore) pageIndexCur--
                     emitEvent(ViewEvent.ShowErrorToast(errorCode, errorMsg ?: ""))
 
                 }
