@@ -284,13 +284,15 @@ class TradeOrderViewModel(
                     TradeDepthUtils.handleDepthDataByDecimal(askMap, currentValidDecimalNumber, false)
 
                 // If either side is empty after aggregation, this waits WSS_UPDATE_GAP_MIN ms on
-                // the worker thread and then posts what=2, which refetches the REST snapshot.
+                // the worker thread with the lock released and then, unless cancelled, posts
+                // what=2, which refetches the REST snapshot.
                 if (tempBidList.size == 0 || tempAskList.size == 0) {
                     try {
-                        Thread.sleep(WSS_UPDATE_GAP_MIN.toLong())
+                        (this@TradeOrderViewModel as java.lang.Object).wait(WSS_UPDATE_GAP_MIN.toLong())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    if (isCancel) return
                     HandlerUtils.getInstance().sendMessage(
                         handler,
                         2,
@@ -613,8 +615,11 @@ class TradeOrderViewModel(
 
                 // Both maps are dropped before the snapshot is merged, so levels from an earlier
                 // book never survive a refetch.
-                bidMap = linkedMapOf()
-                askMap = linkedMapOf()
+                myThread?.cancel()
+                synchronized(this@TradeOrderViewModel) {
+                    bidMap = linkedMapOf()
+                    askMap = linkedMapOf()
+                }
                 finishLoadDepthData = true
 
                 updateDepthInfo(null, tradeList?.bids, tradeList?.asks)
