@@ -159,6 +159,7 @@ public final class VoucherViewModel extends BaseAppViewModel {
                     mpd.dismiss();
                 }
             };
+            mpd.show();
             HttpClient.getInstance().addPostJSONObjectCallback(appPostJSONObjectCallback);
         }
     }
