@@ -120,7 +120,9 @@ class OcbsHistoryListViewModel(private val view: BaseAppFragment<*>, val mBindin
                     if (refresh_view?.isLoading!!) {
                         Utils.getInstance().showToast(view.context,view.resources.getString(R.string.no_more_data))
                     } else {
-                        dataLists.clear()
+                        dataLists = mutableListOf()
+                        adapter?.setData(ArrayList<OcbsOrder>())
+                        content_view?.setAdapter(adapter)
                         mBinding.llNotData.visibility = View.VISIBLE
                     }
                 }
