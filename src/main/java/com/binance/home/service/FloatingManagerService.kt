@@ -119,6 +119,11 @@ class FloatingManagerService : BaseService() {
             content?.backgroundAlpha = value
         }
         statusBarHeight = Utils.getInstance().getStatusBarHeight(this)
+        orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            Configuration.ORIENTATION_LANDSCAPE
+        } else {
+            Configuration.ORIENTATION_PORTRAIT
+        }
 
         mAdapter = FloatingAdapter(this)
         mAdapter?.setOnItemClickListener { _: Adapter?, _: View?, data: List<Any?>?, position: Int ->
