@@ -104,6 +104,8 @@ class TradeMarketHelper {
             depthBidList.forEach {
                 if (Parse.getInstance().parseDouble(it[1]) > 0) {
                     originBidMap[it[0]] = it[1]
+                } else {
+                    originBidMap.remove(it[0])
                 }
             }
             // Prices that are new to the map are appended at its end, so the map is re-sorted to
@@ -120,6 +122,8 @@ class TradeMarketHelper {
             depthAskList.forEach {
                 if (Parse.getInstance().parseDouble(it[1]) > 0) {
                     originAskMap[it[0]] = it[1]
+                } else {
+                    originAskMap.remove(it[0])
                 }
             }
             val changeList = sortDepthMap(originAskMap, false)
@@ -231,6 +235,7 @@ class TradeMarketHelper {
     }
 
 
+    @Synchronized
     fun checkDepthDataCorrect(): Boolean {
         // Bids are best-first and asks are reversed, so this compares the highest bid with the
         // lowest ask. The result is true when either side is empty.
@@ -268,7 +273,7 @@ class TradeMarketHelper {
         // Both branches round down, so the result never exceeds the input. For example,
         // "1,234.56789" with quantityPrecision 3 gives 1234.567 before trailing zeros are
         // stripped.
-        return if (Parse.getInstance().parseDouble(value) == 0.0) {
+        return if (Parse.getInstance().parseDouble(clearStr) == 0.0) {
             "0"
         } else if (amount) {
              StockUtils.getInstance().deleteEndZero(NumberUtils.formatPrecision(clearStr, maxPricePrecision, 0, RoundingMode.DOWN).replace(",", ""))
