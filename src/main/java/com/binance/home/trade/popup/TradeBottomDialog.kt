@@ -35,8 +35,8 @@ class TradeBottomDialog : BaseDialogFragment() {
             binding.tvContent.setTextColor(if(item.second) context!!.resources.getColor(R.color.main_color) else context!!.resources.getColor(R.color.base_212833_FFFFFF))
             binding.root.singleClick {
                 // This clears the previously selected row before marking the tapped one, so only
-                // one flag stays true. selectedPosition starts at 0, so the first tap clears entry
-                // 0.
+                // one flag stays true. selectedPosition starts at the preselected entry, or 0 when
+                // none is flagged.
                 dataSource[selectedPosition] = Pair(dataSource[selectedPosition].first,false)
                 dataSource[position] = Pair(item.first,true)
                 selectedPosition = position
@@ -54,6 +54,7 @@ class TradeBottomDialog : BaseDialogFragment() {
     private fun initView(){
         rv_list = rootView!!.findViewById(R.id.rv_list)
         rv_list.layoutManager = LinearLayoutManager(context)
+        selectedPosition = dataSource.indexOfFirst { it.second }.coerceAtLeast(0)
         adapter.setItems(dataSource)
         rv_list.adapter = adapter
         xll_cancel = rootView!!.findViewById(R.id.xll_cancel)
