@@ -63,6 +63,7 @@ class TradeOrderTypePopup(context: Context) : BaseSimplePopup<TradePopupOrderBin
 
     fun setDataSource(list: ArrayList<OrderType>) {
         dataSource.clear()
+        selectedPosition = 0
         // Only the first entry starts selected. For example, [MARKET, OCO] marks MARKET.
         list.forEachIndexed { index, orderType ->
             if( index == 0){
