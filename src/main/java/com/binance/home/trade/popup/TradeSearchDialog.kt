@@ -278,7 +278,7 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
                 for (item in checkFilter.indices) {
                     if (asset_details[i].asset.equals(checkFilter[item])) {
                         tv_filter_asset.background =
-                            resources.getDrawable(R.drawable.bg_home_filter_false)
+                            resources.getDrawable(R.drawable.bg_home_filter_true)
                         tv_filter_asset.setTextColor(resources.getColor(R.color.Color_PrimaryText))
                         break
                     }
@@ -314,9 +314,9 @@ class TradeSearchDialog : BaseSimpleDialogFragment<TradeDialogSearchBinding>() {
                 }
             })
 
-            // The first chip is always drawn as selected, matching the first-asset filter set in
-            // initQuoteFragments. This runs after the loop above, so it overrides that styling.
-            if (i == 0) {
+            // The first chip is drawn as selected while its asset is in checkFilter, matching the
+            // first-asset filter set in initQuoteFragments. This runs after the loop above.
+            if (i == 0 && checkFilter.contains(asset_details[i].asset)) {
                 tv_filter_asset.background = resources.getDrawable(R.drawable.bg_home_filter_true)
                 tv_filter_asset.setTextColor(resources.getColor(R.color.Color_PrimaryText))
             }
