@@ -52,6 +52,8 @@ class TradeDepthAdapter(private val isBid: Boolean = true) :
         if (item.price == "--") {
             binding!!.tvPrice.setText(item.price)
             binding.tvNum.setText(item.price)
+            binding.prlParent.setProgress(0f)
+            binding.root.setOnClickListener(null)
             return
         }
 
