@@ -113,6 +113,7 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderInfo, ItemO
         mBinding.tvActual!!.setText((getItem(position)!!.origQuoteQty))
         // Cancelling asks for confirmation first. Only the right-hand button passes the order at
         // this bound position to cancelOrderClick.
+        val order = list!!.get(position)
         mBinding.tvCancel!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 PromptDialog.Builder(context)
@@ -121,7 +122,7 @@ class TradeOrderAdapter(context: Context) : BaseAppAdapter<TradeOrderInfo, ItemO
                         .setLeftText(context.getString(R.string.cancel)) { dialogInterface, i -> dialogInterface?.dismiss(); }
                         .setRightText(context.getString(R.string.submit)) { dialogInterface, i ->
                             dialogInterface?.dismiss()
-                            cancelOrderClick?.invoke(list!!.get(position))
+                            cancelOrderClick?.invoke(order)
                         }.show()
             }
         })
