@@ -45,6 +45,7 @@ internal class DepthResultHandler(
         }
 
         // 正常更新数据
+        viewModel.isDepthDataProcessing = true
         viewModel.launchOnIO {
             viewModel.applyDepthUpdate(dto)
         }
