@@ -87,7 +87,6 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
 
     var ownBasePrecision: Int = 8
     var ownQuotePrecision: Int = 8
-    private var localFiat: String = ""
 
     internal val repo: TradeRepo by lazy {
         TradeRepo()
@@ -159,8 +158,8 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
 
     /**
      * Does nothing until pair info is loaded. The fiat hint stays empty when the uppercase quote
-     * asset equals localFiat. Otherwise it rounds HALF_UP when the quote precision is 0 and FLOOR
-     * otherwise.
+     * asset equals the chosen fiat. Otherwise it rounds HALF_UP when the quote precision is 0 and
+     * FLOOR otherwise.
      */
     fun calculateMarketFiatPrice(marketPrice: String? = null) {
         if (tradPairInfo.value == null) {
@@ -169,7 +168,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
         val dealPrice = NumberUtils.formatINT(marketPrice, ownQuotePrecision, 0)
         this.marketPriceForShow = dealPrice
         this.marketFiatPriceForShow = if (tradPairInfo.value?.quoteAsset?.uppercase()
-                .equals(localFiat)
+                .equals(ExrateUtils.getInstance().exrateType.name.uppercase())
         ) ""
         else "≈ ${getFiat().symbol} " +
                 NumberUtils.formatINT(
@@ -397,7 +396,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                         val inputTurnoverNumber =
                             Parse.getInstance().parseDouble(inputQuantityNumber)
                         if (inputTurnoverNumber * Parse.getInstance()
-                                .parseDouble(inputPrice.value ?: "0")
+                                .parseDouble(removeSpace(inputPrice.value) ?: "0")
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
                             val msg = context.getString(
@@ -478,7 +477,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                 // checked by quantity against the base balance.
                 val inputTurnoverNumber =
                     Parse.getInstance()
-                        .parseDouble(inputTurnover.value ?: "0")
+                        .parseDouble(removeSpace(inputTurnover.value) ?: "0")
                 if (tradeSide.value == TradeSide.BUY) {
                     if (inputTurnoverNumber > Parse.getInstance()
                             .parseDouble(ownQuoteAssetQty.value ?: "0")
@@ -628,7 +627,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
      */
     internal fun trackCancelOrder(orders: List<SpotOrder>) {
         for (order in orders) {
-            val quantity = NumberUtils.divide(
+            val quantity = NumberUtils.minus(
                 order.origQty,
                 order.executedQty,
                 tradeHelper.quantityPrecision,
