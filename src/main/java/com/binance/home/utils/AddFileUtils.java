@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,7 +27,7 @@ public class AddFileUtils {
 
     private static AddFileUtils instance;
     private List<OnHistoryListener> hlList = new ArrayList<>();
-    public List<TradPairInfo> historyLists = new ArrayList<>();
+    public volatile List<TradPairInfo> historyLists = new CopyOnWriteArrayList<>();
 
     private String hiFilePath = ".homehistory";
     private String hiFilemarket = "homehistorys.hs";
@@ -41,10 +42,10 @@ public class AddFileUtils {
     private SaveObject.OpenObjectCallback hiOpenObjectCallback = new SaveObject.OpenObjectCallback() {
         @Override
         public void onOpenOk(Object obj) {
-            // The loaded object replaces the list. Calling openHistorys again with a non-empty
-            // list posts message 1, so listeners receive the loaded history.
-            historyLists = (List<TradPairInfo>) obj;
-            openHistorys();
+            // The loaded object replaces the list. Message 1 is then posted, so listeners
+            // receive the loaded history.
+            historyLists = obj == null ? null : new CopyOnWriteArrayList<>((List<TradPairInfo>) obj);
+            HandlerUtils.getInstance().sendMessage(mhandler, 1, historyLists);
         }
 
         @Override
@@ -104,7 +105,7 @@ public class AddFileUtils {
         File file = Utils.getInstance().getPrivateFilesDir(mContext, hiFilePath, hiFilemarket, true);
         SaveObject.getInstance().removeCallback(hiSaveObjectCallback);
         hiSaveObjectCallback.setFile(file);
-        hiSaveObjectCallback.setObject(historyLists);
+        hiSaveObjectCallback.setObject(new ArrayList<>(historyLists));
         SaveObject.getInstance().addSaveObjectCallbackAddFile(hiSaveObjectCallback);
     }
 
@@ -174,7 +175,7 @@ public class AddFileUtils {
                 return;
             }
             if (historyLists == null) {
-                historyLists = new ArrayList<>();
+                historyLists = new CopyOnWriteArrayList<>();
             }
             //先找一下有没有
             for (int i = 0; i < historyLists.size(); i++) {
