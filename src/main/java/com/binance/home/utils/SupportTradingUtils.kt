@@ -228,9 +228,9 @@ class SupportTradingUtils private constructor() {
                 HandlerUtils.getInstance().sendMessage(handler, 1, callback, bundle)
                 return
             }
-            // Walks backwards so removeAt(i) never shifts an unvisited index. The loop stops at 1,
-            // so index 0 is never examined or removed.
-            for (i in tradPairInfoList.size - 1 downTo 1) {
+            // Walks backwards so removeAt(i) never shifts an unvisited index. The loop runs down to
+            // index 0, so every entry is examined.
+            for (i in tradPairInfoList.size - 1 downTo 0) {
                 if (callback.isRemove)
                     return
 
