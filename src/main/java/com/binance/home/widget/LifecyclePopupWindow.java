@@ -41,7 +41,7 @@ public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserv
         super();
         this.context = context;
         Lifecycle mOwner = getMOwner();
-        // The observer is registered only here, once per instance.
+        // The observer is registered here and again on each show after a dismiss.
         if (mOwner != null) {
             mOwner.addObserver(this);
         }
@@ -81,6 +81,10 @@ public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserv
                 attached = true;
             }
             if (attached) {
+                Lifecycle mOwner = getMOwner();
+                if (mOwner != null) {
+                    mOwner.addObserver(this);
+                }
                 super.showAsDropDown(anchor, xoff, yoff, gravity);
             }
         }
@@ -97,6 +101,10 @@ public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserv
             }
             if (attached) {
                 try {
+                    Lifecycle mOwner = getMOwner();
+                    if (mOwner != null) {
+                        mOwner.addObserver(this);
+                    }
                     super.showAtLocation(parent, gravity, x, y);
                 } catch (WindowManager.BadTokenException e) {
                     if (isShowing()) {
