@@ -260,6 +260,20 @@ public final class HQPlatformHead extends LinearLayout {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.getContext().getResources().getConfiguration().orientation != 1) {
+            CountdownUtils.getInstance().addCountdownCallback(this.countdownCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        CountdownUtils.getInstance().removeCountdownCallback(this.countdownCallback);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Keeps the data so that configuration changes and fiat updates can re-render it.
      */
