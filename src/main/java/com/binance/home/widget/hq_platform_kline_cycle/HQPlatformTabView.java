@@ -231,7 +231,7 @@ public class HQPlatformTabView extends LinearLayout implements View.OnClickListe
                     tv_more_h.setTextColor(ContextCompat.getColor(getContext(), R.color.Color_PrimaryText));
                 }
                 tv_more_h.setDrawables(null, null
-                        , ContextCompat.getDrawable(getContext(), R.mipmap.ic_kline_arrow_up), null);
+                        , ContextCompat.getDrawable(getContext(), R.mipmap.subscripts_img_false_h), null);
             }
         });
         if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -354,6 +354,9 @@ public class HQPlatformTabView extends LinearLayout implements View.OnClickListe
         super.onDetachedFromWindow();
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
+        }
+        if (popupWindowCycle != null && popupWindowCycle.isShowing()) {
+            popupWindowCycle.dismiss();
         }
     }
 
