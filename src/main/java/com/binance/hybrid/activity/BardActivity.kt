@@ -483,7 +483,6 @@ class BardActivity : BaseAppActivity() {
         if (!backEnabled) {
             hideNavIcon()
         }
-        WebViewPerfStatistics.INSTANCE.markContainerCreateStart()
     }
 
     var resumed = false
@@ -597,7 +596,7 @@ class BardActivity : BaseAppActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == permissionRequestCode) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 // Permission granted, grant web permission
                 pendingPermissionRequest?.let { request ->
                     request.resources?.let { resources ->
