@@ -59,6 +59,7 @@ class ConfirmEmailViewModel internal constructor(
                 // verifyToken and email must be non-null here, or `!!` throws.
                 para["verifyToken"] = verifyToken!!
                 para["email"] = email!!
+                result?.forEach { (key, value) -> para[key] = value.toString() }
                 sendRegisterEmail(para)
             }
         })
@@ -172,12 +173,12 @@ class ConfirmEmailViewModel internal constructor(
         }
 
         override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
-            Utils.getInstance()
-                .showToast(viewModel.view, R.string.registered_successfully)
             if (viewModel.progressDialog.isShowing) {
                 viewModel.progressDialog.dismiss()
             }
             if (type == BaseHttpCallback.DataType.JsonObject) {
+                Utils.getInstance()
+                    .showToast(viewModel.view, R.string.registered_successfully)
                 // Only a JSON object response carries the token passed to the add-password screen.
                 val map = data as Map<String, Any>
                 // This screen closes before navigating, so back does not return here.
