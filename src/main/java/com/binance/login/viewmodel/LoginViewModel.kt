@@ -94,7 +94,7 @@ class LoginViewModel(
 
         val codeVerifier = LocalStore.getInstance().getString("codeVerifier", "") ?: ""
         LocalStore.getInstance().getString("codeVerifier", "")
-        if (!TextUtils.isEmpty(codeVerifier) && !TextUtils.isEmpty(this.imgPath)) {
+        if (!TextUtils.isEmpty(codeVerifier) && !TextUtils.isEmpty(this.imgPath) && !TextUtils.isEmpty(this.formatData)) {
 
             activity.showProgressDialog()
             exchangeOauthCode(this.formatData!!, this.imgPath!!, codeVerifier)
