@@ -181,6 +181,10 @@ public class MailboxValidationViewModel(private val view: BaseFragmentActivity, 
         }
 
         override fun onRequest(data: Any?, type: BaseHttpCallback.DataType) {
+            if (type != BaseHttpCallback.DataType.JsonObject || data == null) {
+                onError(200, R.string.data_error)
+                return
+            }
             val map = data as Map<String, Any>
             val token = Parse.getInstance().toString(map["token"])
             // Stored on the model before fetchUserInfo runs below, because UserInfoCallback reads
