@@ -49,6 +49,7 @@ public abstract class ExtendableView extends LinearLayoutCompat {
     
     public final void setDrawable(final Drawable drawable) {
         this.drawable = drawable;
+        this.updateDrawable(drawable);
     }
     
     @Override
