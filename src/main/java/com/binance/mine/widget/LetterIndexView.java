@@ -57,9 +57,9 @@ public final class LetterIndexView extends View {
         // nothing.
         switch(action) {
             case 0:
-                // The listener fires only when the slot changes, so holding still inside one slot
-                // reports its letter once.
-                if (oldIndex != cIndex && currentListener != null && cIndex > 0 && cIndex < letters.length) {
+                // A new touch always reports its letter. After that the listener fires only when the
+                // slot changes, so holding still inside one slot reports its letter once.
+                if (currentListener != null && cIndex > 0 && cIndex < letters.length) {
                     currentListener.onTouchingLetterChanged(letters[cIndex]);
                     this.selectedIndex = cIndex;
                     this.invalidate();
@@ -68,8 +68,7 @@ public final class LetterIndexView extends View {
             case 1:
                 this.dimmed = false;
                 this.invalidate();
-                // selectedIndex is not reset on release. The last letter stays highlighted, and
-                // touching it again does not report it again.
+                // selectedIndex is not reset on release. The last letter stays highlighted.
                 this.postDelayed(() -> {
                     notifyUp(this);
                 }, 300L);
