@@ -383,6 +383,9 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
     override fun onPermissionsDenied(actionCode: Int, permissions: List<String?>) {
         if (actionCode == 1001) {
             binding.bluWebView.onGeoLocationDenied()
+        } else if (actionCode == 1003) {
+            lastPermissionRequest?.deny()
+            lastPermissionRequest = null
         } else if (actionCode == 1006 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             onReadContactAllowed()
         }
@@ -479,7 +482,11 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
             type = "image/*"
         }
         this.filePathCallback = filePathCallback
-        this.activity!!.startActivityForResult(intent, 2002)
+        if (activity != null) {
+            activity!!.startActivityForResult(intent, 2002)
+        } else if (fragment != null) {
+            fragment!!.startActivityForResult(intent, 2002)
+        }
     }
 
     override fun makeVideoCall(sessionId: String, agent: String) {
@@ -634,10 +641,11 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
                     }
                     if (!imagePerms) {
                         val imageUri = Uri.parse(img)
-                        val inputStream = activity?.application?.contentResolver?.openInputStream(imageUri)
-                        val imgBitmap = BitmapFactory.decodeStream(inputStream)
+                        val imgBitmap = context.contentResolver.openInputStream(imageUri)?.use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         val baos = ByteArrayOutputStream()
-                        imgBitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos)
+                        imgBitmap?.compress(Bitmap.CompressFormat.JPEG, 70, baos)
                         val byteArray = baos.toByteArray()
                         val resBase64 = Base64.encodeToString(byteArray, Base64.NO_WRAP)
                         var imageFormat: String? = null
@@ -663,7 +671,7 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
                     // mengambil file
                     val fileUri: Uri? = intent?.data
                     if (fileUri != null) {
-                        val contentResolver = activity!!.contentResolver
+                        val contentResolver = context.contentResolver
                         contentResolver.takePersistableUriPermission(
                             fileUri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
