@@ -79,6 +79,8 @@ class BluPartialWebView(
                 failingUrl: String?
             ) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
+                // From API 23 the newer overload reports the error; this one is only reached via its super call.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
                 val throwable = Throwable("$errorCode - $description")
                 listener?.bluLog(BluLogType.ERROR, message = "Fail to load webview", throwable)
                 listener?.bluFailedLoadWebView(throwable)
@@ -239,7 +241,7 @@ class BluPartialWebView(
             .appendQueryParameter("username", phoneNumber)
             .appendQueryParameter("deviceId", deviceId)
             .appendQueryParameter("hasUnboundToken", BraviNor.isHavePublicKey(listener).toString())
-            .appendQueryParameter("lang", lang)
+            .appendQueryParameter("lang", lang, lang != null)
             .appendQueryParameter("backgroundColor", backgroundColor, !backgroundColor.isNullOrBlank())
             .appendQueryParameter("fontColor", fontColor, !fontColor.isNullOrBlank())
             .appendQueryParameter("fontFamily", fontFamily, !fontFamily.isNullOrBlank())
