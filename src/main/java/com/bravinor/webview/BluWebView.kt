@@ -473,7 +473,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             SensorsDataAutoTrackHelper.loadUrl2(this, url)
         } catch (e: Throwable) {
             BluLog.e("Logging payment web view exception: ${e.message}")
-            listener?.onPaymentCompleted()
+            listener?.bluFailedLoadWebView(e)
         }
     }
 
@@ -519,7 +519,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             SensorsDataAutoTrackHelper.loadUrl2(this, url)
         } catch (e: Throwable) {
             BluLog.e("Logging qris web view exception: ${e.message}")
-            listener?.onQrisCompleted()
+            listener?.bluFailedLoadWebView(e)
         }
     }
 
@@ -682,7 +682,11 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
                     return true // Stop further loading
                 } else if (url.scheme == "tel") {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(urlString))
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        BluLog.d(e.stackTraceToString())
+                    }
                     return true
                 } else if (url.scheme == "mailto") {
                     sendEmail(Uri.parse(urlString))
@@ -735,6 +739,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             @RequiresApi(23)
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
 
                 val e = Throwable("${error?.errorCode} - ${error?.description}")
 
@@ -748,6 +753,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
+                if (request?.isForMainFrame == false) return
 
                 val e = Throwable("${errorResponse?.statusCode} - ${errorResponse?.reasonPhrase}")
 
@@ -871,7 +877,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             internalWebViewListener?.openFile(
                 method,
                 url,
-                contentType.toString(),
+                contentType.orEmpty(),
                 fileName
             )
         }
