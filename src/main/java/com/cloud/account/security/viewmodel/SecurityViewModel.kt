@@ -170,7 +170,7 @@ class SecurityViewModel : BaseViewModel() {
         // No prompt is shown when the requested value already matches the current biometric login
         // readiness.
         if (enable == service.isBiometricLoginReady(bioPromptMgr)) {
-            state.enabled = !enable
+            state.enabled = enable
             return
         }
 
