@@ -193,7 +193,7 @@ public final class R$dimen {
 	 */
 	public static final int d_0=0x7f0700b5;
 	public static final int d_1=0x7f0700b6;
-	public static final int d_10;
+	public static final int d_10=0x7f0700b7;
 	/**
 	 * d_100 = 0x7f0700b8 comes right after the d_1 and d_10 entries, because "d_10" followed by
 	 * "0" sorts before "d_11".
@@ -289,7 +289,7 @@ public final class R$dimen {
 	public static final int d_178=0x7f07010d;
 	public static final int d_179=0x7f07010e;
 	public static final int d_18=0x7f07010f;
-	public static final int d_180;
+	public static final int d_180=0x7f070110;
 	public static final int d_181=0x7f070111;
 	public static final int d_182=0x7f070112;
 	public static final int d_183=0x7f070113;
