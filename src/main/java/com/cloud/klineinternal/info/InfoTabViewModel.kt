@@ -20,9 +20,11 @@ class InfoTabViewModel : BaseViewModel() {
     fun fetchCoinInfo(symbol: String) {
         viewModelScope.launch {
             val response = repository.fetchSymbolInfo(symbol)
-            // A failure sets nothing, so the view keeps whatever it showed before.
+            // A failure shows its message as an error toast; the view keeps whatever data it
+            // showed before. (messageLiveData carries the coin's icon URL, not messages.)
             response.onFailure { code: Int, message: String? ->
                 // 可根据需要处理错误信息
+                emitEvent(ViewEvent.ShowErrorToast(code, message ?: ""))
             }.onSuccess {
                 // Only the first item is shown; a null or empty result leaves the earlier value,
                 // so observers get no update.
