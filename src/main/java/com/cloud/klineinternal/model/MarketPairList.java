@@ -42,7 +42,9 @@ public final class MarketPairList implements List<MarketPair>, KMappedMarker {
             MarketPair it = iterator.next();
             String symbol = it.getSymbol();
             Intrinsics.checkNotNullExpressionValue(symbol, "it.symbol");
-            this.put(symbol, it);
+            String upperSymbol = symbol.toUpperCase(Locale.ENGLISH);
+            it.setSymbol(upperSymbol);
+            this.map.put(upperSymbol, it);
         }
 
     }
