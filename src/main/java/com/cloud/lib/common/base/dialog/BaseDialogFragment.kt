@@ -217,10 +217,11 @@ open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
     }
 
     override fun onStop() {
+        val wasHidden = dialog?.isShowing != true
         super.onStop()
         // A hidden dialog does not outlive a stop. The fragment is removed, and the next
         // showDialog adds it again through the manager.
-        if (useShowAndHideMode) {
+        if (useShowAndHideMode && wasHidden) {
             dismissAllowingStateLoss()
         }
     }
