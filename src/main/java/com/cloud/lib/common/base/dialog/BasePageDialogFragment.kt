@@ -24,6 +24,7 @@ import com.cloud.lib.common.widget.dialog.TRLoadingDialog
 import com.cloud.lib.common.widget.dialog.TokoLoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -180,6 +181,11 @@ abstract class BasePageDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>
         // super.onViewCreated.
         setStatusAndNavBarColor(requireContext().getColorRes(R.color.Color_CardBg))
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     /**
