@@ -141,11 +141,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun injectExtraViewModels(viewModels: List<BaseViewModel>) {
-        // Replaces the tracked list with no duplicate check. Every call attaches a fresh set of
-        // observers for each model in the list.
-        this.extraViewModels.clear()
-        this.extraViewModels.addAll(viewModels)
-        this.extraViewModels.forEach { vm ->
+        // Adds the models to the tracked list. Observers are attached only to models not
+        // already tracked.
+        val added = viewModels.distinct().filter { !this.extraViewModels.contains(it) }
+        this.extraViewModels.addAll(added)
+        added.forEach { vm ->
             handleViewModelEvents(vm)
         }
     }
