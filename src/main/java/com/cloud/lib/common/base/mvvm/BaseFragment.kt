@@ -170,10 +170,8 @@ abstract class BaseFragment : Fragment(), IFragmentVisibility {
     }
 
     fun injectExtraViewModels(viewModels: List<BaseViewModel>) {
-        extraViewModels.clear()
-        extraViewModels.addAll(viewModels)
-        extraViewModels.forEach {
-            handleViewModelEvents(it)
+        viewModels.forEach {
+            injectExtraViewModel(it)
         }
     }
 
