@@ -138,9 +138,10 @@ abstract class BaseDataAdapter<T : Any, VH : RecyclerView.ViewHolder> :
     open fun setList(list: Collection<T>?) {
         // The contents are copied into the existing list, so later changes to the caller's
         // collection are not seen.
+        val items = if (list === dataList) list.toList() else list
         dataList.clear()
-        if (!list.isNullOrEmpty()) {
-            dataList.addAll(list)
+        if (!items.isNullOrEmpty()) {
+            dataList.addAll(items)
         }
         notifyDataSetChanged()
     }
