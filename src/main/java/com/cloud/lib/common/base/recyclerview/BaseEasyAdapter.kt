@@ -110,9 +110,14 @@ abstract class BaseEasyAdapter<T : Any, VH : BaseViewHolder>(
 
     /**
      * RecyclerView calls this overload for every bind, with empty payloads on a full bind, so
-     * binding goes through the four-argument convert.
+     * a full bind goes through the three-argument convert and a partial bind through the
+     * four-argument convert.
      */
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
-        convert(holder, position, getDataList()[position], payloads)
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position)
+        } else {
+            convert(holder, position, getDataList()[position], payloads)
+        }
     }
 }
