@@ -15,8 +15,8 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
     private val config: EasyAsyncDifferConfig<T>) {
 
     /**
-     * Generation counter. Every submitList increments it, and a background diff only commits if no
-     * newer submission has happened since it started.
+     * Generation counter. Every submitList and in-place edit increments it, and a background diff
+     * only commits if no newer change has happened since it started.
      */
     private var maxScheduledGeneration: Int = 0
 
@@ -72,10 +72,11 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
             return
         }
 
-        // The diff compares the previousList reference captured above with newList, off the main
+        // The diff compares a copy of the previousList captured above with newList, off the main
         // thread.
+        val previousSnapshot = ArrayList(previousList)
         config.backgroundThreadExecutor.execute {
-            val result = DiffUtil.calculateDiff(InternalDiffCallback(previousList, newList, config.diffCallback))
+            val result = DiffUtil.calculateDiff(InternalDiffCallback(previousSnapshot, newList, config.diffCallback))
             mainThreadExecutor.execute {
                 // Only the latest submission is applied. For example, if submits at generation 1
                 // and 2 overlap, the generation 1 result arrives while the counter is 2 and is
@@ -108,10 +109,11 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
      * 删除
      */
     fun remove(t: T) {
-        val previousList = adapterProxy.diffData
+        val previousList = ArrayList(adapterProxy.diffData)
         val indexOf = adapterProxy.diffData.indexOf(t)
         // An item that is not present causes no change and no listener notification.
         if(indexOf==-1)return
+        maxScheduledGeneration++
         adapterProxy.diffData.removeAt(indexOf)
         listUpdateCallback.onRemoved(indexOf, 1)
         onCurrentListChanged(previousList, null)
@@ -126,7 +128,8 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
      * @param payload
      */
     fun setItem(index: Int, t: T,payload: Any?) {
-        val previousList = adapterProxy.diffData
+        maxScheduledGeneration++
+        val previousList = ArrayList(adapterProxy.diffData)
         val safeIndex = getIndexSafely(index, previousList)
         adapterProxy.diffData[safeIndex] = t
         listUpdateCallback.onChanged(safeIndex, 1, payload)
@@ -140,7 +143,8 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
      * @param index
      */
     fun removeAt(index: Int) {
-        val previousList = adapterProxy.diffData
+        maxScheduledGeneration++
+        val previousList = ArrayList(adapterProxy.diffData)
         val safeIndex = getIndexSafely(index, previousList)
         adapterProxy.diffData.removeAt(safeIndex)
         listUpdateCallback.onRemoved(safeIndex, 1)
@@ -152,7 +156,8 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
     }
 
     fun addItem(index: Int, item: T) {
-        val previousList = adapterProxy.diffData
+        maxScheduledGeneration++
+        val previousList = ArrayList(adapterProxy.diffData)
         val safeIndex = getIndexSafely(index, previousList)
         adapterProxy.diffData.add(safeIndex, item)
         listUpdateCallback.onInserted(safeIndex, 1)
@@ -165,7 +170,8 @@ class EasyAsyncDiffer<T:Any>(private val adapterProxy: DiffAdapterProxy<T>,
 
     fun addList(index: Int, list: List<T>?) {
         list ?: return
-        val previousList = adapterProxy.diffData
+        maxScheduledGeneration++
+        val previousList = ArrayList(adapterProxy.diffData)
         val safeIndex = getIndexSafely(index, previousList)
         adapterProxy.diffData.addAll(safeIndex, list)
         listUpdateCallback.onInserted(safeIndex, list.size)
