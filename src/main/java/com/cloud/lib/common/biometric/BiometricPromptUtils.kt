@@ -50,7 +50,7 @@ class BiometricPromptUtils private constructor() {
     private fun getFingerprintManager(context: Context): FingerprintManager? {
         // The manager from the first context passed is cached and reused by later pre-28 calls.
         if (fingerprintManager == null) {
-            fingerprintManager = context.getSystemService(FingerprintManager::class.java)
+            fingerprintManager = context.applicationContext.getSystemService(FingerprintManager::class.java)
         }
         return fingerprintManager
     }
@@ -106,7 +106,7 @@ class BiometricPromptUtils private constructor() {
             }
         } else if (isAboveApi23()) {
             val fingerprintManager:FingerprintManager? = getFingerprintManager(activity)
-            result = fingerprintManager!!.hasEnrolledFingerprints()
+            result = fingerprintManager?.hasEnrolledFingerprints() ?: false
         }
         return result
     }
