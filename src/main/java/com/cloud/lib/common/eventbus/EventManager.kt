@@ -46,15 +46,13 @@ class EventManager {
 			bufferSize: Int = Int.MAX_VALUE,
 			onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 	): Event<T> {
-		// The lookup and the put are separate steps, so two threads missing the same key can each
-		// create an Event and the later put wins. bufferSize and onBufferOverflow only apply when
+		// The Event is only stored if the key is still absent, so callers racing on a new key all
+		// get the same Event. bufferSize and onBufferOverflow only apply when
 		// the Event is first created.
 		return if (sticky) {
-			stickyEvents[key]?.let { it as Event<T> }
-					?: Event<T>(key, true, bufferSize, onBufferOverflow).apply { stickyEvents[key] = this }
+			stickyEvents.getOrPut(key) { Event<T>(key, true, bufferSize, onBufferOverflow) } as Event<T>
 		} else {
-			events[key]?.let { it as Event<T> }
-					?: Event<T>(key, false, bufferSize, onBufferOverflow).apply { events[key] = this }
+			events.getOrPut(key) { Event<T>(key, false, bufferSize, onBufferOverflow) } as Event<T>
 		}
 	}
 
