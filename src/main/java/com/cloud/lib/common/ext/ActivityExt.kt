@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.cloud.lib.common.utils.isLightColor
@@ -68,9 +69,9 @@ fun Activity.setFullStatusBar(
                     insets
                 }
             }
-            // Icon tint follows isLightColor of the color argument.
+            // Icon tint follows isLightColor of the color resolved from the color argument.
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-                color.isLightColor()
+                ContextCompat.getColor(this, color).isLightColor()
         }
     }
 }
