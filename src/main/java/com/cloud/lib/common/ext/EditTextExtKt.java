@@ -38,7 +38,7 @@ public final class EditTextExtKt {
               if (destTmp2.length > 1) {
                 // For example, with scale 2, dest "1.23" and typing "4": subIndex = 2+1-2 = 1. The
                 // result is subSequence(0, 0), so nothing is inserted.
-                int subIndex = destTmp2[1].length() + 1 - decimalScale;
+                int subIndex = destTmp2[1].length() + (end - start) - decimalScale;
                 if (subIndex > 0) {
                   int last = end - subIndex;
                   return source.subSequence(start, last);
