@@ -239,9 +239,13 @@ fun RecyclerView.improve(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
-                    // Every scroll state change, including back to idle, pauses requests; each
-                    // onScrolled resumes them.
-                    Glide.with(context).pauseRequests() // 暂停加载图片
+                    // A change to dragging or settling pauses requests and a return to idle
+                    // resumes them; each onScrolled also resumes them.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        Glide.with(context).resumeRequests() // 加载图片
+                    } else {
+                        Glide.with(context).pauseRequests() // 暂停加载图片
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
