@@ -59,6 +59,10 @@ class CloudHttp private constructor() {
      */
     private val headers = getHeaders()
 
+    // One cache object per directory, shared by both clients.
+    private var httpCache: Cache? = null
+    private var httpCacheDir: File? = null
+
     var cloudDomain = ""
     var bncDomain = ""
 
@@ -302,7 +306,7 @@ class CloudHttp private constructor() {
             .openSSL(AppProfile.properties.openSSL)
             .setBaseUrl(url)
             .setHeaders(headers)
-            .setCache(Cache(File("${AppUtils.getContext().cacheDir}CloudCache-${AppProfile.env.envTag}"), 100 * 1024 * 1024))// 100M
+            .setCache(sharedCache(File("${AppUtils.getContext().cacheDir}CloudCache-${AppProfile.env.envTag}")))// 100M
             .setLogger(object : HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
                     // The END markers must be checked first because END lines also contain "-->"
@@ -338,6 +342,18 @@ class CloudHttp private constructor() {
      */
     fun switchDynamicDomain(baseUrl: String) {
         setup(baseUrl, true)
+    }
+
+    @Synchronized
+    private fun sharedCache(dir: File): Cache {
+        val current = httpCache
+        if (current != null && httpCacheDir == dir) {
+            return current
+        }
+        return Cache(dir, 100 * 1024 * 1024).also {
+            httpCache = it
+            httpCacheDir = dir
+        }
     }
 
 }
