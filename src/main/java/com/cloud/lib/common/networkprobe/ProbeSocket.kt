@@ -41,6 +41,7 @@ class ProbeSocket {
 
     fun setup(urlList: ArrayList<String>, callback: ((firstSuccessWsUrl: String) -> Unit)? = null) {
         // 初始化数据源
+        socketPool.clear()
         urlList.forEach {
             // Every url is seeded before connecting, so the pool size is the number of distinct
             // urls that must report.
@@ -53,26 +54,28 @@ class ProbeSocket {
                 .url(wsUrl)
                 .build()
             val listener = WsListener(url) { wsUrl, webSocket ->
-                counter++
-                if (webSocket != null) {
-                    socketPool[wsUrl] = webSocket
-                }
-                // Runs once every url has reported, whether or not it connected. mutableMapOf
-                // keeps insertion order, so the first non-null entry follows urlList order.
-                if (counter >= socketPool.size) {
-                    // 完成之后触发
-                    // 找第一个成功的数据源
-                    for (mutableEntry in socketPool) {
-                        if (mutableEntry.value != null) {
-                            callback?.invoke(mutableEntry.key)
-                            break
-                        }
+                synchronized(socketPool) {
+                    counter++
+                    if (webSocket != null) {
+                        socketPool[wsUrl] = webSocket
                     }
-                    // 所有连接全部释放
-                    for (mutableEntry in socketPool) {
-                        // Sockets are only needed to prove reachability, so all of them are closed
-                        // once the pick is made.
-                        mutableEntry.value?.cancel()
+                    // Runs once every url has reported, whether or not it connected. mutableMapOf
+                    // keeps insertion order, so the first non-null entry follows urlList order.
+                    if (counter >= socketPool.size) {
+                        // 完成之后触发
+                        // 找第一个成功的数据源
+                        for (mutableEntry in socketPool) {
+                            if (mutableEntry.value != null) {
+                                callback?.invoke(mutableEntry.key)
+                                break
+                            }
+                        }
+                        // 所有连接全部释放
+                        for (mutableEntry in socketPool) {
+                            // Sockets are only needed to prove reachability, so all of them are closed
+                            // once the pick is made.
+                            mutableEntry.value?.cancel()
+                        }
                     }
                 }
             }
@@ -117,6 +120,8 @@ class ProbeSocket {
                     break
                 }
             }
+            webSocketPool.forEach { (it[0] as WebSocket).cancel() }
+            webSocketPool.clear()
             // 取消当前协程作用域
             cancel()
         }
