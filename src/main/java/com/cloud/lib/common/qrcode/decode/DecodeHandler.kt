@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream
  * Decodes preview frames and reports the outcome to the handler from onScanListener.
  */
 class DecodeHandler(context: Context, hints: Map<DecodeHintType, Any>, private val onScanListener: OnScanListener)
-  : BaseHandler<Context>(context, Looper.getMainLooper()) {
+  : BaseHandler<Context>(context, Looper.myLooper() ?: Looper.getMainLooper()) {
   private val multiFormatReader: MultiFormatReader
   /**
    * Once cleared by quit, all later messages are ignored.
@@ -49,7 +49,9 @@ class DecodeHandler(context: Context, hints: Map<DecodeHintType, Any>, private v
       R.id.decode -> decode(message.obj as ByteArray, message.arg1, message.arg2)
       R.id.quit -> {
         running = false
-        Looper.myLooper()!!.quit()
+        if (looper != Looper.getMainLooper()) {
+          looper.quit()
+        }
       }
     }
   }
