@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -111,7 +112,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     }
 
     private final void executeCollapseAnim() {
-        // The animation is created once. Its start and end heights are fixed at that point, and
+        // The animation is created once per text. Its start and end heights are fixed at that point, and
         // later height changes do not reach this instance.
         if (this.mCollapseAnim == null) {
             this.mCollapseAnim = new ExpandableTextView.ExpandCollapseAnimation(this, this.mExpandHeight, this.mCollapseHeight);
@@ -268,7 +269,7 @@ public final class ExpandableTextView extends AppCompatTextView {
      * new state.
      */
     private final void switchExpandCollapse() {
-        if (this.mExpandable) {
+        if (this.mExpandable && !this.animating) {
             this.isCollapsed = !this.isCollapsed;
             if (isCollapsed) {
                 this.collapse();
@@ -430,6 +431,11 @@ public final class ExpandableTextView extends AppCompatTextView {
         boolean isEmpty = str == null || str.length() == 0;
         if (!isEmpty) {
             this.originalText = str;
+            if (this.mCollapseAnim != null || this.mExpandAnim != null) {
+                this.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                this.mCollapseAnim = null;
+                this.mExpandAnim = null;
+            }
             this.mExpandable = false;
             this.mCollapseSpannableStr = new SpannableStringBuilder();
             int maxline;
@@ -530,7 +536,7 @@ public final class ExpandableTextView extends AppCompatTextView {
                         CharSequence tail = str.subSequence(buffer, buffer + (tailSuffix != null ? tailSuffix.length() : 0));
                         lastCharShown = this.hasEnCharCount(tail);
                         int addupLastCharShown = lastCharShown - this.hasEnCharCount(this.mExpandSuffixSpan) + 1;
-                        int alterCount = addupLastCharShown > 0 ? buffer - addupLastCharShown : buffer;
+                        int alterCount = addupLastCharShown > 0 ? Math.max(buffer - addupLastCharShown, 0) : buffer;
                         this.mCollapseSpannableStr = this.charSequenceToSpannable(str.subSequence(0, alterCount));
                     }
 
