@@ -263,6 +263,7 @@ open class TipsTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
 
         selfDefinedDialogAction(dialog)
+        dialog.show()
     }
 
     /**
