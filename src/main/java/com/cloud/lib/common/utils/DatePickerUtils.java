@@ -47,8 +47,11 @@ public class DatePickerUtils {
         return getStrTime(String.valueOf(time), "yyyy-MM-dd");
     }
     public static String beforeOneDayDate(String str) {
-        // Adds a fixed 86,400,000 ms to the parsed midnight of str, giving the next calendar day.
-        long time = getStringToDate(str, "yyyy-MM-dd") + (24 * 60 * 60 * 1000);
+        // Adds one calendar day to the parsed midnight of str, giving the next calendar day.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(getStringToDate(str, "yyyy-MM-dd"));
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        long time = calendar.getTimeInMillis();
         return getStrTime(String.valueOf(time), "yyyy-MM-dd");
     }
 
