@@ -86,7 +86,7 @@ object DeviceUtils {
         if (deviceName.isNullOrEmpty()) {
             try {
                 val classType = Class.forName("android.os.SystemProperties")
-                val cl = classType.newInstance()
+                val cl: Any? = null
                 val get = classType.getDeclaredMethod("get", String::class.java)
                 deviceName = get.invoke(cl, "persist.sys.device_name") as String
             } catch (e: Exception) {
