@@ -177,7 +177,7 @@ object FormatUtils {
     fun format(num: String, defaultValue: String = ZERO): String {
         return try {
             val bigDecimal = toBigDecimal(num)
-            getNumericFormatter(bigDecimal.scale()).format(bigDecimal.toDouble())
+            getNumericFormatter(bigDecimal.scale()).let { synchronized(it) { it.format(bigDecimal.toDouble()) } }
         } catch (e: Exception) {
             defaultValue
         }
@@ -485,10 +485,9 @@ object FormatUtils {
     fun encryptEmail(email: String): String {
         // Keeps the first two characters of the local part when more than one character precedes
         // '@'. Otherwise the whole local part is masked.
+        val at = email.indexOf('@').let { if (it < 0) email.length else it }
         val replaceRange =
-            email.replaceRange(if (email.indexOf('@') > 1) 2 until email.indexOf('@') else 0 until email.indexOf(
-                '@'
-            ), "***")
+            email.replaceRange(if (at > 1) 2 until at else 0 until at, "***")
         return replaceRange.replace(emailRegex, "$1***$3")
     }
 
