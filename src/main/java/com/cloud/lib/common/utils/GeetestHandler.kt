@@ -80,7 +80,7 @@ class GeetestHandler(
             else->{
                 //默认英文
                 val language = Locale.getDefault().language
-                if ("zh-hk" == language){
+                if ("zh" == language && "HK" == Locale.getDefault().country){
                     "zh-hk"
                 }else if(language.startsWith("ar")){
                     "ar"
@@ -190,8 +190,10 @@ class GeetestHandler(
                         }
                     }
                 }.onFailure { code, msg ->
+                    gt3GeetestUtils.showFailedDialog()
                     showToast(context,code,msg ?: "")
                 }.onCatch {
+                    gt3GeetestUtils.showFailedDialog()
                     showToast(context,it.errorCode,it.errorMsg)
                 }
         }
