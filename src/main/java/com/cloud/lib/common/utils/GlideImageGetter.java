@@ -146,8 +146,12 @@ public final class GlideImageGetter implements Html.ImageGetter {
 
         @Override
         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-            // The text view is dereferenced here without a null check.
-            setDrawable(new BitmapDrawable(container.get().getResources(), bitmap));
+            // Nothing to fill once the text view is gone.
+            final TextView view = container.get();
+            if (view == null) {
+                return;
+            }
+            setDrawable(new BitmapDrawable(view.getResources(), bitmap));
         }
 
         @Override
