@@ -28,7 +28,7 @@ object GlideUtils {
         if (options==null){
             Glide.with(context).load(url).into(imageView)
         }else{
-            Glide.with(context).applyDefaultRequestOptions(options).load(url).into(imageView)
+            Glide.with(context).load(url).apply(options).into(imageView)
         }
     }
 }
