@@ -53,7 +53,7 @@ fun String?.toDoubleSafely(placeholder: Double = 0.0): Double = InputUtils.toDou
 fun String?.isEmail(): Boolean {
     val pattern = Pattern
         .compile("^\\w[-\\w.+]*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")
-    val matcher = pattern.matcher(this)
+    val matcher = pattern.matcher(this ?: return false)
     return matcher.matches()
 }
 /**
