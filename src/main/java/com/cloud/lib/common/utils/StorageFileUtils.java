@@ -368,9 +368,9 @@ public final class StorageFileUtils {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(byteByffer);
             BigInteger bigInteger = new BigInteger(1, messageDigest.digest());
-            // BigInteger.toString(16) writes no leading zeros, so the result can be shorter than
-            // 32 characters and may not match MD5(String)'s fixed-width form.
-            md5 = bigInteger.toString(16);
+            // Padded with leading zeros to 32 lowercase hex characters, matching MD5(String)'s
+            // fixed-width form.
+            md5 = String.format("%032x", bigInteger);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
