@@ -43,6 +43,7 @@ object TextFormat {
         return dcf
     }
 
+    @Synchronized
     fun formatWithAutoFillZero(intNumber: Int):String{
         // The pattern is reapplied on each call because other methods replace it. For example, 5
         // gives "05" and 123 gives "123".
