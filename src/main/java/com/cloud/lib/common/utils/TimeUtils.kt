@@ -94,15 +94,19 @@ object TimeUtils {
     fun addDays(date: String, days: Int, format: String = "yyyy-MM-dd"): String {
         // An unparsable date gives 0, so the result is counted from the epoch.
         val curDate = strToMillis(date, format)
-        val finDate = curDate + DAY_MILLIS * days
-        return millisToStr(finDate, format)
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = curDate
+        cal.add(Calendar.DAY_OF_MONTH, days)
+        return millisToStr(cal.timeInMillis, format)
     }
 
     @JvmStatic
     fun format(timestamp: Long, pattern: String):String{
         return try {
-            mDateFormat.applyPattern(pattern)
-            mDateFormat.format(timestamp)
+            synchronized(mDateFormat) {
+                mDateFormat.applyPattern(pattern)
+                mDateFormat.format(timestamp)
+            }
         } catch (e: Exception) {
             ""
         }
