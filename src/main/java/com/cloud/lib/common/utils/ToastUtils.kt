@@ -27,6 +27,15 @@ object ToastUtils {
         }
         toast?.setGravity(gravity, 0, 0)
         toast?.setView(view)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (toast?.view === v) {
+                    toast = null
+                }
+            }
+        })
         toast?.setDuration(if (duration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
         cancelToast(toast)
         toast?.let { ToastHelper.show(it) }
