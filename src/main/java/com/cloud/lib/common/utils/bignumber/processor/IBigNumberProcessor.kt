@@ -18,8 +18,8 @@ interface IBigNumberProcessor {
     fun processData(numStr: String, scale: Int, roundingIsFixed: Boolean, ignoreThousandMake: Boolean? = false): String {
         val string = TextFormat.removeThousandsMark(numStr)
         val r = NumberParser.parseDouble(string)
-        // A minus sign counts as a digit: -1500000 gives length 8, not 7.
-        val length = r.toLong().toString().length
+        // The minus sign is not counted as a digit: -1500000 gives length 7.
+        val length = abs(r.toLong()).toString().length
         return when {
             // Large values ignore scale and roundingIsFixed and always show 2 decimals: 2345678901
             // becomes 2.35 plus getUnits(10).
