@@ -45,11 +45,11 @@ public final class NetworkChangedReceiver extends BroadcastReceiver {
         lastNetworkType = networkType;
         // Only TYPE_NONE counts as disconnected; every other type goes to onConnected.
         if (networkType == NetworkType.TYPE_NONE) {
-            for (OnNetworkChangedListener l : listeners) {
+            for (OnNetworkChangedListener l : new HashSet<>(listeners)) {
                 l.onDisconnected();
             }
         } else {
-            for (OnNetworkChangedListener l : listeners) {
+            for (OnNetworkChangedListener l : new HashSet<>(listeners)) {
                 l.onConnected(networkType);
             }
         }
