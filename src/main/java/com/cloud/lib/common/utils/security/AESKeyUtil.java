@@ -24,7 +24,7 @@ public final class AESKeyUtil {
 
     /**
      * Checked exceptions from key generation escape unchecked; getOrCreateRandomAESKeyBase64Str
-     * catches them.
+     * catches them and rethrows them wrapped.
      */
     public final SecretKey generateRandomAESKeyWithSize128() {
         try {
@@ -71,8 +71,8 @@ public final class AESKeyUtil {
                     try {
                         tryResult = Base64.encodeToString(INSTANCE.generateRandomAESKeyWithSize128().getEncoded(), 0);
                     } catch (Throwable e) {
-                        // Falls back to a fixed value when key generation fails
-                        tryResult = "randomAESKey";
+                        // Key generation failed; nothing is cached or stored
+                        throw new IllegalStateException("AES key generation failed", e);
                     }
                     aesKey = tryResult;
                     // commit writes synchronously, so the key is stored before it is returned and
