@@ -21,7 +21,6 @@ public final class SvgSoftwareLayerSetter implements RequestListener<PictureDraw
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
-        Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         View view = ((ImageViewTarget<?>) target).getView();
         Intrinsics.checkNotNullExpressionValue(view, "target as ImageViewTarget<*>).view");
