@@ -50,6 +50,8 @@ class BannerView : FrameLayout {
 
     private var job: Job? = null
 
+    private var loopOwner: LifecycleOwner? = null
+
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -84,6 +86,18 @@ class BannerView : FrameLayout {
                 }
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isCancelled == true) {
+            loopOwner?.let { loopWithDelay(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        job?.cancel()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -125,7 +139,9 @@ class BannerView : FrameLayout {
      * 无限循环轮播
      */
     private fun loopWithDelay(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.lifecycleScope.launch {
+        job?.cancel()
+        loopOwner = lifecycleOwner
+        job = lifecycleOwner.lifecycleScope.launch {
             // The loop is cancelled when the owner drops below STARTED and relaunched when it
             // returns, so each restart scrolls once before the first 5 s delay.
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
