@@ -239,11 +239,11 @@ public class LetterIndexView extends View {
         // Copies the entries, so later changes to the passed list do not affect this view.
         mIndexList.clear();
         mIndexList.addAll(list);
-        // Shrinks the view to fit the entries, but only after layout and with a non-zero item
-        // height: 10 entries of 20 px in a 600 px view set the height to 200. A list that does not
+        // Shrinks the view to fit the entries, but only after layout, with a non-zero item height
+        // and a non-empty list: 10 entries of 20 px in a 600 px view set the height to 200. A list that does not
         // fit zeroes mItemHeight, so later calls skip resizing until setItemHeight is called
         // again.
-        if (mItemHeight != 0 && getHeight() != 0) {
+        if (mItemHeight != 0 && getHeight() != 0 && !list.isEmpty()) {
             int realHeight = list.size() * mItemHeight;
             if (realHeight < getHeight()) {
                 ViewGroup.LayoutParams layoutParams = getLayoutParams();
