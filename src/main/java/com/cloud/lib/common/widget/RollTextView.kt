@@ -29,13 +29,9 @@ import kotlinx.coroutines.launch
  */
 class RollTextView : FrameLayout {
 
-    constructor(context: Context): this(context, null) {
-        initView(context)
-    }
+    constructor(context: Context): this(context, null)
 
-    constructor(context: Context, set: AttributeSet?): this(context, set, 0) {
-        initView(context)
-    }
+    constructor(context: Context, set: AttributeSet?): this(context, set, 0)
 
     constructor(context: Context, set: AttributeSet?, i: Int): super(context, set, i) {
         initView(context)
@@ -126,10 +122,12 @@ class RollTextView : FrameLayout {
         val firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
 
         if (adapterItemCount != 0 && startItemPosition != -1 && isIdeal) {
-            // At the last virtual position, jump without animation back to startItem, which shows
-            // data index 0.
+            // At the last virtual position, jump without animation to the row past startItem that
+            // shows the next data index.
             if (firstVisibleItemPosition == adapterItemCount - 1) {
-                recyclerView.scrollToPosition(startItemPosition)
+                recyclerView.scrollToPosition(
+                    startItemPosition + (firstVisibleItemPosition + 1) % rollAdapter.realCount
+                )
             } else {
                 // A NO_POSITION (-1) result wraps to 0.
                 val currentItem: Int = (firstVisibleItemPosition + 1) % adapterItemCount
