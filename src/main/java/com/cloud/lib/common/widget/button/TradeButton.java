@@ -7,9 +7,10 @@ import com.cloud.lib.common.R;
 
 public final class TradeButton extends BaseButton {
     /**
-     * Buy side by default, so a new button uses Color_Green.
+     * Buy side by default, so a new button uses Color_Green. The flag is false without an
+     * initializer, so it already holds while the super constructor reads the colors.
      */
-    private boolean isBuy = true;
+    private boolean isSell;
 
     public TradeButton(Context context) {
         super(context);
@@ -25,13 +26,13 @@ public final class TradeButton extends BaseButton {
 
     @Override
     public int getNormalColor() {
-        return isBuy ? R.color.Color_Green : R.color.Color_Red;
+        return !isSell ? R.color.Color_Green : R.color.Color_Red;
     }
 
     @Override
     public int getPressedColor() {
         // Same color as the normal state, so pressing gives no color change on either side.
-        return isBuy ? R.color.Color_Green : R.color.Color_Red;
+        return !isSell ? R.color.Color_Green : R.color.Color_Red;
     }
 
     @Override
@@ -40,11 +41,11 @@ public final class TradeButton extends BaseButton {
     }
 
     /**
-     * The colors are read from isBuy, so the background is rebuilt after it changes, using the
+     * The colors are read from isSell, so the background is rebuilt after it changes, using the
      * pixel size of d_4.
      */
     public final void switchTradeSide(boolean buy) {
-        isBuy = buy;
+        isSell = !buy;
         updateBackground(getContext().getResources().getDimensionPixelSize(R.dimen.d_4));
     }
 }
