@@ -286,16 +286,18 @@ class LogoutDialog(
                 // to sit under confirm.
                 if (noLeak() && cancelBtn != null) {
                     confirmBtn?.let {
-                        var params = it.layoutParams as RelativeLayout.LayoutParams
+                        val params = it.layoutParams as RelativeLayout.LayoutParams
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        params = cancelBtn?.layoutParams as RelativeLayout.LayoutParams
-                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        params.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        params.setMargins(
-                            0, DensityUtil.dpToPx(this.context, 10f), 0, 0
-                        )
+                        it.setLayoutParams(params)
                     }
+                    val params = cancelBtn?.layoutParams as RelativeLayout.LayoutParams
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    params.setMargins(
+                        0, DensityUtil.dpToPx(this.context, 10f), 0, 0
+                    )
+                    cancelBtn?.setLayoutParams(params)
                 }
             }
         }
