@@ -339,9 +339,9 @@ class OkDialog(
     fun setPartClick(start: Int, end: Int, block: () -> Unit) {
         val text = contentTv?.text.toString()
         // The span must lie inside the current text and must not be empty. start must be at least
-        // 1, so index 0 cannot be used. For example, with text "Read terms" (length 10), start=5
+        // 0, so index 0 can be used. For example, with text "Read terms" (length 10), start=5
         // and end=10 make "terms" clickable.
-        if (text.length > start && text.length >= end && end > start && start > 0) {
+        if (text.length > start && text.length >= end && end > start && start >= 0) {
             val clickableText = SpannableString(text)
             // 分段单击事件
             val spanTextTwo = LinkClickableSpan(
