@@ -57,6 +57,7 @@ class InputAsset @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // Also fires for changes made in code, so setContent and the clear icon notify the
             // listener too. Clearing reports an empty string.
             override fun afterTextChanged(text: Editable?) {
+                binding.ivCoin.visibility = if (binding.etContent.hasFocus() && !text.isNullOrEmpty()) VISIBLE else GONE
                 text?.toString()?.apply {
                     inputListener?.let {
                         it(this)
