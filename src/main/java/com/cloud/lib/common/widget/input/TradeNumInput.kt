@@ -221,7 +221,7 @@ class TradeNumInput @JvmOverloads constructor(
             if (resultBd.toDouble().isNaN() || resultBd.toDouble().isInfinite()) {
                 return result
             }
-            result = resultBd.toString()
+            result = resultBd.toPlainString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
