@@ -159,7 +159,7 @@ class VerificationCodeInput : LinearLayout, CommonComponent, ExtraComponent {
                 val string = binding.etContent.text.toString()
                 // This fires for every change, including ones made in code after setup.
                 inputListener?.onInput(string)
-                getExtraHandler().showClearView(string.isNotEmpty())
+                getExtraHandler().showClearView(binding.etContent.hasFocus() && string.isNotEmpty())
             }
         })
 
