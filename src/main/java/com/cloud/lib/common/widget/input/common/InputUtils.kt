@@ -33,7 +33,7 @@ object InputUtils {
 
     // 正则
     private const val REGEX_NUMBER = "[^0-9]" // 纯数字
-    const val REGEX_NUMBER_DECIMAL = "^[0-9\\\\.]+$" // 数字 和 点
+    const val REGEX_NUMBER_DECIMAL = "^[0-9\\.]+$" // 数字 和 点
 
     // 最大精度
     const val UNLIMITED_SCALE = 16 // 默认最大精度
