@@ -52,10 +52,10 @@ class NumberHandler {
 
         var finalConvertBeforeCursor = getCleanInput(beforeCursor)
         val finalConvertBeforeChange = getCleanInput(beforeChange)
-        // An equal clean length means only a separator was deleted, so the digit before it is
-        // removed instead. Example: backspace after the "," in "1,234" leaves clean "1" both
-        // times, which gives "234".
-        if (finalConvertBeforeCursor.length == finalConvertBeforeChange.length && finalConvertBeforeCursor.length > 0) {
+        // An equal clean length with the cursor moved back means only a separator was deleted, so
+        // the digit before it is removed instead. Example: backspace after the "," in "1,234"
+        // leaves clean "1" both times, which gives "234".
+        if (finalConvertBeforeCursor.length == finalConvertBeforeChange.length && finalConvertBeforeCursor.length > 0 && cursorPosition < lastSelection) {
             // 删除
             finalConvertBeforeCursor =
                 finalConvertBeforeCursor.substring(0, finalConvertBeforeCursor.length - 1)
