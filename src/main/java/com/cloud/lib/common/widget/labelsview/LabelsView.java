@@ -212,14 +212,15 @@ public class LabelsView<T> extends LinearLayout {
                 float rowWidth = textWidth + this.horizontalSpacing * rowItemCount + (this.childPaddingLeft + this.childPaddingRight) * nextItemCount;
                 // An empty row always takes the label, so each pass either adds a label or opens a
                 // row, and the loop ends.
-                if (rowWidth > getWidth() && linearLayout.getChildCount() > 0) {
+                int availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+                if (rowWidth > availableWidth && linearLayout.getChildCount() > 0) {
                     // label does not fit: retry it on a new row
                     newLine = true;
                 } else {
                     textView.setText(labelContent);
                     linearLayout.addView(textView);
                     index++;
-                    if (rowWidth > getWidth()) {
+                    if (rowWidth > availableWidth) {
                         // a single label wider than the view fills its own row
                         newLine = true;
                     } else {
