@@ -488,6 +488,8 @@ class PercentageSlider : View {
             }
             // 取消时不需要调用回调
             MotionEvent.ACTION_CANCEL -> {
+                showFlag = false
+                invalidate()
             }
         }
         return super.onTouchEvent(event)
