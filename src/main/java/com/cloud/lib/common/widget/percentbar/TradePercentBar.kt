@@ -160,7 +160,7 @@ class TradePercentBar : View {
 
         (0 until blockCount).forEach {
             // 如果当前在第i个百分比块的右边界以内,非最后一块时包括其右侧的间距
-            if (leftX <= if (it == blockCount - 1) blockEntryWidth * (it + 1) + blockGap * 1
+            if (leftX <= if (it == blockCount - 1) blockEntryWidth * (it + 1) + blockGap * it
                 else (blockEntryWidth + blockGap) * (it + 1)
             ) {
                 // This relies on percentTextList holding one entry per block, in block order.
@@ -178,7 +178,7 @@ class TradePercentBar : View {
      */
     private fun calcSelectedBlockPosition(): Int {
         // 每块代表的百分比的步长
-        val percentStep = divide("100", blockCount.toString()).toFloat()
+        val percentStep = divide("100", blockCount.toString(), 0).toFloat()
         (1..blockCount).forEach {
             // 如果第N块百分比 == 当前选中百分比
             if (percent == it * percentStep) {
@@ -234,9 +234,9 @@ class TradePercentBar : View {
             // 块左侧的放置位置 = (块进入宽度 + 块间距) * 索引 + 左间距
             val rect = RectF(
                 (blockEntryWidth + blockGap) * it + paddingStart,
-                0f,
+                paddingTop.toFloat(),
                 (blockEntryWidth + blockGap) * it + paddingStart + blockEntryWidth,
-                blockHeight
+                paddingTop + blockHeight
             )
 
             // 绘制百分比块
