@@ -87,8 +87,8 @@ class CollapsingTitlebar : AppBarLayout {
     }
 
     fun getTitle(): String {
-        // String interpolation turns a null title into "null" rather than an empty string.
-        return "${binding.collapsingToolbarLayout.title}"
+        // A null title is returned as an empty string.
+        return binding.collapsingToolbarLayout.title?.toString() ?: ""
     }
 
     fun setTitle(title: String) {
