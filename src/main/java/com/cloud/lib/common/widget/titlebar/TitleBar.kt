@@ -149,6 +149,7 @@ class TitleBar : Toolbar {
 
     fun setBigTitle(text: CharSequence) {
         binding.tvBigTitle.text = text
+        binding.tvBigTitle.isVisible = binding.tvBigTitle.text.isNotEmpty()
     }
 
     fun showRightIcon(isShow: Boolean) {
