@@ -13,6 +13,7 @@ internal object AssetService {
 
     private val URL_ALL_ASSETS = "exchange-api/v2/public/asset/asset/get-all-asset"
     var allAssetsCache: List<AssetDto>? = null
+    @Volatile
     private var assetLogoMap: MutableMap<String, String?>? = null
     private var defaultScope = MainScope()
 
@@ -22,14 +23,15 @@ internal object AssetService {
             CloudHttp.instance.get<List<AssetDto>>(url = URL_ALL_ASSETS, type = typeToken)
                 .onSuccess {
                     allAssetsCache = it
-                    assetLogoMap = mutableMapOf()
+                    val newLogoMap = mutableMapOf<String, String?>()
                     if (it != null) {
                         for (eachAsset in it) {
                             // Uppercased keys make lookups case-insensitive; for codes differing
                             // only in case, the later one wins.
-                            assetLogoMap?.put(eachAsset.assetCode.uppercase(), eachAsset.logoUrl)
+                            newLogoMap.put(eachAsset.assetCode.uppercase(), eachAsset.logoUrl)
                         }
                     }
+                    assetLogoMap = newLogoMap
                 }
         }
     }
