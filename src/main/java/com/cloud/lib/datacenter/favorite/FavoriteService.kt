@@ -76,8 +76,11 @@ class FavoriteService {
                 // A null success body leaves the list untouched and skips onResult, but onEnd
                 // still runs.
                 if (it != null) {
-                    favoriteList.clear()
-                    favoriteList.addAll(it.list)
+                    synchronized(favoriteList) {
+                        favoriteList.clear()
+                        favoriteList.addAll(it.list)
+                    }
+                    lastUpdateTime = System.currentTimeMillis()
                     onResult?.let {
                         withContext(Dispatchers.Main) {
                             // Passes the shared mutable list itself, so a later fetch clears and
