@@ -211,11 +211,10 @@ class InboxService {
      */
     fun init() {
         defaultScope.launch {
-            withContext(Dispatchers.IO) {
-                // Both the request and the moduleList update run on Dispatchers.IO. No onSuccess
-                // is passed, so moduleList is the only result.
-                handleModuleListRequest(dataRequest.fetchModuleList())
-            }
+            // The request runs on Dispatchers.IO and the moduleList update on the main thread. No
+            // onSuccess is passed, so moduleList is the only result.
+            val response = withContext(Dispatchers.IO) { dataRequest.fetchModuleList() }
+            handleModuleListRequest(response)
         }
     }
 
