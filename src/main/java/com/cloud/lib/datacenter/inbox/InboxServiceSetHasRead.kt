@@ -19,6 +19,7 @@ suspend fun InboxService.setHasRead(
             onSuccess?.invoke(true)
         }
         onFailure { code, data ->
+            onSuccess?.invoke(false)
         }
         onCatch { e ->
             // 常规 HTTP异常
