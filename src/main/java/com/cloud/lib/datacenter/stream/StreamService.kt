@@ -189,9 +189,9 @@ object StreamService {
         onError: Function2<Throwable, Any?, Unit>? = null,
         onSuccess: Function1<StreamDto<TickerMiniStreamDto>, Unit>
     ) {
-        // The symbol is used as passed, without lowercasing. For example, "btcusdt" with the
+        // The symbol is lowercased. For example, "BTCUSDT" with the
         // default speed gives "btcusdt@miniTicker@1000ms", and an empty speed drops the suffix.
-        val request = "${symbol}@miniTicker${
+        val request = "${symbol.lowercase(Locale.ROOT)}@miniTicker${
             if (updateSpeed.isEmpty()) {
                 ""
             } else {
@@ -204,7 +204,7 @@ object StreamService {
         c.timeUnit = TimeUnit.MILLISECONDS
         // With subscribeNow false, the entry is subscribed once: through the lifecycle observer,
         // or immediately for plain owners.
-        subscribe(
+        subscribeV2<StreamDto<TickerMiniStreamDto>>(
             lifecycleOwner,
             isSubscribe,
             isCloud,
@@ -776,7 +776,7 @@ object StreamService {
     ) {
         // For example, "BTCUSDT" gives "btcusdt@aggTrade".
         val request = "${symbol.lowercase(Locale.ROOT)}@aggTrade"
-        subscribe(
+        subscribeV2<StreamDto<AggTradeStreamDto>>(
             lifecycleOwner,
             isSubscribe,
             isCloud,
