@@ -90,6 +90,9 @@ public final class CertificateVerifyInterceptor implements Interceptor {
             }
         } catch (Exception e) {
             if (e instanceof CertificateUnVerifyException) {
+                if (proceed.body() != null) {
+                    proceed.body().close();
+                }
                 throw new IOException(e);
             }
         }
