@@ -29,7 +29,7 @@ data class PlanInfo(
 ): Serializable {
     // roi为null，则展示的是--%
     fun roiToPercent(): String {
-        roi?.let {
+        roi?.takeIf { it.isNotEmpty() }?.let {
             // Only values strictly above zero get a plus sign; zero and negative values print
             // without one.
             if (it.toDouble() > 0) {
