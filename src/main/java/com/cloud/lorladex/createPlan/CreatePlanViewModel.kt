@@ -218,7 +218,8 @@ class CreatePlanViewModel : BaseViewModel() {
             val currentCode = sourceCoin.value?.code
             val newCode = coin.code
             if (currentCode != newCode) {
-                sourceCoin.postValue(coin)
+                sourceCoin.value = coin
+                updateCanGoNextState()
                 availableAmount.postValue(getAvailableSpotAmount(coin))
             }
             return@launch
@@ -299,6 +300,7 @@ class CreatePlanViewModel : BaseViewModel() {
         if (nextRunTime != null) {
             nextRunTimeLiveData.postValue(nextRunTime)
         }
+        updateCanGoNextState()
     }
 
     /**
