@@ -154,7 +154,7 @@ class HistoryFilterActivity : BaseMidActivity<LorladexActivityFilterBinding>() {
         //获取币种列表
         viewModel.coinList.observe(this) {
             // Clears the selected flag on the first coin before the list is handed to the dialog.
-            it.first().isSelected = false
+            it.firstOrNull()?.isSelected = false
             targetCoinSelectDialog.setCoins(it)
         }
     }
