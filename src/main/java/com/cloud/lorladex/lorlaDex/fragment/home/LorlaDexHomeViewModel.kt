@@ -119,8 +119,8 @@ class LorlaDexHomeViewModel : BaseViewModel() {
      * 发布当前的自动投资列表
      */
     private fun postAssetItems() {
-        // The same list instance is posted each time, and it keeps growing as later pages arrive.
-        assetItems.postValue(assetItemList)
+        // A copy of the list is posted each time, so later pages do not change a list already posted.
+        assetItems.postValue(synchronized(assetItemList) { assetItemList.toList() })
     }
 
     /**
