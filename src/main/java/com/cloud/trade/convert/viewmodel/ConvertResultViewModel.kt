@@ -26,13 +26,17 @@ class ConvertResultViewModel : BaseViewModel() {
               // When not immediate, the query waits 3000 ms first.
               if (!immediate) delay(3 * 1000)
               val securityStore = TradeFragments.accountId()
+              var posted = false
               resultApi.getConvertResult(securityStore,orderId).onSuccess {
                    it?.let {
                        // Only a non-null success updates the result; failures keep the previous
                        // value.
+                       posted = true
                        resultState.setResult(it)
                    }
               }
+              // Nothing was posted, so query again after the usual wait.
+              if (!posted) getConvertResult(orderId, false)
         }
     }
 
