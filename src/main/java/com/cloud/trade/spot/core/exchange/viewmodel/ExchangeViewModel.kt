@@ -313,6 +313,8 @@ class ExchangeViewModel : BaseViewModel() {
                 holder.onSuccess {
                     if (it == null) return@onSuccess
                     state.postTotalValid(true)
+                    //请求成功
+                    AppSensorsEvent.trackTrade(1, request.symbol, request.side, ocoTrack)
                     //在onSuccess回调中，处理业务成功的逻辑。
                     SpotHelper.INSTANCE.orderListener.onPlaceOrder(request)
                     SpotHelper.INSTANCE.orderListener.onPlaceOrderError(request, it.orderId)
