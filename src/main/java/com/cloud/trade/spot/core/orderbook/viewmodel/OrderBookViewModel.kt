@@ -15,6 +15,9 @@ import com.cloud.trade.api.orderbook.model.data.DepthModel
 import com.cloud.trade.api.orderbook.model.dto.DepthAscendingMap
 import com.cloud.trade.api.orderbook.model.dto.DepthDescendingMap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runInterruptible
 import bravibex.BraviBexRepository
 import trade.order.OrderMode
 import java.util.Locale
@@ -169,6 +172,7 @@ class OrderBookViewModel : BaseViewModel() {
         )
     }
 
+    @Synchronized
     private fun publishOrderBook() {
         val model = depthModel ?: return
         val asks = model.asks ?: DepthAscendingMap()
@@ -265,10 +269,10 @@ class OrderBookViewModel : BaseViewModel() {
 
         streamJob = launchOnIO {
             try {
-                while (streamJob?.isActive == true) {
+                while (currentCoroutineContext().isActive) {
                     // Blocks the IO thread until an event arrives. The unbounded queue means put
                     // never blocks the producer.
-                    val item = streamQueue.take()
+                    val item = runInterruptible { streamQueue.take() }
                     mergeStreamDepth(item)
                 }
             } catch (ex: Exception) {
@@ -396,7 +400,7 @@ class OrderBookViewModel : BaseViewModel() {
         rawSymbol: Boolean,
         precisionRange: List<Pair<String, Int>>,
     ) {
-        if (symbol.isNotEmpty()) {
+        if (this.symbol.isNotEmpty()) {
             // Runs before the assignment so the old symbol is unsubscribed.
             unsubscribeDepth(fragment)
         }
