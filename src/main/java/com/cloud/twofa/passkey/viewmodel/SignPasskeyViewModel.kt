@@ -44,6 +44,9 @@ class SignPasskeyViewModel : BaseViewModel() {
                         // requestId; a later start overwrites it.
                         startResponse = response
                         launchSignWithResponse(activity, launcher, response)
+                    } else {
+                        emitEvent(ViewEvent.ShowToastRes(R.string.twofa_passkey_error_sign_failed))
+                        emitEvent(ViewEvent.HideLoading)
                     }
                 }
                 .processError()
