@@ -48,8 +48,10 @@ class TwoFaMultiActivity : BaseMidActivity<TwofaActivityTwofaMultiBinding>() {
         CountdownUtils.getInstance().cancel("2fa_key_countdown_sms")
         super.onDestroy()
         // The shared params and submit action are cleared only after super.onDestroy, so they do
-        // not outlive this screen.
-        ParamReceiver.getInstance().clear()
+        // not outlive this screen. A configuration change keeps them for the recreated screen.
+        if (!isChangingConfigurations) {
+            ParamReceiver.getInstance().clear()
+        }
     }
 
     override fun initEvent() {
