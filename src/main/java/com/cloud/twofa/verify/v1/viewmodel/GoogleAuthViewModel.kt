@@ -25,9 +25,12 @@ class GoogleAuthViewModel : BaseViewModel() {
     fun quickLogin(context: Context, authCode: String) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
-            // One attempt is used per call, before the request is sent.
+            val processor = TwoFaFlowLoader.load(context) ?: run {
+                emitEvent(ViewEvent.HideLoading)
+                return@launchOnUI
+            }
+            // One attempt is used per request, before it is sent.
             remainingAttempts--
-            val processor = TwoFaFlowLoader.load(context) ?: return@launchOnUI
             val quickLoginToken = UserManager.getInstance().getQuickLoginToken()
             val type = AuthMethod.GOOGLE.value
             processor.quickLogin(quickLoginToken, type, authCode)
