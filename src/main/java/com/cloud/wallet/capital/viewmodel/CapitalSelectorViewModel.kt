@@ -72,8 +72,10 @@ class CapitalSelectorViewModel : BaseViewModel() {
                 item
             }
         }
-        capitalList.clear()
-        capitalList.addAll(filteredList)
+        synchronized(capitalList) {
+            capitalList.clear()
+            capitalList.addAll(filteredList)
+        }
     }
 
     private fun isZeroAmount(value: String): Boolean {
@@ -100,8 +102,10 @@ class CapitalSelectorViewModel : BaseViewModel() {
                     capitalDataList.add(dto.toCapitalDisplay())
                 }
             }
-            capitalList.clear()
-            capitalList.addAll(capitalDataList)
+            synchronized(capitalList) {
+                capitalList.clear()
+                capitalList.addAll(capitalDataList)
+            }
         }.processError()
         // This runs even after an error and then re-posts the previous capitalList plus the
         // selected fiat.
@@ -208,7 +212,7 @@ class CapitalSelectorViewModel : BaseViewModel() {
         val displayList = mutableListOf<CapitalDisplay>().apply {
             // The selected fiat, when set, always comes first in the displayed list.
             stateHolder.getSelectedFiat()?.let { add(it) }
-            addAll(capitalList)
+            synchronized(capitalList) { addAll(capitalList) }
         }
 
         if (keyword.isEmpty()) {
