@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cloud.lib.common.base.mvvm.BaseBindingFragment;
@@ -64,13 +65,27 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
         }
         if (index == 1) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.container, getFiatFragment(), "deposit_fiat");
+            if (getChildFragmentManager().findFragmentByTag("deposit") != null) {
+                transaction.hide(getCryptoFragment());
+            }
+            if (getChildFragmentManager().findFragmentByTag("deposit_fiat") != null) {
+                transaction.show(getFiatFragment());
+            } else {
+                transaction.add(R.id.container, getFiatFragment(), "deposit_fiat");
+            }
             // Synchronous commit, so the click handlers' findFragmentByTag sees this child right
             // away.
             transaction.commitNowAllowingStateLoss();
         } else {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.container, getCryptoFragment(), "deposit");
+            if (getChildFragmentManager().findFragmentByTag("deposit_fiat") != null) {
+                transaction.hide(getFiatFragment());
+            }
+            if (getChildFragmentManager().findFragmentByTag("deposit") != null) {
+                transaction.show(getCryptoFragment());
+            } else {
+                transaction.add(R.id.container, getCryptoFragment(), "deposit");
+            }
             transaction.commitNowAllowingStateLoss();
         }
         // Styles use the same test as the child chosen above, so tab and list agree.
@@ -85,13 +100,22 @@ public final class DepositHistoryFragment extends BaseBindingFragment<WalletFrag
     }
 
     /**
-     * The lazy holds one instance, so show and hide act on the same fragment that was added.
+     * A child already held under the tag is preferred, else the lazy instance, so show and hide
+     * act on the same fragment that was added.
      */
     public final HistoryListFragment getCryptoFragment() {
+        Fragment existing = getChildFragmentManager().findFragmentByTag("deposit");
+        if (existing instanceof HistoryListFragment) {
+            return (HistoryListFragment) existing;
+        }
         return (HistoryListFragment) cryptoFragment.getValue();
     }
 
     public final HistoryListFragment getFiatFragment() {
+        Fragment existing = getChildFragmentManager().findFragmentByTag("deposit_fiat");
+        if (existing instanceof HistoryListFragment) {
+            return (HistoryListFragment) existing;
+        }
         return (HistoryListFragment) fiatFragment.getValue();
     }
 
