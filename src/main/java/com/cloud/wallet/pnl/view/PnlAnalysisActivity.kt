@@ -89,7 +89,7 @@ class PnlAnalysisActivity : BaseMidActivity<WalletPnlActivityAnalysisBinding>() 
                 }
             }
             // The current tab is passed before switching to tab 2, so dismissing without applying
-            // a range can restore it. curIndex is only used when the dialog is first built.
+            // a range can restore it. curIndex is used each time the dialog is built.
             tabCustom.clickWithTrigger {
                 showDatePicker(selectedTab)
                 selectTab(2)
@@ -99,7 +99,7 @@ class PnlAnalysisActivity : BaseMidActivity<WalletPnlActivityAnalysisBinding>() 
 
     private fun addOverviewFragment() {
         // The guard keeps the fragment from being added twice if initView runs again.
-        if (!overviewFragment.isAdded) {
+        if (!overviewFragment.isAdded && supportFragmentManager.findFragmentByTag(OVERVIEW_TAG) == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fl_container, overviewFragment, OVERVIEW_TAG)
                 .commitAllowingStateLoss()
@@ -122,8 +122,8 @@ class PnlAnalysisActivity : BaseMidActivity<WalletPnlActivityAnalysisBinding>() 
     }
 
     private fun showDatePicker(curIndex: Int) {
-        // The dialog and its listeners are built once and then reused on every later open.
-        if (datePicker == null) {
+        // The dialog and its listeners are built again on every open unless it is already showing.
+        if (datePicker?.isShowing() != true) {
             val pickerBuilder = TimePickerBuilder(this).apply {
                 setCancelText(getString(R.string.common_cancel))
                 setConfirmText(getString(R.string.common_confirm))
