@@ -69,9 +69,8 @@ class TransferHistoryActivity : BaseMidActivity<WalletTransferActivityHistoryBin
                             binding.tvEndTime.setTextColor(getColorRes(R.color.Color_TextLink))
                         }
                         val selectDate = dateFormat.format(date)
-                        // Reject a date whose year is after the current year
-                        if (selectDate.split("-")[0]
-                                .toInt() > TimeUtils.currentMillisToDate("yyyy").toInt()
+                        // Reject a date later than today
+                        if (selectDate > TimeUtils.currentMillisToDate(datePattern)
                         ) {
                             showToast(getString(R.string.wallet_transfer_datepicker_no_later_today))
                             return
