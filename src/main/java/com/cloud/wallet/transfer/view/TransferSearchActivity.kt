@@ -62,20 +62,22 @@ class TransferSearchActivity : BaseMidActivity<WalletTransferActivitySearchBindi
                 // Quotes are ignored until assets have arrived, and empty quote maps are skipped.
                 if (!map.isNullOrEmpty() && viewModel.searchState.itemsView.isNotEmpty()) {
                     viewModel.searchState.primary.value?.let { assets ->
-                        assets.forEach {
+                        val prices = assets.mapNotNull {
                             // An amount that doesn't parse counts as zero. Zero-balance rows keep
                             // whatever fiatPrice they already had.
                             val amount = it.amount.toDoubleOrNull() ?: 0.0
                             if (amount > 0.0) {
-                                // This changes the items of the current search result in place, so
-                                // the ViewModel's objects carry the new price as well.
-                                it.fiatPrice =
-                                    ExchangeRateHandler.calcFiatPrice(map, it.asset, CurrencyManager.getInstance().currentCurrency.name)
+                                it to ExchangeRateHandler.calcFiatPrice(map, it.asset, CurrencyManager.getInstance().currentCurrency.name)
+                            } else {
+                                null
                             }
                         }
 
                         //刷新UI
                         withContext(Dispatchers.Main) {
+                            // This changes the items of the current search result in place, so
+                            // the ViewModel's objects carry the new price as well.
+                            prices.forEach { (asset, price) -> asset.fiatPrice = price }
                             resultAdapter.setList(assets)
                         }
                     }
