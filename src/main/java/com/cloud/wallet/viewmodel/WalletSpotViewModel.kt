@@ -131,7 +131,7 @@ class WalletSpotViewModel : BaseViewModel() {
                         emitEvent(ViewEvent.OpenWebView(url))
                     }
                 }
-            }
+            }.let { processError(it) { emitEvent(ViewEvent.HideLoading) } }
         }
     }
 
@@ -262,13 +262,14 @@ class WalletSpotViewModel : BaseViewModel() {
                                     pnlText.postValue("*****" to R.color.Color_SecondaryText)
                                 } else {
                                     // A non-numeric pnl counts as 0 and is shown green with "+".
-                                    if ((pnl.toDoubleOrNull() ?: 0.0) >= 0) {
-                                        pnlText.postValue("+${pnlFiatFormat} / ${"+$pnlRateFormat%"}" to R.color.Color_Green)
+                                    val pnlPair = if ((pnl.toDoubleOrNull() ?: 0.0) >= 0) {
+                                        "+${pnlFiatFormat} / ${"+$pnlRateFormat%"}" to R.color.Color_Green
                                     } else {
-                                        pnlText.postValue("-${pnlFiatFormat} / ${"+$pnlRateFormat%"}" to R.color.Color_Red)
+                                        "-${pnlFiatFormat} / ${"$pnlRateFormat%"}" to R.color.Color_Red
                                     }
+                                    pnlText.postValue(pnlPair)
                                     // 缓存盈亏数据
-                                    cachedPnl = pnlText.value
+                                    cachedPnl = pnlPair
                                 }
                             } catch (e: NumberFormatException) {
                                 // If a value can't be parsed, the text falls back to "--" instead
