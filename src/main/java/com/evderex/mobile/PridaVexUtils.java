@@ -38,6 +38,10 @@ public class PridaVexUtils {
             DECODE_TABLE['='] = 0;
         }
 
+        private static int decodeChar(char c) {
+            return c < DECODE_TABLE.length ? DECODE_TABLE[c] : -1;
+        }
+
         public static final char[] encodeToChars(byte[] binaryData, boolean lineFeed) {
             final int binarySize = binaryData != null ? binaryData.length : 0;
             if (binarySize == 0)
@@ -98,7 +102,7 @@ public class PridaVexUtils {
 
             int invalid = 0;
             for (int i = 0; i < len; i ++)
-                if (DECODE_TABLE[s.charAt(i)] < 0)
+                if (decodeChar(s.charAt(i)) < 0)
                     invalid ++;
 
             int len2 = len - invalid;
@@ -111,7 +115,7 @@ public class PridaVexUtils {
             // Walks back from the end over characters with value 0 or less, counting '=' to find
             // the padding.
             while (len > 1) {
-                if (DECODE_TABLE[s.charAt(-- len)] > 0)
+                if (decodeChar(s.charAt(-- len)) > 0)
                     break;
 
                 if (s.charAt(len) == '=')
@@ -127,7 +131,7 @@ public class PridaVexUtils {
             while (posOut < n) {
                 int threeBytes = 0;
                 for( int i=0, b; i<4; i++ ){
-                    b = DECODE_TABLE[ s.charAt(posIn++) ];
+                    b = decodeChar( s.charAt(posIn++) );
                     if( b >= 0 )
                         threeBytes |= b << (18 - (i * 6));
                     else
@@ -242,7 +246,7 @@ public class PridaVexUtils {
                     Settings.Secure.ANDROID_ID).toUpperCase();
 
             if ( id.length() < 16 ) {
-                for ( int i = 0; i < 16 - id.length(); i++ ) {
+                for ( int i = 0, pad = 16 - id.length(); i < pad; i++ ) {
                     id = "0" + id;
                 }
             }
@@ -255,15 +259,15 @@ public class PridaVexUtils {
     }
 
     /**
-     * Reads two hex digits per byte, high nibble first, so "0F" gives 15. An odd length is only
-     * logged here.
+     * Reads two hex digits per byte, high nibble first, so "0F" gives 15. An odd length is
+     * logged here and the last digit is ignored.
      */
     public static byte[] hexToBytes2(final String s) {
         if (s.length()%2!=0)
             Log2.errorWithThrowable(TAG,"hexToBytes() received a string with an odd length!",new CharacterCodingException());
         final int len = s.length();
         final byte[] data = new byte[len / 2];
-        for (int i = 0; i < len; i += 2) {
+        for (int i = 0; i + 1 < len; i += 2) {
             data[i / 2] = (byte) ((Character.digit(s.charAt(i), 16) << 4)
                     + Character.digit(s.charAt(i+1), 16));
         }
