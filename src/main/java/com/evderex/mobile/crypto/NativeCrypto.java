@@ -9,7 +9,7 @@ import java.security.spec.EllipticCurve;
 
 public final class NativeCrypto {
 
-	// Static initializer loads the native library and sets up the supported curves
+	// Static initializers load the native library and set up the supported curves
 
 	static
 	{
@@ -17,9 +17,6 @@ public final class NativeCrypto {
 		// Throwing here fails class initialization, so no member of this class can be used
 		// afterwards.
 		if (!init()) throw new RuntimeException("Can't load boringssl library");
-		EcGroup.curves[0] = EcGroup.curveP256 = new EcGroup(256, (byte)0, EcGroup.NID_P256);
-		EcGroup.curves[1] = EcGroup.curveP384 = new EcGroup(384, (byte)1, EcGroup.NID_P384);
-		EcGroup.curves[2] = EcGroup.curveP521 = new EcGroup(521, (byte)2, EcGroup.NID_P521);
 	}	
 	
 	///////////////////////////////////////////////////////////////////////////////////
@@ -408,6 +405,13 @@ public final class NativeCrypto {
 			super.remove();
 		}
 	};
+	
+	static
+	{
+		EcGroup.curves[0] = EcGroup.curveP256 = new EcGroup(256, (byte)0, EcGroup.NID_P256);
+		EcGroup.curves[1] = EcGroup.curveP384 = new EcGroup(384, (byte)1, EcGroup.NID_P384);
+		EcGroup.curves[2] = EcGroup.curveP521 = new EcGroup(521, (byte)2, EcGroup.NID_P521);
+	}
 	
 	/**
 	 * One instance per supported curve, built once in the static initializer and shared through
