@@ -165,6 +165,7 @@ public abstract class InternalToken extends BaseToken {
                             }
                         } catch (Exception e) {
                             Log2.errorWithThrowable(TAG, "error in server info verify", e);
+                            callback.onResponse(new ErrorResult(29, "client settings cache is outdated, re enroll token"), serverResponse);
                         }
                         break;
                     default:
@@ -293,6 +294,10 @@ public abstract class InternalToken extends BaseToken {
             solveProofOfWork(reqObj, new HttpClient2.ResponseCallback() {
                 @Override
                 public void onResponse(ErrorResult status, JSONObject responseJson) {
+                    if (status.getCode() != 0) {
+                        callback.onResponse(status, null);
+                        return;
+                    }
                     JSONObject requestJson = toServerRequest(InternalToken.this, responseJson);
                     getFactory().getServerApi().send(serverUrl, getFactory().getClientId(), requestJson, extra,
                             new HttpClient2.ResponseCallback() {
@@ -503,6 +508,7 @@ public abstract class InternalToken extends BaseToken {
 
             return ret;
         } catch (Exception e) {
+            Log2.errorWithThrowable(TAG, "error in encryptRequest", e);
             return null;
         }
     }
