@@ -83,7 +83,7 @@ public class MaskedView extends View {
         float top = getPaddingTop() + (maxHeight - ovalHeight) / 2F;
         // right mirrors left, so the oval is centred horizontally.
         float right = cWidth - left;
-        float bottom = cHeight - getPaddingBottom() - ((maxHeight - ovalHeight) / 2F);
+        float bottom = top + ovalHeight;
         ovalRect.set(left, top, right, bottom);
         // Paths are reset on every draw so shapes from earlier frames do not pile up.
         ovalPath.reset();
