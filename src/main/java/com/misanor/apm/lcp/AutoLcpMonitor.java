@@ -106,9 +106,9 @@ public class AutoLcpMonitor {
 
             private void createPageMonitor(@NonNull Fragment f) {
                 FragmentHostPage page = new FragmentHostPage(f, "");
-                // An existing entry is kept. Only pages without one get a default monitor.
+                // A live monitor is kept. Only pages without one get a default monitor.
                 WeakReference<IPageLcpMonitor> monitorReference = pageLcpMonitors.get(page.getPageKey());
-                if (monitorReference != null) {
+                if (monitorReference != null && monitorReference.get() != null) {
                     LogUtils.INSTANCE.d(TAG,
                             () -> page.getPageName() + "(" + page.getPageKey() + ") already have pagelcpmonitor");
                 } else {
@@ -216,7 +216,7 @@ public class AutoLcpMonitor {
                 if (activity instanceof AppCompatActivity) {
                     IHostPage page = new ActivityHostPage((AppCompatActivity) activity, "");
                     WeakReference<IPageLcpMonitor> monitorReference = pageLcpMonitors.get(page.getPageKey());
-                    if (monitorReference != null) {
+                    if (monitorReference != null && monitorReference.get() != null) {
                         LogUtils.INSTANCE.d(TAG, () -> page.getPageName() + "(" + page.getPageKey() + ") already have pagelcpmonitor");
                     } else {
                         LogUtils.INSTANCE.d(TAG, () -> page.getPageName() + "(" + page.getPageKey() + ") add default pagelcpmonitor");
@@ -408,8 +408,8 @@ public class AutoLcpMonitor {
             ViewGroup parentViewGroup = (ViewGroup) view.getParent();
             parentViewGroup.removeView(view);
         }
-        frameLayout.addView(view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        frameLayout.addView(view);
         // The wrapper takes over the original layout params so it fills the same place in the
         // parent.
         if (layoutParams != null) {
