@@ -40,9 +40,9 @@ public final class PageLcpMonitorExt {
     }
 
     private final boolean checkMapAvailable() {
-        // Counts entries already present, before the new one is added; once over the limit, even
+        // Counts entries already present, before the new one is added; once the limit is reached, even
         // overwriting an existing key is refused.
-        if (this.attributeMap.size() > MAP_SIZE_LIMIT) {
+        if (this.attributeMap.size() >= MAP_SIZE_LIMIT) {
             LogUtils.INSTANCE.createAndThrowExceptionInDebug("Too many attributes. Please reduce it to less than 5 attributes");
             return false;
         } else {
