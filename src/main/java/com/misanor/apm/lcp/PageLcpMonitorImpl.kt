@@ -152,7 +152,7 @@ class PageLcpMonitorImpl(private val page: IHostPage) : IPageLcpMonitor,
         if (apiPerfDataMap[matchApi] == null) {
             val apiPerfData =
                 APIPerfData(matchApi, requestTime = System.currentTimeMillis(), responseTime = 0)
-            apiPerfDataMap[matchApi] = apiPerfData
+            apiPerfDataMap.putIfAbsent(matchApi, apiPerfData)
         }
     }
 
