@@ -2,6 +2,7 @@ package com.misanor.apm.lcp.api
 
 import com.google.gson.annotations.SerializedName
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 data class PageLcpConfig(
@@ -26,11 +27,11 @@ data class PageLcpConfig(
         result.put("enable", enable)
         result.put("desc", desc)
         if (!lcpMethodList.isNullOrEmpty()) {
-            result.put("lcpMethod", lcpMethodList)
+            result.put("lcpMethod", JSONArray(lcpMethodList))
         }
 
         if (!apiUrlList.isNullOrEmpty()) {
-            result.put("api", apiUrlList)
+            result.put("api", JSONArray(apiUrlList))
         }
         return result.toString()
     }
