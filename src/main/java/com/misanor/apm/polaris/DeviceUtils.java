@@ -268,12 +268,16 @@ public class DeviceUtils {
             String str = "";
             // Only the last line of /proc/cpuinfo is kept, so "Hardware" is found only when it is
             // the final line.
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
+            try {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    str = readLine;
                 }
-                str = readLine;
+            } finally {
+                bufferedReader.close();
             }
             if (str.contains("Hardware")) {
                 // Limit 2 keeps any further ": " inside the value.
@@ -429,8 +433,12 @@ public class DeviceUtils {
     public static Boolean isX86CPUABI() {
         try {
             Process exec = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
-            String readLine = new BufferedReader(new InputStreamReader(exec.getInputStream())).readLine();
-            return readLine.contains("x86");
+            try {
+                String readLine = new BufferedReader(new InputStreamReader(exec.getInputStream())).readLine();
+                return readLine.contains("x86");
+            } finally {
+                exec.destroy();
+            }
         } catch (Exception e) {
             return false;
         }
