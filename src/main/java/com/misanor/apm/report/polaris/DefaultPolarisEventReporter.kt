@@ -71,11 +71,13 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
                     // Events are changed in place; no copy is made before upload.
                     realData = data
                     //append general properties
-                    realData.forEach { f ->
-                        if (f is JSONObject) {
-                            ExtKt.append(f, globalProperties)
-                        } else if (f is MutableMap<*, *>) {
-                            (f as? MutableMap<String, Any?>)?.let { ExtKt.append(it, globalProperties) }
+                    synchronized(this@DefaultPolarisEventReporter) {
+                        realData.forEach { f ->
+                            if (f is JSONObject) {
+                                ExtKt.append(f, globalProperties)
+                            } else if (f is MutableMap<*, *>) {
+                                (f as? MutableMap<String, Any?>)?.let { ExtKt.append(it, globalProperties) }
+                            }
                         }
                     }
                 }
@@ -139,6 +141,7 @@ class DefaultPolarisEventReporter(private val context: Context, private val conf
         eventIdList.add(eventId)
     }
 
+    @Synchronized
     override fun setGlobalProperties(globalProperties: JSONObject, overwrite: Boolean) {
         if (overwrite) {
             // Keeps the caller's object itself, so later changes to it reach uploaded events.
