@@ -25,6 +25,7 @@ class JanusPolarisEventReporter(private val context: Context, private val config
 
     private var globalProperties: JSONObject = JSONObject()
 
+    @Synchronized
     override fun setGlobalProperties(globalProperties: JSONObject, replace: Boolean) {
         if (replace) {
             // Keeps the caller's object itself, so later changes the caller makes to it show up in
@@ -53,13 +54,13 @@ class JanusPolarisEventReporter(private val context: Context, private val config
                     eventList.forEach {
                         val data: JSONObject? = if (it is JSONObject) {
                             // add global properties
-                            ExtKt.append(it, globalProperties)
+                            synchronized(this@JanusPolarisEventReporter) { ExtKt.append(it, globalProperties) }
                             // The round trip through a string gives a separate JSONObject, so the
                             // common parameters added below do not land on the original event.
                             JSONObject(it.toString())
                         } else if (it is MutableMap<*, *>) {
                             // add global properties
-                            ExtKt.append(it as MutableMap<String, Any?>, globalProperties)
+                            synchronized(this@JanusPolarisEventReporter) { ExtKt.append(it as MutableMap<String, Any?>, globalProperties) }
                             // Builds a new JSONObject from the map, for the same reason as above.
                             JSONObject(it)
                         }else{
