@@ -168,8 +168,9 @@ object OkHttpUtils {
             })
         } catch (e: Throwable) {
             // Failures while building the request, for example illegal header characters, end here
-            // and never reach onError.
+            // and are passed to onError.
             LogUtils.INSTANCE.createAndThrowExceptionInDebug("apm post data error:" + e.message)
+            onError(e)
         }
     }
 
