@@ -21,10 +21,9 @@ import kotlin.random.Random
 
 object UIBlockMonitor {
     /**
-     * Fixed seed, so every process start draws the same sequence and makes the same sampling
-     * decisions in the same order.
+     * Unseeded default source, so each process start draws its own sequence of sampling decisions.
      */
-    private val sampleRandom = Random(100)
+    private val sampleRandom: Random = Random.Default
 
     private val listeners = CopyOnWriteArrayList<Listener>()
     /**
