@@ -142,6 +142,8 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
 
         private var screenTraceMap = ConcurrentHashMap<String, TimeTrace>()
 
+        private var fragmentLifecycleRegistered = false
+
         private var currentPageFrameDataMap =
             ConcurrentHashMap<String, ConcurrentHashMap<Int, Int>>()
 
@@ -208,7 +210,8 @@ internal object FrameMonitor : Application.ActivityLifecycleCallbacks {
             val activity = weakReferenceActivity.get()
             // Only FragmentActivity gets fragment tracing. Passing true also covers nested child
             // fragments.
-            if (activity is FragmentActivity) {
+            if (activity is FragmentActivity && !fragmentLifecycleRegistered) {
+                fragmentLifecycleRegistered = true
                 activity.supportFragmentManager?.registerFragmentLifecycleCallbacks(object :
                     FragmentManager.FragmentLifecycleCallbacks() {
 
