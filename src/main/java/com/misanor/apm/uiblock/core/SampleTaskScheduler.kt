@@ -58,21 +58,23 @@ object SampleTaskScheduler {
         internalTime: Long = DEFAULT_INTERNAL_TIME,
         sampleTask: Runnable
     ) {
-        // Clears any loop already running under this id, so each id has one loop.
-        schedulerHandler.removeMessages(sampleTaskId)
         val message = Message.obtain()
         message.what = sampleTaskId
         message.obj = sampleTask
         // The interval is carried in arg1 as an Int for the reposts.
         message.arg1 = internalTime.toInt()
-        schedulerHandler.sendMessageDelayed(message, internalTime)
+        schedulerHandler.post {
+            // Clears any loop already running under this id, so each id has one loop.
+            schedulerHandler.removeMessages(sampleTaskId)
+            schedulerHandler.sendMessageDelayed(message, internalTime)
+        }
     }
 
     /**
      * A task already handed to the executor still runs to the end.
      */
     fun stop(sampleTaskId: Int) {
-        schedulerHandler.removeMessages(sampleTaskId)
+        schedulerHandler.post { schedulerHandler.removeMessages(sampleTaskId) }
     }
 
 }
