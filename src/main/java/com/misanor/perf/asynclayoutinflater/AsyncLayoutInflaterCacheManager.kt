@@ -79,9 +79,9 @@ internal object AsyncLayoutInflaterCacheManager {
         //先从可复用的缓存取
         val availableInflaters = layoutInflaterAvailableCacheMap[context]
         if (availableInflaters != null && availableInflaters.isNotEmpty()) {
-            // The inflater is not removed from the available list; only a new working wrapper with
+            // The inflater is removed from the available list, and a new working wrapper with
             // count 1 is added.
-            val inflater = availableInflaters.last()
+            val inflater = availableInflaters.removeAt(availableInflaters.size - 1)
             val workingInflaters = layoutInflaterWorkingCacheMap[context] ?: run {
                 val newInflaters = CopyOnWriteArrayList<LayoutInflaterWrapper>()
                 // putIfAbsent keeps the list another thread may have stored first.
@@ -96,6 +96,7 @@ internal object AsyncLayoutInflaterCacheManager {
         //再从正在使用的缓存里面找
         val workingInflaters = layoutInflaterWorkingCacheMap[context] ?: run {
             val newInflaters = CopyOnWriteArrayList<LayoutInflaterWrapper>()
+            if (lifecycleOwner == null || lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@run newInflaters
             val oldValue = layoutInflaterWorkingCacheMap.putIfAbsent(context, newInflaters)
             oldValue ?: newInflaters
         }
@@ -114,10 +115,10 @@ internal object AsyncLayoutInflaterCacheManager {
 
         //如果满了就取最新一个正在使用的并且 reuse count ++
         val workingInflater = workingInflaters.last()
-        // When the list is full, the last wrapper is shared. The add below also inserts the same
-        // wrapper at index 0.
+        // When the list is full, the last wrapper is shared. It is then moved to index 0.
         workingInflater.workingRefCount++
         //如果最新的取到了, 则把它放到头部
+        workingInflaters.remove(workingInflater)
         workingInflaters.add(0, workingInflater)
         LogUtils.INSTANCE.log(
             TAG,
