@@ -34,6 +34,7 @@ class AsyncLayoutInflaterFactory {
         if (mAppCompatViewInflater == null) {
             val ta: TypedArray = context.obtainStyledAttributes(R.styleable.AppCompatTheme)
             val viewInflaterClassName: String? = ta.getString(R.styleable.AppCompatTheme_viewInflaterClass)
+            ta.recycle()
             mAppCompatViewInflater = if (viewInflaterClassName == null) {
                 AppCompatViewInflater()
             } else {
