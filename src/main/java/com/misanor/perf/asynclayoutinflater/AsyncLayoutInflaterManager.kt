@@ -65,10 +65,10 @@ object AsyncLayoutInflaterManager {
         // Executors are keyed by the inflater's toString(), so requests on the same inflater share
         // one executor. A null inflater maps every such request to the key "".
         val contextName = compat.baseInflater?.toString() ?: ""
-        return inflateLayoutExecutors[contextName] ?: run {
+        return inflateLayoutExecutors[contextName] ?: synchronized(inflateLayoutExecutors) {
             // The factory runs once per new key. The default single-thread executor makes
             // inflations on one inflater run in order.
-            config.serialExecutorFactory(contextName).apply {
+            inflateLayoutExecutors[contextName] ?: config.serialExecutorFactory(contextName).apply {
                 inflateLayoutExecutors[contextName] = this
             }
         }
@@ -397,10 +397,12 @@ object AsyncLayoutInflaterManager {
             // LruCache computes an entry's size only at put. Taking the list out, appending, then
             // putting it back updates the size and moves the entry to most-recently-used.
             // Appending in place would leave the stored size stale.
-            val viewList = inflatedViewMap.remove(resId) ?: CopyOnWriteArrayList()
-            viewList.add(viewRef)
-            // 重新put到最前面
-            inflatedViewMap.put(resId, viewList)
+            synchronized(inflatedViewMap) {
+                val viewList = inflatedViewMap.remove(resId) ?: CopyOnWriteArrayList()
+                viewList.add(viewRef)
+                // 重新put到最前面
+                inflatedViewMap.put(resId, viewList)
+            }
         } catch (e: Exception) {
             log(TAG, e.toString())
         }
@@ -409,9 +411,11 @@ object AsyncLayoutInflaterManager {
     private fun removeInflatedViewCache(resId: Int, viewRef: SoftReference<ViewWrapper>) {
         // Same remove, mutate and re-put pattern, so the cached size shrinks with the list. An
         // emptied list is put back and counts as size 0.
-        inflatedViewMap.remove(resId)?.let {
-            it.remove(viewRef)
-            inflatedViewMap.put(resId, it)
+        synchronized(inflatedViewMap) {
+            inflatedViewMap.remove(resId)?.let {
+                it.remove(viewRef)
+                inflatedViewMap.put(resId, it)
+            }
         }
     }
 
@@ -494,13 +498,17 @@ object AsyncLayoutInflaterManager {
             // The newest reference is taken out of the list, so each cached view is handed out at
             // most once. This holds even when the reference is already cleared or the
             // configuration no longer matches.
-            val viewList = inflatedViewMap.remove(layoutResId)
+            var viewRef: SoftReference<ViewWrapper>? = null
+            val viewList = synchronized(inflatedViewMap) {
+                inflatedViewMap.remove(layoutResId)?.also {
+                    viewRef = it.removeLastOrNull()
+                    // Re-putting the shortened list refreshes its recency and recomputes its size
+                    // before any of the early returns.
+                    inflatedViewMap.put(layoutResId, it) // 刷新该view的"缓存时间"
+                }
+            }
             viewList?.let {
-                val viewRef = it.removeLastOrNull()
                 val wrapperView = viewRef?.get()
-                // Re-putting the shortened list refreshes its recency and recomputes its size
-                // before any of the early returns.
-                inflatedViewMap.put(layoutResId, viewList) // 刷新该view的"缓存时间"
                 if (wrapperView == null || checkConfigCtx == null) {
                     log(TAG, "getInflatedView: ${getResourceName(layoutResId, checkConfigCtx)}, view is null")
                     AsyncInflaterStatsManager.onGetCacheFailed(layoutResId)
