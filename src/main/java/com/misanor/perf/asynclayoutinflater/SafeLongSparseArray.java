@@ -8,7 +8,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LongSparseArray guarded by a read-write lock: lookups share the read lock and changes take the
+ * LongSparseArray guarded by a read-write lock: get lookups share the read lock; changes and
+ * lookups that may compact the arrays take the
  * write lock. A caller's sequence such as indexOfKey then valueAt is not atomic, and the array may
  * change between the calls.
  */
@@ -82,10 +83,10 @@ public final class SafeLongSparseArray<T> extends LongSparseArray<T> {
     public int indexOfKey(long key) {
         int result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.indexOfKey(key);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -95,10 +96,10 @@ public final class SafeLongSparseArray<T> extends LongSparseArray<T> {
     public int indexOfValue(T value) {
         int result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.indexOfValue(value);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -113,10 +114,10 @@ public final class SafeLongSparseArray<T> extends LongSparseArray<T> {
     public long keyAt(int index) {
         long result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.keyAt(index);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -210,10 +211,10 @@ public final class SafeLongSparseArray<T> extends LongSparseArray<T> {
     public T valueAt(int index) {
         T result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.valueAt(index);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
