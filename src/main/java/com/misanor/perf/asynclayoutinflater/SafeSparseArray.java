@@ -8,9 +8,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * SparseArray guarded by a read-write lock: lookups share the read lock and changes take the write
- * lock. Checking contains and then calling get is two separate locked steps, and the entry may be
- * removed in between.
+ * SparseArray guarded by a read-write lock: get lookups share the read lock; changes and lookups
+ * that may compact the arrays take the write lock. Checking contains and then calling get is two
+ * separate locked steps, and the entry may be removed in between.
  */
 public final class SafeSparseArray<T> extends SparseArray<T> {
 
@@ -49,16 +49,16 @@ public final class SafeSparseArray<T> extends SparseArray<T> {
     }
 
     /**
-     * Read lock only, so many threads may check at once while no write is in progress.
+     * Takes the exclusive lock, since the base lookup may compact the arrays.
      */
     @Override
     public boolean contains(int key) {
         boolean result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.contains(key);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -97,10 +97,10 @@ public final class SafeSparseArray<T> extends SparseArray<T> {
     public int indexOfKey(int key) {
         int result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.indexOfKey(key);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -110,10 +110,10 @@ public final class SafeSparseArray<T> extends SparseArray<T> {
     public int indexOfValue(T value) {
         int result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.indexOfValue(value);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -127,10 +127,10 @@ public final class SafeSparseArray<T> extends SparseArray<T> {
     public int keyAt(int index) {
         int result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.keyAt(index);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
@@ -240,10 +240,10 @@ public final class SafeSparseArray<T> extends SparseArray<T> {
     public T valueAt(int index) {
         T result;
         try {
-            this.readLock.lock();
+            this.writeLock.lock();
             result = super.valueAt(index);
         } finally {
-            this.readLock.unlock();
+            this.writeLock.unlock();
         }
 
         return result;
