@@ -151,11 +151,13 @@ public final class InitializerDispatcherImpl implements IInitializerDispatcher {
                     isNotified = true;
                     child.onDependenciesCompleted(dependencyParent, result);
                 } else {
-                    // The remaining children are notified on the configured executor, and only
-                    // when one is set.
+                    // The remaining children are notified on the configured executor, or on the
+                    // current thread when none is set.
                     Executor executor = config.getExecutor();
                     if (executor != null) {
                         executor.execute(() -> child.onDependenciesCompleted(dependencyParent, result));
+                    } else {
+                        child.onDependenciesCompleted(dependencyParent, result);
                     }
                 }
             }
