@@ -1,6 +1,7 @@
 package com.misanor.startup.executor;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.misanor.startup.AndroidInitializer;
 import com.misanor.startup.Config;
@@ -78,6 +79,8 @@ public final class InitializerRunnable implements Runnable {
                     // On this path the failure is only reported to the listener, and the children
                     // are not notified.
                     listener.onWaitTimeout(e, InitializerExKt.getRuntimeModelList(sortStore.getResult()));
+                } else {
+                    Log.e(TAG, initializer.getClass().getSimpleName() + " failed or timed out waiting for dependencies", exception);
                 }
                 return Unit.INSTANCE;
             }
