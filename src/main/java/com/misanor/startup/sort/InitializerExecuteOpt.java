@@ -199,7 +199,7 @@ public final class InitializerExecuteOpt {
             IInitializer<?, ?> parentInitializer,
             InitializerSortStore sortStore) {
         // A single dependency matches only if it is the parent. With several, the parent must be
-        // listed, and each listed dependency is checked with isDependOn on the parent.
+        // listed, and each other listed dependency is checked with isDependOn on the parent.
         List<String> dependencies = initializer.dependenciesNames();
         if (dependencies != null && !dependencies.isEmpty()) {
             if (dependencies.size() == 1) {
@@ -212,7 +212,9 @@ public final class InitializerExecuteOpt {
                 return false;
             }
             for (String cls : dependencies) {
-                if (!isDependOn(
+                if (!Objects.equals(InitializerExKt.getUniqueKey(cls),
+                        InitializerExKt.getUniqueKey(parentInitializer.getClass()))
+                        && !isDependOn(
                         parentInitializer,
                         cls,
                         sortStore
@@ -234,7 +236,8 @@ public final class InitializerExecuteOpt {
             return false;
         }
         for (Class dependency : deps) {
-            if (!isDependOn(parentInitializer, dependency, sortStore)) {
+            if (!Objects.equals(dependency, parentInitializer.getClass())
+                    && !isDependOn(parentInitializer, dependency, sortStore)) {
                 return false;
             }
         }
