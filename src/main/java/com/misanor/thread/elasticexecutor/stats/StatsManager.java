@@ -65,8 +65,8 @@ public final class StatsManager {
     public void init(ElasticConfig.StatsConfig config) {
         // Once this is true, later tasks take the reporting path; a null config there empties the
         // buffer.
-        initialized = true;
         statsConfig = config;
+        initialized = true;
     }
 
     /**
@@ -103,12 +103,12 @@ public final class StatsManager {
                         // Each buffered record gets the same exclusion rules and its own
                         // independent sampling draw.
                         for (JSONObject jsonObject : statsDataCache) {
-                            if (isNeedStats(jsonObject)) {
+                            // Only the thread that removes a record reports it, so no buffered
+                            // record is reported twice.
+                            if (statsDataCache.remove(jsonObject) && isNeedStats(jsonObject)) {
                                 statsReporter.onReportStatsData(jsonObject, true);
                             }
                         }
-                        // Cleared after the flush so no buffered record is reported twice.
-                        statsDataCache.clear();
                     }
                 }
             }
