@@ -56,7 +56,7 @@ public class CustomItemLayout extends ViewGroup implements BottomTabLayout {
     public void selectItem(int position, boolean fromUser) {
         if (fromUser) {
             for (TabItemSelectedListener listener : mTabItemSelectedListeners) {
-                if(listener.interceptSelect(mItemViews.get(position).getNameId(), mItemViews.get(mSelectedIndex).getNameId())) {
+                if(mSelectedIndex >= 0 && listener.interceptSelect(mItemViews.get(position).getNameId(), mItemViews.get(mSelectedIndex).getNameId())) {
                     //the event disable
                     return;
                 }
@@ -91,7 +91,7 @@ public class CustomItemLayout extends ViewGroup implements BottomTabLayout {
         if (fromUser) {
             // All selected-listeners run before any change-listener.
             for (TabItemSelectedListener listener : mTabItemSelectedListeners) {
-                listener.onSelected(mItemViews.get(mSelectedIndex).getNameId(), mItemViews.get(currentPosition).getNameId(), mSelectedIndex, currentPosition);
+                listener.onSelected(mItemViews.get(mSelectedIndex).getNameId(), currentPosition >= 0 ? mItemViews.get(currentPosition).getNameId() : null, mSelectedIndex, currentPosition);
             }
             for (TabItemChangeListener listener : mTabItemChangeListeners) {
                 listener.onSelectedChanged(mSelectedIndex, currentPosition);
@@ -167,6 +167,7 @@ public class CustomItemLayout extends ViewGroup implements BottomTabLayout {
         }
         // Returning here avoids dividing by zero when every child is GONE.
         if (visibleCount == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
         final int maxWidth = MeasureSpec.getSize(widthMeasureSpec) / visibleCount;
