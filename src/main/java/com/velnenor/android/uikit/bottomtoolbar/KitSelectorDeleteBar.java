@@ -261,6 +261,7 @@ public final class KitSelectorDeleteBar extends FrameLayout {
         }
 
         this.setDeleteText(text);
+        a.recycle();
     }
 
     // Default-argument constructor: mask bits 2 and 4 replace attrs and defStyleAttr with their defaults.
