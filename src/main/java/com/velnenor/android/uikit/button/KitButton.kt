@@ -80,7 +80,7 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             this.cornerRadius = radius
         }
 
-        val pressState = context.getDrawable(R.drawable.uikit_bg_kit_button_dark_mode_pressed) as GradientDrawable
+        val pressState = ContextCompat.getDrawable(context, R.drawable.uikit_bg_kit_button_dark_mode_pressed)!!.mutate() as GradientDrawable
         pressState.cornerRadius = radius
 
         val disableState = GradientDrawable().apply {
@@ -105,17 +105,17 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun applyYellowBackground(radius: Float) {
-        val normalBackground = context.getDrawable(R.drawable.uikit_bg_yellow_gradient) as GradientDrawable
+        val normalBackground = ContextCompat.getDrawable(context, R.drawable.uikit_bg_yellow_gradient)!!.mutate() as GradientDrawable
         normalBackground.cornerRadius = radius
 
-        val pressed = context.getDrawable(R.drawable.uikit_bg_kit_button_default_mode_pressed) as GradientDrawable
+        val pressed = ContextCompat.getDrawable(context, R.drawable.uikit_bg_kit_button_default_mode_pressed)!!.mutate() as GradientDrawable
         pressed.cornerRadius = radius
 
         val disabled = GradientDrawable().apply {
             cornerRadius = radius
             setColor(ContextCompat.getColorStateList(context, R.color.Color_DisableBtn))
         }
-        val normal = context.getDrawable(R.drawable.uikit_bg_yellow_gradient) as GradientDrawable
+        val normal = ContextCompat.getDrawable(context, R.drawable.uikit_bg_yellow_gradient)!!.mutate() as GradientDrawable
         normal.cornerRadius = radius
         val stateDrawable = StateListDrawable().apply {
             addState(intArrayOf(android.R.attr.state_pressed), pressed)
