@@ -60,6 +60,7 @@ open class KitIconButton @JvmOverloads constructor(
         cornerRadius =
             DensityUtil.dpToPx(context, typedArray.getFloat(R.styleable.KitIconButton_viewCorner, 4f))
                 .toFloat()
+        typedArray.recycle()
         // Only the default image is shown at first, whatever viewStatus says. The inactive and
         // disabled images appear only through setActivated or setEnabled.
         setIconImage(imageResource)
