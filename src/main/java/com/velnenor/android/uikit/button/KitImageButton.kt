@@ -51,6 +51,7 @@ open class KitImageButton @JvmOverloads constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         this.isClickable = enabled
+        this.enableButton = enabled
         setTextAndImg(enabled)
         super.setEnabled(enabled)
     }
@@ -138,6 +139,7 @@ open class KitImageButton @JvmOverloads constructor(
             typedArray.getBoolean(R.styleable.KitImageButton_enablePadding, true)
         this.text = typedArray.getString(R.styleable.KitImageButton_btnText) ?: ""
         this.size = typedArray.getInt(R.styleable.KitImageButton_uikitButtonSize, -1)
+        typedArray.recycle()
 
         // Deferred so the parent has assigned layoutParams and values set in code after
         // construction are used.
