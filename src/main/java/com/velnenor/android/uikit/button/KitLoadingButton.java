@@ -78,6 +78,7 @@ public final class KitLoadingButton extends FrameLayout {
 
     public final void setText(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
+        this.text = value;
         this.getKitBtn().setText(value);
     }
 
