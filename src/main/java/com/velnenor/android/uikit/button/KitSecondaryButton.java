@@ -61,6 +61,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(typedArray,"context.obtainStyledAttr\u2026s(attrs, KitSecondaryBtn)");
 
         String btnTxt = typedArray.getString(R.styleable.KitSecondaryBtn_sBtnText);
+        typedArray.recycle();
         // With no sBtnText attribute, the button keeps whatever text the layout gives it.
         if(btnTxt != null){
             this.setBtnText(btnTxt);
@@ -135,10 +136,9 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
         // Only clicks from the inner button's id reach btnClickListener. Tracking still runs for
         // every click.
         if(it.getId() == R.id.uikit_secondary_btn){
-            if (btnClickListener == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("onSecondaryBtnClick");
+            if (btnClickListener != null) {
+                btnClickListener.onClick(it);
             }
-            btnClickListener.onClick(it);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
