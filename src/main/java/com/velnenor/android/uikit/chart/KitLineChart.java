@@ -83,8 +83,8 @@ public final class KitLineChart extends View {
    public int bottomTextColor = Color.parseColor("#B7BDC6");
    public int markerTextColor = Color.parseColor("#848E9C");
    public float selectedLineWidth = getResources().getDimension(R.dimen.uikit_line_chart_selected_line_width_default);
-   public float markerTextSize = getResources().getDimension(R.dimen.uikit_line_chart_bottom_text_size_default);
-   public float bottomTextSize = getResources().getDimension(R.dimen.uikit_line_chart_marker_text_size_default);
+   public float markerTextSize = getResources().getDimension(R.dimen.uikit_line_chart_marker_text_size_default);
+   public float bottomTextSize = getResources().getDimension(R.dimen.uikit_line_chart_bottom_text_size_default);
    public float lineWidth = getResources().getDimension(R.dimen.uikit_line_chart_line_width_default);
    public float pointRadius = getResources().getDimension(R.dimen.uikit_line_chart_point_radius_default);
    public float innerPointPaddingTop = getResources().getDimension(R.dimen.uikit_line_chart_inner_point_padding_top_default);
@@ -267,7 +267,7 @@ public final class KitLineChart extends View {
             // End points compare against their single neighbour, so the text goes to the side away
             // from that neighbour.
             if (index == 0) {
-               position = new Pair<>((float)point.x, this.getMarkerTextY(point.y, list.get(1).getPoint().y, textHeight));
+               position = new Pair<>((float)point.x, this.getMarkerTextY(point.y, list.get(Math.min(1, lastIndex)).getPoint().y, textHeight));
             } else if (index == lastIndex) {
                // The last marker is right-aligned to its point so it stays within the width.
                position = new Pair<>(point.x - textWidth, this.getMarkerTextY(point.y, list.get(index - 1).getPoint().y, textHeight));
