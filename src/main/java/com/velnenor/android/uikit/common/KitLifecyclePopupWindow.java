@@ -59,6 +59,10 @@ public class KitLifecyclePopupWindow extends PopupWindow implements LifecycleObs
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
+        Lifecycle lifecycle = getLifecycle();
+        if (lifecycle != null) {
+            lifecycle.addObserver(this);
+        }
         try {
             super.showAtLocation(parent, gravity, x, y);
         } catch (WindowManager.BadTokenException e) {
