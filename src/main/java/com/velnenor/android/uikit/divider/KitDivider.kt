@@ -27,6 +27,7 @@ class KitDivider @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.uikit_dividers)
         this.type = typedArray.getInt(R.styleable.uikit_dividers_dividerType, 0)
         this.changeHeight = typedArray.getBoolean(R.styleable.uikit_dividers_changeHeight, false)
+        typedArray.recycle()
 
         // Only the strong type uses the background color instead of the line color.
         if (this.type == 3)
