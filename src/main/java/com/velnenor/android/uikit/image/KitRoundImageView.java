@@ -49,8 +49,9 @@ final public class KitRoundImageView extends AppCompatImageView {
 
     public void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.KitRoundImageView);
-        pressedMaskColor = typedArray.getResourceId(R.styleable.KitRoundImageView_pressedMaskColor,
+        pressedMaskColor = typedArray.getColor(R.styleable.KitRoundImageView_pressedMaskColor,
                 ContextCompat.getColor(getContext(), R.color.Color_DisableBtn));
+        typedArray.recycle();
     }
 
     public void setStateBackground(Context context, Drawable drawable, Drawable pressed) {
@@ -109,8 +110,8 @@ final public class KitRoundImageView extends AppCompatImageView {
             paint.setAntiAlias(true);
             canvas.drawBitmap(drawable, rect, rect, paint);
             // The mask is drawn only for the pressed variant, and only when pressedMaskColor is
-            // greater than 0.
-            if (pressed != null && pressedMaskColor > 0) {
+            // not 0.
+            if (pressed != null && pressedMaskColor != 0) {
                 canvas.drawColor(pressedMaskColor);
             }
             return createBitmap;
