@@ -183,9 +183,9 @@ public final class KitInputEditAmount extends FrameLayout {
                 // Read after the insert, so the checks below work on the text that already has the
                 // zero.
                 String text = StringsKt.trim(String.valueOf(editable)).toString();
-                // A lone leading zero before a digit is dropped, so "05" becomes "5". "0." is kept
-                // so the user can go on typing a fraction.
-                if (StringsKt.startsWith(text, "0", false) && text.length() == 2 && !Intrinsics.areEqual(text, "0.")) {
+                // A lone leading zero before a digit is dropped, so "05" becomes "5". "0." and "0,"
+                // are kept so the user can go on typing a fraction.
+                if (StringsKt.startsWith(text, "0", false) && text.length() == 2 && !Intrinsics.areEqual(text, "0.") && !Intrinsics.areEqual(text, "0" + KitInputEditAmount.this.getCOMMA())) {
                     if (editable != null) {
                         editable.clear();
                     }
