@@ -353,7 +353,7 @@ public final class KitInputNum extends FrameLayout {
   public final void increasePercent() {
     if (StringsKt.contains(currentText, "%", false)) {
       String replace = StringsKt.replace(currentText, "%", "", false);
-      int finalValueAfterAdd = parseIntOrZero(replace) + 1;
+      int finalValueAfterAdd = (int) parseValue(replace) + 1;
       if (finalValueAfterAdd > 100) {
         finalValueAfterAdd = 100;
       }
@@ -604,7 +604,8 @@ public final class KitInputNum extends FrameLayout {
               // becomes "1.23".
               int index = StringsKt.indexOf(
                   KitInputNum.getCurrentTextOf(KitInputNum.this), decimalPoint, 0, false);
-              int length = KitInputNum.getCurrentTextOf(KitInputNum.this).length();
+              int length = StringsKt.replace(
+                  KitInputNum.getCurrentTextOf(KitInputNum.this), "%", "", false).length();
               int precision = length - 1 - index;
               if (precision > KitInputNum.getDecimalScaleOf(KitInputNum.this)) {
                 CharSequence charSequence =
