@@ -162,7 +162,7 @@ class KitInputPrice @JvmOverloads constructor(
                     }
                     // Keeps at most scale digits after the dot and drops the rest without
                     // rounding: scale 2 turns "1.239" into "1.23".
-                    if (currentText.contains(".") && (currentText.length - 1 - currentText.indexOf(
+                    if (currentText.contains(".") && (currentText.replace("%", "").length - 1 - currentText.indexOf(
                             "."
                         )) > scale
                     ) {
