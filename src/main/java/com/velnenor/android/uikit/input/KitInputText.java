@@ -343,6 +343,7 @@ public class KitInputText extends FrameLayout {
                 ((AppCompatEditText) findCachedViewById(R.id.etInputContent)).setTextColor(ContextCompat.getColor(context, R.color.Color_DisableText));
             }
         }
+        updateTextColor();
         if (!enable) {
             ((ImageView) findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
         }
@@ -473,8 +474,8 @@ public class KitInputText extends FrameLayout {
                     }
                     KitInputText.this.updateTextStyle();
                     // The cancel icon shows only for non-empty text while inputEnable,
-                    // allowCancelVisible and this component's own focusability all hold.
-                    if (charSequence.length() <= 0 || !KitInputText.this.getInputEnable() || !KitInputText.this.allowCancelVisible || !KitInputText.this.isFocusable()) {
+                    // allowCancelVisible and the edit text's focus all hold.
+                    if (charSequence.length() <= 0 || !KitInputText.this.getInputEnable() || !KitInputText.this.allowCancelVisible || !((AppCompatEditText) KitInputText.this.findCachedViewById(R.id.etInputContent)).hasFocus()) {
                         ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
                     } else {
                         ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(0);
@@ -526,7 +527,7 @@ public class KitInputText extends FrameLayout {
         }
         if (String.valueOf(((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).getText()).length() > 0) {
             // On focus gain the icon depends on the edit text's enabled state and
-            // allowCancelVisible, not on inputEnable or focusability as in the text watcher.
+            // allowCancelVisible, not on inputEnable as in the text watcher.
             if (((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).isEnabled() && kitInputText.allowCancelVisible) {
                 ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(0);
             }
