@@ -197,6 +197,7 @@ class KitNumKeyboard @JvmOverloads constructor(
                         // A hidden separator is disabled and blank but still fills its cell, so 0
                         // and delete keep their columns.
                         holder.labelView.isEnabled = false
+                        holder.itemView.setOnClickListener(null)
                         holder.labelView.text = ""
                         holder.labelView.background = null
                     }
