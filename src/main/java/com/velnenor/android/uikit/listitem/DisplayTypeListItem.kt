@@ -34,11 +34,13 @@ class DisplayTypeListItem : FrameLayout, View.OnClickListener {
     }
 
     /**
-     * This constructor inflates no layout and sets no root click listener, so findCachedView finds
-     * no children unless they are added some other way.
+     * The layout is attached to this view, and clicks on its root are routed to onClick below.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         mContext = context
+        LayoutInflater.from(context).inflate(
+            R.layout.uikit_listitem_display_type, this)
+        (findCachedView(R.id.display_type_root) as RelativeLayout).setOnClickListener(this)
     }
 
     @SensorsDataInstrumented
