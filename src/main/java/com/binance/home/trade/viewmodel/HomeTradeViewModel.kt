@@ -411,7 +411,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                         if (Parse.getInstance()
                                 .parseDouble(inputQuantityNumber) * Parse.getInstance()
                                 .parseDouble(
-                                    inputStopLimitPrice.value ?: "0"
+                                    removeSpace(inputStopLimitPrice.value) ?: "0"
                                 )
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
@@ -423,7 +423,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                         }
                         if (Parse.getInstance()
                                 .parseDouble(inputQuantityNumber) * Parse.getInstance()
-                                .parseDouble(inputStopPrice.value ?: "0")
+                                .parseDouble(removeSpace(inputStopPrice.value) ?: "0")
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
                             val msg = context.getString(
@@ -437,7 +437,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                     OrderType.OCO -> {
                         if (Parse.getInstance()
                                 .parseDouble(inputQuantityNumber) * Parse.getInstance()
-                                .parseDouble(inputPrice.value ?: "0")
+                                .parseDouble(removeSpace(inputPrice.value) ?: "0")
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
                             val msg = context.getString(
@@ -448,7 +448,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                         }
                         if (Parse.getInstance()
                                 .parseDouble(inputQuantityNumber) * Parse.getInstance()
-                                .parseDouble(inputStopLimitPrice.value ?: "0")
+                                .parseDouble(removeSpace(inputStopLimitPrice.value) ?: "0")
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
                             val msg = context.getString(
@@ -459,7 +459,7 @@ class HomeTradeViewModel(private var owner: LifecycleOwner, var symbol: String) 
                         }
                         if (Parse.getInstance()
                                 .parseDouble(inputQuantityNumber) * Parse.getInstance()
-                                .parseDouble(inputStopPrice.value ?: "0")
+                                .parseDouble(removeSpace(inputStopPrice.value) ?: "0")
                             < Parse.getInstance().parseDouble(tradeRule!!.minOrderValue)
                         ) {
                             val msg = context.getString(
