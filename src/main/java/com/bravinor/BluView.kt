@@ -649,7 +649,7 @@ class BluView : RelativeLayout, LifecycleObserver, InternalWebViewListener, Perm
                         val byteArray = baos.toByteArray()
                         val resBase64 = Base64.encodeToString(byteArray, Base64.NO_WRAP)
                         var imageFormat: String? = null
-                        val ctx = activity?.applicationContext
+                        val ctx = appContext
                         if (ctx != null) {
                             imageFormat = MimeTypeHelper.getFileExtension(ctx, imageUri)
                         }
