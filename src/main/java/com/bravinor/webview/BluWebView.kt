@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.util.AttributeSet
@@ -729,6 +730,8 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
+                // From API 23 the newer overload reports the error; this one is only reached via its super call.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
 
                 val error = Throwable("$errorCode - $description")
 
