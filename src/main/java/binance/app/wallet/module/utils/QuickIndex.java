@@ -92,9 +92,9 @@ public class QuickIndex extends View {
         final int c = (int) (y * b.length / listViewHeight);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                // Reports only when the touch moves to a different row, so sliding within one
-                // letter fires once. Row 0, the blank, is never reported or selected by touch.
-                if (oldChoose != c && listener != null) {
+                // A new touch always reports its row; sliding within one letter then fires once.
+                // Row 0, the blank, is never reported or selected by touch.
+                if (listener != null) {
                     if (c > 0 && c < b.length) {
                         listener.onTouchingLetterChanged(b[c]);
                         choose = c;
