@@ -37,4 +37,12 @@ class TradeMarketHelperTest {
         helper.calculatePrecision(listOf(filter("PRICE_FILTER", tickSize = "0.25")), "0.5")
         assertEquals(listOf("0.00000001", "0.0000001", "0.000001", "0.00001", "0.0001", "0.001", "0.01"), helper.pricePrecisionRange)
     }
+
+    @Test
+    fun aStreamLevelWithZeroQuantityLeavesTheBook() {
+        val helper = TradeMarketHelper()
+        helper.processDepthData(arrayListOf(listOf("100", "1"), listOf("99", "2")), arrayListOf(listOf("101", "1")), true)
+        helper.processDepthData(arrayListOf(listOf("100", "0")), arrayListOf(), false)
+        assertEquals(listOf("99"), helper.originBidMap.keys.toList())
+    }
 }
