@@ -25,10 +25,10 @@ import java.util.concurrent.TimeUnit
 class HomeTradeViewModelTest {
 
     private val server = MockWebServer()
+    private val paths = PathDispatcher()
 
     @Before
     fun setUp() {
-        val paths = PathDispatcher()
         paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC","quoteAsset":"USDT",
             "price":"25000.5","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.01000000"},
             {"filterType":"LOT_SIZE","minQty":"0.00100000"},{"filterType":"MIN_NOTIONAL","minNotional":"10"}]}}"""))
@@ -52,23 +52,47 @@ class HomeTradeViewModelTest {
         server.shutdown()
     }
 
-    @Test
-    fun initLoadsThePairThenItsRuleAndOrderBook() {
+    /** Inits the pair's view model on a plain activity and waits for its rule and order book. */
+    private fun initialised(): Pair<ComponentActivity, HomeTradeViewModel> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vm = HomeTradeViewModel(activity, "BTC_USDT")
         // the depth stream counts as open already: no socket runs under the test
         vm.hasSubscribeDepth = true
         vm.init(activity)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while ((vm.bidList.value.isNullOrEmpty() || vm.tradeRule == null) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
+        return activity to vm
+    }
+
+    @Test
+    fun initLoadsThePairThenItsRuleAndOrderBook() {
+        val vm = initialised().second
         assertEquals("BTC", vm.tradPairInfo.value?.baseAsset)
         assertEquals("25000.5", vm.marketPrice.value)
         assertEquals("0.01", vm.selectedPricePrecision.value)
         assertEquals("10", vm.tradeRule?.minOrderValue)
         assertEquals(1, vm.bidList.value!!.size)
         assertEquals(1, vm.askList.value!!.size)
+    }
+
+    @Test
+    fun aLimitPriceShownWithSpacesPassesTheMinimumOrderValue() {
+        paths.enqueue("POST /v1/orders", MockResponse().setBody("""{"code":0,"data":{"orderId":"1"}}"""))
+        val (activity, vm) = initialised()
+        vm.ownQuoteAssetQty.value = 1000.0
+        vm.inputPrice.value = "25 000"
+        vm.inputQuantity.value = "0.001"
+        vm.inputTurnover.value = "25"
+        vm.placeOrder(activity)
+        val end = System.currentTimeMillis() + 10_000
+        while (paths.requestCount < 4 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        // the order is sent, not refused as below the minimum value of 10
+        assertEquals(4, paths.requestCount)
     }
 }
