@@ -423,8 +423,8 @@ class FiatDepositViewModel(val view: BaseAppFragment<*>, val mBinding: FragmentF
             // The logo URL is built from the HTTP base plus bankCode. For bankCode "ABC" it ends
             // in "static/bankicon/Icon/ABC.png".
             val icon = HttpClient.ip + "static/bankicon/Icon/" + `object`.bankCode + ".png"
-            Glide.with(view.activity!!).applyDefaultRequestOptions(OptionsFactory.getInstance().defaultOptions)
-                    .load(icon).into(object : DrawableImageViewTarget(ivLogo) {
+            Glide.with(view.activity!!).load(icon)
+                    .apply(OptionsFactory.getInstance().defaultOptions).into(object : DrawableImageViewTarget(ivLogo) {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             val params = view.layoutParams

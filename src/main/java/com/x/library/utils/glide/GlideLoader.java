@@ -80,13 +80,12 @@ public class GlideLoader {
                 }
             } else {
                 if (url.startsWith("file://")) {
-                    // The options are applied to the RequestManager for this context as defaults,
-                    // so later loads through the same manager see them too.
-                    builder = Glide.with(context).applyDefaultRequestOptions(requestOptions).load(new File(url.substring("file://".length(), url.length()))).listener(requestListener);
+                    // The options apply to this load only, not to the context's RequestManager.
+                    builder = Glide.with(context).load(new File(url.substring("file://".length(), url.length()))).apply(requestOptions).listener(requestListener);
                 } else if (url.startsWith("drawable://")) {
-                    builder = Glide.with(context).applyDefaultRequestOptions(requestOptions).load(Parse.getInstance().parseInt(url.substring("drawable://".length()))).listener(requestListener);
+                    builder = Glide.with(context).load(Parse.getInstance().parseInt(url.substring("drawable://".length()))).apply(requestOptions).listener(requestListener);
                 } else {
-                    builder = Glide.with(context).applyDefaultRequestOptions(requestOptions).load(url).listener(requestListener);
+                    builder = Glide.with(context).load(url).apply(requestOptions).listener(requestListener);
                 }
             }
             // With cross-fade enabled, the placeholder fades out while the image fades in.
@@ -122,7 +121,7 @@ public class GlideLoader {
             if (requestOptions == null) {
                 Glide.with(context).load(url).listener(requestListener).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView);
             } else {
-                Glide.with(context).applyDefaultRequestOptions(requestOptions).load(url).listener(requestListener).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView);
+                Glide.with(context).load(url).apply(requestOptions).listener(requestListener).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();
