@@ -69,6 +69,8 @@ public abstract class BaseVBAdapter<T, VB extends ViewBinding, VH extends BaseVB
 
     /** Replaces the items; null empties the list. */
     public void setList(Collection<? extends T> list) {
+        // The adapter's own list is copied first, so clearing it does not empty the new items.
+        if (list == data) list = new ArrayList<>(data);
         data.clear();
         if (list != null) {
             data.addAll(list);
