@@ -1,16 +1,19 @@
 package com.cloud.lib.common.qrcode.activity
 
 import android.app.Activity
+import android.view.SurfaceView
 import android.view.View
 import com.cloud.lib.common.R
 import com.cloud.lib.common.base.mvvm.BaseViewModel
 import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.qrcode.decode.DecodeThread
 import com.cloud.lib.common.widget.dialog.TRLoadingDialog
 import com.cloud.lib.common.widget.dialog.TokoLoadingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.TimeUnit
@@ -74,5 +77,16 @@ class ScanQrCodeActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertEquals("0xabc123", shadow.resultIntent.getStringExtra(ScanQrCodeActivity.SCAN_RESULT_KEY))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun leavingTheScannerWhileTheCameraRunsEndsItsDecodeThread() {
+        val controller = Robolectric.buildActivity(ScanQrCodeActivity::class.java).setup()
+        val activity = controller.get()
+        activity.surfaceCreated(activity.findViewById<SurfaceView>(R.id.sfv_capture).holder)
+        assertNotNull(activity.getHandler())
+        controller.pause()
+        ShadowLooper.idleMainLooper()
+        assertFalse(Thread.getAllStackTraces().keys.any { it is DecodeThread && it.isAlive })
     }
 }
