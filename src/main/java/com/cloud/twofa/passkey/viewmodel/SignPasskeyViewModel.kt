@@ -67,6 +67,9 @@ class SignPasskeyViewModel : BaseViewModel() {
                     if (response != null) {
                         startResponse = response
                         launchSignWithResponse(activity, launcher, response)
+                    } else {
+                        emitEvent(ViewEvent.ShowToastRes(R.string.twofa_passkey_error_sign_failed))
+                        emitEvent(ViewEvent.HideLoading)
                     }
                 }
                 .processError()
