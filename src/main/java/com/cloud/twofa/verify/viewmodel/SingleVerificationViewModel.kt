@@ -31,11 +31,15 @@ class SingleVerificationViewModel : BaseViewModel() {
     fun quickLogin(context: Context, authCode: String) {
         launchOnUI {
             emitEvent(ViewEvent.ShowLoading(true))
+            val processor = TwoFaFlowLoader.load(context) ?: run {
+                emitEvent(ViewEvent.HideLoading)
+                return@launchOnUI
+            }
             // The count drops before the request, so on the fifth call it reaches 0 and a failure
             // ends authentication. Successful calls also use up an attempt.
             remainingAttempts--
             
-            TwoFaFlowLoader.load(context)?.quickLogin(
+            processor.quickLogin(
                 UserManager.getInstance().quickLoginToken,
                 AuthMethod.GOOGLE.value,
                 authCode
