@@ -315,6 +315,10 @@ public abstract class InternalToken extends BaseToken {
                                                     @Override
                                                     public void onResponse(ErrorResult status, JSONObject responseJson)
                                                     {
+                                                        if (status.getCode() != 0) {
+                                                            callback.onResponse(status, null);
+                                                            return;
+                                                        }
                                                         JSONObject requestJson = toServerRequest(InternalToken.this, responseJson);
                                                         getFactory().getServerApi().send(serverUrl, getFactory().getClientId(), requestJson, extra,
                                                                 new HttpClient2.ResponseCallback() {
@@ -342,6 +346,10 @@ public abstract class InternalToken extends BaseToken {
                         runProofOfWork(InternalToken.this, reqObj, new HttpClient2.ResponseCallback() {
                             @Override
                             public void onResponse(ErrorResult status, JSONObject responseJson) {
+                                if (status.getCode() != 0) {
+                                    callback.onResponse(status, null);
+                                    return;
+                                }
                                 JSONObject requestJson = toServerRequest(InternalToken.this, responseJson);
                                 getFactory().getServerApi().send(serverUrl, getFactory().getClientId(), requestJson, extra,
                                         new HttpClient2.ResponseCallback() {
