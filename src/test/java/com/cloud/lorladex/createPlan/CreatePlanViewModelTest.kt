@@ -82,6 +82,25 @@ class CreatePlanViewModelTest {
     private fun sent(path: String) = generateSequence { paths.takeRequest() }.first { it.path!!.startsWith(path) }
 
     @Test
+    fun nextTurnsOnWhenTheCycleIsPickedAfterTheAmount() {
+        paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getSourceAssetInfo", MockResponse().setBody(
+            """$ok{"investAssets":[{"investAsset":"IDR","limitMaxInvestAmount":5000000,"limitMinInvestAmount":10000,"scale":0,"taxRate":"0"}]}}"""))
+        paths.enqueue("/exchange-api/v2/public/asset/asset/get-all-asset", MockResponse().setBody("""{"code":0,"data":[]}"""))
+        val viewModel = CreatePlanViewModel()
+        viewModel.init(Coin("", "Bitcoin", "BTC", true), Coin("", "Rupiah", "IDR", true))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.getSourceCoinLiveData().value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        viewModel.setAmount("50000")
+        viewModel.setFrequencyType(CyclePickDialog.keyDaily)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, viewModel.getCanGoNextLiveData().value)
+    }
+
+    @Test
     fun aNewPlanIsAddedAndTheFlowSucceeds() {
         val viewModel = summary(edit = false)
         paths.enqueue("/cloud/bapi/earn/v1/private/lending/recurringBuy/plan/add", MockResponse().setBody("$ok{}}"))
