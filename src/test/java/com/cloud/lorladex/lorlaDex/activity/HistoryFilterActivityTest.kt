@@ -82,6 +82,29 @@ class HistoryFilterActivityTest {
     }
 
     @Test
+    fun anEmptyCoinListKeepsTheFilterOpen() {
+        paths.enqueue("/exchange-api/v2/public/asset/asset/get-all-asset", MockResponse().setBody("""{"code":0,"data":[]}"""))
+        paths.enqueue("/cloud/bapi/earn/v1/public/lending/recurringBuy/getTargetAssetList", MockResponse().setBody(
+            """{"code":"000000","success":true,"data":{"targetAssets":[],"sourceAssetList":{}}}"""))
+        // The app's own handler would swallow a crash of the screen; the test collects it instead.
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            val activity = Robolectric.buildActivity(HistoryFilterActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 5_000
+            while (activity.viewModel.coinList.value == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            assertEquals(0, activity.viewModel.coinList.value!!.size)
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun theCoinListHoldsEveryTargetCoinAndAPickedCoinIsSearched() {
         val ok = """{"code":"000000","success":true,"data":"""
         paths.enqueue("/exchange-api/v2/public/asset/asset/get-all-asset", MockResponse().setBody(
