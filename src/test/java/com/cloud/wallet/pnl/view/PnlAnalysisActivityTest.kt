@@ -97,6 +97,7 @@ class PnlAnalysisActivityTest {
         val screen = open()
         assertEquals("0.2681", screen.totalBTC)
         assertEquals("--", screen.totalFiat)
+        paths.takeRequest() // the screen's own first query, which may come in late
         val before = paths.requestCount
 
         val day = 86_400_000L
