@@ -72,24 +72,24 @@ open class KitIconButton @JvmOverloads constructor(
         val stateDrawable = StateListDrawable()
 
         val normal =
-            context.getDrawable(R.drawable.uikit_bg_icon_button_default) as GradientDrawable
+            context.getDrawable(R.drawable.uikit_bg_icon_button_default)!!.mutate() as GradientDrawable
         normal.cornerRadius = cornerRadius
 
         // In inactive mode the pressed and disabled entries are left out. Any non-activated state
         // then draws the inactive background, and presses give no separate look.
         if (viewStatus == IconStatus.INACTIVE.value) {
             val inactive =
-                context.getDrawable(R.drawable.uikit_bg_icon_button_inactive) as GradientDrawable
+                context.getDrawable(R.drawable.uikit_bg_icon_button_inactive)!!.mutate() as GradientDrawable
             inactive.cornerRadius = cornerRadius
             stateDrawable.addState(
                 intArrayOf(-android.R.attr.state_activated),
                 inactive
             )
         } else {
-            val pressed = context.getDrawable(R.drawable.uikit_bg_icon_button_pressed) as GradientDrawable
+            val pressed = context.getDrawable(R.drawable.uikit_bg_icon_button_pressed)!!.mutate() as GradientDrawable
             pressed.cornerRadius = cornerRadius
             val disabled =
-                context.getDrawable(R.drawable.uikit_bg_icon_button_disabled) as GradientDrawable
+                context.getDrawable(R.drawable.uikit_bg_icon_button_disabled)!!.mutate() as GradientDrawable
             disabled.cornerRadius = cornerRadius
             stateDrawable.addState(intArrayOf(android.R.attr.state_pressed), pressed)
             stateDrawable.addState(intArrayOf(-android.R.attr.state_enabled), disabled)
