@@ -339,7 +339,7 @@ public final class KitInputNum extends FrameLayout {
     }
     if (StringsKt.contains(currentText, "%", false)) {
       String replace = StringsKt.replace(currentText, "%", "", false);
-      int finalValueAfterSub = parseIntOrZero(replace) - 1;
+      int finalValueAfterSub = (int) Math.ceil(parseValue(replace)) - 1;
       if (finalValueAfterSub < 0) {
         finalValueAfterSub = 0;
       }

@@ -27,6 +27,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.math.ceil
 
 class KitInputPrice @JvmOverloads constructor(
     context: Context,
@@ -359,9 +360,9 @@ class KitInputPrice @JvmOverloads constructor(
             currentText = stepValue
         }
         if (currentText.contains("%")) {
-            // Only whole percentages parse. "12.5%" reads as 0, so minus gives "0%" and plus gives
-            // "1%". The result stays within 0..100.
-            addNumber = toIntOrZero(currentText.replace("%", "")) - 1
+            // Steps to the next whole percentage: "12.5%" gives "12%" here and "13%" on plus. The
+            // result stays within 0..100.
+            addNumber = ceil(toDoubleOrZero(currentText.replace("%", ""))).toInt() - 1
             if (addNumber < 0)addNumber=0
 
             setTextAndSelect("$addNumber%")
@@ -413,7 +414,7 @@ class KitInputPrice @JvmOverloads constructor(
     private fun incrementPercent() {
         var addNumber: Int
         if (currentText.contains("%")) {
-            addNumber = toIntOrZero(currentText.replace("%", "")) + 1
+            addNumber = toDoubleOrZero(currentText.replace("%", "")).toInt() + 1
             if (addNumber > 100)addNumber=100
 
             setTextAndSelect("$addNumber%")
