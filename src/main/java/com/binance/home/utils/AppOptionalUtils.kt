@@ -246,9 +246,11 @@ internal class AppOptionalUtils private constructor() {
             val index = hlList.indexOf(listener)
             if (num == 1) {// 添加
                 if (index < 0) {
-                    // History listeners get the shared list itself, not a copy as favourites
-                    // listeners do. It may be null before history has loaded.
-                    listener.onHistoryChanged(historyList)
+                    // History listeners get a copy too, as favourites listeners do, so the worker's
+                    // changes never reach a list that they hold. It is null before history has loaded.
+                    listener.onHistoryChanged(
+                        Utils.getInstance().deepCopy(historyList as Serializable?) as MutableList<TradPairInfo>?
+                    )
                     hlList.add(listener)
                 }
             } else {// 删除
@@ -400,7 +402,7 @@ internal class AppOptionalUtils private constructor() {
                 optionalList = obj as? MutableList<TradPairInfo>
                 openHistorys()
                 val list = Utils.getInstance()
-                    .deepCopy(optionalList as Serializable) as MutableList<TradPairInfo>
+                    .deepCopy(optionalList as Serializable?) as MutableList<TradPairInfo>?
                 for (l in olList) {
                     l.onOptionalChanged(list)
                 }
@@ -710,14 +712,20 @@ internal class AppOptionalUtils private constructor() {
                     /**
                      * 更新历史列表数据
                      */
-                    for (item in hlList) item.onHistoryChanged(historyList)
+                    val list = synchronized(this@AppOptionalUtils) {
+                        Utils.getInstance().deepCopy(historyList as Serializable?) as MutableList<TradPairInfo>?
+                    }
+                    for (item in hlList) item.onHistoryChanged(list)
                 }
                 2 -> {
-                    synchronized(this@AppOptionalUtils) { saveHistorys() }
+                    val list = synchronized(this@AppOptionalUtils) {
+                        saveHistorys()
+                        Utils.getInstance().deepCopy(historyList as Serializable?) as MutableList<TradPairInfo>?
+                    }
                     /**
                      * 更新历史列表数据
                      */
-                    for (item in hlList) item.onHistoryChanged(historyList)
+                    for (item in hlList) item.onHistoryChanged(list)
                 }
                 3 -> {
                     /**
