@@ -40,6 +40,10 @@ public class StartupDispatchTest {
         }
     }
 
+    public static class Cache extends Network {
+        @Override public String create(Context context) { created.add("cache"); return "cache"; }
+    }
+
     public static class Loop extends AndroidInitializer<String> {
         @Override public String create(Context context) { return null; }
         @Override public boolean createOnMainThread() { return true; }
@@ -68,6 +72,20 @@ public class StartupDispatchTest {
         }
         assertEquals(Arrays.asList("storage", "network"), created);
         assertEquals(2, total[0]);
+    }
+
+    @Test
+    public void everyChildOfAParentRunsWithoutAnExecutor() {
+        created.clear();
+        List<AndroidInitializer<?>> list = Arrays.asList(new Network(), new Cache(), new Storage());
+        Config config = new Config(com.misanor.startup.log.StartupLogLevel.NONE, 100, null, null);
+        InitializerSortStore store = TopologySort.sort(list);
+        InitializerDispatcherImpl dispatcher = new InitializerDispatcherImpl(RuntimeEnvironment.getApplication(), config, list.size(), null);
+        dispatcher.prepare();
+        for (IInitializer<?, ?> initializer : store.getResult()) {
+            dispatcher.dispatch(initializer, store);
+        }
+        assertEquals(3, created.size());
     }
 
     @Test
