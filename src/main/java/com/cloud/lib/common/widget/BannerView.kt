@@ -171,10 +171,10 @@ class BannerView : FrameLayout {
             return
         }
 
-        // At the last virtual position, jump without animation back to startItem, which shows
-        // image 0 again.
+        // At the last virtual position, jump without animation to the row past startItem that
+        // shows the next image.
         if (firstVisibleItemPosition == itemCount - 1) {
-            rv.scrollToPosition(startItem)
+            rv.scrollToPosition(startItem + (firstVisibleItemPosition + 1) % bannerAdapter.realCount)
         } else {
             // If no item is fully visible the position is NO_POSITION (-1), so dest becomes 0.
             val dest = (firstVisibleItemPosition + 1) % itemCount
