@@ -389,13 +389,13 @@ class LogoutDialog(
     }
 
     /**
-     * The span applies only when 0 < start < end <= text length, so index 0 can never be the
-     * start. For example, with "Read terms" (length 10), start=5 and end=10 makes "terms" a bold
-     * link. This check does not consult noLeak(), so binding must already be inflated.
+     * The span applies only when 0 <= start < end <= text length. For example, with "Read terms"
+     * (length 10), start=5 and end=10 makes "terms" a bold link. This check does not consult
+     * noLeak(), so binding must already be inflated.
      */
     fun setPartClick(start: Int, end: Int, clickCallback: () -> Unit) {
         val string: String = binding.uikitOkDialogTxt.text.toString()
-        if (string.length > start && string.length >= end && end > start && start > 0) {
+        if (string.length > start && string.length >= end && end > start && start >= 0) {
             val text = SpannableString(string)
             text.setSpan(
                 LinkClickableSpan(ContextCompat.getColor(context, R.color.Color_TextLink), false, clickCallback),
