@@ -123,9 +123,9 @@ class CompositeNumInput @JvmOverloads constructor(
 
             override fun afterTextChanged(editable: Editable?) {
                 numberHandler.onAfterTextChanged()
-                // Reads the text after numberHandler has processed it. Any non-empty text shows
-                // the clear button, focused or not.
-                extraHandler.showClearView(binding.etContent.text.toString().isNotEmpty())
+                // Reads the text after numberHandler has processed it. Non-empty text shows the
+                // clear button while the field has focus.
+                extraHandler.showClearView(binding.etContent.hasFocus() && binding.etContent.text.toString().isNotEmpty())
             }
         })
     }

@@ -168,9 +168,8 @@ public final class EasyInput extends LinearLayout implements CommonComponent, Ex
                     inputListener.onInput(content);
                 }
 
-                // Unlike the focus listener, this ignores focus, so a text change on an unfocused
-                // field can show the clear button.
-                boolean show = content.length() > 0;
+                // As in the focus listener, the clear button shows only on a focused field.
+                boolean show = view.etContent.hasFocus() && content.length() > 0;
                 getExtraHandler().showClearView(show);
             }
         });

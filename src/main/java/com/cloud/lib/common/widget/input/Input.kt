@@ -93,7 +93,7 @@ class Input : FrameLayout {
             // those changes too.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    binding.ivCoin.isVisible = (useClear && it.isNotEmpty())
+                    binding.ivCoin.isVisible = (useClear && binding.etContent.hasFocus() && it.isNotEmpty())
                     inputListener?.invoke(it.toString())
                 }
             }

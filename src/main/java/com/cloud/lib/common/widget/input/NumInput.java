@@ -205,7 +205,7 @@ public final class NumInput extends LinearLayout implements CommonComponent, Num
                 // then reads the field's current text, so it reflects any change the handler made.
                 getNumberHandler().onAfterTextChanged();
 
-                getExtraHandler().showClearView(view.etContent.getText().toString().length() > 0);
+                getExtraHandler().showClearView(view.etContent.hasFocus() && view.etContent.getText().toString().length() > 0);
             }
         });
     }

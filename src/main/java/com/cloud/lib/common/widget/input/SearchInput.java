@@ -146,7 +146,7 @@ public final class SearchInput extends ConstraintLayout implements CommonCompone
                 if (inputListener != null) {
                     inputListener.onInput(currentText);
                 }
-                getExtraHandler().showClearView(currentText.length() > 0);
+                getExtraHandler().showClearView(finalBinding.etContent.hasFocus() && currentText.length() > 0);
             }
         });
     }
