@@ -816,7 +816,7 @@ object StreamService {
         c.timeout = 0
         c.timeUnit = TimeUnit.MILLISECONDS
         // The nullable callback is wrapped so subscribe always gets a non-null handler.
-        subscribe<List<TickerStreamDto>>(
+        subscribeV2<StreamDto<List<TickerStreamDto>>>(
             lifecycleOwner,
             isSubscribe,
             isCloud,
