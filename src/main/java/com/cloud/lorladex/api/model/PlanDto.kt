@@ -13,7 +13,7 @@ data class PlanDto(
 ) {
 
     fun roiToPercent(): String {
-        return if (totalRoi == null || totalRoi == "--") {
+        return if (totalRoi.isNullOrEmpty() || totalRoi == "--") {
             "--%"
         } else {
             // Only values above zero get a "+" prefix.
