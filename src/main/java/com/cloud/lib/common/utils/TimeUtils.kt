@@ -84,10 +84,9 @@ object TimeUtils {
 
     @JvmStatic
     fun addDays(days: Int, format: String = "yyyy-MM-dd"): String {
-        val now = System.currentTimeMillis()
-        // Each day is a fixed 24 hours, so across a DST change the clock time moves by an hour.
-        val finDate = now + DAY_MILLIS * days
-        return millisToStr(finDate, format)
+        val cal = Calendar.getInstance()
+        cal.add(Calendar.DAY_OF_MONTH, days)
+        return millisToStr(cal.timeInMillis, format)
     }
 
     @JvmStatic
