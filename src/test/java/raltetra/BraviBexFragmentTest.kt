@@ -163,6 +163,22 @@ class BraviBexFragmentTest {
     }
 
     @Test
+    fun minusTakesATickOffATinyPriceInPlainDigits() {
+        paths.enqueue("/v1/common/symbols", MockResponse().setBody("""{"code":0,"data":{"list":[{"symbol":"BTC_USDT","orderTypes":["LIMIT"]}]}}"""))
+        paths.enqueue("/v1/market/trading-pair?", MockResponse().setBody("""{"code":0,"data":{"symbol":"BTC_USDT","baseAsset":"BTC",
+            "quoteAsset":"USDT","type":1,"latestPrice":"0.0000001","quotePrecision":"8","filters":[{"filterType":"PRICE_FILTER","tickSize":"0.00000001"}]}}"""))
+        val activity = open()
+        val orderType = activity.findViewById<TextView>(R.id.tv_order_type)
+        val price = activity.findViewById<TradeNumInput>(R.id.input_limitPrice)
+        val minus = price.findViewById<View>(com.cloud.lib.common.R.id.iv_minus)
+        // The order types clear the inputs when they come, and the price's tick enables minus.
+        idleUntil { paths.requestCount == 2 && orderType.text.isNotEmpty() && price.run { setText("0.0000001"); minus.isEnabled } }
+
+        minus.performClick()
+        assertEquals("0.00000009", price.text)
+    }
+
+    @Test
     fun theOrderBookShowsTheDepthSnapshotOnceItsSubscriptionStarts() {
         // The market stream: it acks each SUBSCRIBE, as the exchange's stream does.
         val stream = MockWebServer()
