@@ -179,6 +179,19 @@ class BraviBexFragmentTest {
     }
 
     @Test
+    fun deletingSelectedDigitsOfTheAmountKeepsTheOthers() {
+        val activity = open()
+        val amount = activity.findViewById<TradeNumInput>(R.id.input_amount)
+        amount.setText("12345")
+        assertEquals("12 345", amount.text)
+
+        // "34" selected and deleted, as a keyboard's delete key does
+        amount.editText.setSelection(3, 5)
+        amount.editText.text.delete(3, 5)
+        assertEquals("125", amount.text)
+    }
+
+    @Test
     fun theOrderBookShowsTheDepthSnapshotOnceItsSubscriptionStarts() {
         // The market stream: it acks each SUBSCRIBE, as the exchange's stream does.
         val stream = MockWebServer()
