@@ -32,12 +32,12 @@ public final class EntryTypeListItem extends FrameLayout implements View.OnClick
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
-     * Does not inflate the child layout, so the setters below find no child views unless those ids
-     * are added to this view some other way.
+     * Inflates the child layout, so the setters below find their child views.
      */
     public EntryTypeListItem(Context context, AttributeSet attrs){
         super(context, attrs);
         this.context = context;
+        createEnChildLayer(context);
     }
 
     public EntryTypeListItem(Context context) {
