@@ -37,12 +37,13 @@ public final class OperationTypeListItem extends FrameLayout implements Compound
 	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 	/**
-	 * Does not inflate the child layout, so the lookups in the setters and in setDisplayHeight
-	 * find no views unless those ids are added some other way.
+	 * Inflates the child layout, so the lookups in the setters and in setDisplayHeight
+	 * find their views.
 	 */
 	public OperationTypeListItem(Context context, AttributeSet attrs){
 		super(context, attrs);
 		this.context = context;
+		createOpChildLayer(context);
 	}
 
 	public OperationTypeListItem(Context context) {
