@@ -32,12 +32,12 @@ public final class TwoLineListItem extends FrameLayout implements CompoundButton
 	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 	/**
-	 * Does not inflate the child layout, so the later lookups find no views unless those ids are
-	 * present some other way.
+	 * Inflates the child layout, so the later lookups find the switch and root views.
 	 */
 	public TwoLineListItem(Context context, AttributeSet attrs){
 		super(context, attrs);
 		this.context = context;
+		createOpChildLayer(context);
 	}
 
 	public TwoLineListItem(Context context) {
