@@ -222,14 +222,20 @@ public final class KitLiteBottomBar extends FrameLayout {
    @Override
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
+      LiteBtmTradeBtn tradeBtn = (LiteBtmTradeBtn)this.findCachedView(R.id.btnTrade);
+      float settledAlpha = tradeBtn != null && tradeBtn.isChecked() ? 0.0F : 1.0F;
       FrameLayout marketLayout = (FrameLayout)this.findCachedView(R.id.layoutMarket);
       if (marketLayout != null) {
          marketLayout.clearAnimation();
+         marketLayout.animate().cancel();
+         marketLayout.setAlpha(settledAlpha);
       }
 
       FrameLayout walletLayout = (FrameLayout)this.findCachedView(R.id.layoutWallet);
       if (walletLayout != null) {
          walletLayout.clearAnimation();
+         walletLayout.animate().cancel();
+         walletLayout.setAlpha(settledAlpha);
       }
 
    }
