@@ -102,7 +102,7 @@ public final class NotificationTextView extends AppCompatTextView {
     // 0: the cut text fills exactly the allowed lines; 1: too long; -1: too short
     public final int compareFit(String text, int i) {
         // i must lie within 0..text.length(), or substring throws.
-        String t = text.substring(0, i) + "..." + linkText;
+        String t = text.substring(0, i) + "..." + (showLink ? linkText : "");
         Layout layout = buildLayout(t);
         // One more character must spill onto a new line, so a prefix that could still grow does
         // not count as a fit.
@@ -188,7 +188,7 @@ public final class NotificationTextView extends AppCompatTextView {
         }
         // The range can close without an exact fit; then truncateToLines cuts by layout instead.
         if (compResult == 0) {
-            return str.substring(0, avg) + "..." + linkText;
+            return str.substring(0, avg) + "..." + (showLink ? linkText : "");
         } else {
             return this.truncateToLines(str);
         }
@@ -196,7 +196,7 @@ public final class NotificationTextView extends AppCompatTextView {
 
     public final String truncateToLines(String str) {
         // Returned unchanged if the text plus the suffix already fits.
-        String newString = str + "..." + linkText;
+        String newString = str + "..." + (showLink ? linkText : "");
         Layout newLayout = buildLayout(newString);
 
         if (newLayout.getLineCount() > getTextLine()) {
@@ -208,7 +208,7 @@ public final class NotificationTextView extends AppCompatTextView {
             }
             // Nothing of str is left, so only the suffix is shown.
             if (endPos <= 1) {
-                return "..." + linkText;
+                return "..." + (showLink ? linkText : "");
             }
             // Drops one more char and searches again. Each round shortens str, so the recursion
             // with ellipsizeText ends.
@@ -251,7 +251,8 @@ public final class NotificationTextView extends AppCompatTextView {
             // as is.
             if (lineEnd > 0) {
                 String subText = getText().subSequence(0, lineEnd).toString();
-                Layout lyt = buildLayout(subText);
+                Layout lyt = new StaticLayout(subText, getPaint(), getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
+                        Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
                 int measuredWidth = getMeasuredWidth();
                 setMeasuredDimension(measuredWidth, lyt.getHeight() + getPaddingTop() + getPaddingBottom());
             }
@@ -308,6 +309,7 @@ public final class NotificationTextView extends AppCompatTextView {
 
     public final void setTextLine(int line) {
         textLine = line;
+        laidOut = false;
         invalidate();
     }
 
