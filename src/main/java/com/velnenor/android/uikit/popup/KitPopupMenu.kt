@@ -37,7 +37,7 @@ class KitPopupMenu : FrameLayout {
         // The default of -1 matches no case in showArrow, so without the attribute every arrow
         // ends up hidden.
         val arrowLoc = a.getInt(R.styleable.KitPopupMenu_menuArrowLocation, -1)
-        val offset = a.getDimension(R.styleable.KitPopupMenu_menuArrowOffset, 0f)
+        val offset = a.getDimension(R.styleable.KitPopupMenu_menuArrowOffset, 0f) / resources.displayMetrics.density
         this.arrowLocation = arrowLoc
         this.arrowOffset = offset
         showArrow(arrowLoc, offset)
