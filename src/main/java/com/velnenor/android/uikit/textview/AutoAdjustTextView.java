@@ -90,6 +90,7 @@ public final class AutoAdjustTextView extends androidx.appcompat.widget.AppCompa
 
                 --textSize;
             }
+            textSize = RangesKt.coerceAtLeast(textSize, this.minTextSize);
 
             // setTextSize(float) takes sp, so the pixel size is divided by scaledDensity: 36px at
             // scaledDensity 3 becomes 12sp.
