@@ -154,6 +154,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
         this.maxInputWidth = typedArray.getDimension(R.styleable.KitAutoSizeAmountWithAssetView_maxInputWidth, 0.0F);
         float maxTextSize = typedArray.getDimension(R.styleable.KitAutoSizeAmountWithAssetView_maxTextSize, 48f);
         float minTextSize = typedArray.getDimension(R.styleable.KitAutoSizeAmountWithAssetView_minTextSize, 24f);
+        typedArray.recycle();
         // normalColor and errorColor hold resource ids; only normalColor is resolved to a color,
         // and only here.
         this.getTvAmount().setTextColor(context.getResources().getColor(this.normalColor));
