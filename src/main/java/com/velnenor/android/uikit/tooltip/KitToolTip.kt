@@ -129,7 +129,7 @@ class KitToolTip constructor(
             context.resources.displayMetrics.widthPixels
 
         val tvLp = findCachedViewById<AppCompatTextView>(R.id.tv_tip)?.layoutParams
-        rootLp?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        tvLp?.width = ViewGroup.LayoutParams.MATCH_PARENT
 
         findCachedViewById<AppCompatTextView>(R.id.tv_tip)?.layoutParams = tvLp
     }
