@@ -312,8 +312,12 @@ public class ClipFragmentActivity extends BaseActivity {
                         }
                         return bmp;
                     } catch (Exception e) {
-                        // Any decode failure falls back to the view's own clip, which is at
-                        // on-screen resolution rather than source resolution.
+                        // A decode failure on the displayed image falls back to the view's own
+                        // clip, which is at on-screen resolution rather than source resolution;
+                        // any other image fails the batch.
+                        if (!photoPath.equals(images.get(0))) {
+                            throw new RuntimeException(e);
+                        }
                         return clipImageView.clip();
                     } finally {
                         if (regionDecoder != null && !regionDecoder.isRecycled()) {
