@@ -288,7 +288,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         if (isFirst) {
             if (rootView != null && isInitView) {
                 isFirst = false;
-                isShow = true;
+                if (!isViewPager) {
+                    isShow = true;
+                }
                 initEvent();
                 setViewData();
                 getData();
