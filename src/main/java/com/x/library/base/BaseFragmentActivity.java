@@ -918,6 +918,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
 
                 if (uri == null) {
                     utils.showToast(getBaseContext(), getString(R.string.this_device_is_not_supported));
+                    return null;
                 } else {
                     fileUri = uri;
                 }
@@ -927,7 +928,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                file = new File(dir.getPath() + suffix);
+                file = new File(dir, suffix);
 
                 // From API 24, file URIs cannot be passed to other apps, so a FileProvider content
                 // URI is used. Its authority must match a provider declared in the manifest.
