@@ -5,7 +5,7 @@ package com.x.library.base;
  */
 public abstract class BaseThread implements Runnable {
 
-    private boolean isRunning;
+    private volatile boolean isRunning;
 
     public abstract void running();
 
@@ -24,8 +24,11 @@ public abstract class BaseThread implements Runnable {
     @Override
     public final void run() {
         isRunning = true;
-        running();
-        isRunning = false;
+        try {
+            running();
+        } finally {
+            isRunning = false;
+        }
     }
 
     /**
