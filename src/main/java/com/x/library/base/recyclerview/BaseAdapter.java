@@ -28,12 +28,15 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         onBindItem(holder, items.get(position), position);
-        // The click lambda captures the bind-time position; a listener set after binding takes
-        // effect only on rebind.
+        // The click lambda reads the holder's current adapter position; a listener set after
+        // binding takes effect only on rebind.
         if (null != itemClickListener) {
             holder.itemView.setOnClickListener(
                     view -> {
-                        itemClickListener.onItemClick(holder, items.get(position), position);
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition != RecyclerView.NO_POSITION && items != null && adapterPosition < items.size()) {
+                            itemClickListener.onItemClick(holder, items.get(adapterPosition), adapterPosition);
+                        }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
             );
@@ -42,9 +45,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public final void clear() {
         if (items != null) {
+            int oldSize = items.size();
             items.clear();
-            // This drops the list without notifying the RecyclerView.
+            // This empties and drops the list and notifies the RecyclerView of the removed rows.
             items = null;
+            notifyItemRangeRemoved(0, oldSize);
         }
     }
 
