@@ -227,6 +227,7 @@ public class ChatLayout extends RelativeLayout {
 				if (updateHandler != null) {
 					// If no move cancels this within 300 ms, the handler sets MODE3 and ACTION_UP
 					// performs a long click.
+					updateHandler.removeMessages(MSG_LONG_PRESS);
 					updateHandler.sendEmptyMessageDelayed(MSG_LONG_PRESS, 300);
 				}
 				break;
@@ -321,6 +322,15 @@ public class ChatLayout extends RelativeLayout {
 				} else if (mode == MODE3) {
 					// 长按事件
 					performLongClick();
+				}
+				break;
+			}
+			case MotionEvent.ACTION_CANCEL: {
+				if (updateHandler != null) {
+					updateHandler.removeMessages(MSG_LONG_PRESS);
+				}
+				if (mode == MODE2) {
+					hide();
 				}
 				break;
 			}
@@ -620,8 +630,9 @@ public class ChatLayout extends RelativeLayout {
 			public void run() {
 				// Runs on the Timer thread and only posts a message; all view changes happen in
 				// the handler.
-				if (updateHandler != null) {
-					updateHandler.obtainMessage().sendToTarget();
+				ChatLayoutHandler handler = updateHandler;
+				if (handler != null) {
+					handler.obtainMessage().sendToTarget();
 				}
 			}
 		}
