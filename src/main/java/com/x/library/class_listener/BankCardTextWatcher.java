@@ -24,6 +24,7 @@ class BankCardTextWatcher implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (TextUtils.isEmpty(s)){
+            isFormat = false;
             return;
         }
         // setText below re-enters onTextChanged. The flag makes that nested call only clear
@@ -47,11 +48,12 @@ class BankCardTextWatcher implements TextWatcher{
             int index = et.getSelectionStart();
             et.setText(sb.toString());
             // A caret at the end of the old text moves to the end of the new, longer text.
-            // Otherwise the old index is kept, even though spaces may now sit before it.
+            // Otherwise the old index is kept, limited to the new length, even though spaces may
+            // now sit before it.
             if (index == s.length()){
                 et.setSelection(et.getText().length());
             }else {
-                et.setSelection(index);
+                et.setSelection(Math.min(index, et.getText().length()));
             }
         }else {
             isFormat = false;
