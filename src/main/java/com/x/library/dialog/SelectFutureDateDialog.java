@@ -170,12 +170,13 @@ public class SelectFutureDateDialog extends BaseDialog implements OnWheelScrollL
     public void onScrollingFinished(WheelView wheel) {
         // Year wheel item 0 is the starting year, so the index is an offset from it.
         int yearStr = wv_year.getCurrentItem() + year;
-        int monthStr = initMonth(yearStr) + wv_month.getCurrentItem();
+        int monthStart = initMonth(yearStr);
+        int monthStr = monthStart + wv_month.getCurrentItem() % (13 - monthStart);
         int dayStr = initDay(yearStr, monthStr);
         // In the starting month the day wheel begins at day, so index 0 means day. Elsewhere the
         // index wraps by the month length: with 30 days, index 30 becomes 0, giving day 1.
         if (yearStr == year && monthStr == month)
-            dayStr = day + wv_day.getCurrentItem();
+            dayStr = day + wv_day.getCurrentItem() % (dayStr - day + 1);
         else
             dayStr = 1 + (wv_day.getCurrentItem() >= dayStr ? wv_day.getCurrentItem() % dayStr : wv_day.getCurrentItem() );
 
