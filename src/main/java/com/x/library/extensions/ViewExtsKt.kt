@@ -31,10 +31,10 @@ fun DialogFragment.showAllowStateLossAsync(manager: FragmentManager, tag: String
         shownByMeField.set(this, true)
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
     } catch (e: Exception) {
-        // If reflection fails, the fragment is added without the flags under the fixed tag "tag".
+        // If reflection fails, the fragment is added without the flags under the caller's tag.
         // Errors are swallowed.
         try {
-            manager.beginTransaction().add(this, "tag").commitAllowingStateLoss()
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } catch (ignored: Exception) {
         }
     }
@@ -55,7 +55,7 @@ fun DialogFragment.showAllowStateLoss(manager: FragmentManager, tag: String) {
         manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss()
     } catch (e: Exception) {
         try {
-            manager.beginTransaction().add(this, "tag").commitNowAllowingStateLoss()
+            manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss()
         } catch (ignored: Exception) {
         }
     }
