@@ -111,9 +111,9 @@ public class BannerFragment extends BaseFragment {
             return;
         }
         if (mOnPagerItemClick instanceof View) {
-            myOnPreDrawListener = new MyOnPreDrawListener();
             mViewTreeObserver = ((View) mOnPagerItemClick).getViewTreeObserver();
             mViewTreeObserver.removeOnPreDrawListener(myOnPreDrawListener);
+            myOnPreDrawListener = new MyOnPreDrawListener();
             mViewTreeObserver.addOnPreDrawListener(myOnPreDrawListener);
         }
     }
