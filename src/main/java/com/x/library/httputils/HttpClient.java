@@ -147,8 +147,12 @@ public final class HttpClient {
 							msg.arg1);
 				}  else if (msg.arg1 == BaseHttpCallback.HttpErrorType.CertificateUnVerified.getValue()) {
 					// SSL证书校验失败
+					callback.onError(BaseHttpCallback.HttpErrorType.CertificateUnVerified,
+							msg.arg1);
 				} else if (msg.arg1 == BaseHttpCallback.HttpErrorType.CertificateOutDate.getValue()) {
 					// SSL证书过期
+					callback.onError(BaseHttpCallback.HttpErrorType.CertificateOutDate,
+							msg.arg1);
 				} else {
 					callback.onError(BaseHttpCallback.HttpErrorType.Unknown,
 							msg.arg1);
