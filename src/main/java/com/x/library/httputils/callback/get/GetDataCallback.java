@@ -84,7 +84,7 @@ public abstract class GetDataCallback extends BaseCallback {
 
     public GetDataCallback(String url, Map<String, String> httpParams,
                            boolean isCache) {
-        this(url, httpParams, true, isCache, false);
+        this(url, httpParams, isCache, true, false);
     }
 
     public GetDataCallback(String url, Map<String, String> httpParams, Type type) {
