@@ -38,7 +38,7 @@ public class DownloadTemp implements Serializable {
     /**
      * The speed is sampled only when 1000 to 1500 ms have passed since the last sample. For
      * example, if progress went from 2000 to 5000 in 1200 ms, the speed becomes 3000. A longer gap
-     * only restarts the clock and keeps the old speed. The baseline oldTime is set by
+     * only restarts the clock and byte baseline and keeps the old speed. The baseline oldTime is set by
      * setContentMaxSize.
      */
     public void addProgressSize(long progressSize) {
@@ -49,6 +49,7 @@ public class DownloadTemp implements Serializable {
             oldProgressSize = this.progressSize;
             oldTime = nowTime;
         } else if (nowTime - oldTime >= 1000) {
+            oldProgressSize = this.progressSize;
             oldTime = nowTime;
         }
     }
