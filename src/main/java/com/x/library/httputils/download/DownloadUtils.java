@@ -11,6 +11,7 @@ import com.x.library.httputils.callback.base.BaseHttpCallback;
 import com.x.library.httputils.callback.download.DownloadCallback;
 import com.x.library.utils.Utils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -62,6 +63,13 @@ public final class DownloadUtils {
             bundle.putLong("downloadSpeed", downloadSpeed);
             message.setData(bundle);
             handler.sendMessage(message);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -166,40 +174,45 @@ public final class DownloadUtils {
                         long saveCount = 0;
                         FileOutputStream outputStream = new FileOutputStream(
                                 file);
+                        try {
+                            long oldTime = System.currentTimeMillis();
+                            long sec = 0;
+                            long downloadSpeed = 0;
+                            // Bytes are summed per window of at least 1000 ms. The reported speed is
+                            // the previous window's total, so it is 0 during the first second. The
+                            // read that closes a window is not added to either window.
+                            while ((count = inputStream.read(bs)) != -1) {
+                                // Removal is checked once per read. Stopping here sends 1281 and skips
+                                // the failure message.
+                                if (callback.isRemove) {
+                                    sendMessage(handler,
+                                            1281, 0,
+                                            null, callback);
+                                    return;
+                                }
+                                saveCount += count;
+                                outputStream.write(bs, 0, count);
+                                long nowTime = System.currentTimeMillis();
 
-                        long oldTime = System.currentTimeMillis();
-                        long sec = 0;
-                        long downloadSpeed = 0;
-                        // Bytes are summed per window of at least 1000 ms. The reported speed is
-                        // the previous window's total, so it is 0 during the first second. The
-                        // read that closes a window is not added to either window.
-                        while ((count = inputStream.read(bs)) != -1) {
-                            // Removal is checked once per read. Stopping here sends 1281 and skips
-                            // the failure message.
-                            if (callback.isRemove) {
-                                sendMessage(handler,
-                                        1281, 0,
-                                        null, callback);
-                                return;
+                                if (nowTime - oldTime >= 1000) {
+                                    sec = downloadSpeed;
+                                    downloadSpeed = 0;
+                                    oldTime = nowTime;
+                                } else {
+                                    downloadSpeed += count;
+                                }
+                                sendMessage(handler, max,
+                                        saveCount, sec, callback);
+
                             }
-                            saveCount += count;
-                            outputStream.write(bs, 0, count);
-                            long nowTime = System.currentTimeMillis();
-
-                            if (nowTime - oldTime >= 1000) {
-                                sec = downloadSpeed;
-                                downloadSpeed = 0;
-                                oldTime = nowTime;
-                            } else {
-                                downloadSpeed += count;
-                            }
-                            sendMessage(handler, max,
-                                    saveCount, sec, callback);
-
+                            outputStream.flush();
+                            outputStream.close();
+                            inputStream.close();
+                        } finally {
+                            closeQuietly(outputStream);
+                            closeQuietly(inputStream);
+                            connection.disconnect();
                         }
-                        outputStream.flush();
-                        outputStream.close();
-                        inputStream.close();
                         sendMessage(handler, 512,
                                 BaseHttpCallback.DataType.FILE.getValue(), file, callback);
                         return;
