@@ -112,6 +112,10 @@ public final class MThreadDownloadUtils {
         SaveObject.getInstance().saveObject(tempFile, downloadTemp);
     }
 
+    private synchronized int incrementThreadNum() {
+        return ++indexThreadNum;
+    }
+
     /**
      * A 1280 failure is sent at most once per instance. A null or removed callback turns any
      * message into 1281, which is also sent only once. obj must be Serializable or null, and it
@@ -234,7 +238,11 @@ public final class MThreadDownloadUtils {
                 // This full GET is used only to learn the length. Its body is not read and is
                 // closed in finally.
                 if (statusCode == HttpURLConnection.HTTP_OK) {
-                    long contentMaxSize = response.body().contentLength() & 0xffffffffL;
+                    long contentMaxSize = response.body().contentLength();
+                    if (contentMaxSize < 0) {
+                        sendMessage(handler, 1280, BaseHttpCallback.HttpErrorType.DownloadFail.getValue(), null, callback);
+                        return;
+                    }
                     if (downloadTemp == null) {
                         // contentMaxSize is a long, so this also goes to the progress overload,
                         // with zero progress and zero speed.
@@ -363,8 +371,7 @@ public final class MThreadDownloadUtils {
                             .readTimeout(HttpPostUtils.TIME_OUT, TimeUnit.SECONDS).build();
                     response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request));
                 } else {
-                    indexThreadNum++;
-                    if (indexThreadNum == threadNum) {
+                    if (incrementThreadNum() == threadNum) {
                         sendMessage(handler, downloadTemp.getContentMaxSize(), downloadTemp.getContentMaxSize(), downloadTemp.getDownloadSpeed(), callback);
                         try {
                             Thread.sleep(200);
@@ -384,7 +391,9 @@ public final class MThreadDownloadUtils {
                     return;
                 }
                 int statusCode = response.code();
-                if (statusCode == HttpURLConnection.HTTP_PARTIAL || statusCode == HttpURLConnection.HTTP_OK) {
+                if (statusCode == HttpURLConnection.HTTP_PARTIAL || (statusCode == HttpURLConnection.HTTP_OK
+                        && childTemp.startPos + childTemp.progressSize == 0
+                        && childTemp.endPos == downloadTemp.getContentMaxSize() - 1)) {
                     is = response.body().byteStream();
                     byte[] buffer = new byte[2048];
                     int len;
@@ -431,7 +440,7 @@ public final class MThreadDownloadUtils {
                         // throttled across the whole download.
                         if (time - progressOldTime >= 200) {
                             sendMessage(handler, downloadTemp.getContentMaxSize(), downloadTemp.getProgressSize(), downloadTemp.getDownloadSpeed(), callback);
-                            progressOldTime = oldSave;
+                            progressOldTime = time;
                         }
                         if (time - oldSave >= 200) {
                             is_save = true;
@@ -459,8 +468,7 @@ public final class MThreadDownloadUtils {
                             bos.close();
                             rr.close();
                             is.close();
-                            indexThreadNum++;
-                            if (indexThreadNum == threadNum) {
+                            if (incrementThreadNum() == threadNum) {
                                 // If the speed reads 0, the total progress is sent in its place
                                 // for the final message.
                                 long time1 = downloadTemp.getDownloadSpeed();
@@ -524,8 +532,7 @@ public final class MThreadDownloadUtils {
                     bos.close();
                     rr.close();
                     is.close();
-                    indexThreadNum++;
-                    if (indexThreadNum == threadNum) {
+                    if (incrementThreadNum() == threadNum) {
                         long time1 = downloadTemp.getDownloadSpeed();
                         if (time1 == 0) {
                             time1 = downloadTemp.getProgressSize();
