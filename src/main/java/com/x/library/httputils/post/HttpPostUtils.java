@@ -50,8 +50,8 @@ public final class HttpPostUtils {
   }
 
   /**
-   * Always returns the same shared map. device, version and platform are set once; the remaining
-   * entries are overwritten on every call, so earlier holders see the new values.
+   * Returns a copy of the shared map. device, version and platform are set once; the remaining
+   * entries are refreshed on every call, so each holder keeps its own values.
    */
   public static synchronized Map<String, String> getDefaultHeader() {
     Map<String, String> map;
@@ -69,7 +69,7 @@ public final class HttpPostUtils {
       header.put("device-info", AppProfile.getProperties().getDeviceInfo());
       // A fresh random trace id each call lets individual requests be told apart.
       header.put("x-trace-id", UUID.randomUUID().toString());
-      map = header;
+      map = new HashMap<>(header);
     }
     return map;
   }
