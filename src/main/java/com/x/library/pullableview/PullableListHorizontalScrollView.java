@@ -227,6 +227,10 @@ public class PullableListHorizontalScrollView extends PullableListView implement
                     for (int i = 0; i < getChildCount(); i++) {
                         setViewsClickable(getChildAt(i), true);
                     }
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
                 }
                 return false;
             default:
@@ -373,15 +377,15 @@ public class PullableListHorizontalScrollView extends PullableListView implement
                 return false;
             }
             if (mode == MODE_H) {
-                if (indexDistance == maxScrollX) {
+                if (indexDistance == maxScrollX && velocityX < 0) {
                     return false;
                 }
-                if (indexDistance == 0) {
+                if (indexDistance == 0 && velocityX > 0) {
                     return false;
                 }
                 mode = MODE_H_FLING;
                 //滑动距离
-                float temp = velocityX < 0 ? indexDistance : (maxScrollX - indexDistance);
+                float temp = velocityX < 0 ? (maxScrollX - indexDistance) : indexDistance;
 
                 float halfSpeed = Math.abs(velocityX) / 2;
                 float speed = velocityX < 0 ? -halfSpeed : halfSpeed;
@@ -500,6 +504,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
      * 更新HorizontalScrollView的位置
      */
     private void updateLayout(int index) {
+        int old = indexDistance;
         indexDistance = index;
 
         if (indexDistance < 0) {
@@ -511,7 +516,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
             list.get(i).setScrollXY(indexDistance, 0);
         }
         // Reaching either edge ends a fling early and gives the rows their clicks back.
-        if (indexDistance == 0 || indexDistance == maxScrollX) {
+        if (indexDistance != old && (indexDistance == 0 || indexDistance == maxScrollX)) {
 
             if (Build.VERSION.SDK_INT < 11) {
                 intAnimator.cancel();
@@ -571,6 +576,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
             for (int i = 0; i < viewList.size(); i++) {
                 viewList.get(i).setEnabled(flag);
             }
+            viewList.clear();
         } else {
             if (view instanceof ViewGroup) {
                 ViewGroup vp = (ViewGroup) view;
