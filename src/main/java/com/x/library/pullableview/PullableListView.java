@@ -171,7 +171,7 @@ public class PullableListView extends ListView implements Pullable ,IsScrollY{
             rect.bottom = rect.top + parent.getHeight();
             if (rect.contains(x,y)
                     && parent.isEnabled()
-                    && (parent.getVisibility() == View.VISIBLE || parent.getVisibility() == View.INVISIBLE)
+                    && parent.getVisibility() == View.VISIBLE
                     && parent != PullableListView.this
                     && (parent.isClickable() || parent.isLongClickable())){
                 return false;
