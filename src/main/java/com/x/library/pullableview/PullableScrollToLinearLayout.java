@@ -236,15 +236,17 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
                             viewPager.setSlide(isSlide);
                         }
                     }
-                    // While this layout is dragging the header, children do not get the event.
+                    // While this layout is dragging the header, children get a cancel instead of the event.
                     if (!isIntercept) {
                         super.dispatchTouchEvent(ev);
                         return true;
                     }
+                    cancelChildren(ev);
                 }
                 return false;
             } else if (isIntercept) {
                 if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    cancelChildren(ev);
                     if (mode == MODE_V_TO_DOWN || mode == MODE_V_TO_UP) {
                         if (viewPager != null) {
                             viewPager.setSlide(isSlide);
@@ -270,6 +272,13 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    private void cancelChildren(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 
     @Override
@@ -325,7 +334,7 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
             height = getHeight();
         }
         ViewGroup.LayoutParams lp = offsetView.getLayoutParams();
-        if (lp != null && lp.height != height) {
+        if (lp != null && lp.height != height && (max <= 0 || getChildAt(0).getHeight() == max)) {
             lp.height = height;
             offsetView.setLayoutParams(lp);
         }
@@ -394,7 +403,7 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
         } else if (mScrollY > maxScrollY) {
             mScrollY = maxScrollY;
         }
-        scrollTo(0, scrollY);
+        scrollTo(0, (int) mScrollY);
         if (listener != null) {
             listener.onScrollChange(this, 0, (int) mScrollY, 0, (int) mOldScrollY);
         }
