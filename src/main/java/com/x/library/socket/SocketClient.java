@@ -236,6 +236,7 @@ public class SocketClient {
         if(executorService == null||executorService.isShutdown())
             executorService = Executors.newFixedThreadPool(3);
         if (status == SocketStatus.NOT_LINK) {
+            linkRunnable.isRun = true;
             executorService.execute(linkRunnable);
         }
     }
@@ -320,9 +321,9 @@ public class SocketClient {
                 socket = new Socket();
                 socket.setTcpNoDelay(true);//禁用Nagle算法
                 socket.setTrafficClass(0x14);//包含重要的低延迟数据
-                // The linger value is in seconds, so close() can block for up to 5000 s while
-                // unsent data is delivered.
-                socket.setSoLinger(true, 5000);//设置具有非零超时的close()方法将阻止调用close()的线程在指定的最多超时秒数之前关闭完成。如果超时到期之前该通信完成，套接字将关闭。
+                // The linger value is in seconds, so close() blocks for at most 5 s while unsent
+                // data is delivered.
+                socket.setSoLinger(true, 5);//设置具有非零超时的close()方法将阻止调用close()的线程在指定的最多超时秒数之前关闭完成。如果超时到期之前该通信完成，套接字将关闭。
                 socket.setReuseAddress(true);//端口释放后立即就可以被再次使用
                 // The same timeOut bounds reads: a listener read blocking longer throws an
                 // IOException, which the receive thread treats as a lost link before reconnecting.
@@ -343,9 +344,9 @@ public class SocketClient {
                         receiveRunnable = new ReceiveRunnable();
                     sendRunnable.setSocket(socket);
                     receiveRunnable.setSocket(socket);
-                    // Spin until the handler has applied LINK, because the send and receive loops
-                    // exit at once unless status is LINK.
-                    while (status!= SocketStatus.LINK) {//等待状态改变
+                    // Spin until the handler has applied LINK or the client is destroyed, because
+                    // the send and receive loops exit at once unless status is LINK.
+                    while (status!= SocketStatus.LINK && !isDestroy) {//等待状态改变
                         try {
                             Thread.sleep(10);
                         } catch (InterruptedException e) {
@@ -531,6 +532,7 @@ public class SocketClient {
     }
 
     private void sendHandler(int what) {
+        SocketHandler handler = this.handler;
         if (handler != null) {
             Message msg = handler.obtainMessage();
             msg.what = what;
@@ -541,6 +543,7 @@ public class SocketClient {
     }
 
     private void sendHandler(int what, SocketStatus status) {
+        SocketHandler handler = this.handler;
         if (handler != null) {
             Message msg = handler.obtainMessage();
             msg.what = what;
@@ -552,6 +555,7 @@ public class SocketClient {
     }
 
     private void sendHandler(int what,int arg1, SendCallback sendCallback) {
+        SocketHandler handler = this.handler;
         if (handler != null) {
             Message msg = handler.obtainMessage();
             msg.what = what;
