@@ -1,6 +1,7 @@
 package com.x.library.upload_file.dialog;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -120,7 +121,7 @@ public class UploadFileDialog extends BaseDialog{
                 "?lcid=" + body.getLockId() +
                 "&usid=" + body.getUserId() +
                 "&filesize=" + body.getFile().length() +
-                "&filename=" + body.getFile().getName() +
+                "&filename=" + Uri.encode(body.getFile().getName()) +
                 "&md5=" + utils.getFileMD5(body.getFile()));
         HttpClient.getInstance().addGetDataCallback(getDataCallback);
     }
