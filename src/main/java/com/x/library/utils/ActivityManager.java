@@ -80,6 +80,7 @@ public final class ActivityManager implements Thread.UncaughtExceptionHandler {
 			if (conn.getResponseCode() == 200) {
 				return conn.getInputStream();
 			}
+			conn.disconnect();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -120,6 +121,7 @@ public final class ActivityManager implements Thread.UncaughtExceptionHandler {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					activityList.remove(activityList.size() - 1);
 				}
 
 			}
@@ -146,6 +148,7 @@ public final class ActivityManager implements Thread.UncaughtExceptionHandler {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					activityList.remove(activityList.size() - 1);
 				}
 			}
 			activityList.clear();
@@ -413,6 +416,12 @@ public final class ActivityManager implements Thread.UncaughtExceptionHandler {
 					} catch (XmlPullParserException e) {
 						e.printStackTrace();
 						return;
+					} finally {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 					}
 					Map<String, String> content = new HashMap<>();
 					content.put("AppLockID", lockID);
