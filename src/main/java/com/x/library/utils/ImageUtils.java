@@ -40,6 +40,7 @@ public class ImageUtils {
             media.setDataSource(path);
         } catch (Exception e) {
             e.printStackTrace();
+            releaseQuietly(media);
             return pathList;
         }
         // 取得视频的长度(单位为毫秒)
@@ -80,6 +81,15 @@ public class ImageUtils {
                 pathList.add(file.getPath());
             }
         }
+        releaseQuietly(media);
         return pathList;
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever media) {
+        try {
+            media.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
