@@ -59,7 +59,7 @@ public class InputNumLengthFilter implements InputFilter {
         if (s.length > 1 && dstart == input.length()) {
             //验证小数位精度是否正确
             int lastId = s[1].length();
-            int precision = lastId + 1 - maxPoint;
+            int precision = lastId + (end - start) - maxPoint;
             if (precision > 0) {
                 int mEnd = end - precision;
                 try {
