@@ -57,25 +57,27 @@ public final class NotifyCation {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent resultIntent = new Intent();
         resultIntent.setAction("com.x.action.notice.click");
+        resultIntent.setPackage(context.getPackageName());
         resultIntent.putExtra("packageName", context.getPackageName());
         resultIntent.putExtra("data", pushData);
         PendingIntent resultPendingIntent;
-        // FLAG_IMMUTABLE exists from API 23. Both intents use request code 0 but different
-        // actions, so they stay distinct. FLAG_UPDATE_CURRENT makes earlier notifications deliver
-        // the extras of the latest call.
+        // FLAG_IMMUTABLE exists from API 23. Both intents use request code justTag but different
+        // actions, so they stay distinct. FLAG_UPDATE_CURRENT makes a notification reposted with
+        // the same id deliver the extras of the latest call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            resultPendingIntent = PendingIntent.getBroadcast(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            resultPendingIntent = PendingIntent.getBroadcast(context, justTag, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            resultPendingIntent = PendingIntent.getBroadcast(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            resultPendingIntent = PendingIntent.getBroadcast(context, justTag, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Intent maskIntent = new Intent("com.x.action.notice.cancel");
+        maskIntent.setPackage(context.getPackageName());
         maskIntent.putExtra("data", pushData);
         maskIntent.putExtra("packageName", context.getPackageName());
         PendingIntent maskPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            maskPendingIntent = PendingIntent.getBroadcast(context, 0, maskIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            maskPendingIntent = PendingIntent.getBroadcast(context, justTag, maskIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            maskPendingIntent = PendingIntent.getBroadcast(context, 0, maskIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            maskPendingIntent = PendingIntent.getBroadcast(context, justTag, maskIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context);
         // Channels are required from API 26. Creating channel "1" on every call is harmless
