@@ -16,7 +16,7 @@ public class OptionsFactory {
     /**
      * 常用类型的选项
      */
-    private RequestOptions defaultOptions, tokenOptions, picturePreviewOptions, localPicturePreviewOptions;
+    private RequestOptions defaultOptions, localDefaultOptions, tokenOptions, picturePreviewOptions, localPicturePreviewOptions;
 
     private OptionsFactory() {
     }
@@ -59,17 +59,17 @@ public class OptionsFactory {
     }
 
     /**
-     * 获取本地图片的默认配置（与默认配置共用同一缓存字段）
+     * 获取本地图片的默认配置
      */
     public synchronized RequestOptions getLocalDefaultOptions() {
-        // This reads and writes defaultOptions, the same field as getDefaultOptions.
-        if (defaultOptions == null) {
-            defaultOptions = new RequestOptions()
+        // This reads and writes localDefaultOptions, a field of its own, separate from getDefaultOptions.
+        if (localDefaultOptions == null) {
+            localDefaultOptions = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .error(R.drawable.waitnet)
                     .placeholder(R.drawable.waitnet);
         }
-        return defaultOptions;
+        return localDefaultOptions;
     }
 
     /**
