@@ -119,10 +119,14 @@ public class ReduceBitmapUtils {
                         if (folder == null) {
                             path = null;
                         } else {
-                            // Copies are named by the current time in milliseconds.
-                            destFile = new File(folder.getPath() + "/" + System.currentTimeMillis() + ".gif");
+                            // Copies are named from the current time in milliseconds, kept unique within the folder.
+                            destFile = File.createTempFile(System.currentTimeMillis() + "_", ".gif", folder);
                             buffer = new byte[2048];
-                            in = new FileInputStream(new File(path));
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && path.startsWith("content://")) {
+                                in = BaseApplication.context.getContentResolver().openInputStream(Uri.parse(path));
+                            } else {
+                                in = new FileInputStream(new File(path));
+                            }
                             out = new FileOutputStream(destFile);
                             int len;
                             while ((len = in.read(buffer)) != -1) {
