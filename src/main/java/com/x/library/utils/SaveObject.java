@@ -131,7 +131,8 @@ public class SaveObject {
         for (int i=0;i<callbackList.size();i++){
             // A save is refused with onSaveFail when any pending callback, open or save, already
             // uses the same path.
-            if (callback.getFile().getPath().equals(callbackList.get(i).getFile().getPath())){
+            File pendingFile = callbackList.get(i).getFile();
+            if (pendingFile != null && callback.getFile().getPath().equals(pendingFile.getPath())){
                 callback.onSaveFail();
                 return false;
             }
