@@ -91,7 +91,8 @@ public final class ScreenshotUtils {
         Bitmap bitmap;
         // The height is the sum of the children's measured heights, so content scrolled out of
         // sight is drawn too. For example, children 800 and 1200 px tall give a 2000 px bitmap.
-        // createBitmap throws IllegalArgumentException if the width or height is 0.
+        // createBitmap throws IllegalArgumentException if the width or height is 0, so an empty
+        // view is reported as a failure instead.
         if (view instanceof ScrollView || view instanceof NestedScrollView) {
             ViewGroup vg   = (ViewGroup) view;
             int       hei  = 0;
@@ -99,10 +100,18 @@ public final class ScreenshotUtils {
             for (int i = 0; i < vg.getChildCount(); i++) {
                 hei += vg.getChildAt(i).getMeasuredHeight();
             }
+            if (wide <= 0 || hei <= 0) {
+                sendHandler(MSG_FAIL, callback);
+                return;
+            }
             bitmap = Bitmap.createBitmap(wide, hei, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             vg.draw(c);
         } else if (view instanceof LinearLayout) {
+            if (view.getMeasuredWidth() <= 0 || view.getMeasuredHeight() <= 0) {
+                sendHandler(MSG_FAIL, callback);
+                return;
+            }
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             view.draw(c);
@@ -123,11 +132,14 @@ public final class ScreenshotUtils {
             // into the failure check below.
             bitmap = textureView.getBitmap();
         } else {
-            // The drawing-cache bitmap belongs to the view, so later it is released with
-            // destroyDrawingCache rather than recycle.
+            // The drawing-cache bitmap belongs to the view, so it is copied here and the cache is
+            // released on this thread; the worker owns and recycles the copy.
             view.setDrawingCacheEnabled(true);
             view.buildDrawingCache();
-            bitmap = view.getDrawingCache();
+            Bitmap cache = view.getDrawingCache();
+            bitmap = cache == null ? null : cache.copy(cache.getConfig(), false);
+            view.setDrawingCacheEnabled(false);
+            view.destroyDrawingCache();
         }
 
         if (bitmap == null || bitmap.isRecycled()) {
@@ -186,8 +198,8 @@ public final class ScreenshotUtils {
                             mBitmap = null;
                         }
                     } else {
-                        view.setDrawingCacheEnabled(false);
-                        view.destroyDrawingCache();
+                        mBitmap.recycle();
+                        mBitmap = null;
                     }
                     //改用翻转后的bitmap
                     mBitmap = bmp;
@@ -207,8 +219,8 @@ public final class ScreenshotUtils {
                     fos.close();
                     // Set before MSG_OK is posted, because the handler reads getFile.
                     mCallback.setFile(dir);
-                    // The flipped copy was created by this runnable, so it is always recycled.
-                    // Otherwise, how the bitmap is released depends on how it was obtained.
+                    // The flipped copy was created by this runnable, and every other bitmap is
+                    // this runnable's own too, so it is always recycled.
                     if (mCallback.isLeftToRight()) {
                         if (mBitmap != null) {
                             mBitmap.recycle();
@@ -221,16 +233,16 @@ public final class ScreenshotUtils {
                                 mBitmap = null;
                             }
                         } else {
-                            view.setDrawingCacheEnabled(false);
-                            view.destroyDrawingCache();
+                            mBitmap.recycle();
+                            mBitmap = null;
                         }
                     }
                     sendHandler(MSG_OK, mCallback);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    view.setDrawingCacheEnabled(false);
-                    view.destroyDrawingCache();
+                    mBitmap.recycle();
+                    mBitmap = null;
                 }
             }
             sendHandler(MSG_FAIL, mCallback);
