@@ -328,11 +328,11 @@ public final class UserUtils {
     }
 
     /**
-     * Does nothing when no user is held in memory.
+     * Does nothing when no user is stored.
      */
     public void logout() {
         Objects.requireNonNull(context, "context null");
-        if (user == null) {
+        if (getUser() == null) {
             return;
         }
         logUser(null);
