@@ -31,7 +31,7 @@ public class BiometricPromptUtils {
     private FingerprintManager getFingerprintManager(Context context) {
         // The first manager fetched is cached and reused for every later context.
         if (fingerprintManager == null) {
-            fingerprintManager = context.getSystemService(FingerprintManager.class);
+            fingerprintManager = context.getApplicationContext().getSystemService(FingerprintManager.class);
         }
         return fingerprintManager;
     }
