@@ -74,7 +74,7 @@ public class FileSignature implements LifeCycleInterface {
     }
 
     private final String ERROR = "Error";
-    private boolean isDestroy = false;
+    private volatile boolean isDestroy = false;
     private BaseHandler handler;
 
     /**
