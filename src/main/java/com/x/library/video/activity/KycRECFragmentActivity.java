@@ -160,13 +160,14 @@ public class KycRECFragmentActivity extends BaseActivity {
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        // On a recorder error, stop and reset return it to idle so it can be configured again, and
+        // On a recorder error, reset returns it to idle so it can be configured again, and
         // preview restarts on the view's texture.
         mMediaRecorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
             @Override
             public void onError(MediaRecorder mr, int what, int extra) {
+                isRecorder = false;
+                CountdownUtils.getInstance().removeCountdownCallback(callback);
                 try {
-                    mMediaRecorder.stop();
                     mMediaRecorder.reset();
                     mCamera.setPreviewTexture(content.getSurfaceTexture());
                     mCamera.startPreview();
@@ -437,7 +438,7 @@ public class KycRECFragmentActivity extends BaseActivity {
     }
 
     public static final void startRECActivity(Activity activity, int requestCode, int maxRecTime, boolean isFacing, int imageNum, int clipWidth, int clipHeight) {
-        startRECActivity(activity, requestCode, maxRecTime, isFacing, imageNum, 0, 0, 0);
+        startRECActivity(activity, requestCode, maxRecTime, isFacing, imageNum, clipWidth, clipHeight, 0);
     }
 
     /**
@@ -486,6 +487,14 @@ public class KycRECFragmentActivity extends BaseActivity {
                     isRecorder = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        mMediaRecorder.reset();
+                        mCamera.lock();
+                        mCamera.setPreviewTexture(content.getSurfaceTexture());
+                        mCamera.startPreview();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
                 }
             }
         }
@@ -670,6 +679,7 @@ public class KycRECFragmentActivity extends BaseActivity {
         clipHeight = intent.getIntExtra(TAG5, 0);
         resIdMask = intent.getIntExtra(TAG6, 0);
         if (savedInstanceState != null) isView = savedInstanceState.getBoolean("isView", false);
+        if (savedInstanceState != null) filePath = savedInstanceState.getString("filePath", filePath);
         changeAppBrightness();
     }
 
@@ -921,6 +931,7 @@ public class KycRECFragmentActivity extends BaseActivity {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean("isView", isView);
+        outState.putString("filePath", filePath);
     }
 
     /**
