@@ -354,20 +354,23 @@ public class RECFragmentActivity extends BaseActivity {
                     permissions = new String[]{//申请权限
                             Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.READ_MEDIA_VIDEO,
-                            Manifest.permission.READ_MEDIA_AUDIO
+                            Manifest.permission.READ_MEDIA_AUDIO,
+                            Manifest.permission.RECORD_AUDIO
                     };
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     permissions = new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.RECORD_AUDIO,
                     };
                 }else{
                     permissions = new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.RECORD_AUDIO,
                     };
                 }
                 boolean isNeedPer = false;
-                // Storage and media permissions are checked only for video. Picture modes start
-                // without them.
+                // Storage, media and microphone permissions are checked only for video. Picture
+                // modes start without them.
                 if(imageNum == 0){
                     for (String s : permissions) {
                         if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
@@ -564,6 +567,7 @@ public class RECFragmentActivity extends BaseActivity {
                     public void onScreenshotFail() {
                         if (imageNum == 1) {
                             Utils.getInstance().showToast(RECFragmentActivity.this, R.string.taking_fail);
+                            stopRecorder();
                         }
                     }
                 }.setPrivate(true));
@@ -592,7 +596,8 @@ public class RECFragmentActivity extends BaseActivity {
      * 初始化相机
      */
     private void initCamera() {
-        int cameraId = selectCamera(isFacing);// 默认前置
+        Integer cameraId = selectCamera(isFacing);// 默认前置
+        if (cameraId == null) return;
         mCamera = Camera.open(cameraId);
         if (mCamera != null) {
             mSelectSize = selectPreviewSize(mCamera.getParameters());
@@ -684,6 +689,7 @@ public class RECFragmentActivity extends BaseActivity {
         stopPreView();
         initCamera();
         initCameraConfig();
+        if (mCamera == null) return;
         try {
             mCamera.setPreviewTexture(content.getSurfaceTexture());//显示图片
             mCamera.startPreview();//启动预览
@@ -847,8 +853,11 @@ public class RECFragmentActivity extends BaseActivity {
                 configMedioRecorder();// 初始化MediaRecorder配置
                 try {
                     mMediaRecorder.prepare();
-                } catch (IOException e) {
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
+                    mMediaRecorder.reset();
+                    preView();// 开始预览
+                    return;
                 }
                 mMediaRecorder.start();// 开始录制
                 isRecorder = true;
@@ -990,8 +999,15 @@ public class RECFragmentActivity extends BaseActivity {
 
             @Override
             public void onError(MediaRecorder mr, int what, int extra) {
-                mMediaRecorder.stop();
+                try {
+                    mMediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 mMediaRecorder.reset();
+                isRecorder = false;
+                CountdownUtils.getInstance().removeCountdownCallback(callback);
+                iv_rec.setImageResource(R.mipmap.start_rec_img);//开始录制
                 try {
                     mCamera.setPreviewTexture(content.getSurfaceTexture());
                     mCamera.startPreview();
