@@ -69,6 +69,7 @@ public class TakePhotoActivity extends BaseActivity {
     private int resIdMask;// 遮罩ID
 
     private TextureView content;
+    private Surface mSurface;
 
     private ImageView ivMask;
     private ImageView iv_back;
@@ -120,15 +121,25 @@ public class TakePhotoActivity extends BaseActivity {
         mMediaRecorder.setOrientationHint(isFacing ? 270 : 90);
         // maxRecTime is already in milliseconds, including the extra 1 ms added in init.
         mMediaRecorder.setMaxDuration(maxRecTime);
-        Surface surface = new Surface(content.getSurfaceTexture());
-        mMediaRecorder.setPreviewDisplay(surface);
+        if (mSurface != null) {
+            mSurface.release();
+        }
+        mSurface = new Surface(content.getSurfaceTexture());
+        mMediaRecorder.setPreviewDisplay(mSurface);
         filePath = fileMedia.getPath();
         mMediaRecorder.setOutputFile(filePath);
         mMediaRecorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
             @Override
             public void onError(MediaRecorder mr, int what, int extra) {
-                mMediaRecorder.stop();
+                try {
+                    mMediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 mMediaRecorder.reset();
+                isRecorder = false;
+                CountdownUtils.getInstance().removeCountdownCallback(callback);
+                iv_rec.setImageResource(R.mipmap.start_rec_img);
                 try {
                     mCamera.setPreviewTexture(content.getSurfaceTexture());
                     mCamera.startPreview();
@@ -259,9 +270,8 @@ public class TakePhotoActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-                // Returning false means the TextureView does not release the SurfaceTexture
-                // itself.
-                return false;
+                // Returning true means the TextureView releases the SurfaceTexture itself.
+                return true;
             }
 
             @Override
@@ -418,7 +428,7 @@ public class TakePhotoActivity extends BaseActivity {
                 }
                 ViewImgFragmentActivity01.startViewActivity(this, 1, list, 0, imageNum > 0, 0, false);
             } else {
-                // Storage permissions are only checked for video. Request 200 resumes recording in
+                // Storage and microphone permissions are only checked for video. Request 200 resumes recording in
                 // onRequestPermissionsResult.
                 if (imageNum == 0) {
                     String[] permissions = null;
@@ -426,15 +436,18 @@ public class TakePhotoActivity extends BaseActivity {
                         permissions = new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.READ_MEDIA_VIDEO,
-                                Manifest.permission.READ_MEDIA_AUDIO
+                                Manifest.permission.READ_MEDIA_AUDIO,
+                                Manifest.permission.RECORD_AUDIO
                         };
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         permissions = new String[]{
-                                Manifest.permission.READ_EXTERNAL_STORAGE
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.RECORD_AUDIO
                         };
                     } else {
                         permissions = new String[]{
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.RECORD_AUDIO
                         };
                     }
                     boolean isPermissions = true;
@@ -472,6 +485,10 @@ public class TakePhotoActivity extends BaseActivity {
             }
             mMediaRecorder.release();
             mMediaRecorder = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         if (mCamera != null) {
             mCamera.stopPreview();
@@ -938,10 +955,13 @@ public class TakePhotoActivity extends BaseActivity {
                 }
                 configMedioRecorder();
                 try {
-                    // If prepare fails, start() is still called.
+                    // If prepare fails, the recorder is reset and the preview restarted.
                     mMediaRecorder.prepare();
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    mMediaRecorder.reset();
+                    preView();
+                    return;
                 }
                 mMediaRecorder.start();
                 isRecorder = true;
@@ -965,7 +985,7 @@ public class TakePhotoActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        tv_time.setText("00:00" + "/" + Utils.getInstance().date2StringUTC("MM:ss", maxRecTime));
+                        tv_time.setText("00:00" + "/" + Utils.getInstance().date2StringUTC("mm:ss", maxRecTime));
                     }
 
                     @Override
