@@ -308,6 +308,7 @@ public class VideoPlayerActivity extends BaseActivity {
                 iv_player.setTag(true);
                 iv_player.setImageResource(R.mipmap.kedll_library_suspend_video_img);
                 mediaController.show();
+                mediaController.start();
             }
         }
     }
@@ -320,6 +321,7 @@ public class VideoPlayerActivity extends BaseActivity {
             downloadVideoDialog.dismiss();
         }
         videoView.stopPlayback();
+        mediaController.handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -471,9 +473,11 @@ public class VideoPlayerActivity extends BaseActivity {
                         }
                         long duration = mediaPlayerControl.getDuration();
                         if (msb_seek != null && duration > 0) {
-                            // Both values are divided in whole seconds first. Position 3600 and
+                            // Both values are divided in whole seconds first, unless the clip is
+                            // under one second. Position 3600 and
                             // duration 120000 give 3 / 120 * 100 = 2.5.
-                            float pos = (float) (position / 1000) / (duration / 1000) * 100;
+                            float pos = duration < 1000 ? (float) position / duration * 100
+                                    : (float) (position / 1000) / (duration / 1000) * 100;
                             msb_seek.setProgress(pos);
                             tv_end_time.setText(utils.date2StringUTC("HH:mm:ss", duration));
                             tv_current_time.setText(utils.date2StringUTC("HH:mm:ss", position));
