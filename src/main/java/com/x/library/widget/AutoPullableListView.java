@@ -98,6 +98,12 @@ public class AutoPullableListView extends PullableListHorizontalScrollView {
         } else return super.getAdapter();
     }
 
+    @Override
+    public Object getItemAtPosition(int index) {
+        ListAdapter adapter = super.getAdapter();
+        return (adapter == null || index < 0) ? null : adapter.getItem(index);
+    }
+
     private ListAdapter mListAdapter;
 
     public void setAdapter(ListAdapter adapter) {
