@@ -108,6 +108,7 @@ public class CleanImageView extends AppCompatImageView implements TextWatcher, V
     }
 
     public void setEditText(EditText editText) {
+        destroy();
         this.mEditText = editText;
         if (mEditText != null) {
             mEditText.addTextChangedListener(this);
