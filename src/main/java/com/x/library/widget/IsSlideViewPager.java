@@ -27,9 +27,9 @@ public class IsSlideViewPager extends ViewPager {
     private final int MODE_TO_RIGHT = 2;
     private final int MODE_V        = 3;
     /**
-     * This uses the static, density-independent slop value, not a per-context scaled one.
+     * This uses the per-context scaled slop value.
      */
-    private final int TOUCH_SLOP = ViewConfiguration.getTouchSlop();
+    private final int TOUCH_SLOP = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private boolean        isIntercept = true;
 
     public IsSlideViewPager(Context context) {
