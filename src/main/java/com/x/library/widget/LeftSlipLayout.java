@@ -351,8 +351,8 @@ public class LeftSlipLayout extends LinearLayout implements IntValueAnimator.Val
                 // MODE_4 has no drag-follow, so the margin does not move until release.
                 super.onTouchEvent(ev);
                 return true;
-            case MotionEvent.ACTION_POINTER_2_DOWN:
-            case MotionEvent.ACTION_POINTER_2_UP:
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
                 return false;
 
             case MotionEvent.ACTION_UP:
@@ -400,7 +400,7 @@ public class LeftSlipLayout extends LinearLayout implements IntValueAnimator.Val
                                 return false;
                             }
                         } else {
-                            if (layoutParams.leftMargin >= 0 || layoutParams.leftMargin == -views[1].getMeasuredWidth()) {
+                            if (layoutParams.leftMargin >= 0) {
                                 if (layoutParams.leftMargin == 0) {
                                     isOpen = false;
                                 } else {
