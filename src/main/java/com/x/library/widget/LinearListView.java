@@ -75,13 +75,13 @@ public class LinearListView extends IcsLinearLayout {
                     // Position and id are captured when the view is created. Later rebinds at the
                     // same index keep this listener, so the id can fall behind the data.
                     view.setOnClickListener(new BaseOnClickListener(i, mAdapter.getItemId(i)));
-                    addView(view);
-                    views.add(view);
                     // Default params are used only when the adapter returned a view without any:
                     // fill the cross axis and wrap along the orientation.
-                    LayoutParams params = (LayoutParams) view.getLayoutParams();
+                    ViewGroup.LayoutParams params = view.getLayoutParams();
                     if (params == null)
                         view.setLayoutParams(VERTICAL == getOrientation() ? new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    addView(view);
+                    views.add(view);
 
                 }
             } else {
