@@ -18,7 +18,7 @@ public class NumberEditText extends EditText {
      */
     public int getNumber() {
         if (getText() != null && getText().length() != 0) {
-            return Integer.parseInt(getText().toString());
+            return (int) Math.min(Long.parseLong(getText().toString()), Integer.MAX_VALUE);
         }
         return minNumber;
     }
@@ -30,11 +30,11 @@ public class NumberEditText extends EditText {
     private int maxNumber = Integer.MAX_VALUE;
 
     public NumberEditText(Context context) {
-        this(context, null, 0);
+        this(context, null, android.R.attr.editTextStyle);
     }
 
     public NumberEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public NumberEditText(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -67,7 +67,7 @@ public class NumberEditText extends EditText {
         // Out-of-range values are corrected on the next draw. getNumber called before that returns
         // the unclamped value.
         if (getText() != null && getText().length() > 0) {
-            int number = Integer.parseInt(getText().toString());
+            long number = Long.parseLong(getText().toString());
             if (number < minNumber) {
                 setText("" + minNumber);
             } else if (number > maxNumber) {
