@@ -83,7 +83,8 @@ public class PercentageRelativeLayout extends XRelativeLayout {
         // Pixels per progress unit. A width of 300 gives 3, so a progress of 40 gives pl = 120.
         float sj = getWidth()/MAX_PROGRESS;
         // The radius is capped at half the height and half the width so that the end caps fit. The
-        // cap is written back to the field, so a later larger size keeps the smaller radius.
+        // cap applies to this draw only, so a later larger size uses the configured radius again.
+        float radius = this.radius;
         if(radius>getHeight()/2f) {
             radius = getHeight()/2f;
         }
