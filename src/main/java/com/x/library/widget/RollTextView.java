@@ -145,17 +145,17 @@ public class RollTextView extends XLinearLayout implements LifeCycleInterface, V
                 tv_title1.setTypeface(tv_title.getTypeface(), Typeface.NORMAL);
             }
             if (timeStyle == 1) {
-                tv_time.setTypeface(tv_title.getTypeface(), Typeface.BOLD);
-                tv_time1.setTypeface(tv_title.getTypeface(), Typeface.BOLD);
+                tv_time.setTypeface(tv_time.getTypeface(), Typeface.BOLD);
+                tv_time1.setTypeface(tv_time1.getTypeface(), Typeface.BOLD);
             } else if (timeStyle == 2) {
-                tv_time.setTypeface(tv_title.getTypeface(), Typeface.ITALIC);
-                tv_time1.setTypeface(tv_title.getTypeface(), Typeface.ITALIC);
+                tv_time.setTypeface(tv_time.getTypeface(), Typeface.ITALIC);
+                tv_time1.setTypeface(tv_time1.getTypeface(), Typeface.ITALIC);
             } else if (timeStyle == 3) {
-                tv_time.setTypeface(tv_title.getTypeface(), Typeface.BOLD_ITALIC);
-                tv_time1.setTypeface(tv_title.getTypeface(), Typeface.BOLD_ITALIC);
+                tv_time.setTypeface(tv_time.getTypeface(), Typeface.BOLD_ITALIC);
+                tv_time1.setTypeface(tv_time1.getTypeface(), Typeface.BOLD_ITALIC);
             } else {
-                tv_time.setTypeface(tv_title.getTypeface(), Typeface.NORMAL);
-                tv_time1.setTypeface(tv_title.getTypeface(), Typeface.NORMAL);
+                tv_time.setTypeface(tv_time.getTypeface(), Typeface.NORMAL);
+                tv_time1.setTypeface(tv_time1.getTypeface(), Typeface.NORMAL);
             }
             typedArray.recycle();
         }
@@ -290,6 +290,9 @@ public class RollTextView extends XLinearLayout implements LifeCycleInterface, V
     public void setData(List<RollModel> data) {
         this.data = data;
         position = 0;
+        if (animator.isRunning()) {
+            animator.cancel();
+        }
         // Null or empty data blanks both rows, and the guard in handleMessage then stops the
         // ticks.
         if (this.data == null || this.data.size() < 1) {
@@ -312,9 +315,6 @@ public class RollTextView extends XLinearLayout implements LifeCycleInterface, V
         }
         // Cancelling runs onAnimationEnd, which may queue a tick. Removing messages after it
         // leaves only the tick posted at the end of this method, delay ms from now.
-        if (animator.isRunning()) {
-            animator.cancel();
-        }
         HandlerUtils.getInstance().removeMessages(myHandler, 1);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout_2.getLayoutParams();
         layoutParams.topMargin = 0;
