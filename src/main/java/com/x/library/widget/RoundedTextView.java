@@ -121,12 +121,13 @@ public class RoundedTextView extends DrawableSizeTextView {
                 } else {
                     mRectF.set(0, 0, getWidth(), getHeight());
                     int minSize = Math.min(getWidth(), getHeight());
-                    // Limits the corner radius to half the shorter side and writes it back to the
-                    // field. A 100x40 view with radius 30 draws with, and keeps, radius 20.
+                    // Limits the corner radius to half the shorter side for this draw only. A
+                    // 100x40 view with radius 30 draws with radius 20 and keeps radius 30.
+                    int drawRadius = radius;
                     if (radius > minSize / 2f) {
-                        radius = (int) (minSize / 2f);
+                        drawRadius = (int) (minSize / 2f);
                     }
-                    canvas.drawRoundRect(mRectF, radius, radius, mPaint);
+                    canvas.drawRoundRect(mRectF, drawRadius, drawRadius, mPaint);
                 }
             }
         }
