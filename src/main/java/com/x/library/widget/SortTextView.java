@@ -190,12 +190,12 @@ public class SortTextView extends LinearLayout implements View.OnClickListener {
      */
     public void setColorDefault(int color) {
         colorDefault = ColorStateList.valueOf(color);
-        mTextView.setTextColor(color);
+        setState(mSortType);
     }
 
     public void setColorDefault(ColorStateList color) {
         colorDefault = color;
-        mTextView.setTextColor(color);
+        setState(mSortType);
     }
 
     @Override
@@ -261,12 +261,12 @@ public class SortTextView extends LinearLayout implements View.OnClickListener {
      */
     public void setTextColor(int color) {
         colorDefault = ColorStateList.valueOf(color);
-        mTextView.setTextColor(color);
+        setState(mSortType);
     }
 
     public void setTextColor(ColorStateList color) {
         colorDefault = color;
-        mTextView.setTextColor(color);
+        setState(mSortType);
     }
 
     public void setText(CharSequence text) {
