@@ -155,6 +155,13 @@ public class TabBar extends XLinearLayout {
         if (mAdapter != adapter) {
             // Clearing first makes initViews create every child fresh from the new adapter.
             removeAllViews();
+            if (mAdapter != null && mDataSetObserver != null) {
+                try {
+                    mAdapter.unregisterDataSetObserver(mDataSetObserver);
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
             mAdapter = adapter;
 
             if (mAdapter != null && mDataSetObserver != null) {
