@@ -377,11 +377,11 @@ public class TitleBar extends XRelativeLayout {
     }
 
     public boolean isLeftClickable() {
-        return tv_left.isClickable();
+        return tv_left.isEnabled();
     }
 
     public boolean isRightClickable() {
-        return tv_right.isClickable();
+        return tv_right.isEnabled();
     }
 
     public boolean isShowDivider() {
