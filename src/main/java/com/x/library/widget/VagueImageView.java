@@ -42,6 +42,7 @@ public class VagueImageView extends AppCompatImageView {
         // A new RenderScript context is created on every call and destroyed before returning, so
         // nothing is kept between bitmaps.
         RenderScript rs = RenderScript.create(getContext());
+        try {
         // 通过ScriptIntrinsicBlur完成模糊度的操作工作
         ScriptIntrinsicBlur mBlurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         // 设置需要进行模糊图片
@@ -62,8 +63,10 @@ public class VagueImageView extends AppCompatImageView {
             // setImageBitmap.
             bitmap.recycle();
         }
-        rs.destroy();
         return outBitmap;
+        } finally {
+            rs.destroy();
+        }
     }
 
     /**
