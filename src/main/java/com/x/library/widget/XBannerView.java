@@ -51,7 +51,7 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
     private boolean isShowTitle = false;
     private boolean isLoop = true;
     private boolean isAutoSetChildHeight = false;//自动填充父类高度
-    private boolean isQuote;
+    private volatile boolean isQuote;
     /**
      * stateTrue marks the current page and stateFalse the others; 0 leaves the indicator empty.
      */
@@ -62,7 +62,7 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
     private LinearLayout ll_diandian_parent;
     private TextView tv_title;
     private TimeThread mTimeThread;
-    private boolean isPlay;
+    private volatile boolean isPlay;
     private int oldIndex;
     private OnBannerItemClickListener l;
     private MyHandler handler;
@@ -175,7 +175,9 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
         // TimeThread exits on its next pass. handler is not recreated here or in setData, so
         // auto-play does not restart after this call.
         isQuote = true;
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
     }
 
@@ -252,8 +254,8 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
             ll_diandian_parent.addView(imageView);
             imageViewList.add(imageView);
         }
-        bvp_banner.setCurrentItem(this.list.size());
         bvp_banner.setAdapter(new MyBannerPagerAdapter(mFragmentManager));
+        bvp_banner.setCurrentItem(this.list.size());
         bvp_banner.setOnPageChangeListener(new MyOnPageChangeListener());
         isPlay = true;
         isQuote = false;
@@ -303,7 +305,7 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
      */
     public void setIndexGravity(int gravity) {
         // Vertical-only gravities are ignored; a horizontal one is combined with CENTER_VERTICAL.
-        if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM || gravity == Gravity.CENTER_HORIZONTAL) {
+        if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
             return;
         }
         ll_diandian_parent.setGravity(gravity | Gravity.CENTER_VERTICAL);
@@ -457,13 +459,13 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
         @Override
         public void onPageScrolled(int i, float v, int i1) {
             // A nonzero offset means the page is being dragged or animating, so ticks pause. At
-            // rest the timer resyncs to the shown page, so play continues from where the user left
-            // it.
+            // rest the timer resyncs to the page after the shown one, so play continues from where
+            // the user left it.
             if (v != 0) {
                 isPlay = false;
             } else {
                 if (mTimeThread != null) {
-                    mTimeThread.setIndex(i);
+                    mTimeThread.setIndex(i + 1);
                 }
                 isPlay = true;
             }
@@ -501,14 +503,15 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
             while (true) {
                 try {
                     if (isPlay && list.size() > 0) {
-                        if (null != handler) {
-                            Message message = handler.obtainMessage();
+                        MyHandler h = handler;
+                        if (null != h) {
+                            Message message = h.obtainMessage();
                             // Post-increment sends the current index and then advances: 3 is shown
                             // now, 4 on the next tick.
                             message.obj = index++;
                             message.what = 0;
-                            if (null != handler) {
-                                handler.sendMessage(message);
+                            if (null != h) {
+                                h.sendMessage(message);
                             } else {
                                 break;
                             }
