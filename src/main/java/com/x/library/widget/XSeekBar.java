@@ -180,7 +180,7 @@ public class XSeekBar extends View {
                         seekBarListener.onSeekProgress(this, progress);
                         seekBarListener.onStopTrackingTouch(this, progress);
                     }
-                } else if (mode == MODE_H) {
+                } else {
                     if (seekBarListener != null) {
                         seekBarListener.onStopTrackingTouch(this, progress);
                     }
@@ -189,11 +189,10 @@ public class XSeekBar extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(false);
-                } else {
-                    if (mode == MODE_H) {
-                        if (seekBarListener != null) {
-                            seekBarListener.onStopTrackingTouch(this, progress);
-                        }
+                }
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    if (seekBarListener != null) {
+                        seekBarListener.onStopTrackingTouch(this, progress);
                     }
                 }
                 mode = MODE_NO;
@@ -218,9 +217,9 @@ public class XSeekBar extends View {
             leftOffset = rightOffset = barOff;
         } else {
             if (drawable != null && (bitmap == null || bitmap.isRecycled())) {
-                // seekBarSrc must be a BitmapDrawable; any other drawable type throws
-                // ClassCastException here.
-                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                // A BitmapDrawable gives its own bitmap; any other drawable is drawn into a new
+                // bitmap at its intrinsic size, or the view height when it has none.
+                bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : drawableToBitmap(drawable);
             }
             // The thumb image is scaled to the view height. Example: height 60 and a 30x40 bitmap
             // give ratio 1.5, a 45x60 destination rect and offsets of 22.5.
@@ -266,6 +265,16 @@ public class XSeekBar extends View {
             dstRect.right = dstRect.left + bitmapWidth;
             canvas.drawBitmap(bitmap, srcRect, dstRect, mPaint);
         }
+    }
+
+    private Bitmap drawableToBitmap(Drawable d) {
+        int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : getHeight();
+        int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : getHeight();
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        d.setBounds(0, 0, w, h);
+        d.draw(c);
+        return b;
     }
 
     @Override
@@ -314,8 +323,9 @@ public class XSeekBar extends View {
     public void setSeekBarColor(int seekBarColor) {
         if (this.seekBarColor != seekBarColor) {
             this.seekBarColor = seekBarColor;
-            // Clearing drawable makes onDraw stop taking a new bitmap from it.
+            // Clearing drawable and bitmap makes onDraw draw the thumb in this color.
             drawable = null;
+            bitmap = null;
             postInvalidate();
         }
     }
