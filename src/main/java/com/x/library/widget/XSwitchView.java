@@ -374,12 +374,13 @@ public class XSwitchView extends View {
 					invalidate();
 				}
 				return true;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP://触摸抬起
 				getParent().requestDisallowInterceptTouchEvent(false);
 				if(!isEnabled())return true;
 				switch (mode){
 					case MODE_0:
-						click();
+						if(event.getAction() == MotionEvent.ACTION_UP) click();
 						break;
 					case MODE_1://上下 无反应
 						break;
@@ -459,9 +460,10 @@ public class XSwitchView extends View {
 	 * @param b 是否通知监听外界
 	* */
 	public void clickCheck(boolean b){
-		// A silent toggle still works while the view is disabled. The flag is set even if click
-		// returns early because a scroll is running.
+		// A silent toggle still works while the view is disabled. Nothing changes while a scroll
+		// is running.
 		if(b && !isEnabled()) return;
+		if(!mScroller.isFinished()) return;
 		isNotifyInterface = b;
 		click();
 	}
