@@ -240,11 +240,11 @@ public class XFrameLayout extends FrameLayout {
                     // Leaving the target, or moving vertically past the touch slop, ends the
                     // press. Horizontal movement inside the target is tolerated.
                     if (!rect.contains((int) x, (int) y) || Math.abs(y - downY) > TOUCH_SPACING) {
-                        setLongClickListener(null);
-                        setLongClickable(false);
                         if (tagerView.isLongClickable() && handler != null) {
                             handler.removeMessages(MSG_LONGPRESS);
                         }
+                        setLongClickListener(null);
+                        setLongClickable(false);
 
                         //点更新
                         if (!mValueAnimator.isRunning() && (backgroundColor >>> 24 != 0 || frontColor >>> 24 != 0)) {
@@ -302,8 +302,8 @@ public class XFrameLayout extends FrameLayout {
         }
         Rect rect = new Rect();
         int[] location = new int[2];
-        // Gone groups are not searched. Invisible groups are searched but cannot match themselves.
-        if (v instanceof ViewGroup && (v.getVisibility() == View.VISIBLE || v.getVisibility() == View.INVISIBLE)) {
+        // Gone and invisible groups are not searched and cannot match themselves.
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             ViewGroup group = (ViewGroup) v;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View view = getTagerView(group.getChildAt(i), x, y);
