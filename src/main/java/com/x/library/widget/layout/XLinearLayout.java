@@ -286,8 +286,8 @@ public class XLinearLayout extends LinearLayout {
 
     private void clearAnim() {
         if (tagerView != null && mValueAnimator.isRunning()) {
-            mValueAnimator.cancel();
             mValueAnimator.removeAllListeners();
+            mValueAnimator.cancel();
             // Restarts from the current alpha and radius, so the fill jumps forward to completion
             // instead of restarting from zero.
             PropertyValuesHolder background = PropertyValuesHolder.ofInt("background", backgroundColor >>> 24, 40);
@@ -371,9 +371,8 @@ public class XLinearLayout extends LinearLayout {
         }
         Rect rect = new Rect();
         int[] tagerViewXY = new int[2];
-        // An INVISIBLE group still has its children searched, but it cannot match itself; a GONE
-        // group is neither searched nor matched.
-        if (tigerView instanceof ViewGroup && (tigerView.getVisibility() == View.VISIBLE || tigerView.getVisibility() == View.INVISIBLE)) {
+        // A group that is INVISIBLE or GONE is neither searched nor matched.
+        if (tigerView instanceof ViewGroup && tigerView.getVisibility() == View.VISIBLE) {
 
             ViewGroup viewGroup = (ViewGroup) tigerView;
             // Children are tried last to first, so the topmost drawn child wins where views
