@@ -72,7 +72,7 @@ public abstract class BasePieChartAdapter<T> extends BaseAdapter {
       return success;
     }
 
-    return true;
+    return false;
   }
 
   /**
