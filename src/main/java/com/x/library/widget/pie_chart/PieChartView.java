@@ -288,7 +288,7 @@ public class PieChartView extends View {
                         // A miss returns -(insertion point)-1; halving the insertion point gives
                         // the slice. Example: angles {-90, 0, 0, 270} and dx 45 give insertion 3,
                         // slice 1.
-                        index = (-index - 1) / 2;
+                        index = index >= 0 ? index / 2 : (-index - 1) / 2;
                         // Tapping the selected slice again deselects it without calling the
                         // listener.
                         if (position == index) {
