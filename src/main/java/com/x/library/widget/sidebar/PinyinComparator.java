@@ -18,7 +18,9 @@ public class PinyinComparator implements Comparator<Object> {
     public int compare(Object o1, Object o2) {
         // "@" sorts ahead of every other name and "#" after every other name; the rest use plain
         // string order.
-        if (getParse().toString(((Map<String, Object>) o1).get("nm")).equals("@")||getParse().toString(((Map<String, Object>) o2).get("nm")).equals("#")) {
+        if (getParse().toString(((Map<String, Object>) o1).get("nm")).equals(getParse().toString(((Map<String, Object>) o2).get("nm")))) {
+            return 0;
+        } else if (getParse().toString(((Map<String, Object>) o1).get("nm")).equals("@")||getParse().toString(((Map<String, Object>) o2).get("nm")).equals("#")) {
             return -1;
         } else if (getParse().toString(((Map<String, Object>) o1).get("nm")).equals("#")||getParse().toString(((Map<String, Object>) o2).get("nm")).equals("@")) {
             return 1;
