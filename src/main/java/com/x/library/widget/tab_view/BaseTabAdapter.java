@@ -84,8 +84,8 @@ public abstract class BaseTabAdapter<T> extends BaseAdapter {
             notifyDataSetChanged();
             return res;
         }
-        // With no list set, this reports true even though nothing was removed.
-        return true;
+        // With no list set, nothing is removed and this reports false.
+        return false;
     }
 
     public List<T> getData() {
