@@ -14,6 +14,7 @@ import com.cloud.trade.easy.model.dto.ZenreBexPair
 import com.cloud.wallet.api.dto.SpotAsset
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trade.order.Side
@@ -31,6 +32,8 @@ class BottomComponent(
     }
 
     private val placeholder: String = fragment.getString(R.string.common_placeholder)
+
+    private var balanceJob: Job? = null
 
     private fun toggleAgreement() {
         binding.ivAgreement.isSelected = !binding.ivAgreement.isSelected
@@ -53,7 +56,8 @@ class BottomComponent(
      * nothing is written after the fragment's lifecycle is destroyed.
      */
     fun formatBalanceDisplay(asset: SpotAsset) {
-        fragment.lifecycleScope.launch {
+        balanceJob?.cancel()
+        balanceJob = fragment.lifecycleScope.launch {
             val balance = withContext(Dispatchers.Default) {
                 // RoundingMode.DOWN truncates rather than rounds, so the shown balance never reads
                 // higher than asset.free.
