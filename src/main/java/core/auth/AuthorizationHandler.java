@@ -138,7 +138,7 @@ public final class AuthorizationHandler implements ContextInitializer {
     @WorkerThread
     public final boolean isValidationRequired() {
         synchronized (this) {
-            return !NetworkState.isOnline() || !authorizationStarted.getValue() || tokenValidated.getValue();
+            return NetworkState.isOnline() && authorizationStarted.getValue() && !tokenValidated.getValue();
         }
     }
 
