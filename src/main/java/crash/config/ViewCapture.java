@@ -58,7 +58,7 @@ public final class ViewCapture {
         int height = 0;
         Bitmap bmp;
         Canvas canvas;
-        if (v instanceof LinearLayout) {
+        if (v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.VERTICAL) {
             LinearLayout layout = (LinearLayout) v;
             int i = 0;
             for (int len = layout.getChildCount(); i < len; i++) {
