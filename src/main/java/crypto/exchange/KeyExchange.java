@@ -436,11 +436,11 @@ public class KeyExchange implements StreamOperation {
 
   public Reply respond(Request2 request) throws ErrorException {
     Reply response = new Reply();
-    Reply.setHasPayload(response, Request2.isProofsAttached(request));
+    Reply.setHasPayload(response, hasKey);
     if (hasKey) {
       // When a key is in play, proofA needs at least 32 bytes and proofB must equal expectedTag
       // byte for byte, and both are checked before any curve work.
-      if (Request2.getProofA(request).length < 32) {
+      if (Request2.getProofA(request) == null || Request2.getProofA(request).length < 32) {
         throw new ErrorException(-5);
       }
       if (!Arrays.equals(expectedTag, Request2.getProofB(request))) {
