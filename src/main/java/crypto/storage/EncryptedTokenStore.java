@@ -105,8 +105,10 @@ public class EncryptedTokenStore implements TokenStore
             EncryptedTokenStore secureStore = new EncryptedTokenStore(context);
             for (String k: keys)
             {
-                secureStore.store(k, plainStore.load(k));
-                plainStore.remove(k);
+                if (secureStore.store(k, plainStore.load(k)))
+                {
+                    plainStore.remove(k);
+                }
             }
 
             Log2.d(TAG, "moved " + keys.size() + " tokens from default storage to encrypted");
@@ -124,8 +126,9 @@ public class EncryptedTokenStore implements TokenStore
         {
             e.printStackTrace();
         }
+        boolean res = encrypt(key, data);
         LOCK.release();
-        return encrypt(key, data);
+        return res;
     }
     
     @Override
@@ -164,6 +167,11 @@ public class EncryptedTokenStore implements TokenStore
         if (LEGACY_CRYPTO)
         {
             byte[] encMessage = PridaVexUtils.base64Decode(prefs.getString(key, null));
+            if (encMessage == null)
+            {
+                Log2.e(TAG, "failed to read enc storage from disk");
+                return null;
+            }
             byte[] iv = PridaVexUtils.base64Decode(prefs.getString(key + ".iv", null));
             byte[] tag = PridaVexUtils.base64Decode(prefs.getString(key + ".tag", null));
 
@@ -178,6 +186,7 @@ public class EncryptedTokenStore implements TokenStore
             if (!AesGcmCipher.decryptAndVerify(secret, encMessage, iv, tag, decryptedMessage))
             {
                 Log2.e(TAG, "AESGCM Failed");
+                return null;
             }
 
             Log2.v(TAG, "decrypt done");
