@@ -28,7 +28,7 @@ class DistributionHistoryFragment : BaseBindingFragment<WalletFragmentHistoryCom
                 viewModel.getDistributionList(loadMore = true)
             }
         }
-        viewModel.results.observe(this) { results ->
+        viewModel.results.observe(viewLifecycleOwner) { results ->
             results.let {
                 val data = it.first
                 val append = it.second
