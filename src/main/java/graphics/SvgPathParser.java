@@ -110,8 +110,8 @@ public class SvgPathParser {
                     float my = reader.nextFloat();
 
                     if (cmd == 'm') {
-                        movedToX += mx;
-                        movedToY += my;
+                        movedToX = lastX + mx;
+                        movedToY = lastY + my;
                         path.rMoveTo(mx, my);
 
                         lastX += mx;
