@@ -543,7 +543,7 @@ public class DocumentSelectionFragment extends BaseFragment2<SelectionPresenter>
 				@SuppressLint("InflateParams") CardView item = (CardView) inflater.inflate(R.layout.nv_fragment_selection_item, null);
 				ImageView imageView = (ImageView) item.findViewById(R.id.item_scan_option_button_icon);
 				TextView textView = (TextView) item.findViewById(R.id.item_scan_option_button_title);
-				item.setTag(new SelectionTag(document, availableVariants.get(0)));
+				item.setTag(new SelectionTag(document, availableVariants.isEmpty() ? null : availableVariants.get(0)));
 				item.setOnClickListener(new OptionClickListener());
 				// Ignore touches while another window obscures the view
 				item.setFilterTouchesWhenObscured(true);
