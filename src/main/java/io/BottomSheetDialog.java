@@ -284,6 +284,8 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             // takes the curved selector background.
             if (Intrinsics.areEqual(BottomSheetDialog.getTitleVisible(BottomSheetDialog.this), Boolean.FALSE) && position == 0) {
                 holder.hideLine();holder.setSelectedBackground();
+            } else {
+                holder.resetTopEdge();
             }
 
             List<BottomSheetItem> list2 = this.items;
@@ -299,7 +301,6 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
                     }
                 }
             }
-            holder.setTitleColorFromString(colorStr);
             Integer selectedIndex = BottomSheetDialog.getSelectedIndex(BottomSheetDialog.this);
             if (selectedIndex == null || selectedIndex.intValue() != -1) {
                 Integer selectedIndex2 = BottomSheetDialog.getSelectedIndex(BottomSheetDialog.this);
@@ -327,6 +328,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
                 holder.setTitleStyle(false);
                 holder.setTitleColorRes(R.color.Color_SecondaryBtn);
             }
+            holder.setTitleColorFromString(colorStr);
 
             List<BottomSheetItem> list4 = this.items;
             BottomSheetItem bottomSheetItem2 = list4 != null ? CollectionsKt.getOrNull(list4, position) : null;
@@ -365,7 +367,8 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
                 }
             });
             // The colour calls run in sequence and each replaces the one before it: the selection
-            // colour, then the warn colour, then textColor when set. So a non-null textColor wins
+            // colour, then the item's own colour, then the warn colour, then textColor when set.
+            // So a non-null textColor wins
             // over every other colour.
             if (textColor != null) {
                 holder.setTitleColor(textColor.intValue());
@@ -570,10 +573,17 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
     }
 
     public static final class SingleItemViewHolder extends RecyclerView.ViewHolder {
+        private final Drawable defaultBackground;
 
         public SingleItemViewHolder(Context context, ViewGroup parent) {
             super(LayoutInflater.from(context).inflate(R.layout.uikit_dialog_actionsheet_item, parent, false));
             Intrinsics.checkNotNullParameter(context, "ctx");
+            this.defaultBackground = this.itemView.findViewById(R.id.uikit_normal_tem_root_rel).getBackground();
+        }
+
+        private void resetTopEdge() {
+            this.itemView.findViewById(R.id.uikit_normal_action_sheet_line_view).setVisibility(View.VISIBLE);
+            this.itemView.findViewById(R.id.uikit_normal_tem_root_rel).setBackground(this.defaultBackground);
         }
 
         public final void hideLine() {
