@@ -50,7 +50,7 @@ public final class FileByteWriter implements ByteSink {
         // A new sink is made only when none is held. After close() the same file reopens here,
         // since sink is null.
         if (innerSink == null) {
-            innerSink = Okio.buffer(Okio.sink(file, false));
+            innerSink = Okio.buffer(Okio.sink(file, true));
             Logger2.INSTANCE.logMessage("open write file " + this.file);
             this.sink = innerSink;
             this.file = file;
