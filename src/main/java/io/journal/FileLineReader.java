@@ -64,13 +64,14 @@ public final class FileLineReader implements JournalReader {
         for (int i =1; i <= count; i++) {
             String readLine = null;
             try {
+                long newline = source == null ? -1 : source.indexOf((byte) '\n');
                 readLine = source == null ? null : source.readUtf8LineStrict();
                 if (readLine == null) {
                     break;
                 }
-                // Each line counts its length plus one for the newline, so lines "ab" and "c" give
+                // Each line counts its bytes up to and including the newline, so lines "ab" and "c" give
                 // 3 + 2 = 5.
-                position += (readLine.length()+1);
+                position += (newline + 1);
                 result.add(readLine);
             }catch (Exception e){
                 // 读取最后一行 会因为 读取不完整 报错
