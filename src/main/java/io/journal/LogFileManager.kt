@@ -146,6 +146,7 @@ class LogFileManager  {
                 startOffset = it.second
                 File(getLogDir(), it.first)
             } ?: run {
+                pendingRead = null
                 val files = listLogFiles()
                 if (files.isEmpty()) {
                     Logger2.INSTANCE.logMessage("FileReader return emptyList")
