@@ -48,7 +48,7 @@ class JanusHttpService {
             }
             is HttpClient.HttpResult.Error -> {
                 if (Janus.isDebug()) {
-                    response.exception
+                    response.exception.printStackTrace()
                 }
             }
         }
