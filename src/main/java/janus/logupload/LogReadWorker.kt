@@ -31,6 +31,7 @@ class LogReadWorker(
                     read()
                 }.onFailure {
                     it.printStackTrace()
+                    waitWithTimeout(10000L)
                 }
             }
         }
