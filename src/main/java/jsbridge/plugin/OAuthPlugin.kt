@@ -43,6 +43,8 @@ object OAuthPlugin : JsPlugin() {
                     intent,
                     12020
                 )
+            } else {
+                callbackError(callbackId, JSPluginResp.error("no activity context"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
