@@ -293,6 +293,13 @@ class KycHomeViewModel constructor(private val view: BaseFragmentActivity, val m
                     kycVersion = Parse.getInstance().parseInt(responseData["version"])
                     // Features are requested only after a JSON object version response.
                     this@KycHomeViewModel.loadFeatures()
+                }else{
+                    onError(200,R.string.data_error)
+                    if(refresh_view!!.isRefreshing) {
+                        refresh_view!!.refreshFinish(0)
+                    }else if(refresh_view!!.isLoading) {
+                        refresh_view!!.loadmoreFinish(0)
+                    }
                 }
             }
         })
