@@ -79,12 +79,12 @@ class CountryListViewModel(private val view: BaseFragmentActivity, val mBinding:
      *
      */
     fun getSearchData(search: String) {
-        // An empty query restores the full list. countryList must be non-null here.
+        // An empty query restores the full list. A null countryList is shown as an empty list.
         if (search.isEmpty()) {
-            adapter = CountryListAdapter(view, countryList!!)
+            adapter = CountryListAdapter(view, countryList ?: mutableListOf())
         } else {
             val tempList = mutableListOf<CountryTelItem>()
-            for (bean in countryList!!) {
+            for (bean in countryList.orEmpty()) {
                 // Case-insensitive substring match on nameEn, so "ind" matches both "India" and
                 // "Indonesia".
                 if (bean.nameEn.contains(search, true)) {
