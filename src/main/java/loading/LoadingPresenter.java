@@ -128,9 +128,11 @@ public class LoadingPresenter extends Presenter<ScanActivityView> {
             BackendManager.unregisterCallback(o_2.class, this);
             serverSettings = settingsModel;
             // Replaces the in-memory merchant settings with the persisted ones. When none are
-            // persisted, the field becomes null and applySettings is skipped, so onLoadingFinished
-            // is not called from here.
-            merchantSettings = ServiceLocator.load(getView().getContext(), MerchantSettingsModel.class);
+            // persisted, the in-memory merchant settings are kept.
+            MerchantSettingsModel persistedMerchantSettings = ServiceLocator.load(getView().getContext(), MerchantSettingsModel.class);
+            if (persistedMerchantSettings != null) {
+                merchantSettings = persistedMerchantSettings;
+            }
             if (merchantSettings != null) {
                 applySettings();
             }
