@@ -106,9 +106,12 @@ public final class PersistentLogAdapter implements LogAdapter {
 
     public final void flushLogs() {
         // Create a copy to avoid concurrent modification
-        List<LogEntry> logsToSend = new ArrayList<>(pendingLogs);
-        pendingCount = 0;
-        pendingLogs.clear();
+        List<LogEntry> logsToSend;
+        synchronized (lock) {
+            logsToSend = new ArrayList<>(pendingLogs);
+            pendingCount = 0;
+            pendingLogs.clear();
+        }
         submitLogs(logsToSend);
     }
 
