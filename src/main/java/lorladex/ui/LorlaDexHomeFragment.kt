@@ -59,8 +59,7 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
                 investAssetsDto.investAsset
             )
             // Validation runs again whenever limits arrive, so the tip follows the current input.
-            // Empty or non-numeric input skips the tip and the decimal-scale update, leaving both
-            // as they were.
+            // Empty or non-numeric input hides the tip and leaves the decimal scale as it was.
             binding.aiiLorlaDexBuyCrypto.delegate.editText.text.toString().toDoubleOrNull()?.let { investAmount ->
                 val selectedCoin = viewModel.getSourceCoinLiveData().value ?: return@let
                 when {
@@ -91,7 +90,7 @@ class LorlaDexHomeFragment : BaseBindingFragment<LorladexFragmentHomeBinding>() 
                 // A negative scale leaves the field's current decimal limit in place.
                 if (investAssetsDto.scale >= 0)
                     EditTextExtKt.setDecimalScale(binding.aiiLorlaDexBuyCrypto.delegate.editText, investAssetsDto.scale)
-            }
+            } ?: binding.aiiLorlaDexBuyCrypto.delegate.setUseUnderTip(false)
 
         }
         viewModel.getAssetItemsLiveData().observe(viewLifecycleOwner) { assets ->
