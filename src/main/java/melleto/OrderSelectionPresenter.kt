@@ -113,7 +113,7 @@ class OrderSelectionPresenter(
         // Keeps the current type if the new list still offers it, else falls back to the first
         // entry; the list must be non-empty. Applied with force so the listener always hears the
         // settled type.
-        viewModel.orderTypeState.orderTypes.observe(fragment) { orderTypes ->
+        viewModel.orderTypeState.orderTypes.observe(fragment.viewLifecycleOwner) { orderTypes ->
             if (orderTypes.contains(orderType)) {
                 applyOrderType(orderType, true)
             } else {
