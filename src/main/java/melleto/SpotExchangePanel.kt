@@ -675,21 +675,21 @@ class SpotExchangePanel(
     /* -------------------- ViewModel Observers -------------------- */
     private fun observeViewModel() {
         val state = viewModel.state
-        state.sellBalance.observe(fragment) { updateBalanceText() }
-        state.buyBalance.observe(fragment) { updateBalanceText() }
+        state.sellBalance.observe(fragment.viewLifecycleOwner) { updateBalanceText() }
+        state.buyBalance.observe(fragment.viewLifecycleOwner) { updateBalanceText() }
         // Any priceValid post, including the true posted by requestRefresh, restarts balance
         // polling.
-        state.priceValid.observe(fragment) {
+        state.priceValid.observe(fragment.viewLifecycleOwner) {
             viewModel.startBalancePoll(fragment.requireContext())
         }
 
-        state.errorMessage.observe(fragment) {
+        state.errorMessage.observe(fragment.viewLifecycleOwner) {
             // The base asset is used on buy and the quote asset on sell.
             val currency = if (state.side == Side.BUY) state.baseAsset else state.quoteAsset
             viewModel.getConvertFromAssetList(currency, it)
         }
 
-        state.amountValid.observe(fragment) {
+        state.amountValid.observe(fragment.viewLifecycleOwner) {
             viewModel
 
             val tokenIn = if (state.side == Side.BUY) state.baseAsset else state.quoteAsset
@@ -699,7 +699,7 @@ class SpotExchangePanel(
 
         // After a successful order the amount is cleared and balances are refreshed before the
         // listener is told.
-        state.totalValid.observe(fragment) {
+        state.totalValid.observe(fragment.viewLifecycleOwner) {
             fragment.requireContext()
                 .showToast(R.string.trade_spot_successful)
             clearAmount()
