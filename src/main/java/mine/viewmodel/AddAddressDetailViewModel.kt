@@ -116,7 +116,8 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
     }
 
     /**
-     * withdrawIsTag 1 shows the memo label and field, and any other value hides both.
+     * withdrawIsTag 1 shows the memo label and field, and any other value hides both; Save then
+     * asks for the memo unless withdrawIsTag is 0, as the label and address watchers do.
      */
     fun updateMemoVisibility() {
         if (withdrawIsTag == 1) {
@@ -126,6 +127,7 @@ class AddAddressDetailViewModel(private val view: AddAddressDetailActivity, priv
             binding.tvMemo.visibility = View.GONE
             binding.rlMemo.visibility = View.GONE
         }
+        binding.tvSave.isEnabled = if (withdrawIsTag == 0) EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress) else EditTextLabelHelper.allFilled(binding.etLabel, binding.etAddress, binding.etMemo)
     }
 
     /**
