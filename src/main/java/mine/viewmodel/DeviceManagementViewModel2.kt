@@ -35,7 +35,6 @@ class DeviceManagementViewModel2(private val activity: DeviceManagmentActivity, 
     private var pageSize = 20
     private var hasMore = true
     private var dialog: DeviceDeleteDialog? = null
-    private var position = -1
 
     init {
         // Not cancelable, so the removal request keeps the screen blocked until one of its
@@ -107,9 +106,9 @@ class DeviceManagementViewModel2(private val activity: DeviceManagmentActivity, 
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
-                // position was stored when the user confirmed removal, so it indexes the row
-                // tapped then.
-                adapter!!.data.removeAt(position)
+                // The row is matched by device id, because a refresh may have rebuilt the list
+                // after removal was confirmed.
+                adapter!!.data.removeAll { it.id == deviceId }
                 adapter.notifyDataSetChanged()
                 // Removing the last device hides the list and logs the user out.
                 if (adapter.getData() == null || adapter.getData().isEmpty()) {
@@ -150,6 +149,7 @@ class DeviceManagementViewModel2(private val activity: DeviceManagmentActivity, 
                 // An empty first page shows the no-data view; an empty later page keeps the rows
                 // already loaded.
                 if (data.list == null || data.list.isEmpty()) {
+                    hasMore = false
                     if (page == 0) {
                         binding.layoutNoData.visibility = View.VISIBLE
                         binding.includeContent.refreshView.visibility = View.GONE
@@ -223,8 +223,6 @@ class DeviceManagementViewModel2(private val activity: DeviceManagmentActivity, 
                     deleteDialog.setDevice(device)
                     deleteDialog.setRightOnClickListener(DialogInterface.OnClickListener { _, _ ->
                         deleteDialog.dismiss()
-                        // Saved for the success callback, which removes this row by index.
-                        position = position1
                         sendRemoveRequest(device.id)
                     })
                 }
