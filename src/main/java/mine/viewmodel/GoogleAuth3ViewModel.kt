@@ -4,6 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.mine.fragment.GoogleAuth3Fragment
 import com.binance.common.library.base.BaseAppViewModel
 import com.binance.common.library.http_callback.AppPostJSONObjectCallback
@@ -64,6 +66,13 @@ class GoogleAuth3ViewModel(
             view.getString(R.string.security_code_send_to),
             UserManager.getInstance().user?.email
         )
+
+        view.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                CountdownUtils.getInstance().removeCountdownCallback(emailCountdown)
+                CountdownUtils.getInstance().removeCountdownCallback(vcodeCountdown)
+            }
+        })
 
         initEvent()
     }
