@@ -749,7 +749,7 @@ class WithdrawAddressViewModel2(private val activity: WithdrawAddressActivity, p
                     adapter.setData(addresses)
                     binding.contentView.setAdapter(adapter)
                 } else {
-                    if (coinLoading == 0) {
+                    if (coinLoading == 0 && !coins.isNullOrEmpty()) {
                         //说明币种数据已经获取到了
                         applyCoinLogosAndShow()
                     } else {
