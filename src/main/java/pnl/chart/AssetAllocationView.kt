@@ -31,6 +31,12 @@ class AssetAllocationView(
 ) {
     private val breakdownAdapter = WalletPnlAssetAdapter()
 
+    private val clearHighlightRunnable = Runnable {
+        breakdownAdapter.selectedCurrency = null
+        binding.pieChartAssetAllocation.onTouchListener.setLastHighlighted(null)
+        binding.pieChartAssetAllocation.highlightValues(null)
+    }
+
     init {
         binding.rvBreakdown.apply {
             adapter = breakdownAdapter
@@ -61,8 +67,8 @@ class AssetAllocationView(
 
                 this@AssetAllocationView.binding.pieChartAssetAllocation.highlightValue(highlight)
 
-                // Each tap posts its own clear and earlier ones stay queued, so a previous tap's
-                // timer can clear a newer selection early.
+                // Each tap drops any pending clear and posts its own, so only the latest tap's
+                // timer clears the selection.
                 scheduleClearHighlight()
             }
         })
@@ -70,15 +76,9 @@ class AssetAllocationView(
 
     // Drops the list selection and the chart highlight again after two seconds.
     private fun scheduleClearHighlight() {
+        binding.root.removeCallbacks(clearHighlightRunnable)
         // Runs on the main thread after 2000 ms.
-        binding.root.postDelayed(
-            {
-                breakdownAdapter.selectedCurrency = null
-                binding.pieChartAssetAllocation.onTouchListener.setLastHighlighted(null)
-                binding.pieChartAssetAllocation.highlightValues(null)
-            },
-            2000
-        )
+        binding.root.postDelayed(clearHighlightRunnable, 2000)
     }
 
     private fun refreshChart() {
