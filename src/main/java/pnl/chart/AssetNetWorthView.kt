@@ -248,15 +248,20 @@ class AssetNetWorthView(
         )
     }
 
+    private var pendingReset: Runnable? = null
+
     private fun scheduleReset(
         binding: WalletPnlLayoutPnlAssetNetWorthBinding,
         viewState: PnlViewState.PnlViewStateLoaded<PnlAssetNetWorthInfo>
     ) {
-        // Every selection posts its own reset and none are cancelled, so a reset from an earlier
-        // tap can fire 2000 ms after it while a newer selection is shown.
-        binding.root.postDelayed({
+        // Each selection replaces the pending reset, so only the latest tap's reset fires
+        // 2000 ms after it.
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        val reset = Runnable {
             showLatestValue(binding, viewState)
-        }, 2000)
+        }
+        pendingReset = reset
+        binding.root.postDelayed(reset, 2000)
     }
 
     private fun setupInfoClick(binding: WalletPnlLayoutPnlAssetNetWorthBinding) {
