@@ -138,7 +138,11 @@ class CumulativePnlView(
         bindInfoClick(binding)
     }
 
+    private var pendingReset: Runnable? = null
+
     fun render(viewState: PnlViewState<PnlCumulativeInfo>) {
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        pendingReset = null
         when (viewState) {
             is PnlViewState.PnlViewStateError -> {
                 showError(binding)
@@ -380,11 +384,15 @@ class CumulativePnlView(
         binding: WalletPnlLayoutPnlCumulativeBinding,
         viewState: PnlViewState.PnlViewStateLoaded<PnlCumulativeInfo>
     ) {
-        // Returns the labels to the latest points after 2000 ms. Each selection posts its own
-        // callback and none are removed, so the earliest pending one fires first.
-        binding.root.postDelayed({
+        // Returns the labels to the latest points after 2000 ms. A new selection or render
+        // removes the pending callback first, so only the latest one fires.
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        val reset = Runnable {
+            pendingReset = null
             updateSelectionLabels(binding, viewState)
-        }, CHART_RESET_DELAY_MS)
+        }
+        pendingReset = reset
+        binding.root.postDelayed(reset, CHART_RESET_DELAY_MS)
     }
 
     companion object {
