@@ -24,11 +24,15 @@ internal class DailyPnlView(
     private var enabled: Boolean,
     private val binding: WalletPnlLayoutPnlDailyBinding
 ) {
+    private var pendingReset: Runnable? = null
+
     init {
         bindTipIcon()
     }
 
     fun render(viewState: PnlViewState<PnlDailyInfo>) {
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        pendingReset = null
         // Error shows the placeholder with its hint text visible; Empty and any other state hide
         // the hint text.
         when (viewState) {
@@ -62,20 +66,20 @@ internal class DailyPnlView(
 
     private fun showLatestPair(chart: List<AmountAndDatePair>, fiatPrice: String) = with(binding) {
         // Picks the greatest date rather than the last element, so list order does not matter. An
-        // empty chart leaves the previous text in place.
+        // empty chart shows the placeholder text.
         chart.maxByOrNull { it.date }?.let { pair ->
             bindPair(pair, fiatPrice)
             // Clear the chart's current highlight
             barChartDailyPnl.onTouchListener.setLastHighlighted(null)
             barChartDailyPnl.highlightValue(null)
-        }
+        } ?: showPlaceholderText()
     }
 
     // Goes back to the latest entry two seconds after a selection
     private fun postChartUpdate(data: PnlDailyInfo) = with(binding) {
-        // Earlier posted callbacks are not removed, so each selection resets the view 2000 ms
-        // after its own tap.
-        root.postDelayed({ showLatestPair(data.chart, data.fiatPrice) }, 2000L)
+        // Any earlier posted reset is removed, so the view resets 2000 ms after the latest tap.
+        pendingReset?.let { root.removeCallbacks(it) }
+        pendingReset = Runnable { showLatestPair(data.chart, data.fiatPrice) }.also { root.postDelayed(it, 2000L) }
     }
 
     private fun setChartListener(data: PnlDailyInfo) = with(binding) {
