@@ -36,6 +36,8 @@ class PnlProfitsChart(
     private val viewModel: PnlAnalysisViewModel
 ) {
 
+    private var pendingReset: Runnable? = null
+
     init {
         applyChartStyle(binding, showBalances)
         setupInfoClick(binding)
@@ -146,11 +148,15 @@ class PnlProfitsChart(
         binding: WalletPnlLayoutPnlProfitsBinding,
         viewState: PnlViewState.PnlViewStateLoaded<PnlProfitsInfo>
     ) {
-        // Every selection posts its own 2000 ms callback and none is removed, so earlier ones
-        // still fire and revert to the latest value.
-        binding.root.postDelayed({
+        // Each selection replaces the pending 2000 ms callback, so only the newest one reverts
+        // to the latest value.
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        val reset = Runnable {
+            pendingReset = null
             showLatestProfit(binding, viewState)
-        }, 2000L)
+        }
+        pendingReset = reset
+        binding.root.postDelayed(reset, 2000L)
     }
 
 
