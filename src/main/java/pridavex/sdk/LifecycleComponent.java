@@ -7,7 +7,9 @@ public abstract class LifecycleComponent implements PridaVexSdk.DestroyListener 
     public static ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public LifecycleComponent() {
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null || executor.isShutdown()) {
+            executor = Executors.newSingleThreadExecutor();
+        }
         PridaVexSdk.getInstance().addDestroyListener(this);
     }
 
