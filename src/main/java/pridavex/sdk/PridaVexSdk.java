@@ -87,11 +87,15 @@ public class PridaVexSdk {
 
     public void reset() {
         this.initialized = false;
-        this.config.contextRef.clear();
-        this.config.contextRef = null;
-        this.config.client = null;
-        this.config.storage = null;
-        this.config.certificate = null;
+        if (this.config != null) {
+            if (this.config.contextRef != null) {
+                this.config.contextRef.clear();
+            }
+            this.config.contextRef = null;
+            this.config.client = null;
+            this.config.storage = null;
+            this.config.certificate = null;
+        }
         destroyAll();
     }
 
@@ -117,8 +121,9 @@ public class PridaVexSdk {
             serverCertificate = certificate;
         } else {
             // Load the certificate from the app's assets
+            InputStream stream = null;
             try {
-                InputStream stream = context.getResources().getAssets().open(certificateAsset);
+                stream = context.getResources().getAssets().open(certificateAsset);
                 serverCertificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(stream);
             } catch (IOException e) {
                 String message = "IOException in reading the certificate - " + certificateAsset;
@@ -127,6 +132,13 @@ public class PridaVexSdk {
             } catch (CertificateException e) {
                 Log2.errorWithThrowable(TAG, "the certificate is in an invalid format", e);
                 return new ErrorResult(2, "the certificate is in an invalid format");
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         if (tokenStore instanceof EncryptedTokenStore) {
