@@ -32,7 +32,7 @@ public final class MaskPenalty {
     private static final int PATTERN_EIGHT = 7;
 
     /**
-     * Computes the run penalty over rows and columns.
+     * Computes the total penalty: run, block, finder and balance penalties.
      * <p>
      * @param matrix the {@link ByteMatrix} to check for penalties
      * <p>
@@ -40,13 +40,15 @@ public final class MaskPenalty {
      */
     public static int totalPenalty(final ByteMatrix matrix) {
 
-        // Only the row and column run penalties are summed here; the block, finder and balance
-        // penalties are not added.
+        // The row and column run penalties, block, finder and balance penalties are summed here.
         int penalty = 0;
 
         // Runs of five or more modules of the same color
         penalty += runPenalty(matrix, true);
         penalty += runPenalty(matrix, false);
+        penalty += blockPenalty(matrix);
+        penalty += finderPenalty(matrix);
+        penalty += balancePenalty(matrix);
         return penalty;
     }
 
