@@ -245,6 +245,7 @@ public final class SensorTracker {
                 succeedApi(this.apiEvents.get(str4), str, str4);
                 return;
             case "SERVICE_ERROR":
+            case "TIMEOUT_CONNECT_FAIL":
             case "WS_ABNORMAL_CLOSE":
             case "INVALID_REQUEST":
             case "INVALID_TOKEN":
@@ -382,7 +383,7 @@ public final class SensorTracker {
             } else if (str.equals("subscribe")) {
                 ConnectListener connectListener = this.wsCallback;
                 if (connectListener != null) {
-                    connectListener.onConnectFailure(this.owner, this.topic, str2);
+                    connectListener.onConnectStart(this.owner, this.topic);
                 }
             }
         } else if (str.equals("subscribe_success")) {
