@@ -50,17 +50,27 @@ class SpotOrderAdapter(
                 return oldItem.orderId == newItem.orderId
             }
 
-            // Only the executed quantities count as content, so a change in any other field alone
-            // does not rebind a row already shown.
+            // The executed quantities, price, amounts and stop price count as content, so a change
+            // in any of them rebinds a row already shown.
             override fun areContentsTheSame(
                 oldItem: SpotOrder,
                 newItem: SpotOrder
             ): Boolean {
                 return oldItem.executedQty == newItem.executedQty &&
-                        oldItem.executedQuoteQty == newItem.executedQuoteQty
+                        oldItem.executedQuoteQty == newItem.executedQuoteQty &&
+                        oldItem.price == newItem.price &&
+                        oldItem.origQty == newItem.origQty &&
+                        oldItem.origQuoteQty == newItem.origQuoteQty &&
+                        oldItem.stopPrice == newItem.stopPrice
             }
 
             override fun getChangePayload(oldItem: SpotOrder, newItem: SpotOrder): Any? {
+                // A change beyond the executed values takes a full rebind.
+                if (oldItem.price != newItem.price || oldItem.origQty != newItem.origQty ||
+                    oldItem.origQuoteQty != newItem.origQuoteQty || oldItem.stopPrice != newItem.stopPrice
+                ) {
+                    return null
+                }
                 // DiffUtil calls this only when the contents differ, so the map always holds at
                 // least one of the two executed values.
                 val bundle = HashMap<String, String>()
