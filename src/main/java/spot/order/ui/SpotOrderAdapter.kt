@@ -194,6 +194,13 @@ class SpotOrderAdapter : BaseDBAdapter<SpotOrder, TradeSpotListItemOrderBinding>
 
         // Update progress
         binding.progressbar.progress = nextExecutedQty.toFloatOrNull() ?: 0f
+
+        // Update edit button visibility with the new fill values
+        val showEdit = item.type == OrderType2.LIMIT.type
+                && parseDoubleOrZero(nextExecutedQty) == 0.0
+                && parseDoubleOrZero(nextExecutedQuoteQty) == 0.0
+                && AppProfile.site == AppProfile.Site.TR
+        binding.ivEdit.visibility = if (showEdit) View.VISIBLE else View.GONE
     }
 
     /** Filters by baseAsset/quoteAsset when enabled and submits the result to the differ */
