@@ -145,6 +145,10 @@ class PricePrecisionDialog private constructor(private val precisionSelectedList
     fun show(fm: FragmentManager, precision: Pair<String, Int>) {
         // Stored before showing; setupRecyclerView uses it to preselect the matching row.
         this.selectedPrecision = precision
+        if (isViewInitialized) {
+            adapter.setSelectedPosition(adapter.getItemPosition(precision))
+            adapter.notifyDataSetChanged()
+        }
         showDialog(fm, "PricePrecisionDialogFragment")
     }
 
