@@ -333,7 +333,7 @@ public final class TradeFormatUtils {
 
         try {
             // A non-numeric string throws in the BigDecimal constructor and is returned as is.
-            String formatted = getNumberFormat(scale).format(new BigDecimal(num));
+            String formatted = ((DecimalFormat) getNumberFormat(scale).clone()).format(new BigDecimal(num));
             num = formatted;
         } catch (Exception e) {
             // Not a number: keep the input as it is
