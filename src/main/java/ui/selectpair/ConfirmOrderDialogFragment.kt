@@ -23,11 +23,11 @@ class ConfirmOrderDialogFragment : BaseDialogFragment<TradeConvertDialogConfirmO
     private var enquiry: PreviewEnquiryDto? = null
     private lateinit var refreshText: String
     /**
-     * Both callbacks are assigned only by create(), so instances must come from it before any
-     * button is clicked.
+     * Both callbacks are assigned only by create(); an instance recreated by the system keeps the
+     * no-op defaults.
      */
-    private lateinit var refreshClickCallback: () -> Unit
-    private lateinit var convertClickCallback: (quoteId: String) -> Unit
+    private var refreshClickCallback: () -> Unit = {}
+    private var convertClickCallback: (quoteId: String) -> Unit = {}
     private var fromAssetLogo: String = ""
     private var toAssetLogo: String = ""
 
