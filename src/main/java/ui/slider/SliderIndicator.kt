@@ -39,7 +39,7 @@ class SliderIndicator(
     private val spacing = DpConverter.toPx(context, 2.0f)
 
     fun createBackground(): GradientDrawable {
-        val drawable = context.resources.getDrawable(R.drawable.uikit_slider_indicator)
+        val drawable = context.resources.getDrawable(R.drawable.uikit_slider_indicator).mutate()
         val gradientDrawable = drawable as GradientDrawable
         gradientDrawable.setColor(color)
         return gradientDrawable
