@@ -33,14 +33,14 @@ class TransferAssetAdapter : BaseAdapter<TransferAsset>(R.layout.wallet_transfer
                         && oldItem.fiatPrice == newItem.fiatPrice
             }
 
-            // Always returns a map. It has the fiatPrice key only when that price changed and is
-            // empty otherwise.
+            // Returns a map with the fiatPrice key only when that price alone changed; otherwise
+            // returns null so the row gets a full bind.
             override fun getChangePayload(oldItem: TransferAsset, newItem: TransferAsset): Any? {
                 val diffBundle = HashMap<String, Any?>()
                 if (oldItem.fiatPrice != newItem.fiatPrice) {
                     diffBundle.put(fiatPriceKey, newItem.fiatPrice)
                 }
-                return diffBundle
+                return if (diffBundle.isEmpty() || oldItem.amount != newItem.amount) null else diffBundle
             }
         })
     }
