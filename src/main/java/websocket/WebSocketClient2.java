@@ -106,6 +106,7 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
 
         // Without a fetcher for baseUrlKey nothing happens and status is left unchanged.
         if (urlFetcher != null) {
+            final int previousStatus = status;
             status = 1; // REQUEST_URL
             urlFetcher.requestWsUrl(this.baseUrlKey, new UrlFetcher.Callback() {
                 @Override
@@ -114,6 +115,10 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
                     // url 相同不必重连
                     if (wssUrl.equals(url)) {
                         RxExtensionsKt.logInfo(wssUrl + " -->[onRequestSuccess] url didn't change, url=" + wssUrl);
+                        if (getStatus() == 1) {
+                            status = previousStatus;
+                            connect();
+                        }
                         return;
                     }
                     // 尝试关闭旧连接
@@ -147,6 +152,8 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
         status = 11; // CONNECTING !!!
 
         WebSocketListener webSocketListener = new WebSocketListener() {
+            private volatile boolean closeHandled;
+
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 RxExtensionsKt.logInfo(url + " --> [onOpen] ready to subscribe");
@@ -186,13 +193,16 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
                 }
             }
 
-            // Both close callbacks call reconnect, which resets the retry count, disposes the
-            // current subscription and connects again.
+            // Whichever close callback fires first calls reconnect, which resets the retry count,
+            // disposes the current subscription and connects again.
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 RxExtensionsKt.logError(url + " --> [onClosing] code:" + code + " reason:" + reason);
                 unregister();
-                reconnect();
+                if (!closeHandled) {
+                    closeHandled = true;
+                    reconnect();
+                }
             }
 
             // Unlike the close callbacks, this neither calls reconnect nor changes status.
@@ -206,7 +216,10 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 RxExtensionsKt.logError(url + " --> [onClosed] code:" + code + " reason:" + reason);
                 unregister();
-                reconnect();
+                if (!closeHandled) {
+                    closeHandled = true;
+                    reconnect();
+                }
             }
         };
 
