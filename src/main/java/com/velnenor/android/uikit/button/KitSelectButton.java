@@ -59,6 +59,7 @@ public class KitSelectButton extends RelativeLayout {
             String text = typedArray.getString(textAttr);
             titleView.setText((CharSequence)text);
         }
+        typedArray.recycle();
 
     }
 
