@@ -37,7 +37,12 @@ public abstract class BaseBindingAdapter<VB extends ViewDataBinding, T> extends 
             holder.binding.executePendingBindings();
         }
         if (null != itemClickListener) {
-            holder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(holder.binding, item, position));
+            holder.itemView.setOnClickListener(view -> {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(holder.binding, items.get(current), current);
+                }
+            });
         }
     }
 
