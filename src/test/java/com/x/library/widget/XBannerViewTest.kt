@@ -37,4 +37,21 @@ class XBannerViewTest {
         // The looping pager starts at list.size(), which maps back to the first item.
         assertEquals(listOf(0), taps)
     }
+
+    @Test
+    fun onlyThePageOnScreenCountsAsShown() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val banner = XBannerView(activity)
+        activity.setContentView(banner)
+        banner.setDomain("http://localhost:1/")
+        banner.setImgKey("img")
+        banner.setData(listOf<Map<String, Any>>(mapOf("img" to "a.png"), mapOf("img" to "b.png")), activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+
+        // The pager also keeps the pages beside the current one, hinted as not visible.
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<BannerFragment>()
+        banner.onDestroy()
+        assertEquals(3, pages.size)
+        assertEquals(listOf(true), pages.filter { it.isShow() }.map { it.userVisibleHint })
+    }
 }
