@@ -123,6 +123,10 @@ public final class ScreenshotUtils {
                 listHeight += listView.getChildAt(i).getMeasuredHeight();//统计所有子项的总高度
 
             }
+            if (listView.getWidth() <= 0 || listHeight <= 0) {
+                sendHandler(MSG_FAIL, callback);
+                return;
+            }
             bitmap = Bitmap.createBitmap(listView.getWidth(), listHeight, Bitmap.Config.ARGB_8888);//listView.getWidth()代表ListView的总宽度，listHeight代表子项的总高度
             Canvas canvas = new Canvas(bitmap);//在bitmap上创建画布
             listView.draw(canvas);//把ListView画在画布上
