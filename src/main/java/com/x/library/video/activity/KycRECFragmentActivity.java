@@ -77,6 +77,7 @@ public class KycRECFragmentActivity extends BaseActivity {
 
     private PhotoViewPager pp_view_img;
     private TextureView content;
+    private Surface mSurface;
     private TextView tv_rec;
     private TitleBar tv_titlebar;
     private XLinearLayout ll_retry, ll_next;
@@ -150,8 +151,11 @@ public class KycRECFragmentActivity extends BaseActivity {
             mMediaRecorder.setMaxDuration(maxRecTime);
             // Points the recorder's preview at the same TextureView, so the picture stays visible
             // during recording.
-            Surface surface = new Surface(content.getSurfaceTexture());
-            mMediaRecorder.setPreviewDisplay(surface);
+            if (mSurface != null) {
+                mSurface.release();
+            }
+            mSurface = new Surface(content.getSurfaceTexture());
+            mMediaRecorder.setPreviewDisplay(mSurface);
             // filePath is assigned before setOutputFile, and the pager and the result both read it
             // later.
             filePath = file.getPath();
@@ -272,7 +276,7 @@ public class KycRECFragmentActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                return false;
+                return true;
             }
 
             @Override
@@ -841,6 +845,10 @@ public class KycRECFragmentActivity extends BaseActivity {
             }
             mMediaRecorder.release();
             mMediaRecorder = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         if (null != mCamera) {
             mCamera.stopPreview();
