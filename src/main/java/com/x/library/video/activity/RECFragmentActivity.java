@@ -159,6 +159,7 @@ public class RECFragmentActivity extends BaseActivity {
     private MediaRecorder mMediaRecorder;// 视频录制
     private Camera mCamera;// 视频预览
     private TextureView content;// 摄像头容器
+    private Surface mSurface;
 
     private boolean isRecorder;
 
@@ -402,6 +403,10 @@ public class RECFragmentActivity extends BaseActivity {
             }
             mMediaRecorder.release();
             mMediaRecorder = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         if (mCamera != null) {
             mCamera.stopPreview();
@@ -661,7 +666,7 @@ public class RECFragmentActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                return false;
+                return true;
             }
 
             @Override
@@ -991,8 +996,11 @@ public class RECFragmentActivity extends BaseActivity {
         mMediaRecorder.setOrientationHint(isFacing ? 270 : 90);
         // The recorder's own limit uses the same millisecond value as the on-screen countdown.
         mMediaRecorder.setMaxDuration(maxRecTime);// 录制时间：毫秒
-        Surface surface = new Surface(content.getSurfaceTexture());// 获取预览的Surface
-        mMediaRecorder.setPreviewDisplay(surface);
+        if (mSurface != null) {
+            mSurface.release();
+        }
+        mSurface = new Surface(content.getSurfaceTexture());// 获取预览的Surface
+        mMediaRecorder.setPreviewDisplay(mSurface);
         filePath = file.getPath();
         mMediaRecorder.setOutputFile(filePath);
         mMediaRecorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
