@@ -201,6 +201,10 @@ public class PullableListHorizontalScrollView extends PullableListView implement
         // returns false, so ACTION_DOWN is never swallowed here and the list still receives the
         // rest of the gesture.
         if (mGestureDetector.onTouchEvent(ev)) {
+            // A horizontal drag released as a fling ends here, so the list gets a cancel instead.
+            if (mode == MODE_H_FLING && MotionEventCompat.getActionMasked(ev) == MotionEvent.ACTION_UP) {
+                cancelListTouch(ev);
+            }
             return false;
         }
 
@@ -227,10 +231,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
                     for (int i = 0; i < getChildCount(); i++) {
                         setViewsClickable(getChildAt(i), true);
                     }
-                    MotionEvent cancel = MotionEvent.obtain(ev);
-                    cancel.setAction(MotionEvent.ACTION_CANCEL);
-                    super.dispatchTouchEvent(cancel);
-                    cancel.recycle();
+                    cancelListTouch(ev);
                 }
                 return false;
             default:
@@ -238,6 +239,13 @@ public class PullableListHorizontalScrollView extends PullableListView implement
         }
         return super.dispatchTouchEvent(ev);
 
+    }
+
+    private void cancelListTouch(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 
     @TargetApi(11)
