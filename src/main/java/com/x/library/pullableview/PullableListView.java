@@ -141,7 +141,7 @@ public class PullableListView extends ListView implements Pullable ,IsScrollY{
     private boolean isBlank(View parent, int x, int y){
         Rect rect = new Rect();
         int[] location = new int[2];
-        if (parent instanceof ViewGroup && (parent.getVisibility() == View.VISIBLE || parent.getVisibility() == View.INVISIBLE)){
+        if (parent instanceof ViewGroup && parent.getVisibility() == View.VISIBLE){
             ViewGroup vp = (ViewGroup) parent;
             // Children are checked from last to first, which is the order in which later-drawn
             // views sit on top.
