@@ -34,6 +34,14 @@ public class InputNumLengthFilterTest {
     }
 
     @Test
+    public void pastingDecimalsKeepsThemWithinTheLimit() {
+        EditText et = field(2, 3);
+        type(et, "1.4");
+        et.getText().insert(3, "56");
+        assertEquals("1.45", et.getText().toString());
+    }
+
+    @Test
     public void deletingIsAlwaysAllowed() {
         EditText et = field(2, 3);
         type(et, "123.4");
