@@ -398,8 +398,8 @@ public class XFrameLayout extends FrameLayout {
      */
     private void clearAnim() {
         if (tagerView != null && mValueAnimator.isRunning()) {
-            mValueAnimator.cancel();
             mValueAnimator.removeAllListeners();
+            mValueAnimator.cancel();
             PropertyValuesHolder background = PropertyValuesHolder.ofInt("background", backgroundColor >>> 24, 0x28);
             PropertyValuesHolder front = PropertyValuesHolder.ofFloat("front", basePoint.r1, basePoint.r);
             PropertyValuesHolder frontColor = PropertyValuesHolder.ofInt("frontColor", 0x28, 0x28);
