@@ -234,15 +234,15 @@ public class XLinearLayout extends LinearLayout {
                     // Only vertical movement is measured against the touch slop; horizontal drift
                     // inside the target keeps the press.
                     if (!rect.contains((int) x, (int) y) || Math.abs(y - downY) > TOUCH_SPACING) {
-                        // Bypasses the stored listener so the next ACTION_DOWN can restore it from
-                        // longClickListener.
-                        setLongClickListener(null);
-                        setLongClickable(false);
                         if (tagerView.isLongClickable()) {
                             if (handler != null) {
                                 handler.removeMessages(MSG_LONGPRESS);
                             }
                         }
+                        // Bypasses the stored listener so the next ACTION_DOWN can restore it from
+                        // longClickListener.
+                        setLongClickListener(null);
+                        setLongClickable(false);
                         // While the fill is still growing it is left alone; its end listener fades
                         // it if the finger is still outside the target.
                         if (!mValueAnimator.isRunning()) {
