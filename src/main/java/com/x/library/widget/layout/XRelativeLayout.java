@@ -233,11 +233,11 @@ public class XRelativeLayout extends RelativeLayout {
                     // Only vertical travel is compared with the touch slop. Leaving the target
                     // rectangle also cancels the long press.
                     if (!rect.contains((int) x, (int) y) || Math.abs(y - downY) > TOUCH_SPACING) {
-                        setLongClickListener(null);
-                        setLongClickable(false);
                         if (tagerView.isLongClickable())
                             if (handler != null)
                                 handler.removeMessages(MSG_LONGPRESS);
+                        setLongClickListener(null);
+                        setLongClickable(false);
 
                         // A running animation, or an overlay that is already fully transparent, is
                         // left alone.
