@@ -281,8 +281,8 @@ public class XRelativeLayout extends RelativeLayout {
         // When the grow is still running, it first finishes quickly and then fades out. Otherwise
         // a visible overlay just fades out.
         if (tagerView != null && mValueAnimator.isRunning()) {
-            mValueAnimator.cancel();
             mValueAnimator.removeAllListeners();
+            mValueAnimator.cancel();
             // Grows from the current overlay alpha up to 40 rather than from 0, so an interrupted
             // press does not flash.
             PropertyValuesHolder holder = PropertyValuesHolder.ofInt("background", backgroundColor >>> 24, 40);
