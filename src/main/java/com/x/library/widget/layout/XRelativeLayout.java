@@ -376,7 +376,7 @@ public class XRelativeLayout extends RelativeLayout {
             return null;
         Rect rect = new Rect();
         int[] location = new int[2];
-        if (v instanceof ViewGroup && (v.getVisibility() == View.VISIBLE || v.getVisibility() == View.INVISIBLE)) {
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             ViewGroup viewGroup = (ViewGroup) v;
             // Children are searched from last to first, the topmost first, and before the group
             // itself, so the innermost clickable view under the point wins.
@@ -392,13 +392,13 @@ public class XRelativeLayout extends RelativeLayout {
             rect.right = rect.left + viewGroup.getWidth();
             rect.bottom = rect.top + viewGroup.getHeight();
             // A group is only returned when it is enabled, VISIBLE and clickable or
-            // long-clickable. INVISIBLE groups are still searched for children.
+            // long-clickable.
             if (rect.contains((int) dx, (int) dy) && viewGroup.isEnabled() && viewGroup.getVisibility() == View.VISIBLE && (viewGroup.isClickable() || viewGroup.isLongClickable()))
                 return viewGroup;
 
         } else {
-            // Leaf views and GONE groups end up here. A GONE view never matches because of the
-            // VISIBLE check.
+            // Leaf views and INVISIBLE or GONE groups end up here. They never match unless
+            // VISIBLE.
             v.getLocationOnScreen(location);
             rect.left = location[0];
             rect.top = location[1];
