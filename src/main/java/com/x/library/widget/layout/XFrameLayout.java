@@ -470,7 +470,7 @@ public class XFrameLayout extends FrameLayout {
         // Final fields are assigned here and in the four-argument constructor, the only ones that
         // do not delegate.
         LONGPRESS_TIMEOUT = ViewConfiguration.getLongPressTimeout();
-        TOUCH_SPACING = ViewConfiguration.getTouchSlop();
+        TOUCH_SPACING = ViewConfiguration.get(context).getScaledTouchSlop();
         init(context, attrs);
     }
 
@@ -478,7 +478,7 @@ public class XFrameLayout extends FrameLayout {
     public XFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         LONGPRESS_TIMEOUT = ViewConfiguration.getLongPressTimeout();
-        TOUCH_SPACING = ViewConfiguration.getTouchSlop();
+        TOUCH_SPACING = ViewConfiguration.get(context).getScaledTouchSlop();
         init(context, attrs);
     }
 
