@@ -41,7 +41,7 @@ public class XLinearLayout extends LinearLayout {
     private float downY;
     private boolean isDraw = true;
     private final int LONGPRESS_TIMEOUT = ViewConfiguration.getLongPressTimeout();
-    private final int TOUCH_SPACING = ViewConfiguration.getTouchSlop();
+    private final int TOUCH_SPACING = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private OnLongClickListener longClickListener;
 
     public XLinearLayout(Context context) {
