@@ -44,7 +44,7 @@ public class XRelativeLayout extends RelativeLayout {
 
     private boolean isDraw = true;
     private final int LONGPRESS_TIMEOUT = ViewConfiguration.getLongPressTimeout();
-    private final int TOUCH_SPACING = ViewConfiguration.getTouchSlop();
+    private final int TOUCH_SPACING = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private final int MSG_LONGPRESS = 0x1;
     private View.OnLongClickListener longClickListener;
     private View tagerView;
