@@ -64,7 +64,7 @@ public class PieChartView extends View {
     private float downY;
     private float moveX;
     private float moveY;
-    private final int TOUCH_SPACE = ViewConfiguration.getTouchSlop(); //误差
+    private final int TOUCH_SPACE = ViewConfiguration.get(getContext()).getScaledTouchSlop(); //误差
     private final int MODE_CLICK = 0;
     private final int MODE_TOUCH = 1;
     private int mode;
