@@ -136,13 +136,13 @@ public final class PercentView extends View {
         // Pixels per progress point. For example, width 300 gives 3 px per point, so progress 40
         // ends the fill at x = 120.
         float step = getWidth() / 100.0f;
+        float configuredRadius = this.radius;
         // 圆角不能超过宽高的一半
         if (this.radius > ((float) getHeight()) / 2.0f) {
             this.radius = ((float) getHeight()) / 2.0f;
         }
 
-        // Both clamps write back into the field, so the reduced radius stays in effect for later
-        // draws.
+        // Both clamps apply to this draw only; the configured radius is put back after it.
         if (this.radius > ((float) getWidth()) / 2.0f) {
             this.radius = ((float) getWidth()) / 2.0f;
         }
@@ -230,6 +230,7 @@ public final class PercentView extends View {
                 canvas.drawRect(bgDrawLeft2, bgDrawTop2, bgDrawRight2, bgDrawBottom2, paint2);
                 break;
         }
+        this.radius = configuredRadius;
         // The bar is drawn before the children, so child views appear on top of it.
         super.dispatchDraw(canvas);
     }
