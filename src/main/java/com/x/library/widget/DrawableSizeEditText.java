@@ -27,7 +27,7 @@ public class DrawableSizeEditText extends EditText {
     }
 
     public DrawableSizeEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public DrawableSizeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
