@@ -2,6 +2,7 @@ package com.x.library.widget
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.x.library.R
 import com.x.library.fragment.BannerFragment
 import org.junit.Assert.assertEquals
@@ -53,5 +54,18 @@ class XBannerViewTest {
         banner.onDestroy()
         assertEquals(3, pages.size)
         assertEquals(listOf(true), pages.filter { it.isShow() }.map { it.userVisibleHint })
+    }
+
+    @Test
+    fun bannerRestsOnItsFirstItemWithPagesBehindIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val banner = XBannerView(activity)
+        activity.setContentView(banner)
+        banner.setImgKey("img")
+        banner.setData(listOf<Map<String, Any>>(mapOf("img" to "a.png"), mapOf("img" to "b.png")), activity.supportFragmentManager)
+
+        // Read before the looper runs the timer's first tick, which would scroll the pager there.
+        assertEquals(2, banner.findViewById<ViewPager>(R.id.bvp_banner).currentItem)
+        banner.onDestroy()
     }
 }
