@@ -94,4 +94,19 @@ class JanusTest {
         assertEquals(serverTime * 1000.0, event!!.getLong("ts").toDouble(), 5000.0)
         server.shutdown()
     }
+
+    @Test
+    fun aReaderThatMovesOnToTheNextLogFileResumesItWhereItStopped() = kotlinx.coroutines.runBlocking {
+        val server = MockWebServer()
+        initOn(server)
+        val dir = LogFileManager().getLogDir()
+        File(dir, "janus_1.log").writeText("a\nb\n")
+        LogFileManager().run { assertEquals(listOf("a", "b"), readLogs()); saveReadState() }
+        // Later (after a restart) the next file comes; the first, read to its end, is dropped.
+        File(dir, "janus_2.log").writeText("c\nd\n")
+        LogFileManager().run { assertEquals(listOf("c", "d"), readLogs()); saveReadState() }
+        File(dir, "janus_2.log").appendText("e\n")
+        assertEquals(listOf("e"), LogFileManager().readLogs())
+        server.shutdown()
+    }
 }
