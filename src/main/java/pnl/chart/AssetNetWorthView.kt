@@ -298,6 +298,8 @@ class AssetNetWorthView(
     }
 
     fun render(viewState: PnlViewState<PnlAssetNetWorthInfo>) {
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        pendingReset = null
         when (viewState) {
             PnlViewState.PnlViewStateError -> {
                 showEmptyState(binding)
