@@ -44,6 +44,8 @@ class PnlProfitsChart(
     }
 
     fun render(viewState: PnlViewState<PnlProfitsInfo>) {
+        pendingReset?.let { binding.root.removeCallbacks(it) }
+        pendingReset = null
         when (viewState) {
             is PnlViewState.PnlViewStateError ->
                 showEmptyState(binding)
