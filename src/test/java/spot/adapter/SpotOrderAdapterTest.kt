@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SpotOrderAdapterTest {
 
-    private fun order(executed: String) = SpotOrder(
-        "9", "", "BTC_USDT", 0, 1, 1, "30000", "2", "60000", executed, "0", null, "0", 0, 1, 0L
+    private fun order(executed: String, price: String = "30000") = SpotOrder(
+        "9", "", "BTC_USDT", 0, 1, 1, price, "2", "60000", executed, "0", null, "0", 0, 1, 0L
     )
 
     private fun row(list: RecyclerView, id: Int): String {
@@ -41,12 +41,21 @@ class SpotOrderAdapterTest {
         assertEquals("0", row(list, R.id.tv_amount_executed))
 
         // The same order, partly filled: diffed off the main thread, then rebound with the fill only.
-        adapter.submitOrders(listOf(order("0.5")))
+        submitAndWait(adapter, order("0.5"))
+        assertEquals("0.5", row(list, R.id.tv_amount_executed))
+
+        // The same order again, its price edited: the row shows the new price.
+        assertEquals("30000", row(list, R.id.tv_price))
+        submitAndWait(adapter, order("0.5", "31000"))
+        assertEquals("31000", row(list, R.id.tv_price))
+    }
+
+    private fun submitAndWait(adapter: SpotOrderAdapter, order: SpotOrder) {
+        adapter.submitOrders(listOf(order))
         for (i in 0 until 50) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
-            if (adapter.dataList[0].executedQty == "0.5") break
+            if (adapter.dataList[0] == order) break
         }
-        assertEquals("0.5", row(list, R.id.tv_amount_executed))
     }
 }
