@@ -1,5 +1,6 @@
 package app.mine.fragment
 
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import binance.app.wallet.module.WalletTestEnv
 import com.binance.mine.R
@@ -13,7 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The Google-auth screen's last step: e-mail, SMS (for an SMS-bound user) and Google codes, then the key is bound. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +56,23 @@ class GoogleAuth3FragmentTest {
         val body = WalletTestEnv.sent.last()
         assertTrue(body, body.contains("\"secret\":\"KEY234\"") && body.contains("\"smsCode\":\"333333\""))
         assertEquals(1, UserManager.getInstance().user!!.googleAuth)
+    }
+
+    @Test
+    fun leavingTheScreenStopsTheEmailCodeCountdown() {
+        WalletTestEnv.start(server, mapOf("v1/email" to """{"code":0,"data":{}}"""))
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(GoogleAuthActivity::class.java).setup()
+        screen.get().findViewById<ViewPager>(R.id.vpContent).currentItem = 2
+        WalletTestEnv.idle()
+        val b = screen.get().supportFragmentManager.fragments.filterIsInstance<GoogleAuth3Fragment>().single().mBinding!!
+        Thread.sleep(510)
+        (b.tvSendEmailCode.parent as View).performClick()
+        assertFalse(b.tvSendEmailCode.isEnabled)
+
+        screen.pause().stop().destroy()
+        // A tick reaching the gone fragment would throw while reading its countdown text.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 }
