@@ -29,14 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.registerInjector
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The wallet history screens over the wallet API the app registers, against a local server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletHistoryActivityTest {
 
     private val server = MockWebServer()
-    private val paths = Collections.synchronizedList(mutableListOf<String>())
+    private val paths = CopyOnWriteArrayList<String>()
     private fun row(id: Int, asset: String, status: Int) =
         """{"id":$id,"uid":1,"asset":"$asset","network":"BTC","address":"bc1q","addressTag":"","amount":"0.5","fee":"0.0001",""" +
             """"txId":"tx$id","status":$status,"createTime":0,"addressUrl":"","txUrl":"","insertTime":0,"transferType":0,"refundStatus":0}"""
