@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velnenor.android.uikit.R;
 
@@ -23,7 +23,7 @@ public class NetworkFailDialogTest {
 
     @Test
     public void onlyBackToChatLeavesTheDialogAndThenRunsTheCallback() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int[] calls = {0};
         NetworkFailDialog.INSTANCE.showNetworkFailedDialog(activity, () -> {
             calls[0]++;
