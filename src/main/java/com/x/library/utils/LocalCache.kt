@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import com.x.library.base.BaseApplication
-import od.LibLoader
+import com.getkeepsafe.relinker.ReLinker
 
 class LocalCache {
     companion object {
@@ -26,11 +26,11 @@ class LocalCache {
 
         @JvmStatic
         fun initialize(context: Context) {
-            // Native libraries are loaded through LibLoader instead of the default loader.
+            // Native libraries are loaded through ReLinker instead of the default loader.
             MMKV.initialize(
                 context
             ) { libName: String? ->
-                LibLoader.loadLibrary(context, libName)
+                ReLinker.loadLibrary(context, libName)
             }
         }
 
@@ -40,7 +40,7 @@ class LocalCache {
                 context,
                 rootDir
             ) { libName: String? ->
-                LibLoader.loadLibrary(context, libName)
+                ReLinker.loadLibrary(context, libName)
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import od.LibLoader;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Singleton store that keeps certificate digests per hostname, persisted as JSON in an MMKV
@@ -204,11 +204,11 @@ public final class CertificateStore2 {
          * instance.
          */
         public final void initialize(Context context) {
-            MMKV.initialize(context, libName -> LibLoader.loadLibrary(context, libName));
+            MMKV.initialize(context, libName -> ReLinker.loadLibrary(context, libName));
         }
 
         public final void initialize(Context context, String rootDir) {
-            MMKV.initialize(context, rootDir, libName -> LibLoader.loadLibrary(context, libName));
+            MMKV.initialize(context, rootDir, libName -> ReLinker.loadLibrary(context, libName));
         }
     }
 }
