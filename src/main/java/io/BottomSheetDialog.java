@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,18 +121,18 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             // field counts as 0. When all three nullable fields are null, the result is
             // title.hashCode() * 29791.
             int hashCode = this.title.hashCode() * 31;
-            Drawable drawable = this.icon;
+            Drawable icon = this.icon;
 
-            int i2 = 0;
-            int hashCode2 = (hashCode + (drawable == null ? 0 : drawable.hashCode())) * 31;
-            Boolean bool = this.warn;
-            int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
-            String str = this.itemColor;
-            if (str != null) {
-                i2 = str.hashCode();
+            int itemColorHash = 0;
+            int hashCode2 = (hashCode + (icon == null ? 0 : icon.hashCode())) * 31;
+            Boolean warn = this.warn;
+            int hashCode3 = (hashCode2 + (warn == null ? 0 : warn.hashCode())) * 31;
+            String itemColor = this.itemColor;
+            if (itemColor != null) {
+                itemColorHash = itemColor.hashCode();
             }
 
-            return hashCode3 + i2;
+            return hashCode3 + itemColorHash;
         }
 
         @Override
@@ -158,27 +160,27 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
          * Mask bits pick defaults: 1 gives mode NORMAL, 8 items, 16 adapter and 32 listener all
          * null, 64 dimAmount 0.5 and 128 textColor null. Title and cancelText have no default.
          */
-        public static /* synthetic */ BottomSheetDialog createDefault$default(Companion bottomSheetDialog, Mode mode, CharSequence charSequence, CharSequence charSequence2, BottomSheetItem[] bottomSheetItemArr, RecyclerView.Adapter adapter, BottomSheetDialog.Listener listener, float f2, Integer num, int i2, Object obj) {
-            return bottomSheetDialog.create((i2 & 1) != 0 ? Mode.NORMAL : mode, charSequence, charSequence2, (i2 & 8) != 0 ? null : bottomSheetItemArr, (i2 & 16) != 0 ? null : adapter, (i2 & 32) != 0 ? null : listener, (i2 & 64) != 0 ? 0.5f : f2, (i2 & 128) != 0 ? null : num);
+        public static /* synthetic */ BottomSheetDialog createDefault$default(Companion companion, Mode mode, CharSequence title, CharSequence cancelText, BottomSheetItem[] items, RecyclerView.Adapter adapter, BottomSheetDialog.Listener listener, float dimAmount, Integer textColor, int mask, Object marker) {
+            return companion.create((mask & 1) != 0 ? Mode.NORMAL : mode, title, cancelText, (mask & 8) != 0 ? null : items, (mask & 16) != 0 ? null : adapter, (mask & 32) != 0 ? null : listener, (mask & 64) != 0 ? 0.5f : dimAmount, (mask & 128) != 0 ? null : textColor);
         }
 
         /**
          * mode, title and cancelText must be non-null. Everything is stored on the new fragment
          * and only read when its dialog and view are created.
          */
-        public final BottomSheetDialog create(Mode mode, CharSequence charSequence, CharSequence charSequence2, BottomSheetItem[] bottomSheetItemArr, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, Listener listener, float f2, Integer num) {
+        public final BottomSheetDialog create(Mode mode, CharSequence title, CharSequence cancelText, BottomSheetItem[] items, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, Listener listener, float dimAmount, Integer textColor) {
             Intrinsics.checkNotNullParameter(mode, "mode");
-            Intrinsics.checkNotNullParameter(charSequence, "title");
-            Intrinsics.checkNotNullParameter(charSequence2, "cancelText");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(cancelText, "cancelText");
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog();
             BottomSheetDialog.setMode(bottomSheetDialog,mode);
-            BottomSheetDialog.setTitle(bottomSheetDialog,charSequence);
-            BottomSheetDialog.setCancelText(bottomSheetDialog,charSequence2);
-            BottomSheetDialog.setItems(bottomSheetDialog,bottomSheetItemArr);
+            BottomSheetDialog.setTitle(bottomSheetDialog,title);
+            BottomSheetDialog.setCancelText(bottomSheetDialog,cancelText);
+            BottomSheetDialog.setItems(bottomSheetDialog,items);
             BottomSheetDialog.setAdapter2(bottomSheetDialog,adapter);
             BottomSheetDialog.setListener(bottomSheetDialog,listener);
-            BottomSheetDialog.setDimAmount(bottomSheetDialog,f2);
-            BottomSheetDialog.setTextColor2(bottomSheetDialog,num);
+            BottomSheetDialog.setDimAmount(bottomSheetDialog,dimAmount);
+            BottomSheetDialog.setTextColor2(bottomSheetDialog,textColor);
             return bottomSheetDialog;
         }
 
@@ -198,18 +200,18 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
 
         @Override
         public void onBindViewHolder(GridItemViewHolder holder, final int position) {
-            Object obj;
+            String title;
             Intrinsics.checkNotNullParameter(holder, "holder");
             final BottomSheetDialog inner_bottomSheetDialog = BottomSheetDialog.this;
             List<BottomSheetItem> list = this.items;
             // A missing item binds an empty title and no icon. A click on it still reports the
             // position, with null text.
             final BottomSheetItem bottomSheetItem = list != null ? CollectionsKt.getOrNull(list, position) : null;
-            if (bottomSheetItem == null || (obj = bottomSheetItem.getTitle()) == null) {
-                obj = "";
+            if (bottomSheetItem == null || (title = bottomSheetItem.getTitle()) == null) {
+                title = "";
             }
 
-            holder.setTitle((CharSequence) obj);
+            holder.setTitle(title);
             holder.setIcon(bottomSheetItem != null ? bottomSheetItem.getIcon() : null);
             holder.setOnClickListener(new View.OnClickListener() {
 
@@ -272,14 +274,14 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
 
         @Override
         public void onBindViewHolder(final SingleItemViewHolder holder, final int position) {
-            String str;
+            String title;
             Intrinsics.checkNotNullParameter(holder, "holder");
             List<BottomSheetItem> list = this.items;
             BottomSheetItem item;
-            if (list == null || (item = CollectionsKt.getOrNull(list, position)) == null || (str = item.getTitle()) == null) {
-                str = "";
+            if (list == null || (item = CollectionsKt.getOrNull(list, position)) == null || (title = item.getTitle()) == null) {
+                title = "";
             }
-            holder.setTitle(str);
+            holder.setTitle(title);
             // With the title hidden, the first row sits at the top edge. It drops its divider and
             // takes the curved selector background.
             if (Intrinsics.areEqual(BottomSheetDialog.getTitleVisible(BottomSheetDialog.this), Boolean.FALSE) && position == 0) {
@@ -289,7 +291,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
             }
 
             List<BottomSheetItem> list2 = this.items;
-            Integer valueOf = list2 != null ? Integer.valueOf(list2.size()) : null;
+            Integer itemCount = list2 != null ? Integer.valueOf(list2.size()) : null;
             String colorStr = "";
             List<BottomSheetItem> list3 = this.items;
             if (list3 != null) {
@@ -306,12 +308,12 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
                 Integer selectedIndex2 = BottomSheetDialog.getSelectedIndex(BottomSheetDialog.this);
                 Intrinsics.checkNotNull(selectedIndex2);
                 int selected = selectedIndex2;
-                Intrinsics.checkNotNull(valueOf);
-                // selectedIndex == -1 means nothing is selected. valueOf cannot be null here,
+                Intrinsics.checkNotNull(itemCount);
+                // selectedIndex == -1 means nothing is selected. itemCount cannot be null here,
                 // because a row is bound only when getItemCount() > 0, and that needs a non-null
                 // items list. An index equal to the list size passes this check but matches no
                 // position, so every row takes the plain style.
-                if (selected <= valueOf.intValue()) {
+                if (selected <= itemCount.intValue()) {
                     Integer selectedIndex3 = BottomSheetDialog.getSelectedIndex(BottomSheetDialog.this);
                     if (selectedIndex3 != null && selectedIndex3.intValue() == position) {
                         holder.setTitleStyle(true);
@@ -404,15 +406,15 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
 
         @Override
         public void onBindViewHolder(final MultiItemViewHolder holder, final int position) {
-            String str;
+            String title;
             Intrinsics.checkNotNullParameter(holder, "holder");
             List<BottomSheetItem> list = this.items;
             final BottomSheetItem item = list != null ? CollectionsKt.getOrNull(list, position) : null;
             final BottomSheetDialog bottomSheetDialog = BottomSheetDialog.this;
-            if (item == null || (str = item.getTitle()) == null) {
-                str = "";
+            if (item == null || (title = item.getTitle()) == null) {
+                title = "";
             }
-            holder.setTitle(str);
+            holder.setTitle(title);
             // With the title hidden, the first row drops its divider and takes the curved selector
             // background, the same as in the list adapter.
             if (Intrinsics.areEqual(BottomSheetDialog.getTitleVisible(bottomSheetDialog), Boolean.FALSE) && position == 0) {
@@ -479,14 +481,14 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
         public final void resetSelected(MultiItemViewHolder selectedHolder) {
             RelativeLayout relativeLayout = null;
             View itemView;
-            ImageView v;
+            ImageView checkImage;
             if (selectedHolder != null && (itemView = selectedHolder.itemView) != null) {
-                v = (AppCompatImageView) itemView.findViewById(R.id.image_view);
+                checkImage = (AppCompatImageView) itemView.findViewById(R.id.image_view);
             } else {
-                v = null;
+                checkImage = null;
             }
-            if (v != null) {
-                v.setVisibility(8);
+            if (checkImage != null) {
+                checkImage.setVisibility(View.GONE);
             }
             if (selectedHolder != null) {
                 selectedHolder.setTitleColorRes(R.color.Color_PrimaryText);
@@ -530,13 +532,11 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
         public final void setIcon(Drawable drawable) {
             this.itemView.findViewById(R.id.item_ic).setVisibility(View.VISIBLE);
             ((AppCompatImageView) this.itemView.findViewById(R.id.item_ic)).setImageDrawable(drawable);
-            // -2 is WRAP_CONTENT for both width and height. Rule 1 is RIGHT_OF and rule 15 is
-            // CENTER_VERTICAL, with -1 meaning true. The 10 dp left margin separates the title
-            // from the icon.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            // The 10 dp left margin separates the title from the icon.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(DensityUtil.DpConverter.toPx(context,10.0f), 0, 0, 0);
-            layoutParams.addRule(1, ((AppCompatImageView) this.itemView.findViewById(R.id.item_ic)).getId()); //此处意思是在ICON之后！！！
-            layoutParams.addRule(15,-1); // 垂直居中
+            layoutParams.addRule(RelativeLayout.RIGHT_OF, ((AppCompatImageView) this.itemView.findViewById(R.id.item_ic)).getId()); //此处意思是在ICON之后！！！
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL,RelativeLayout.TRUE); // 垂直居中
             (this.itemView.findViewById(R.id.title_view)).setLayoutParams(layoutParams);
 
         }
@@ -771,9 +771,8 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 2 is DialogFragment.STYLE_NO_FRAME. The sheet's look comes from
-        // UIKitBottomSheetDialog.
-        setStyle(2, R.style.UIKitBottomSheetDialog);
+        // The sheet's look comes from UIKitBottomSheetDialog.
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.UIKitBottomSheetDialog);
     }
 
     @Override
@@ -860,9 +859,8 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
         }
         TextView titleView2 = (AppCompatTextView) findCachedView(R.id.title_vew);
         if (titleView2 != null) {
-            // 16 is Gravity.CENTER_VERTICAL, which keeps the title at the start edge in LEFT mode.
-            // 17 is Gravity.CENTER for the other modes.
-            titleView2.setGravity(this.mode == Mode.LEFT ? 16 : 17);
+            // CENTER_VERTICAL keeps the title at the start edge in LEFT mode.
+            titleView2.setGravity(this.mode == Mode.LEFT ? Gravity.CENTER_VERTICAL : Gravity.CENTER);
         }
         TextView cancelView = (AppCompatTextView) findCachedView(R.id.cancel_button);
         if (cancelView != null) {
@@ -896,7 +894,7 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
         if (Intrinsics.areEqual(this.titleVisible, Boolean.FALSE)) {
             TextView title_vew = (AppCompatTextView) findCachedView(R.id.title_vew);
             if (title_vew != null) {
-                ((AppCompatTextView) title_vew).setVisibility(View.GONE);
+                title_vew.setVisibility(View.GONE);
             }
         }
     }
@@ -926,10 +924,10 @@ public final class BottomSheetDialog extends AppCompatDialogFragment {
 
         view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
 
-            if (view2 != null) {
-                view = view2.findViewById(id);
+            if (root != null) {
+                view = root.findViewById(id);
                 if (view != null) {
                     map.put(Integer.valueOf(id), view);
                     return view;
