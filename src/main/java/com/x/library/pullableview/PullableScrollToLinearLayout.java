@@ -63,7 +63,7 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
     private final int MODE_V_TO_UP = 4;
     private final int FLING = 5;
     public boolean isIntercept = false;
-    private int mode = 0;
+    private int mode = MODE_0;
     private float mOldScrollY, mScrollY = 0;
     private int oldScrollY = 0;
     private Scroller mScroller;
@@ -452,7 +452,7 @@ public class PullableScrollToLinearLayout extends LinearLayout implements Pullab
             mScrollY = getScrollY();
             downX = e.getX();
             downY = e.getY();
-            mode = 0;
+            mode = MODE_0;
             if (listener != null) {
                 listener.onScrollChange(PullableScrollToLinearLayout.this, 0, (int) mScrollY, 0, (int) mOldScrollY);
             }
