@@ -35,15 +35,15 @@ public final class HttpPostUtils {
   private static Map<String, String> header;
   private static HttpPostUtils instance;
 
-  public static String encodeHeadInfo(String str) {
+  public static String encodeHeadInfo(String value) {
     StringBuffer sb = new StringBuffer();
-    int length = str.length();
+    int length = value.length();
     for (int i = 0; i < length; i++) {
-      char charAt = str.charAt(i);
-      if (charAt > 31 && charAt < 127) {
-        sb.append(charAt);
+      char ch = value.charAt(i);
+      if (ch > 31 && ch < 127) {
+        sb.append(ch);
       } else {
-        sb.append(String.format("\\u%04x", new Object[]{Integer.valueOf(charAt)}));
+        sb.append(String.format("\\u%04x", new Object[]{Integer.valueOf(ch)}));
       }
     }
     return sb.toString();
@@ -89,37 +89,37 @@ public final class HttpPostUtils {
   }
 
   // Returns the body on HTTP 200, the status code otherwise, an SSL marker on certificate errors, or null.
-  public static Object postJSONObject(String str, Map<String, Object> map, Map<String, String> map2) {
+  public static Object postJSONObject(String url, Map<String, Object> params, Map<String, String> headers) {
     Response response = null;
     try {
       // Relative paths get HttpClient.ip prepended; absolute URLs are left alone.
-      if (!str.startsWith("http://") && !str.startsWith("https://")) {
-        str = HttpClient.ip + str;
+      if (!url.startsWith("http://") && !url.startsWith("https://")) {
+        url = HttpClient.ip + url;
       }
       Utils.getInstance().isDebug(BaseApplication.context);
       OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
-      Request.Builder url = new Request.Builder().url(str);
-      if (map2 != null) {
+      Request.Builder requestBuilder = new Request.Builder().url(url);
+      if (headers != null) {
         if (Utils.getInstance().isDebug(BaseApplication.context)) {
-          map2.toString();
+          headers.toString();
         }
-        for (Map.Entry<String, String> entry : map2.entrySet()) {
-          url.addHeader(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+          requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
       }
       String ip = HttpClient.ip;
       // Default headers are added after the caller's and only for HttpClient.ip targets; addHeader
       // appends, so duplicate names are sent twice.
-      if (ip != null && str.startsWith(ip)) {
+      if (ip != null && url.startsWith(ip)) {
         for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
-          url.addHeader(entry2.getKey(), entry2.getValue());
+          requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
         }
       }
       String json;
-      // A null map sends an empty body, not "{}".
-      if (map != null) {
+      // A null params map sends an empty body, not "{}".
+      if (params != null) {
         JSONObject jsonObject = new JSONObject();
-        for (Map.Entry<String, Object> entry3 : map.entrySet()) {
+        for (Map.Entry<String, Object> entry3 : params.entrySet()) {
           jsonObject.put(entry3.getKey(), entry3.getValue());
         }
         json = jsonObject.toString();
@@ -127,7 +127,7 @@ public final class HttpPostUtils {
         json = "";
       }
       Utils.getInstance().isDebug(BaseApplication.context);
-      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(RequestBody.create(MediaType.parse(ContentType.APPLICATION_JSON.getMimeType()), json)).build()));
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(requestBuilder.post(RequestBody.create(MediaType.parse(ContentType.APPLICATION_JSON.getMimeType()), json)).build()));
       int code = response.code();
       if (Utils.getInstance().isDebug(BaseApplication.context)) {
         new StringBuilder().append(code).append("");
@@ -155,9 +155,9 @@ public final class HttpPostUtils {
   /**
    * UTF-8 form encoding, so spaces become "+", e.g. "a b&c" gives "a+b%26c".
    */
-  public static String urlEncoder(String str) {
+  public static String urlEncoder(String value) {
     try {
-      return URLEncoder.encode(str, "utf-8");
+      return URLEncoder.encode(value, "utf-8");
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
       return "";
@@ -165,39 +165,39 @@ public final class HttpPostUtils {
   }
 
   /**
-   * Sends map as a form body. map must not be null: in debug builds toString throws before the
+   * Sends params as a form body. params must not be null: in debug builds toString throws before the
    * try, otherwise the catch returns null.
    */
-  public Object postFrom(String str, Map<String, String> map, Map<String, String> map2) {
-    if (!str.contains("http://") && !str.contains("https://")) {
-      str = HttpClient.ip + str;
+  public Object postFrom(String url, Map<String, String> params, Map<String, String> headers) {
+    if (!url.contains("http://") && !url.contains("https://")) {
+      url = HttpClient.ip + url;
     }
     if (Utils.getInstance().isDebug(BaseApplication.context)) {
-      map.toString();
+      params.toString();
     }
     Response response = null;
     try {
       OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
-      Request.Builder url = new Request.Builder().url(str);
-      if (map2 != null) {
+      Request.Builder requestBuilder = new Request.Builder().url(url);
+      if (headers != null) {
         if (Utils.getInstance().isDebug(BaseApplication.context)) {
-          map2.toString();
+          headers.toString();
         }
-        for (Map.Entry<String, String> entry : map2.entrySet()) {
-          url.addHeader(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+          requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
       }
       String ip = HttpClient.ip;
-      if (ip != null && str.startsWith(ip)) {
+      if (ip != null && url.startsWith(ip)) {
         for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
-          url.addHeader(entry2.getKey(), entry2.getValue());
+          requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
         }
       }
-      FormBody.Builder builder2 = new FormBody.Builder();
-      for (Map.Entry<String, String> entry3 : map.entrySet()) {
-        builder2.add(entry3.getKey(), entry3.getValue());
+      FormBody.Builder formBuilder = new FormBody.Builder();
+      for (Map.Entry<String, String> entry3 : params.entrySet()) {
+        formBuilder.add(entry3.getKey(), entry3.getValue());
       }
-      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(builder2.build()).build()));
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(requestBuilder.post(formBuilder.build()).build()));
       int code = response.code();
       if (Utils.getInstance().isDebug(BaseApplication.context)) {
         new StringBuilder().append(code).append("");
@@ -205,9 +205,9 @@ public final class HttpPostUtils {
       if (code != 200) {
         return code;
       }
-      String str2 = response.body().string();
+      String body = response.body().string();
       Utils.getInstance().isDebug(BaseApplication.context);
-      return str2;
+      return body;
     } catch (Exception e) {
       e.printStackTrace();
       if (e instanceof CertificateUnVerifyException) {
@@ -226,33 +226,33 @@ public final class HttpPostUtils {
   }
 
   /**
-   * Sends str2 as a text body; null sends an empty one.
+   * Sends content as a text body; null sends an empty one.
    */
-  public Object postString(String str, String str2, Map<String, String> map) {
+  public Object postString(String url, String content, Map<String, String> headers) {
     Response response = null;
     try {
-      if (!str.contains("http://") && !str.contains("https://")) {
-        str = HttpClient.ip + str;
+      if (!url.contains("http://") && !url.contains("https://")) {
+        url = HttpClient.ip + url;
       }
       Utils.getInstance().isDebug(BaseApplication.context);
       OkHttpClient safeOKHttpClient = SSLPinner.getSafeOKHttpClient();
-      Request.Builder url = new Request.Builder().url(str);
-      if (map != null) {
+      Request.Builder requestBuilder = new Request.Builder().url(url);
+      if (headers != null) {
         if (Utils.getInstance().isDebug(BaseApplication.context)) {
-          map.toString();
+          headers.toString();
         }
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-          url.addHeader(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+          requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
       }
       String ip = HttpClient.ip;
-      if (ip != null && str.startsWith(ip)) {
+      if (ip != null && url.startsWith(ip)) {
         for (Map.Entry<String, String> entry2 : getDefaultHeader().entrySet()) {
-          url.addHeader(entry2.getKey(), entry2.getValue());
+          requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
         }
       }
       // The mime type carries no charset, so OkHttp encodes the text as UTF-8.
-      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(url.post(RequestBody.create(MediaType.parse(ContentType.DEFAULT_TEXT.getMimeType()), str2 != null ? str2 : "")).build()));
+      response = FirebasePerfOkHttpClient.execute(safeOKHttpClient.newCall(requestBuilder.post(RequestBody.create(MediaType.parse(ContentType.DEFAULT_TEXT.getMimeType()), content != null ? content : "")).build()));
       int code = response.code();
       if (Utils.getInstance().isDebug(BaseApplication.context)) {
         new StringBuilder().append(code).append("");
