@@ -91,7 +91,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
         mGestureDetector.setIsLongpressEnabled(false);
         // Below API 11 IntValueAnimator takes the place of ValueAnimator. Both run 1000 ms with
         // deceleration and feed updateLayout.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             intAnimator = new IntValueAnimator();
             intAnimator.setDuration(1000);
             intAnimator.setInterpolator(new DecelerateInterpolator());
@@ -340,7 +340,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
             // the motion. A following tap re-enables the rows and is consumed, while a scroll may
             // still pick an axis.
             mode = MODE_0;
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 if (intAnimator.isRunning()) {
                     intAnimator.cancel();
                     mode = MODE_H_FLING_END;//更改模式处理为可点击
@@ -497,7 +497,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
 
     private void startAnimation(int istar, int long1) {
 
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             intAnimator.setIntValues(istar, long1);
             intAnimator.start();
 
@@ -526,7 +526,7 @@ public class PullableListHorizontalScrollView extends PullableListView implement
         // Reaching either edge ends a fling early and gives the rows their clicks back.
         if (indexDistance != old && (indexDistance == 0 || indexDistance == maxScrollX)) {
 
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 intAnimator.cancel();
             } else {
                 animator.cancel();
