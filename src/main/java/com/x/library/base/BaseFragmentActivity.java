@@ -264,9 +264,9 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
         // right padding left over from landscape does not remain.
         if (view_bottom != null && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             parentView.setPadding(0, 0, 0, 0);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 ViewGroup.LayoutParams layoutParams = view_bottom.getLayoutParams();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     //布局延伸到导航栏下，或沉浸式隐藏导航栏
                     if ((options & (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)) == (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                             ||
@@ -296,8 +296,8 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
         // In landscape the spacer is hidden by setHeadBottom, so the same height becomes right
         // padding on the parent instead.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if (Build.VERSION.SDK_INT >= 19) {
-                if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     //布局延伸到导航栏下，或沉浸式隐藏导航栏
                     if ((options & (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)) == (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                             ||
@@ -421,7 +421,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
     }
 
     public Context attachBaseContextHandler(Context newBase) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return updateResources(newBase);
         } else {
             return newBase;
@@ -1068,12 +1068,12 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         }
         intent.setType("image/JPEG");
-        Intent intent1 = Intent.createChooser(intent, getString(R.string.wallet_share));
+        Intent chooser = Intent.createChooser(intent, getString(R.string.wallet_share));
 
         // The chooser opens only if some app handles the send intent. The method returns true
         // either way.
         if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent1);
+            startActivity(chooser);
         }
         return true;
     }
