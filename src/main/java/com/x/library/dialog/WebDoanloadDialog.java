@@ -67,7 +67,7 @@ public class WebDoanloadDialog extends BaseDialog {
 						String filePath = (String) msg.obj;
 						if (filePath != null){
 							Utils.getInstance().showToast(getActivity(), R.string.save_picture_success);
-							if(Build.VERSION.SDK_INT < 29){
+							if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
 								// This asks the media scanner to index the new file so it appears
 								// in galleries. It is only sent below API 29.
 								getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
@@ -83,7 +83,7 @@ public class WebDoanloadDialog extends BaseDialog {
 					case 2:
 						Utils.getInstance().showToast(getActivity(), R.string.save_picture_success);
 
-						if(Build.VERSION.SDK_INT < 29){
+						if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
 							// Message 2 is only sent from the API 29+ branch of run(), with a Uri
 							// in obj.
 							if (msg.obj != null)
@@ -112,7 +112,7 @@ public class WebDoanloadDialog extends BaseDialog {
 		if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
 			String fileName = System.currentTimeMillis() + ".png";
 
-			if (Build.VERSION.SDK_INT < 29){
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
 				File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
 				file = new File(file.getPath() + "/" + fileName);
 				pd.show();
@@ -155,7 +155,7 @@ public class WebDoanloadDialog extends BaseDialog {
 					if (bitmap == null)
 						HandlerUtils.getInstance().sendEmptyMessage(handler, 3);
 					else {
-						if (Build.VERSION.SDK_INT >= 29) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 							Uri uri = Utils.getInstance().saveBitmap(getActivity(), file, bitmap);
 
 							if (uri != null){
@@ -218,7 +218,7 @@ public class WebDoanloadDialog extends BaseDialog {
 			// The permission checked depends on the API level: READ_MEDIA_IMAGES from 33,
 			// READ_EXTERNAL_STORAGE for 30 to 32, and WRITE_EXTERNAL_STORAGE below 30. If it is
 			// missing, it is requested with code 1 and nothing is saved on this tap.
-			if (Build.VERSION.SDK_INT >= 33){
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
 				if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_MEDIA_IMAGES)
 						== PackageManager.PERMISSION_GRANTED) {
 					// The share button saves and then shares. The download button only saves.
@@ -227,7 +227,7 @@ public class WebDoanloadDialog extends BaseDialog {
 
 					ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
 				}
-			}else if(Build.VERSION.SDK_INT >= 30){
+			}else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 				if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
 						== PackageManager.PERMISSION_GRANTED) {
 					saveImage(data, view.getId() == R.id.iv_share);

@@ -139,8 +139,8 @@ public class WebActivity extends BaseActivity {
             } else {
                 // SDK 33 and later asks for READ_MEDIA_IMAGES, SDK 30–32 for
                 // READ_EXTERNAL_STORAGE, and older versions for WRITE_EXTERNAL_STORAGE.
-                String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES :
-                        Build.VERSION.SDK_INT >= 30 ? Manifest.permission.READ_EXTERNAL_STORAGE :
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES :
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Manifest.permission.READ_EXTERNAL_STORAGE :
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE;
                 if (ContextCompat.checkSelfPermission(WebActivity.this, permission) == PackageManager.PERMISSION_GRANTED) {
                     // One dialog is kept per activity, and later images only replace its data.
@@ -335,8 +335,8 @@ public class WebActivity extends BaseActivity {
         // The bitmap is no longer needed once encoded. It is recycled before the permission check,
         // so only the string reaches the dialog.
         bitmap.recycle();
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES :
-                Build.VERSION.SDK_INT >= 30 ? Manifest.permission.READ_EXTERNAL_STORAGE :
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES :
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Manifest.permission.READ_EXTERNAL_STORAGE :
                         Manifest.permission.WRITE_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             if (dialog == null) {
