@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -66,15 +67,15 @@ class SliderIndicator(
     }
 
     /**
-     * measure(0, 0) measures the content with UNSPECIFIED specs at its natural size. -2 is
-     * WRAP_CONTENT, and the popup is not focusable.
+     * measure(0, 0) measures the content with UNSPECIFIED specs at its natural size. The popup is
+     * not focusable.
      */
     private fun ensurePopup() {
         if (popupWindow != null) {
             return
         }
         indicatorView.measure(0, 0)
-        popupWindow = PopupWindow(indicatorView, -2, -2, false)
+        popupWindow = PopupWindow(indicatorView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
     }
 
     fun isShowing(): Boolean {
@@ -86,30 +87,30 @@ class SliderIndicator(
         valueView?.text = text
     }
 
-    fun show(f: Float) {
+    fun show(x: Float) {
         try {
             // A disabled or hidden slider never shows the indicator.
             if (!slider.isEnabled || slider.visibility != View.VISIBLE) {
                 return
             }
-            lastPosition = f
+            lastPosition = x
             updateText()
             val popup = popupWindow ?: return
             popup.contentView.measure(0, 0)
             if (isRtl) {
-                val f2 = popup.contentView.measuredWidth / 2.0f
+                val halfWidth = popup.contentView.measuredWidth / 2.0f
                 val measuredHeight = slider.measuredHeight
                 popup.showAtLocation(
                     slider,
                     Gravity.NO_GRAVITY,
-                    (f - f2).toInt(),
+                    (x - halfWidth).toInt(),
                     -(measuredHeight + popup.contentView.measuredHeight - slider.paddingTop + spacing)
                 )
-                val f3 = (f - popup.contentView.measuredWidth / 2.0f).toInt()
+                val popupX = (x - popup.contentView.measuredWidth / 2.0f).toInt()
                 val measuredHeight2 = slider.measuredHeight
                 popup.update(
                     slider,
-                    f3,
+                    popupX,
                     -(measuredHeight2 + popup.contentView.measuredHeight - slider.paddingTop + spacing),
                     -1,
                     -1
@@ -120,7 +121,7 @@ class SliderIndicator(
             val measuredHeight3 = slider.measuredHeight
             popup.showAsDropDown(
                 slider,
-                (f - contentView.measuredWidth / 2.0f).toInt(),
+                (x - contentView.measuredWidth / 2.0f).toInt(),
                 -(measuredHeight3 + popup.contentView.measuredHeight - slider.paddingTop + spacing)
             )
         } catch (e: Exception) {
@@ -128,7 +129,7 @@ class SliderIndicator(
         }
     }
 
-    fun update(f: Float) {
+    fun update(x: Float) {
         if (!slider.isEnabled || slider.visibility != View.VISIBLE) {
             return
         }
@@ -136,22 +137,22 @@ class SliderIndicator(
         val popup = popupWindow ?: return
         popup.contentView.measure(0, 0)
         if (isRtl) {
-            val f2 = popup.contentView.measuredWidth / 2.0f
+            val halfWidth = popup.contentView.measuredWidth / 2.0f
             val measuredHeight = slider.measuredHeight
             popup.update(
                 slider,
-                (f - f2).toInt(),
+                (x - halfWidth).toInt(),
                 -(measuredHeight + popup.contentView.measuredHeight - slider.paddingTop + spacing),
                 -1,
                 -1
             )
             return
         }
-        val i = (f - popup.contentView.measuredWidth / 2).toInt()
+        val popupX = (x - popup.contentView.measuredWidth / 2).toInt()
         val measuredHeight2 = slider.measuredHeight
         popup.update(
             slider,
-            i,
+            popupX,
             -(measuredHeight2 + popup.contentView.measuredHeight - slider.paddingTop + spacing),
             -1,
             -1
