@@ -100,16 +100,16 @@ public final class UserUtils {
      */
     private synchronized void saveUserMap(Map<String, String> map) {
         this.userMap = map;
-        Map<String, String> map1 = null;
+        Map<String, String> storedMap = null;
         if (map != null) {
             String userName = map.get("userName");
             String userVO   = map.get("userVO");
-            map1 = new HashMap<>();
-            map1.put("userName", userName);
-            map1.put("userVO", userVO);
+            storedMap = new HashMap<>();
+            storedMap.put("userName", userName);
+            storedMap.put("userVO", userVO);
         }
         File file = Utils.getInstance().getPrivateFilesDir(context, "USER/user/.private", "login", true);
-        SaveObject.getInstance().saveObject(file, map1);
+        SaveObject.getInstance().saveObject(file, storedMap);
     }
 
     /**

@@ -161,8 +161,8 @@ public class KycRECFragmentActivity extends BaseActivity {
             filePath = file.getPath();
             // 输出路径
             mMediaRecorder.setOutputFile(filePath);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // On a recorder error, reset returns it to idle so it can be configured again, and
         // preview restarts on the view's texture.
@@ -782,12 +782,12 @@ public class KycRECFragmentActivity extends BaseActivity {
                 if (imageNum == 0) {
                     String[] permissions = null;
                     int version = Build.VERSION.SDK_INT;
-                    if (version >= 33) {
+                    if (version >= Build.VERSION_CODES.TIRAMISU) {
                         permissions = new String[]{Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.READ_MEDIA_VIDEO,
                                 Manifest.permission.READ_MEDIA_AUDIO};
-                    } else if (version >= 30) {
+                    } else if (version >= Build.VERSION_CODES.R) {
                         permissions = new String[]{Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_EXTERNAL_STORAGE};
                     } else {

@@ -344,8 +344,8 @@ public class TakePhotoActivity extends BaseActivity {
                     if (isFinish && (list != null && list.size() > 0)) {
                         if (imageNum > 0) {
                             ArrayList<String> newList = new ArrayList<>();
-                            for (int i1 = 0; i1 < list.size(); i1++) {
-                                Map<String, Object> mapI = (Map<String, Object>) list.get(i1);
+                            for (int i = 0; i < list.size(); i++) {
+                                Map<String, Object> mapI = (Map<String, Object>) list.get(i);
                                 newList.add(getParse().toString(mapI.get("imagePath")));
                             }
                             if (clipHeight > 0 && clipWidth > 0) {
@@ -361,8 +361,8 @@ public class TakePhotoActivity extends BaseActivity {
                                 setResult(RESULT_OK, data);
                             }
                         } else {
-                            Map<String, Object> map1 = (Map<String, Object>) list.get(0);
-                            String imgPath = getParse().toString(map1.get("imagePath"));
+                            Map<String, Object> firstItem = (Map<String, Object>) list.get(0);
+                            String imgPath = getParse().toString(firstItem.get("imagePath"));
                             data = new Intent();
                             data.putExtra(FILE_PATH, imgPath);
                             setResult(RESULT_OK, data);
