@@ -457,15 +457,15 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // A nonzero offset means the page is being dragged or animating, so ticks pause. At
             // rest the timer resyncs to the page after the shown one, so play continues from where
             // the user left it.
-            if (v != 0) {
+            if (positionOffset != 0) {
                 isPlay = false;
             } else {
                 if (mTimeThread != null) {
-                    mTimeThread.setIndex(i + 1);
+                    mTimeThread.setIndex(position + 1);
                 }
                 isPlay = true;
             }
@@ -486,7 +486,7 @@ public class XBannerView extends LinearLayout implements OnPagerItemClick {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }

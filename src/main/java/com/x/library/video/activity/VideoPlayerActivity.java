@@ -154,7 +154,7 @@ public class VideoPlayerActivity extends BaseActivity {
             public void onClick(View view) {
                 // Each API level checks its own permission set. Request code 1 must match
                 // onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(VideoPlayerActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                             && ContextCompat.checkSelfPermission(VideoPlayerActivity.this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
                             && ContextCompat.checkSelfPermission(VideoPlayerActivity.this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -163,7 +163,7 @@ public class VideoPlayerActivity extends BaseActivity {
                         ActivityCompat.requestPermissions(VideoPlayerActivity.this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                                 Manifest.permission.READ_MEDIA_AUDIO}, 1);
                     }
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (ContextCompat.checkSelfPermission(VideoPlayerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         download();
                     } else {

@@ -414,12 +414,12 @@ public final class ScanFragmentActivity extends BaseActivity implements SurfaceH
         }
         Bitmap scanBitmap = BitmapFactory.decodeFile(reducedPath);
         com.x.library.zxing.decode.RGBLuminanceSource source = new com.x.library.zxing.decode.RGBLuminanceSource(scanBitmap);
-        BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         QRCodeReader reader = new QRCodeReader();
         // Not-found, checksum and format errors all end as null, which leads to the not-found
         // toast.
         try {
-            return reader.decode(bitmap1, hints);
+            return reader.decode(binaryBitmap, hints);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
