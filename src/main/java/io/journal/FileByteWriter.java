@@ -8,7 +8,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import logging2.Logger2;
-import kotlin.Unit;
 
 import kotlin.io.CloseableKt;
 
@@ -35,7 +34,6 @@ public final class FileByteWriter implements ByteSink {
             BufferedSink previous = this.sink;
             try {
                 this.sink = null;
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -66,7 +64,6 @@ public final class FileByteWriter implements ByteSink {
         sink = this.sink;
         try {
             this.sink = null;
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;

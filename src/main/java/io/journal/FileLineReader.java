@@ -10,7 +10,6 @@ import java.util.List;
 
 import logging2.Logger2;
 import kotlin.Pair;
-import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
@@ -33,7 +32,6 @@ public final class FileLineReader implements JournalReader {
 
             try {
                 this.file = null;
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -96,7 +94,6 @@ public final class FileLineReader implements JournalReader {
         try {
             this.file = null;
             this.source = null;
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;

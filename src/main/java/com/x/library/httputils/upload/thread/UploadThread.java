@@ -112,7 +112,7 @@ public final class UploadThread extends BaseHttpClientThread {
         }
         Object data;
         try (Response response = SSLPinner.getSafeOKHttpClient().newCall(request.build()).execute()) {
-            data = response.code() == 200 ? response.body().string() : (Object) response.code();
+            data = response.code() == 200 ? response.body().string() : response.code();
         } catch (IOException e) {
             data = BaseHttpCallback.HttpErrorType.UploadFail.getValue();
         }
