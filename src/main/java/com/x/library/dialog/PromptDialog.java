@@ -169,8 +169,8 @@ public class PromptDialog extends BaseDialog {
             return this.dialog;
         }
 
-        public Builder setTitle(String str) {
-            title = str;
+        public Builder setTitle(String title) {
+            this.title = title;
             return this;
         }
     }

@@ -58,7 +58,7 @@ public final class HttpClient {
 	private List<DownloadCallback> downloadCallbackList = new ArrayList<DownloadCallback>();
 	private List<UploadCallback> uploadCallbackList = new ArrayList<UploadCallback>();
 	private Context context;
-	private Object obj = new Object();
+	private Object lock = new Object();
 	private Object downloadObj = new Object();
 	private Object uploadObj = new Object();
 
@@ -406,7 +406,7 @@ public final class HttpClient {
 					}
 				}
 			}else {
-				synchronized (obj) {
+				synchronized (lock) {
 					int index = callbackList.indexOf(callback);
 					if (index > -1) {
 						callback.isRemove = true;
@@ -422,7 +422,7 @@ public final class HttpClient {
 	}
 
 	public boolean removeAllCallback() {
-		synchronized (obj) {
+		synchronized (lock) {
 			// Each callback is flagged as removed before the list is cleared, so holders of a
 			// reference can see it was dropped.
 			for (BaseCallback callback : callbackList) {
@@ -469,7 +469,7 @@ public final class HttpClient {
 		if (callback == null) {
 			return false;
 		}
-		synchronized (obj) {
+		synchronized (lock) {
 			int index = callbackList.indexOf(callback);
 
 			if (index < 0) {
@@ -532,7 +532,7 @@ public final class HttpClient {
 		if (callback == null) {
 			return false;
 		}
-		synchronized (obj) {
+		synchronized (lock) {
 			int index = callbackList.indexOf(callback);
 
 			if (index < 0) {
@@ -550,7 +550,7 @@ public final class HttpClient {
 		if (callback == null) {
 			return false;
 		}
-		synchronized (obj) {
+		synchronized (lock) {
 			int index = callbackList.indexOf(callback);
 
 			if (index < 0) {
@@ -568,7 +568,7 @@ public final class HttpClient {
 		if (callback == null) {
 			return false;
 		}
-		synchronized (obj) {
+		synchronized (lock) {
 			int index = callbackList.indexOf(callback);
 
 			if (index < 0) {
