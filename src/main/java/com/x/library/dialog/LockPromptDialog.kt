@@ -205,8 +205,8 @@ class LockPromptDialog : BaseDialog {   //锁图标弹框
             return this
         }
 
-        fun setContent(str: String?): Builder {
-            content = str
+        fun setContent(content: String?): Builder {
+            this.content = content
             return this
         }
 
