@@ -526,9 +526,9 @@ public class RECFragmentActivity extends BaseActivity {
                 layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.x150);
                 ivMask.setScaleType(ImageView.ScaleType.FIT_XY);
             } else {
-                // -1 is MATCH_PARENT, so the mask covers the whole view.
-                layoutParams.height = -1;
-                layoutParams.width = -1;
+                // The mask covers the whole view.
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.topMargin = 0;
                 ivMask.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
