@@ -296,9 +296,9 @@ public class ClipFragmentActivity extends BaseActivity {
                         regionDecoder = BitmapRegionDecoder.newInstance(photoPath, false);
                         regionBitmap = regionDecoder.decodeRegion(cropRect, decodeOptions);
                         Bitmap bmp = Bitmap.createBitmap(regionBitmap, 0, 0, regionBitmap.getWidth(), regionBitmap.getHeight(), matrix, false);
-                        float ss0 = clipHeight;
-                        float ss00 = clipWidth;
-                        float cropRatioYX = ss0 / ss00;
+                        float clipHeightFloat = clipHeight;
+                        float clipWidthFloat = clipWidth;
+                        float cropRatioYX = clipHeightFloat / clipWidthFloat;
                         // Output height is the max width times the clip aspect, e.g. 300 * 400 /
                         // 300 = 400. Locale.ENGLISH keeps the digits ASCII so the string parses
                         // back to an int.

@@ -495,14 +495,14 @@ public class PullableListHorizontalScrollView extends PullableListView implement
         }
     }
 
-    private void startAnimation(int istar, int long1) {
+    private void startAnimation(int start, int end) {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-            intAnimator.setIntValues(istar, long1);
+            intAnimator.setIntValues(start, end);
             intAnimator.start();
 
         } else {
-            animator.setIntValues(istar, long1);
+            animator.setIntValues(start, end);
             animator.start();
         }
     }

@@ -197,8 +197,7 @@ public class LeftSlipLayout extends LinearLayout implements IntValueAnimator.Val
 
         switch (MotionEventCompat.getActionMasked(ev)) {
             case MotionEvent.ACTION_MOVE:
-                int mode1 = mode;
-                if (mode1 == MODE_0) {
+                if (mode == MODE_0) {
                     // Vertical travel past the slop is checked first and wins. Horizontal travel
                     // is tested only while vertical stays within the slop.
                     if (Math.abs(downY - ev.getY()) > touchSpacing) {//纵向

@@ -159,12 +159,12 @@ public class TitleBar extends XRelativeLayout {
     public void init(Context context, AttributeSet attrs) {
         // With a null parent, the layout_ attributes on the root of title_bar are not applied.
         // addView then gives the root default params.
-        View v1 = LayoutInflater.from(context).inflate(R.layout.title_bar, null);
-        tv_left = v1.findViewById(R.id.base_title_tv_left);
-        tv_right = v1.findViewById(R.id.base_title_tv_right);
-        tv_title = v1.findViewById(R.id.base_title_tv_title);
-        mTitleViewDriver = v1.findViewById(R.id.base_title_view_divider);
-        this.addView(v1);
+        View barView = LayoutInflater.from(context).inflate(R.layout.title_bar, null);
+        tv_left = barView.findViewById(R.id.base_title_tv_left);
+        tv_right = barView.findViewById(R.id.base_title_tv_right);
+        tv_title = barView.findViewById(R.id.base_title_tv_title);
+        mTitleViewDriver = barView.findViewById(R.id.base_title_view_divider);
+        this.addView(barView);
         // The default left action closes the host only when the context is an Activity and
         // checkClick() returns true. setLeftOnClickListener replaces this listener.
         tv_left.setOnClickListener(new OnClickListener() {
