@@ -27,6 +27,6 @@ public final class NumExtKt {
   public static final float dp2PxF(float dp, Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     // 1 is TypedValue.COMPLEX_UNIT_DIP, so px = dp × displayMetrics.density.
-    return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
   }
 }

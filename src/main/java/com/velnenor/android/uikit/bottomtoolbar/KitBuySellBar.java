@@ -3,6 +3,7 @@ package com.velnenor.android.uikit.bottomtoolbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -182,7 +183,7 @@ public final class KitBuySellBar extends FrameLayout {
      * getDimension and dpToPx.
      */
     public final void setBuyButtonTextSize(float size) {
-        ((AppCompatButton) findViewCached(R.id.buyButton)).setTextSize(0, size);
+        ((AppCompatButton) findViewCached(R.id.buyButton)).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         buyButtonTextSize = size;
     }
 
@@ -191,7 +192,7 @@ public final class KitBuySellBar extends FrameLayout {
     }
 
     public final void setSellButtonTextSize(float size) {
-        ((AppCompatButton) findViewCached(R.id.sellButton)).setTextSize(0, size);
+        ((AppCompatButton) findViewCached(R.id.sellButton)).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         sellButtonTextSize = size;
     }
 
@@ -221,7 +222,7 @@ public final class KitBuySellBar extends FrameLayout {
 
     public final void setCurrencyTextSize(float size) {
         currencyTextSize = size;
-        ((AppCompatTextView) findViewCached(R.id.currencyTextView)).setTextSize(0, size);
+        ((AppCompatTextView) findViewCached(R.id.currencyTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public final float getCurrencyTextSize() {
@@ -230,7 +231,7 @@ public final class KitBuySellBar extends FrameLayout {
 
     public final void setAlertTextSize(float size) {
         alertTextSize = size;
-        ((AppCompatTextView) findViewCached(R.id.alertTextView)).setTextSize(0, size);
+        ((AppCompatTextView) findViewCached(R.id.alertTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public final float getAlertTextSize() {

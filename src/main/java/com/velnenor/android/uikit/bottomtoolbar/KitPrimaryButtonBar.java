@@ -3,6 +3,7 @@ package com.velnenor.android.uikit.bottomtoolbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -148,7 +149,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
      */
     public final void setButtonTextSize(float value) {
         this.buttonTextSize = value;
-        ((KitButton)this.findCachedView(R.id.primaryButton)).setTextSize(0, value);
+        ((KitButton)this.findCachedView(R.id.primaryButton)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final Function0<Unit> getClickListener() {
@@ -193,7 +194,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
 
     public final void setReceiveTextSize(float value) {
         this.receiveTextSize = value;
-        ((AppCompatTextView)this.findCachedView(R.id.receiveTextView)).setTextSize(0, value);
+        ((AppCompatTextView)this.findCachedView(R.id.receiveTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final String getReceiveTitleText() {
@@ -212,7 +213,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
 
     public final void setReceiveTitleTextSize(float value) {
         this.receiveTitleTextSize = value;
-        ((AppCompatTextView)this.findCachedView(R.id.receiveTitleTextView)).setTextSize(0, value);
+        ((AppCompatTextView)this.findCachedView(R.id.receiveTitleTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final String getReceiveUnitText() {
@@ -231,7 +232,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
 
     public final void setReceiveUnitTextSize(float value) {
         this.receiveUnitTextSize = value;
-        ((AppCompatTextView)this.findCachedView(R.id.receiveUnitTextView)).setTextSize(0, value);
+        ((AppCompatTextView)this.findCachedView(R.id.receiveUnitTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final ButtonStyle getStyle() {

@@ -3,6 +3,7 @@ package com.velnenor.android.uikit.bottomtoolbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -116,7 +117,7 @@ public final class KitSelectorDeleteBar extends FrameLayout {
      */
     public final void setSelectTextSize(float value) {
         this.selectTextSize = value;
-        ((TextView)this.findCachedView(R.id.selectTextView)).setTextSize(0, value);
+        ((TextView)this.findCachedView(R.id.selectTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final String getDeleteText() {
@@ -135,7 +136,7 @@ public final class KitSelectorDeleteBar extends FrameLayout {
 
     public final void setDeleteTextSize(float value) {
         this.deleteTextSize = value;
-        ((TextView)this.findCachedView(R.id.deleteTextView)).setTextSize(0, value);
+        ((TextView)this.findCachedView(R.id.deleteTextView)).setTextSize(TypedValue.COMPLEX_UNIT_PX, value);
     }
 
     public final Function0<Unit> getSelectOnClickListener() {

@@ -223,7 +223,7 @@ public final class KitInputEditAmount extends FrameLayout {
     public static final void onClearInputClick(KitInputEditAmount kitInputEditAmount, View view) {
         Intrinsics.checkNotNullParameter(kitInputEditAmount, "this$0");
         ((AppCompatEditText) kitInputEditAmount.findView(R.id.etInputContent)).setText("");
-        ((ImageView) kitInputEditAmount.findView(R.id.ivInputCancel)).setVisibility(8);
+        ((ImageView) kitInputEditAmount.findView(R.id.ivInputCancel)).setVisibility(View.GONE);
         // The callback runs after the field is cleared and receives the clear icon, not this view.
         Function1<? super View, Unit> action = kitInputEditAmount.clearInputClickAction;
         if (action != null) {

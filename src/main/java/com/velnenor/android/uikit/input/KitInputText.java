@@ -183,20 +183,20 @@ public class KitInputText extends FrameLayout {
         Context context = this.context;
         if (context != null) {
             ViewGroup.LayoutParams layoutParams = ((LinearLayout) findCachedViewById(R.id.uikit_clContentLayout)).getLayoutParams();
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. At density 2.0 the 50dp row becomes 100 px,
+            // At density 2.0 the 50dp row becomes 100 px,
             // and the int cast drops any fraction.
-            layoutParams.height = (int) TypedValue.applyDimension(1, normalContentHeight, context.getResources().getDisplayMetrics());
+            layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalContentHeight, context.getResources().getDisplayMetrics());
             ((LinearLayout) findCachedViewById(R.id.uikit_clContentLayout)).setLayoutParams(layoutParams);
             ViewGroup.LayoutParams countryParams = ((ImageView) findCachedViewById(R.id.uikit_icCountry)).getLayoutParams();
-            countryParams.height = (int) TypedValue.applyDimension(1, normalIconSize, context.getResources().getDisplayMetrics());
-            countryParams.width = (int) TypedValue.applyDimension(1, normalIconSize, context.getResources().getDisplayMetrics());
+            countryParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalIconSize, context.getResources().getDisplayMetrics());
+            countryParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalIconSize, context.getResources().getDisplayMetrics());
             ((ImageView) findCachedViewById(R.id.uikit_icCountry)).setLayoutParams(countryParams);
             ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setTextAppearance(context, R.style.Text_Subtitle1);
-            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMaxWidth((int) TypedValue.applyDimension(1, tipMaxWidth, context.getResources().getDisplayMetrics()));
-            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMinWidth((int) TypedValue.applyDimension(1, normalTipMinWidth, context.getResources().getDisplayMetrics()));
+            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMaxWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tipMaxWidth, context.getResources().getDisplayMetrics()));
+            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMinWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalTipMinWidth, context.getResources().getDisplayMetrics()));
             ViewGroup.LayoutParams labelParams = ((ImageView) findCachedViewById(R.id.uikit_icLabel)).getLayoutParams();
-            labelParams.height = (int) TypedValue.applyDimension(1, normalIconSize, context.getResources().getDisplayMetrics());
-            labelParams.width = (int) TypedValue.applyDimension(1, normalIconSize, context.getResources().getDisplayMetrics());
+            labelParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalIconSize, context.getResources().getDisplayMetrics());
+            labelParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, normalIconSize, context.getResources().getDisplayMetrics());
             ((ImageView) findCachedViewById(R.id.uikit_icLabel)).setLayoutParams(labelParams);
         }
     }
@@ -209,18 +209,18 @@ public class KitInputText extends FrameLayout {
         Context context = this.context;
         if (context != null) {
             ViewGroup.LayoutParams layoutParams = ((LinearLayout) findCachedViewById(R.id.uikit_clContentLayout)).getLayoutParams();
-            layoutParams.height = (int) TypedValue.applyDimension(1, largeContentHeight, context.getResources().getDisplayMetrics());
+            layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeContentHeight, context.getResources().getDisplayMetrics());
             ((LinearLayout) findCachedViewById(R.id.uikit_clContentLayout)).setLayoutParams(layoutParams);
             ViewGroup.LayoutParams countryParams = ((ImageView) findCachedViewById(R.id.uikit_icCountry)).getLayoutParams();
-            countryParams.height = (int) TypedValue.applyDimension(1, largeIconSize, context.getResources().getDisplayMetrics());
-            countryParams.width = (int) TypedValue.applyDimension(1, largeIconSize, context.getResources().getDisplayMetrics());
+            countryParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeIconSize, context.getResources().getDisplayMetrics());
+            countryParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeIconSize, context.getResources().getDisplayMetrics());
             ((ImageView) findCachedViewById(R.id.uikit_icCountry)).setLayoutParams(countryParams);
             ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setTextAppearance(context, R.style.Text_Subtitle4);
-            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMaxWidth((int) TypedValue.applyDimension(1, tipMaxWidth, context.getResources().getDisplayMetrics()));
-            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMinWidth((int) TypedValue.applyDimension(1, largeTipMinWidth, context.getResources().getDisplayMetrics()));
+            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMaxWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tipMaxWidth, context.getResources().getDisplayMetrics()));
+            ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setMinWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeTipMinWidth, context.getResources().getDisplayMetrics()));
             ViewGroup.LayoutParams labelParams = ((ImageView) findCachedViewById(R.id.uikit_icLabel)).getLayoutParams();
-            labelParams.height = (int) TypedValue.applyDimension(1, largeIconSize, context.getResources().getDisplayMetrics());
-            labelParams.width = (int) TypedValue.applyDimension(1, largeIconSize, context.getResources().getDisplayMetrics());
+            labelParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeIconSize, context.getResources().getDisplayMetrics());
+            labelParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, largeIconSize, context.getResources().getDisplayMetrics());
             ((ImageView) findCachedViewById(R.id.uikit_icLabel)).setLayoutParams(labelParams);
         }
     }
@@ -266,9 +266,9 @@ public class KitInputText extends FrameLayout {
      */
     public final void setSelectVisible(boolean visible) {
         if (visible) {
-            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(0);
+            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.VISIBLE);
         } else {
-            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(8);
+            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.GONE);
         }
         // selectVisible reflects only calls to this setter.
         this.selectVisible = visible;
@@ -301,7 +301,7 @@ public class KitInputText extends FrameLayout {
 
     public final void setRightIc(int resId) {
         ((ImageView) findCachedViewById(R.id.uikit_icLabel)).setImageResource(resId);
-        ((ImageView) findCachedViewById(R.id.uikit_icLabel)).setVisibility(0);
+        ((ImageView) findCachedViewById(R.id.uikit_icLabel)).setVisibility(View.VISIBLE);
     }
 
     public final void setTextButtonClickLister(Function0<Unit> listenerAction) {
@@ -315,12 +315,12 @@ public class KitInputText extends FrameLayout {
     }
 
     public final void setRightTip(String msg) {
-        ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setVisibility(0);
+        ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setVisibility(View.VISIBLE);
         ((TextView) findCachedViewById(R.id.uikit_tipLabel)).setText(msg);
     }
 
     public final void setRightUnit(String msg) {
-        ((TextView) findCachedViewById(R.id.uikit_tipUnit)).setVisibility(0);
+        ((TextView) findCachedViewById(R.id.uikit_tipUnit)).setVisibility(View.VISIBLE);
         ((TextView) findCachedViewById(R.id.uikit_tipUnit)).setText(msg);
     }
 
@@ -345,7 +345,7 @@ public class KitInputText extends FrameLayout {
         }
         updateTextColor();
         if (!enable) {
-            ((ImageView) findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
+            ((ImageView) findCachedViewById(R.id.ivInputCancel)).setVisibility(View.GONE);
         }
     }
 
@@ -359,25 +359,25 @@ public class KitInputText extends FrameLayout {
 
     public final void setShowTitle(boolean show) {
         if (show) {
-            ((TextView) findCachedViewById(R.id.tvInputTitle)).setVisibility(0);
+            ((TextView) findCachedViewById(R.id.tvInputTitle)).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) findCachedViewById(R.id.tvInputTitle)).setVisibility(8);
+            ((TextView) findCachedViewById(R.id.tvInputTitle)).setVisibility(View.GONE);
         }
     }
 
     public final void setShowErrorTip(boolean show) {
         if (show) {
-            ((TextView) findCachedViewById(R.id.tvInputTip)).setVisibility(0);
+            ((TextView) findCachedViewById(R.id.tvInputTip)).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) findCachedViewById(R.id.tvInputTip)).setVisibility(8);
+            ((TextView) findCachedViewById(R.id.tvInputTip)).setVisibility(View.GONE);
         }
     }
 
     public final void setShowBottomTip(boolean show) {
         if (show) {
-            ((TextView) findCachedViewById(R.id.uikit_bottomTip)).setVisibility(0);
+            ((TextView) findCachedViewById(R.id.uikit_bottomTip)).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) findCachedViewById(R.id.uikit_bottomTip)).setVisibility(8);
+            ((TextView) findCachedViewById(R.id.uikit_bottomTip)).setVisibility(View.GONE);
         }
     }
 
@@ -446,18 +446,18 @@ public class KitInputText extends FrameLayout {
         if (location != 0) {
             if (location != 1) {
                 if (location == 2) {
-                    findCachedViewById(R.id.uikit_input_split_right).setVisibility(8);
-                    findCachedViewById(R.id.uikit_input_split_left).setVisibility(0);
-                    ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(0);
+                    findCachedViewById(R.id.uikit_input_split_right).setVisibility(View.GONE);
+                    findCachedViewById(R.id.uikit_input_split_left).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.VISIBLE);
                     moveFirstChildToEnd();
                 }
             } else {
-                findCachedViewById(R.id.uikit_input_split_left).setVisibility(8);
-                findCachedViewById(R.id.uikit_input_split_right).setVisibility(0);
-                ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(0);
+                findCachedViewById(R.id.uikit_input_split_left).setVisibility(View.GONE);
+                findCachedViewById(R.id.uikit_input_split_right).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.VISIBLE);
             }
         } else {
-            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(8);
+            ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.GONE);
         }
     }
 
@@ -476,9 +476,9 @@ public class KitInputText extends FrameLayout {
                     // The cancel icon shows only for non-empty text while inputEnable,
                     // allowCancelVisible and the edit text's focus all hold.
                     if (charSequence.length() <= 0 || !KitInputText.this.getInputEnable() || !KitInputText.this.allowCancelVisible || !((AppCompatEditText) KitInputText.this.findCachedViewById(R.id.etInputContent)).hasFocus()) {
-                        ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
+                        ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(View.GONE);
                     } else {
-                        ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(0);
+                        ((ImageView) KitInputText.this.findCachedViewById(R.id.ivInputCancel)).setVisibility(View.VISIBLE);
                     }
                     // The checker returns true for invalid text. inputListener is called only when
                     // there is no checker or the checker returns false, so the listener never
@@ -518,7 +518,7 @@ public class KitInputText extends FrameLayout {
         // On focus loss the cursor moves to position 0, so the start of long text is what stays in
         // view.
         if (!hasFocus) {
-            ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
+            ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(View.GONE);
             if (String.valueOf(((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).getText()).length() > 0) {
                 ((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).setSelection(0);
                 return;
@@ -529,7 +529,7 @@ public class KitInputText extends FrameLayout {
             // On focus gain the icon depends on the edit text's enabled state and
             // allowCancelVisible, not on inputEnable as in the text watcher.
             if (((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).isEnabled() && kitInputText.allowCancelVisible) {
-                ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(0);
+                ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -541,7 +541,7 @@ public class KitInputText extends FrameLayout {
     @SensorsDataInstrumented
     public static final void onCancelClick(KitInputText kitInputText, View view) {
         ((AppCompatEditText) kitInputText.findCachedViewById(R.id.etInputContent)).setText("");
-        ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(8);
+        ((ImageView) kitInputText.findCachedViewById(R.id.ivInputCancel)).setVisibility(View.GONE);
         if (kitInputText.clearInputClickListener != null) {
             Function1 listener = kitInputText.clearInputClickListener;
             listener.invoke(view);

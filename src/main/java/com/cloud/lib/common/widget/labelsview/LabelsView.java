@@ -7,6 +7,7 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class LabelsView<T> extends LinearLayout {
     private final TextView getTextView(int i) {
         TextView textView = new TextView(getContext());
         // Unit 0 is pixels, because textSize already holds a pixel value.
-        textView.setTextSize(0, (float) this.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize);
         textView.setBackgroundResource(this.childBackground);
         textView.setTextColor(this.textColor);
         textView.setPadding(this.childPaddingLeft, this.childPaddingTop, this.childPaddingRight, this.childPaddingBottom);
