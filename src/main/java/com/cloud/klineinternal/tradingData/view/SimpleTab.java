@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.StyleRes;
@@ -67,8 +68,7 @@ public class SimpleTab extends AppCompatTextView implements ContentBounds {
      */
     public SimpleTab(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Gravity.CENTER
-        this.setGravity(17);
+        this.setGravity(Gravity.CENTER);
         int p = UiUtils.dpToPx(10);
         this.setPadding(p, 0, p, 0);
         this.setSingleLine();
@@ -108,12 +108,12 @@ public class SimpleTab extends AppCompatTextView implements ContentBounds {
     }
 
     public int getContentLeft() {
-        // The gravity masks are 3 LEFT, 8388611 START, 5 RIGHT and 8388613 END. Any other gravity,
-        // the default CENTER included, centers the widest line in the padded width. For example,
+        // Any gravity other than LEFT, START, RIGHT or END, the default CENTER included,
+        // centers the widest line in the padded width. For example,
         // width 200, padding 30 per side and text 80 give getLeft() + 30 + 30 = getLeft() + 60.
         // Results are in parent coordinates.
-        if ((this.getGravity() & 3) != 3 && (this.getGravity() & 8388611) != 8388611) {
-            return (this.getGravity() & 5) != 5 && (this.getGravity() & 8388613) != 8388613 ? this.getLeft() + this.getPaddingLeft() + (this.getWidth() - this.getPaddingLeft() - this.getPaddingRight() - this.getMaxLineWidth()) / 2 : this.getRight() - this.getPaddingRight() - this.getMaxLineWidth();
+        if ((this.getGravity() & Gravity.LEFT) != Gravity.LEFT && (this.getGravity() & Gravity.START) != Gravity.START) {
+            return (this.getGravity() & Gravity.RIGHT) != Gravity.RIGHT && (this.getGravity() & Gravity.END) != Gravity.END ? this.getLeft() + this.getPaddingLeft() + (this.getWidth() - this.getPaddingLeft() - this.getPaddingRight() - this.getMaxLineWidth()) / 2 : this.getRight() - this.getPaddingRight() - this.getMaxLineWidth();
         } else {
             return this.getLeft() + this.getPaddingLeft();
         }
@@ -121,12 +121,12 @@ public class SimpleTab extends AppCompatTextView implements ContentBounds {
 
     /**
      * Height comes from font metrics (bottom minus top) rather than from the layout, which suits
-     * the single-line setup. 48 is TOP and 80 is BOTTOM; any other gravity centers vertically.
+     * the single-line setup. Any gravity other than TOP or BOTTOM centers vertically.
      */
     public int getContentTop() {
         Paint.FontMetrics fontMetrics = this.getPaint().getFontMetrics();
         int contentHeight = (int)(fontMetrics.bottom - fontMetrics.top);
-        return (this.getGravity() & 48) != 48 ? ((this.getGravity() & 80) != 80 ? this.getTop() + this.getPaddingTop() + (this.getHeight() - this.getPaddingTop() - this.getPaddingBottom() - contentHeight) / 2 : this.getBottom() - this.getPaddingBottom() - contentHeight) : this.getTop() + this.getPaddingTop();
+        return (this.getGravity() & Gravity.TOP) != Gravity.TOP ? ((this.getGravity() & Gravity.BOTTOM) != Gravity.BOTTOM ? this.getTop() + this.getPaddingTop() + (this.getHeight() - this.getPaddingTop() - this.getPaddingBottom() - contentHeight) / 2 : this.getBottom() - this.getPaddingBottom() - contentHeight) : this.getTop() + this.getPaddingTop();
     }
 
     public int getContentRight() {

@@ -97,7 +97,7 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         // setBackground exists only from API 16; older releases need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             setBackgroundDrawable(stateDrawable)
         } else {
             setBackground(stateDrawable)
@@ -122,7 +122,7 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             addState(intArrayOf(-android.R.attr.state_enabled), disabled)
             addState(intArrayOf(), normal)
         }
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             setBackgroundDrawable(stateDrawable)
         } else {
             setBackground(stateDrawable)
@@ -149,7 +149,7 @@ class KitButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             addState(intArrayOf(-android.R.attr.state_enabled), defaultState)
             addState(intArrayOf(), currentState)
         }
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             setBackgroundDrawable(stateDrawable)
         } else {
             setBackground(stateDrawable)

@@ -121,7 +121,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("secondaryBtn");
         }
         // setBackground exists only from API 16 on. Older versions need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             this.secondaryBtn.setBackgroundDrawable(stateDrawable);
         } else {
             this.secondaryBtn.setBackground(stateDrawable);

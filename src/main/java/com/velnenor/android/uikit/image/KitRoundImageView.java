@@ -72,7 +72,6 @@ final public class KitRoundImageView extends AppCompatImageView {
         Bitmap normalBg = createRoundBitmap(normal, null, max);
 
         StateListDrawable stateDrawable = new StateListDrawable();
-        int pos = 16;
         // StateListDrawable picks the first matching state, so the empty fallback state must be
         // added last.
         stateDrawable.addState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled},
@@ -80,7 +79,7 @@ final public class KitRoundImageView extends AppCompatImageView {
         stateDrawable.addState(new int[]{}, new BitmapDrawable(context.getResources(), normalBg));
 
         // setBackground does not exist below API 16, so older devices use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < pos) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             setBackgroundDrawable(stateDrawable);
         } else {
@@ -95,7 +94,7 @@ final public class KitRoundImageView extends AppCompatImageView {
             // so the top and bottom are cut by the bitmap edges.
             int maxWidth = Math.max(drawable.getWidth(), pressed == null ? 0 : pressed.getWidth());
             int maxHeight = Math.max(drawable.getHeight(), pressed == null ? 0 : pressed.getHeight());
-            Bitmap createBitmap = Build.VERSION.SDK_INT >= 17
+            Bitmap createBitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
                     ? Bitmap.createBitmap(getContext().getResources().getDisplayMetrics(), maxWidth, maxHeight,
                     Bitmap.Config.ARGB_8888)
                     : Bitmap.createBitmap(maxWidth, maxHeight, Bitmap.Config.ARGB_8888);

@@ -159,11 +159,10 @@ public final class KitIndexView extends LinearLayout implements View.OnTouchList
     public final void handleTouchEvent(MotionEvent motionEvent) {
         if (motionEvent != null) {
             int action = motionEvent.getAction();
-            // 1 is ACTION_UP and 2 is ACTION_MOVE. Down, cancel and extra-pointer actions are
-            // ignored.
-            if (action == 1) {
+            // Down, cancel and extra-pointer actions are ignored.
+            if (action == MotionEvent.ACTION_UP) {
                 dispatchToItems(motionEvent);
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 dispatchToItems(motionEvent);
             }
         }

@@ -81,7 +81,7 @@ class KitNumKeyboard @JvmOverloads constructor(
                 context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // From API 26 a one-shot effect is used with amplitude 150 on the 1–255 scale. Older
             // versions take the duration only.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         milliseconds,

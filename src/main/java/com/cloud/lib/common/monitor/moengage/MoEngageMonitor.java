@@ -131,7 +131,7 @@ public final class MoEngageMonitor {
     public static void checkPermission(FragmentActivity activity) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
         // requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Already granted: pass on to the push SDK's request. Otherwise count this attempt and
             // ask the user.
             if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.POST_NOTIFICATIONS)) {

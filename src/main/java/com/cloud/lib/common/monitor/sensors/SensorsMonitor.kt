@@ -63,7 +63,7 @@ object SensorsMonitor {
         })
 
         //统计是否打开了系统通知权限，更新状态
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Any failure while reading the notification state is swallowed, so it cannot break
             // init.
             runCatching {

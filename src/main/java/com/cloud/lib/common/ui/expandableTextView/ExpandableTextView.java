@@ -92,11 +92,11 @@ public final class ExpandableTextView extends AppCompatTextView {
         Layout layout;
         // The layout copies the view's paint, font padding flag and line spacing so its line
         // counts match what the view draws.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(spannable, 0, spannable.length(), this.getPaint(), specWidth);
             builder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
             builder.setIncludePad(this.getIncludeFontPadding());
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 builder.setUseLineSpacingFromFallbacks(true);
             }
 
