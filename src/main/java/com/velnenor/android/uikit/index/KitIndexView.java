@@ -199,7 +199,7 @@ public final class KitIndexView extends LinearLayout implements View.OnTouchList
         int position;
         int offset;
         // a bullet item's index is shifted to reach its position in titles
-        if (Intrinsics.areEqual((Object) textView.getValue(), (Object) bulletMark)) {
+        if (Intrinsics.areEqual(textView.getValue(), bulletMark)) {
             position = textView.getIndex();
             offset = position / 3;
         } else {

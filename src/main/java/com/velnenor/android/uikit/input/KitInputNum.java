@@ -691,7 +691,7 @@ public final class KitInputNum extends FrameLayout {
    */
   public View findViewCached(int id) {
     Map<Integer, View> map = this.viewCache;
-    View view = (View) map.get((Object) Integer.valueOf(id));
+    View view = map.get(Integer.valueOf(id));
     if (view == null) {
       View view2 = this.findViewById(id);
       if (view2 != null) {

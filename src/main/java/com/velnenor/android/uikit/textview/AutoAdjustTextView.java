@@ -80,10 +80,10 @@ public final class AutoAdjustTextView extends androidx.appcompat.widget.AppCompa
             // Shrink the text size step by step until the text fits or the minimum is reached
             while (textSize >= this.minTextSize) {
                 TextPaint paint = this.textPaint;
-                Intrinsics.checkNotNull((Object) paint);
+                Intrinsics.checkNotNull(paint);
                 paint.setTextSize(textSize);
                 paint = this.textPaint;
-                Intrinsics.checkNotNull((Object) paint);
+                Intrinsics.checkNotNull(paint);
                 if (paint.measureText(text) <= (float) availableWidth) {
                     break;
                 }

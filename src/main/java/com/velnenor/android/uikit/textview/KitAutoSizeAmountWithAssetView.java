@@ -229,7 +229,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
                     String amount = amountValueOf(KitAutoSizeAmountWithAssetView.this);
                     if (amount != null && amount.length() != 0) {
                         amount = amountValueOf(KitAutoSizeAmountWithAssetView.this);
-                        Intrinsics.checkNotNull((Object) amount);
+                        Intrinsics.checkNotNull(amount);
                     } else {
                         // Listeners receive "0" rather than an empty or null amount.
                         amount = "0";

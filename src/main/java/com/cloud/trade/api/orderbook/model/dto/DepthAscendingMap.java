@@ -29,11 +29,11 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap<String, Strin
     }
 
     public boolean containsKey(String key) {
-        return super.containsKey((Object) key);
+        return super.containsKey(key);
     }
 
     public boolean containsValue(String value) {
-        return super.containsValue((Object) value);
+        return super.containsValue(value);
     }
 
     @Override
@@ -116,18 +116,18 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap<String, Strin
     }
 
     public String get(String key) {
-        return (String) super.get((Object) key);
+        return super.get(key);
     }
 
     public String getOrDefault(String key, String defaultValue) {
-        return (String) super.getOrDefault((Object) key, defaultValue);
+        return super.getOrDefault(key, defaultValue);
     }
 
     /**
      * Returns the removed value, or null when no key compares equal by price.
      */
     public String remove(String key) {
-        return (String) super.remove((Object) key);
+        return super.remove(key);
     }
 
     /**
@@ -146,6 +146,6 @@ public final class DepthAscendingMap extends ConcurrentSkipListMap<String, Strin
     }
 
     public boolean remove(String key, String value) {
-        return super.remove(key, (Object) value);
+        return super.remove(key, value);
     }
 }
