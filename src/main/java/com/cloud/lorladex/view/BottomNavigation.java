@@ -68,8 +68,8 @@ public final class BottomNavigation extends ConstraintLayout {
         init(attributeSet);
     }
 
-    public BottomNavigation(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BottomNavigation(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         init(attributeSet);
     }
@@ -89,16 +89,16 @@ public final class BottomNavigation extends ConstraintLayout {
         // Attributes are read only when an attribute set is given. A view built in code keeps
         // every tab at the visibility set by its layout.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.LorlaDex_BottomNavBar);
-            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.LorlaDex_BottomNavBar)");
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.LorlaDex_BottomNavBar);
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026.LorlaDex_BottomNavBar)");
             // These indices match the ones used by switchNavigation and the click handlers. Each
             // flag defaults to true, so an omitted attribute leaves its tab shown.
-            showNavigation(0, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHome, true));
-            showNavigation(1, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showMyPlan, true));
-            showNavigation(2, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHistory, true));
-            showNavigation(3, obtainStyledAttributes.getBoolean(R.styleable.LorlaDex_BottomNavBar_showFAQ, true));
+            showNavigation(0, typedArray.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHome, true));
+            showNavigation(1, typedArray.getBoolean(R.styleable.LorlaDex_BottomNavBar_showMyPlan, true));
+            showNavigation(2, typedArray.getBoolean(R.styleable.LorlaDex_BottomNavBar_showHistory, true));
+            showNavigation(3, typedArray.getBoolean(R.styleable.LorlaDex_BottomNavBar_showFAQ, true));
             // The TypedArray is recycled once all four flags are read and is not used again.
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
         }
     }
 
@@ -159,13 +159,13 @@ public final class BottomNavigation extends ConstraintLayout {
     @SensorsDataInstrumented
     public static final void handleHomeClick(BottomNavigation this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean mIsUiReportOnClickSuccess = false;
+        boolean shouldSelect = false;
         if (this$0.selectedIndex != 0) {
-            OnNavigationListener onNavigationListener2 = this$0.listener;
-            if (onNavigationListener2 != null) {
-                mIsUiReportOnClickSuccess = onNavigationListener2.onHomeClick();
+            OnNavigationListener navigationListener = this$0.listener;
+            if (navigationListener != null) {
+                shouldSelect = navigationListener.onHomeClick();
             }
-            if (mIsUiReportOnClickSuccess) {
+            if (shouldSelect) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,13 +186,13 @@ public final class BottomNavigation extends ConstraintLayout {
     @SensorsDataInstrumented
     public static final void handleMyPlanClick(BottomNavigation this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean mIsUiReportOnClickSuccess = false;
+        boolean shouldSelect = false;
         if (this$0.selectedIndex != 1) {
-            OnNavigationListener onNavigationListener2 = this$0.listener;
-            if (onNavigationListener2 != null) {
-                mIsUiReportOnClickSuccess = onNavigationListener2.onMyPlanClick();
+            OnNavigationListener navigationListener = this$0.listener;
+            if (navigationListener != null) {
+                shouldSelect = navigationListener.onMyPlanClick();
             }
-            if (mIsUiReportOnClickSuccess) {
+            if (shouldSelect) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,13 +212,13 @@ public final class BottomNavigation extends ConstraintLayout {
     @SensorsDataInstrumented
     public static final void handleHistoryClick(BottomNavigation this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean mIsUiReportOnClickSuccess = false;
+        boolean shouldSelect = false;
         if (this$0.selectedIndex != 2) {
-            OnNavigationListener onNavigationListener2 = this$0.listener;
-            if (onNavigationListener2 != null) {
-                mIsUiReportOnClickSuccess = onNavigationListener2.onHistoryClick();
+            OnNavigationListener navigationListener = this$0.listener;
+            if (navigationListener != null) {
+                shouldSelect = navigationListener.onHistoryClick();
             }
-            if (mIsUiReportOnClickSuccess) {
+            if (shouldSelect) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,13 +238,13 @@ public final class BottomNavigation extends ConstraintLayout {
     @SensorsDataInstrumented
     public static final void handleFaqClick(BottomNavigation this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean mIsUiReportOnClickSuccess = false;
+        boolean shouldSelect = false;
         if (this$0.selectedIndex != 3) {
-            OnNavigationListener onNavigationListener2 = this$0.listener;
-            if (onNavigationListener2 != null) {
-                mIsUiReportOnClickSuccess = onNavigationListener2.onFaqClick();
+            OnNavigationListener navigationListener = this$0.listener;
+            if (navigationListener != null) {
+                shouldSelect = navigationListener.onFaqClick();
             }
-            if (mIsUiReportOnClickSuccess) {
+            if (shouldSelect) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding = this$0.binding;
                 if (lorladexViewBottomNavbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,39 +269,39 @@ public final class BottomNavigation extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding = null;
         }
-        LinearLayout linearLayout = lorladexViewBottomNavbarBinding.llHome;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "this");
-        int childCount = linearLayout.getChildCount();
+        LinearLayout homeLayout = lorladexViewBottomNavbarBinding.llHome;
+        Intrinsics.checkNotNullExpressionValue(homeLayout, "this");
+        int childCount = homeLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = linearLayout.getChildAt(i);
-            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-            childAt.setSelected(false);
+            View child = homeLayout.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            child.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
         if (lorladexViewBottomNavbarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding3 = null;
         }
-        LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding3.llMyPlan;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "this");
-        int childCount2 = linearLayout2.getChildCount();
-        for (int i2 = 0; i2 < childCount2; i2++) {
-            View childAt2 = linearLayout2.getChildAt(i2);
-            Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(index)");
-            childAt2.setSelected(false);
+        LinearLayout myPlanLayout = lorladexViewBottomNavbarBinding3.llMyPlan;
+        Intrinsics.checkNotNullExpressionValue(myPlanLayout, "this");
+        int childCount2 = myPlanLayout.getChildCount();
+        for (int i = 0; i < childCount2; i++) {
+            View child = myPlanLayout.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            child.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
         if (lorladexViewBottomNavbarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             lorladexViewBottomNavbarBinding4 = null;
         }
-        LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding4.llHistory;
-        Intrinsics.checkNotNullExpressionValue(linearLayout3, "this");
-        int childCount3 = linearLayout3.getChildCount();
-        for (int i3 = 0; i3 < childCount3; i3++) {
-            View childAt3 = linearLayout3.getChildAt(i3);
-            Intrinsics.checkNotNullExpressionValue(childAt3, "getChildAt(index)");
-            childAt3.setSelected(false);
+        LinearLayout historyLayout = lorladexViewBottomNavbarBinding4.llHistory;
+        Intrinsics.checkNotNullExpressionValue(historyLayout, "this");
+        int childCount3 = historyLayout.getChildCount();
+        for (int i = 0; i < childCount3; i++) {
+            View child = historyLayout.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            child.setSelected(false);
         }
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
         if (lorladexViewBottomNavbarBinding5 == null) {
@@ -309,13 +309,13 @@ public final class BottomNavigation extends ConstraintLayout {
         } else {
             lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
         }
-        LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding2.llFaq;
-        Intrinsics.checkNotNullExpressionValue(linearLayout4, "this");
-        int childCount4 = linearLayout4.getChildCount();
-        for (int i4 = 0; i4 < childCount4; i4++) {
-            View childAt4 = linearLayout4.getChildAt(i4);
-            Intrinsics.checkNotNullExpressionValue(childAt4, "getChildAt(index)");
-            childAt4.setSelected(false);
+        LinearLayout faqLayout = lorladexViewBottomNavbarBinding2.llFaq;
+        Intrinsics.checkNotNullExpressionValue(faqLayout, "this");
+        int childCount4 = faqLayout.getChildCount();
+        for (int i = 0; i < childCount4; i++) {
+            View child = faqLayout.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            child.setSelected(false);
         }
     }
 
@@ -323,49 +323,49 @@ public final class BottomNavigation extends ConstraintLayout {
      * This overload takes the tab listener and is separate from the inherited
      * View.setOnClickListener. Each call replaces any earlier listener.
      */
-    public final void setOnClickListener(OnNavigationListener onNavigationListener) {
-        Intrinsics.checkNotNullParameter(onNavigationListener, "listener");
-        this.listener = onNavigationListener;
+    public final void setOnClickListener(OnNavigationListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     /**
-     * Shows or hides tab i. 8 is View.GONE, so a hidden tab gives up its space to the others.
+     * Shows or hides tab index. A hidden tab is View.GONE, so it gives up its space to the others.
      * Indices outside 0..3 are ignored, and visibility has no effect on selection.
      */
-    public final void showNavigation(int i, boolean z) {
+    public final void showNavigation(int index, boolean isVisible) {
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding;
-        if (i != 0) {
+        if (index != 0) {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
-            if (i == 1) {
+            if (index == 1) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
                 if (lorladexViewBottomNavbarBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
                 }
-                LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llMyPlan");
-                linearLayout.setVisibility(!z ? 8 : 0);
-            } else if (i == 2) {
+                LinearLayout myPlanLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
+                Intrinsics.checkNotNullExpressionValue(myPlanLayout, "binding.llMyPlan");
+                myPlanLayout.setVisibility(!isVisible ? View.GONE : View.VISIBLE);
+            } else if (index == 2) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
                 if (lorladexViewBottomNavbarBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
                 }
-                LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llHistory");
-                linearLayout2.setVisibility(!z ? 8 : 0);
-            } else if (i == 3) {
+                LinearLayout historyLayout = lorladexViewBottomNavbarBinding2.llHistory;
+                Intrinsics.checkNotNullExpressionValue(historyLayout, "binding.llHistory");
+                historyLayout.setVisibility(!isVisible ? View.GONE : View.VISIBLE);
+            } else if (index == 3) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
                 if (lorladexViewBottomNavbarBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
                 }
-                LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
-                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llFaq");
-                linearLayout3.setVisibility(!z ? 8 : 0);
+                LinearLayout faqLayout = lorladexViewBottomNavbarBinding2.llFaq;
+                Intrinsics.checkNotNullExpressionValue(faqLayout, "binding.llFaq");
+                faqLayout.setVisibility(!isVisible ? View.GONE : View.VISIBLE);
             }
         } else {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
@@ -375,51 +375,51 @@ public final class BottomNavigation extends ConstraintLayout {
             } else {
                 lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
             }
-            LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
-            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llHome");
-            linearLayout4.setVisibility(!z ? 8 : 0);
+            LinearLayout homeLayout = lorladexViewBottomNavbarBinding.llHome;
+            Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.llHome");
+            homeLayout.setVisibility(!isVisible ? View.GONE : View.VISIBLE);
         }
     }
 
     /**
-     * Selects tab i from code. Unlike a tap, it neither checks the current index nor asks the
+     * Selects tab index from code. Unlike a tap, it neither checks the current index nor asks the
      * listener, so reselecting the current tab just reapplies its highlight. Indices outside 0..3
      * are ignored.
      */
-    public final void switchNavigation(int i) {
+    public final void switchNavigation(int index) {
         LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding;
-        if (i != 0) {
+        if (index != 0) {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding2 = null;
-            if (i == 1) {
+            if (index == 1) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding3 = this.binding;
                 if (lorladexViewBottomNavbarBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding3;
                 }
-                LinearLayout linearLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llMyPlan");
-                updateNavigation(1, linearLayout);
-            } else if (i == 2) {
+                LinearLayout myPlanLayout = lorladexViewBottomNavbarBinding2.llMyPlan;
+                Intrinsics.checkNotNullExpressionValue(myPlanLayout, "binding.llMyPlan");
+                updateNavigation(1, myPlanLayout);
+            } else if (index == 2) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding4 = this.binding;
                 if (lorladexViewBottomNavbarBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding4;
                 }
-                LinearLayout linearLayout2 = lorladexViewBottomNavbarBinding2.llHistory;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llHistory");
-                updateNavigation(2, linearLayout2);
-            } else if (i == 3) {
+                LinearLayout historyLayout = lorladexViewBottomNavbarBinding2.llHistory;
+                Intrinsics.checkNotNullExpressionValue(historyLayout, "binding.llHistory");
+                updateNavigation(2, historyLayout);
+            } else if (index == 3) {
                 LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding5 = this.binding;
                 if (lorladexViewBottomNavbarBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     lorladexViewBottomNavbarBinding2 = lorladexViewBottomNavbarBinding5;
                 }
-                LinearLayout linearLayout3 = lorladexViewBottomNavbarBinding2.llFaq;
-                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llFaq");
-                updateNavigation(3, linearLayout3);
+                LinearLayout faqLayout = lorladexViewBottomNavbarBinding2.llFaq;
+                Intrinsics.checkNotNullExpressionValue(faqLayout, "binding.llFaq");
+                updateNavigation(3, faqLayout);
             }
         } else {
             LorladexViewBottomNavbarBinding lorladexViewBottomNavbarBinding6 = this.binding;
@@ -429,35 +429,35 @@ public final class BottomNavigation extends ConstraintLayout {
             } else {
                 lorladexViewBottomNavbarBinding = lorladexViewBottomNavbarBinding6;
             }
-            LinearLayout linearLayout4 = lorladexViewBottomNavbarBinding.llHome;
-            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llHome");
-            updateNavigation(0, linearLayout4);
+            LinearLayout homeLayout = lorladexViewBottomNavbarBinding.llHome;
+            Intrinsics.checkNotNullExpressionValue(homeLayout, "binding.llHome");
+            updateNavigation(0, homeLayout);
         }
     }
 
     /**
      * Moves the highlight by clearing the old layout's children, marking the new layout's children
      * selected, and then recording both. Passing the layout that is already selected clears it and
-     * marks it again, so it ends selected. The caller must pass the layout that matches i.
+     * marks it again, so it ends selected. The caller must pass the layout that matches index.
      */
-    public final void updateNavigation(int i, LinearLayout linearLayout) {
-        LinearLayout linearLayout2 = this.selectedLayout;
-        if (linearLayout2 != null) {
-            int childCount = linearLayout2.getChildCount();
-            for (int i2 = 0; i2 < childCount; i2++) {
-                View childAt = linearLayout2.getChildAt(i2);
-                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                childAt.setSelected(false);
+    public final void updateNavigation(int index, LinearLayout layout) {
+        LinearLayout previousLayout = this.selectedLayout;
+        if (previousLayout != null) {
+            int childCount = previousLayout.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View child = previousLayout.getChildAt(i);
+                Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+                child.setSelected(false);
             }
         }
-        int childCount2 = linearLayout.getChildCount();
-        for (int i3 = 0; i3 < childCount2; i3++) {
-            View childAt2 = linearLayout.getChildAt(i3);
-            Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(index)");
-            childAt2.setSelected(true);
+        int childCount2 = layout.getChildCount();
+        for (int i = 0; i < childCount2; i++) {
+            View child = layout.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            child.setSelected(true);
         }
-        this.selectedLayout = linearLayout;
-        this.selectedIndex = i;
+        this.selectedLayout = layout;
+        this.selectedIndex = index;
     }
 
     public static final class Companion {
