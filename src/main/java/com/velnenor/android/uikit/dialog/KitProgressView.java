@@ -73,25 +73,21 @@ public final class KitProgressView extends View {
         super(context);
         this.viewCache = new LinkedHashMap();
         DensityUtil converter = DensityUtil.INSTANCE;
-        Context context2 = getContext();
-        this.smallRadius = converter.dpToPx(context2, 1.5f);
-        Context context3 = getContext();
-        this.outRadius = converter.dpToPx(context3, 24.0f);
+        this.smallRadius = converter.dpToPx(getContext(), 1.5f);
+        this.outRadius = converter.dpToPx(getContext(), 24.0f);
         this.paint = new Paint();
         this.bgColor = ContextCompat.getColor(getContext(), R.color.Gray_400);
         this.ringColor = ContextCompat.getColor(getContext(), R.color.Gray_300);
         // The percent format multiplies by 100, so percent is a fraction: 0.25 shows as "25%". The
         // output follows the default locale.
-        NumberFormat percentInstance2 = NumberFormat.getPercentInstance();
-        this.percentInstance = percentInstance2;
+        this.percentInstance = NumberFormat.getPercentInstance();
         this.outRectF = new RectF(0.0f, 0.0f, this.outRadius * 2.0f, this.outRadius * 2.0f);
         // The inner disc is inset by twice smallRadius on each side. With 24dp and 1.5dp it spans
         // 3dp to 45dp, giving a 21dp radius around the same 24dp centre, so a 3dp ring stays
         // visible.
         this.inRectF = new RectF(this.smallRadius * 2.0f, this.smallRadius * 2.0f, (this.outRadius - this.smallRadius) * 2.0f, (this.outRadius - this.smallRadius) * 2.0f);
         this.percentInstance.setMinimumFractionDigits(0);
-        Context context4 = getContext();
-        this.paint.setTextSize(converter.dpToPx(context4, 12.0f));
+        this.paint.setTextSize(converter.dpToPx(getContext(), 12.0f));
         this.paint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -101,20 +97,16 @@ public final class KitProgressView extends View {
         super(context, attr);
         this.viewCache = new LinkedHashMap();
         DensityUtil converter = DensityUtil.INSTANCE;
-        Context context2 = getContext();
-        this.smallRadius = converter.dpToPx(context2, 1.5f);
-        Context context3 = getContext();
-        this.outRadius = converter.dpToPx(context3, 24.0f);
+        this.smallRadius = converter.dpToPx(getContext(), 1.5f);
+        this.outRadius = converter.dpToPx(getContext(), 24.0f);
         this.paint = new Paint();
         this.bgColor = ContextCompat.getColor(getContext(), R.color.Gray_400);
         this.ringColor = ContextCompat.getColor(getContext(), R.color.Gray_300);
-        NumberFormat percentInstance2 = NumberFormat.getPercentInstance();
-        this.percentInstance = percentInstance2;
+        this.percentInstance = NumberFormat.getPercentInstance();
         this.outRectF = new RectF(0.0f, 0.0f, this.outRadius * 2.0f, this.outRadius * 2.0f);
         this.inRectF = new RectF(this.smallRadius * 2.0f, this.smallRadius * 2.0f, (this.outRadius - this.smallRadius) * 2.0f, (this.outRadius - this.smallRadius) * 2.0f);
         this.percentInstance.setMinimumFractionDigits(0);
-        Context context4 = getContext();
-        this.paint.setTextSize(converter.dpToPx(context4, 12.0f));
+        this.paint.setTextSize(converter.dpToPx(getContext(), 12.0f));
         this.paint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -122,20 +114,16 @@ public final class KitProgressView extends View {
         super(context, attr, defStyleAttr);
         this.viewCache = new LinkedHashMap();
         DensityUtil converter = DensityUtil.INSTANCE;
-        Context context2 = getContext();
-        this.smallRadius = converter.dpToPx(context2, 1.5f);
-        Context context3 = getContext();
-        this.outRadius = converter.dpToPx(context3, 24.0f);
+        this.smallRadius = converter.dpToPx(getContext(), 1.5f);
+        this.outRadius = converter.dpToPx(getContext(), 24.0f);
         this.paint = new Paint();
         this.bgColor = ContextCompat.getColor(getContext(), R.color.Gray_400);
         this.ringColor = ContextCompat.getColor(getContext(), R.color.Gray_300);
-        NumberFormat percentInstance2 = NumberFormat.getPercentInstance();
-        this.percentInstance = percentInstance2;
+        this.percentInstance = NumberFormat.getPercentInstance();
         this.outRectF = new RectF(0.0f, 0.0f, this.outRadius * 2.0f, this.outRadius * 2.0f);
         this.inRectF = new RectF(this.smallRadius * 2.0f, this.smallRadius * 2.0f, (this.outRadius - this.smallRadius) * 2.0f, (this.outRadius - this.smallRadius) * 2.0f);
         this.percentInstance.setMinimumFractionDigits(0);
-        Context context4 = getContext();
-        this.paint.setTextSize(converter.dpToPx(context4, 12.0f));
+        this.paint.setTextSize(converter.dpToPx(getContext(), 12.0f));
         this.paint.setTextAlign(Paint.Align.CENTER);
     }
 
