@@ -242,21 +242,21 @@ public class KitPeriodView extends LinearLayout {
      */
     private void initAttributes(Context ctx, AttributeSet attrs, int defStyleAttr) {
         TypedArray styledAttributes = ctx.obtainStyledAttributes(attrs, R.styleable.KitPeriodView);
-        String string = styledAttributes.getString(R.styleable.KitPeriodView_startText);
-        if (string == null) {
-            string = "";
+        String startText = styledAttributes.getString(R.styleable.KitPeriodView_startText);
+        if (startText == null) {
+            startText = "";
         }
-        setTvStartText(string);
-        String string2 = styledAttributes.getString(R.styleable.KitPeriodView_toText);
-        if (string2 == null) {
-            string2 = "";
+        setTvStartText(startText);
+        String toText = styledAttributes.getString(R.styleable.KitPeriodView_toText);
+        if (toText == null) {
+            toText = "";
         }
-        setTvToText(string2);
-        String string3 = styledAttributes.getString(R.styleable.KitPeriodView_endText);
-        if (string3 == null) {
-            string3 = "";
+        setTvToText(toText);
+        String endText = styledAttributes.getString(R.styleable.KitPeriodView_endText);
+        if (endText == null) {
+            endText = "";
         }
-        setTvEndText(string3);
+        setTvEndText(endText);
         // All three values are read before the TypedArray is recycled, since it must not be used
         // afterwards.
         styledAttributes.recycle();

@@ -281,13 +281,13 @@ public final class KitInputNum extends FrameLayout {
    */
   public final String formatScaled(String num, int scale) {
     try {
-      double d = Double.parseDouble(normalizeComma(num));
-      String it = getNumericFormatter2(scale).format(d);
-      Intrinsics.checkNotNullExpressionValue(it, "getNumericFormatter(scal\u2026terComma(num).toDouble())");
-      BigDecimal bd = toBigDecimal(it);
-      String it2 = bd.setScale(scale).toPlainString();
-      Intrinsics.checkNotNullExpressionValue(it2, "{\n            val bd = t\u2026toPlainString()\n        }");
-      return it2;
+      double value = Double.parseDouble(normalizeComma(num));
+      String formatted = getNumericFormatter2(scale).format(value);
+      Intrinsics.checkNotNullExpressionValue(formatted, "getNumericFormatter(scal\u2026terComma(num).toDouble())");
+      BigDecimal bd = toBigDecimal(formatted);
+      String plainText = bd.setScale(scale).toPlainString();
+      Intrinsics.checkNotNullExpressionValue(plainText, "{\n            val bd = t\u2026toPlainString()\n        }");
+      return plainText;
     } catch (Exception e) {
       e.printStackTrace();
       return "";
@@ -527,10 +527,9 @@ public final class KitInputNum extends FrameLayout {
         // The button drawables follow whether the field is empty.
         @Override
         public void afterTextChanged(Editable s) {
-          String str = "";
-          if (s == null || (str = s.toString()) == null) str = "";
-          String str2 = str;
-          if (str2.length() > 0) {
+          String text = "";
+          if (s == null || (text = s.toString()) == null) text = "";
+          if (text.length() > 0) {
             ((KitLongClickImageButton) findViewCached(R.id.ibSubLongClick))
                 .setBackgroundResource(R.drawable.uikit_input_sub);
             ((KitLongClickImageButton) findViewCached(R.id.ibAddLongClick))
@@ -693,10 +692,10 @@ public final class KitInputNum extends FrameLayout {
     Map<Integer, View> map = this.viewCache;
     View view = map.get(Integer.valueOf(id));
     if (view == null) {
-      View view2 = this.findViewById(id);
-      if (view2 != null) {
-        map.put(Integer.valueOf(id), view2);
-        view = view2;
+      View found = this.findViewById(id);
+      if (found != null) {
+        map.put(Integer.valueOf(id), found);
+        view = found;
       } else {
         view = null;
       }

@@ -229,28 +229,28 @@ public final class KitFoldNotification extends FrameLayout {
     public final void setShowType(int showType) {
         switch (showType) {
             case 0:
-                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_primary);
-                if (drawable != null) {
+                Drawable primaryBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_primary);
+                if (primaryBackground != null) {
                     // setAlpha takes 0 to 255, so 21 means about 8 percent opacity (21 / 255 ≈
                     // 0.082). All three styles in this class use it.
-                    drawable.setAlpha(21);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable);
+                    primaryBackground.setAlpha(21);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(primaryBackground);
                 }
                 ((NotificationTextView) findCachedView(R.id.uikit_notification_content)).setTextColor(ContextCompat.getColor(context, R.color.Color_TextLink));
                 break;
             case 1:
-                Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_secondary);
-                if (drawable1 != null) {
-                    drawable1.setAlpha(21);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable1);
+                Drawable secondaryBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_secondary);
+                if (secondaryBackground != null) {
+                    secondaryBackground.setAlpha(21);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(secondaryBackground);
                 }
                 ((NotificationTextView) findCachedView(R.id.uikit_notification_content)).setTextColor(ContextCompat.getColor(context, R.color.Color_PrimaryText));
                 break;
             case 2:
-                Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_userdefined);
-                if (drawable2 != null) {
-                    drawable2.setAlpha(21);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable2);
+                Drawable userDefinedBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_userdefined);
+                if (userDefinedBackground != null) {
+                    userDefinedBackground.setAlpha(21);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(userDefinedBackground);
                 }
                 ((NotificationTextView) findCachedView(R.id.uikit_notification_content)).setTextColor(ContextCompat.getColor(context, R.color.Color_SecondaryText));
                 break;

@@ -273,28 +273,28 @@ public final class KitNotification extends FrameLayout {
     public final void setShowType(int showType) {
         switch (showType) {
             case 0:
-                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_primary);
-                if (drawable != null) {
+                Drawable primaryBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_primary);
+                if (primaryBackground != null) {
                     // The primary style uses 16 of 255, about 6 percent opacity (16 / 255 ≈
                     // 0.063). The other two styles use 21, about 8 percent.
-                    drawable.setAlpha(16);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable);
+                    primaryBackground.setAlpha(16);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(primaryBackground);
                 }
                 ((TextView) findCachedView(R.id.uikit_notification_content_tip)).setTextColor(ContextCompat.getColor(context, R.color.Color_TextLink));
                 break;
             case 1:
-                Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_secondary);
-                if (drawable1 != null) {
-                    drawable1.setAlpha(21);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable1);
+                Drawable secondaryBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_secondary);
+                if (secondaryBackground != null) {
+                    secondaryBackground.setAlpha(21);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(secondaryBackground);
                 }
                 ((TextView) findCachedView(R.id.uikit_notification_content_tip)).setTextColor(ContextCompat.getColor(context, R.color.Color_PrimaryText));
                 break;
             case 2:
-                Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_userdefined);
-                if (drawable2 != null) {
-                    drawable2.setAlpha(21);
-                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(drawable2);
+                Drawable userDefinedBackground = ContextCompat.getDrawable(context, R.drawable.uikit_notification_bg_userdefined);
+                if (userDefinedBackground != null) {
+                    userDefinedBackground.setAlpha(21);
+                    ((ConstraintLayout) findCachedView(R.id.uikit_notification_container)).setBackground(userDefinedBackground);
                 }
                 ((TextView) findCachedView(R.id.uikit_notification_content_tip)).setTextColor(ContextCompat.getColor(context, R.color.Color_SecondaryText));
                 break;
