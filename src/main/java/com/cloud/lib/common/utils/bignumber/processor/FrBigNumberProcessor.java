@@ -16,16 +16,16 @@ public final class FrBigNumberProcessor implements IBigNumberProcessor {
 
     @Override
     public String processData(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
-        double parseDouble = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
-        double d = (double) 1000000000;
-        double d2 = (double) 1000000;
+        double value = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
+        double billion = (double) 1000000000;
+        double million = (double) 1000000;
         // digit count of the integer part, without the minus sign
-        int length = String.valueOf(Math.abs((long) parseDouble)).length();
+        int length = String.valueOf(Math.abs((long) value)).length();
         // There is no unit above Mrd, so a trillion is shown as 1000 Mrd.
-        if (Math.abs(parseDouble) >= d) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d2) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d2), 2, true, thousandsMark) + getUnits(length);
+        if (Math.abs(value) >= billion) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / billion), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= million) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / million), 2, true, thousandsMark) + getUnits(length);
         } else {
             return FormatUtils.INSTANCE.formatHalfUp(numStr, scale, stripTrailingZeros, thousandsMark);
         }

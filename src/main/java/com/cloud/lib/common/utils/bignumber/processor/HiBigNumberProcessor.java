@@ -15,21 +15,21 @@ public final class HiBigNumberProcessor implements IBigNumberProcessor {
 
     @Override
     public String processData(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
-        double parseDouble = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
-        double d = (double) 1000000000000L;
-        double d2 = (double) 10000000;
-        double d3 = (double) 1000000;
-        double d4 = (double) 100000;
+        double value = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
+        double lakhCrore = (double) 1000000000000L;
+        double crore = (double) 10000000;
+        double million = (double) 1000000;
+        double lakh = (double) 100000;
         // digit count of the integer part, without the minus sign
-        int length = String.valueOf(Math.abs((long) parseDouble)).length();
-        if (Math.abs(parseDouble) >= d) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d2) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d2), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d3) {
+        int length = String.valueOf(Math.abs((long) value)).length();
+        if (Math.abs(value) >= lakhCrore) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / lakhCrore), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= crore) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / crore), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= million) {
             // From one million up to one crore, the value is shown in lakhs by dividing by
             // 100,000, so 2,500,000 gives 25 लाख. Values below one million are not scaled.
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d4), 2, true, thousandsMark) + getUnits(length);
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / lakh), 2, true, thousandsMark) + getUnits(length);
         } else {
             return FormatUtils.INSTANCE.formatHalfUp(numStr, scale, stripTrailingZeros, thousandsMark);
         }

@@ -16,23 +16,23 @@ public final class OrderBookBigNumberProcessor implements IBigNumberProcessor {
 
     @Override
     public String processData(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
-        double parseDouble = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
-        double d = (double) 1000000000000L;
-        double d2 = (double) 1000000000;
-        double d3 = (double) 1000000;
-        double d4 = (double) 1000;
+        double value = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
+        double trillion = (double) 1000000000000L;
+        double billion = (double) 1000000000;
+        double million = (double) 1000000;
+        double thousand = (double) 1000;
         // digit count of the integer part, without the minus sign
-        int length = String.valueOf(Math.abs((long) parseDouble)).length();
+        int length = String.valueOf(Math.abs((long) value)).length();
         // Thresholds are checked from the largest down, so each value takes the biggest divisor
         // that fits. 12,345 becomes 12.345 before two-place formatting and then gets "K".
-        if (Math.abs(parseDouble) >= d) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d2) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d2), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d3) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d3), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d4) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / 1000), 2, true, thousandsMark) + getUnits(length);
+        if (Math.abs(value) >= trillion) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / trillion), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= billion) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / billion), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= million) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / million), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= thousand) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / 1000), 2, true, thousandsMark) + getUnits(length);
         } else {
             return FormatUtils.INSTANCE.formatHalfUp(numStr, scale, stripTrailingZeros, thousandsMark);
         }

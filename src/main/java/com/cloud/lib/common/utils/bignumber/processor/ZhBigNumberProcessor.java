@@ -16,21 +16,21 @@ public class ZhBigNumberProcessor implements IBigNumberProcessor {
 
     @Override
     public String processData(String numStr, int scale, boolean stripTrailingZeros, Boolean thousandsMark) {
-        double parseDouble = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
-        double d = (double) 1000000000000L;
-        double d2 = (double) 100000000;
-        double d3 = (double) 1000000;
-        double d4 = (double) 10000;
+        double value = NumberParser.INSTANCE.parseDouble(TextFormat.INSTANCE.removeThousandsMark(numStr));
+        double trillion = (double) 1000000000000L;
+        double hundredMillion = (double) 100000000;
+        double million = (double) 1000000;
+        double tenThousand = (double) 10000;
         // digit count of the integer part, without the minus sign
-        int length = String.valueOf(Math.abs((long) parseDouble)).length();
-        if (Math.abs(parseDouble) >= d) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d2) {
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d2), 2, true, thousandsMark) + getUnits(length);
-        } else if (Math.abs(parseDouble) >= d3) {
+        int length = String.valueOf(Math.abs((long) value)).length();
+        if (Math.abs(value) >= trillion) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / trillion), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= hundredMillion) {
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / hundredMillion), 2, true, thousandsMark) + getUnits(length);
+        } else if (Math.abs(value) >= million) {
             // From one million up to 10^8, the value is shown in 万 by dividing by 10,000, so
             // 3,500,000 gives 350万. Below one million it is not scaled.
-            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(parseDouble / d4), 2, true, thousandsMark) + getUnits(length);
+            return FormatUtils.INSTANCE.formatHalfUp(String.valueOf(value / tenThousand), 2, true, thousandsMark) + getUnits(length);
         } else {
             return FormatUtils.INSTANCE.formatHalfUp(numStr, scale, stripTrailingZeros, thousandsMark);
         }
