@@ -22,15 +22,13 @@ public final class CollectionExtKt {
     Intrinsics.checkNotNullParameter(filterPredicate, "filterPredicate");
     List<T> list = new ArrayList<>();
     for (T element : $this$intersect) {
-      List<? extends U> $this$any$iv = uList;
-      List<? extends U> list2 = $this$any$iv;
       // Keep the element if any element of uList matches it.
-      if (!(list2 instanceof Collection && list2.isEmpty())) {
-        Iterator<? extends U> iterator = $this$any$iv.iterator();
+      if (!(uList instanceof Collection && uList.isEmpty())) {
+        Iterator<? extends U> iterator = uList.iterator();
         while (iterator.hasNext()) {
-          U element$iv = iterator.next();
+          U uElement = iterator.next();
           // Stopping at the first match adds each element at most once.
-          if (filterPredicate.invoke(element, element$iv).booleanValue()) {
+          if (filterPredicate.invoke(element, uElement).booleanValue()) {
             list.add(element);
             break;
           }
@@ -51,16 +49,14 @@ public final class CollectionExtKt {
     Intrinsics.checkNotNullParameter(filterPredicate, "filterPredicate");
     List<T> list = new ArrayList<>();
     for (T element : $this$parallel) {
-      List<? extends U> $this$none$iv = uList;
-      List<? extends U> list2 = $this$none$iv;
       // An empty uList counts as "no match" without entering the loop.
-      boolean none = list2 instanceof Collection && list2.isEmpty();
+      boolean none = uList instanceof Collection && uList.isEmpty();
       if (!none) {
-        Iterator<? extends U> iterator = $this$none$iv.iterator();
+        Iterator<? extends U> iterator = uList.iterator();
         while (true) {
           if (iterator.hasNext()) {
-            U element$iv = iterator.next();
-            if (filterPredicate.invoke(element, element$iv).booleanValue()) {
+            U uElement = iterator.next();
+            if (filterPredicate.invoke(element, uElement).booleanValue()) {
               none = false;
               break;
             }
