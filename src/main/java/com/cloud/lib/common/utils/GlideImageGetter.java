@@ -101,10 +101,10 @@ public final class GlideImageGetter implements Html.ImageGetter {
                     this.setBounds(0, 0, textViewWidth, height);
                 }
                 // set the text again so the view lays out with the new bounds
-                TextView view1 = textView.container.get();
-                if (view1 != null) {
-                    TextView view2 = textView.container.get();
-                    view1.setText(view2 != null ? view2.getText() : null);
+                TextView target = textView.container.get();
+                if (target != null) {
+                    TextView current = textView.container.get();
+                    target.setText(current != null ? current.getText() : null);
                 }
             }
         }

@@ -21,14 +21,14 @@ public final class BNCDatePickerBuilder extends TimePickerBuilder {
         setCancelText(context.getResources().getString(R.string.common_cancel));
         setConfirmText(context.getResources().getString(R.string.common_confirm));
         setTitleText(context.getResources().getString(R.string.common_select_date));
-        String string = context.getResources().getString(R.string.common_select_date);
-        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026tring.common_select_date)");
-        String string2 = context.getResources().getString(R.string.common_select_date);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getStr\u2026tring.common_select_date)");
-        setTimePeriodTitle(string, string2);
-        String string3 = context.getResources().getString(R.string.common_invalid_date);
-        Intrinsics.checkNotNullExpressionValue(string3, "context.resources.getStr\u2026ring.common_invalid_date)");
-        setTimeInvalidWarningText(string3);
+        String startTitle = context.getResources().getString(R.string.common_select_date);
+        Intrinsics.checkNotNullExpressionValue(startTitle, "context.resources.getStr\u2026tring.common_select_date)");
+        String endTitle = context.getResources().getString(R.string.common_select_date);
+        Intrinsics.checkNotNullExpressionValue(endTitle, "context.resources.getStr\u2026tring.common_select_date)");
+        setTimePeriodTitle(startTitle, endTitle);
+        String invalidDateText = context.getResources().getString(R.string.common_invalid_date);
+        Intrinsics.checkNotNullExpressionValue(invalidDateText, "context.resources.getStr\u2026ring.common_invalid_date)");
+        setTimeInvalidWarningText(invalidDateText);
     }
 
     /**
