@@ -24,15 +24,15 @@ public final class ClickEditText extends AppCompatEditText {
     }
 
     // The mask selects which arguments fall back to their defaults (null attributes, editTextStyle).
-    public ClickEditText(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ClickEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The one-argument constructor passes mask 6 (bits 2 and 4), which defaults both the
         // attributes and the style. The two-argument constructor passes 4, which defaults only the
         // style.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 16842862 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.editTextStyle : defStyleAttr);
     }
 
-    public ClickEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ClickEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

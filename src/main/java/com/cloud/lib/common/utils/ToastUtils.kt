@@ -49,7 +49,7 @@ object ToastUtils {
             if (toast?.view!!.isShown) {
                 toast.cancel()
             }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
 
         }
     }

@@ -306,10 +306,10 @@ public final class KitCoachMarkerDialog extends FrameLayout implements View.OnCl
         Map<Integer, View> cache = viewCache;
         View view = cache.get(id);
         if (view == null) {
-            View view2 = findViewById(id);
-            if (view2 != null) {
-                cache.put(id, view2);
-                view = view2;
+            View found = findViewById(id);
+            if (found != null) {
+                cache.put(id, found);
+                view = found;
             } else {
                 view = null;
             }

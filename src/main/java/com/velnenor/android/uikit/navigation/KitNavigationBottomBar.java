@@ -128,22 +128,22 @@ public final class KitNavigationBottomBar extends FrameLayout {
     public final void selectTab(int index, LinearLayout container) {
         // Every child of the previous container is deselected. Children that are BaseNavigationBtn
         // play the second half of their animation.
-        LinearLayout linearLayout = this.currentContainer;
-        if (linearLayout != null) {
-            int childCount = linearLayout.getChildCount();
+        LinearLayout previousContainer = this.currentContainer;
+        if (previousContainer != null) {
+            int childCount = previousContainer.getChildCount();
             // A container with no children is skipped. This guard keeps getChildAt from being
             // called with index 0 on an empty layout.
             if (childCount > 0) {
-                int index2 = 0;
+                int childIndex = 0;
                 while (true) {
-                    int i = index2 + 1;
-                    View view = linearLayout.getChildAt(index2);
+                    int nextIndex = childIndex + 1;
+                    View view = previousContainer.getChildAt(childIndex);
                     Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
                     view.setSelected(false);
-                    if (i >= childCount) {
+                    if (nextIndex >= childCount) {
                         break;
                     }
-                    index2 = i;
+                    childIndex = nextIndex;
                 }
             }
         }
@@ -152,16 +152,16 @@ public final class KitNavigationBottomBar extends FrameLayout {
         // BaseNavigationBtn children.
         int childCount2 = container.getChildCount();
         if (childCount2 > 0) {
-            int index22 = 0;
+            int childIndex = 0;
             while (true) {
-                int i2 = index22 + 1;
-                View view = container.getChildAt(index22);
+                int nextIndex = childIndex + 1;
+                View view = container.getChildAt(childIndex);
                 Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
                 view.setSelected(true);
-                if (i2 >= childCount2) {
+                if (nextIndex >= childCount2) {
                     break;
                 }
-                index22 = i2;
+                childIndex = nextIndex;
             }
         }
         // If the container passed in is already currentContainer, its children are deselected and

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
 
-    public Context context2;
+    public Context popupContext;
 
     public CharSequence tipText;
 
@@ -42,7 +42,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
         Intrinsics.checkNotNullParameter(lineType, "lineType");
         Intrinsics.checkNotNullParameter(arrowLocation, "arrowLocation");
 
-        this.context2 = context;
+        this.popupContext = context;
         this.tipText = tip;
         this.lineType = lineType;
         this.arrowLocation = arrowLocation;
@@ -54,7 +54,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
 
-        setContentView(LayoutInflater.from(this.context2).inflate(R.layout.uikit_tooltip_popupwindow, null, false));
+        setContentView(LayoutInflater.from(this.popupContext).inflate(R.layout.uikit_tooltip_popupwindow, null, false));
         // Must follow setContentView, because the tip is looked up in the content view. With no
         // content the tip stays null and every tip setting is skipped.
         updateTip();
@@ -113,7 +113,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
         if (this.tip != null) {
             // tipWidth is in dp and is truncated to pixels. For example, 101 dp at density 2.625
             // gives 265 px. Nothing happens while tip is null.
-            this.tip.setWidth((int) (tipWidth * this.context2.getResources().getDisplayMetrics().density), false);
+            this.tip.setWidth((int) (tipWidth * this.popupContext.getResources().getDisplayMetrics().density), false);
         }
     }
 

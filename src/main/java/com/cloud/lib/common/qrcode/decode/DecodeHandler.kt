@@ -96,11 +96,11 @@ class DecodeHandler(context: Context, hints: Map<DecodeHintType, Any>, private v
     val source = buildLuminanceSource(arr, previewWidth, previewHeight)
     var rawResult: Result? = null
     if (source != null) {
-      val bitmap1 = BinaryBitmap(HybridBinarizer(source))
+      val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
       try {
         // A ReaderException means no code was found, so rawResult stays null and a failure is
         // posted.
-        rawResult = multiFormatReader.decodeWithState(bitmap1)
+        rawResult = multiFormatReader.decodeWithState(binaryBitmap)
       } catch (re: ReaderException) {
       } finally {
         // Clears reader state so it does not carry into the next frame.

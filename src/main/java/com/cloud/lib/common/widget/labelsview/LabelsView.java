@@ -241,8 +241,8 @@ public class LabelsView<T> extends LinearLayout {
             if (previousAdapter != null) {
                 previousAdapter.unregisterDataSetObserver(this.dataSetObserver);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         this.adapter = baseLabelAdapter;
         if (baseLabelAdapter != null && isAttachedToWindow()) {

@@ -123,15 +123,15 @@ class ExchangeViewModel : BaseViewModel() {
                 it?.let { 
                     val selfAsset = state.quoteAsset
                     val baseAsset = state.baseAsset
-                    it.list.firstOrNull { it1 ->
-                        it1.asset == selfAsset
+                    it.list.firstOrNull { entry ->
+                        entry.asset == selfAsset
                     }?.let {
                         // The quote asset's entry feeds the sell balance, and the base asset's
                         // entry feeds the buy balance.
                         state.postSellBalance(it)
                     }
-                    it.list.firstOrNull { it2 ->
-                        it2.asset == baseAsset
+                    it.list.firstOrNull { entry ->
+                        entry.asset == baseAsset
                     }?.let {
                         state.postBuyBalance(it)
                     }
