@@ -210,7 +210,7 @@ public final class KitInputAmount extends FrameLayout {
 
         Intrinsics.checkNotNullExpressionValue(tvErrorHint, "tvErrorHint");
         // 0 is VISIBLE and 8 is GONE. Only null hides the tip; an empty string leaves it visible.
-        tvErrorHint.setVisibility(errorTips != null ? 0 : 8);
+        tvErrorHint.setVisibility(errorTips != null ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) findCachedView(R.id.tvErrorHint))
                 .setText(errorTips);
     }
@@ -220,10 +220,10 @@ public final class KitInputAmount extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(groupLeft, "groupLeft");
         // The left group and the input symbol are mutually exclusive: exactly one of them is
         // shown.
-        groupLeft.setVisibility( showLeft ? 0 : 8);
+        groupLeft.setVisibility( showLeft ? View.VISIBLE : View.GONE);
         View tvInputSymbol = findCachedView(R.id.tvInputSymbol);
         Intrinsics.checkNotNullExpressionValue(tvInputSymbol, "tvInputSymbol");
-        tvInputSymbol.setVisibility(showLeft  ? 8 : 0);
+        tvInputSymbol.setVisibility(showLeft  ? View.GONE : View.VISIBLE);
     }
 
     public final AppCompatEditText getAmountInputView() {
