@@ -94,13 +94,13 @@ public final class KitInputEditAmount extends FrameLayout {
         TextView totalLabel = (TextView) findView(R.id.tvTotalLabel);
         Intrinsics.checkNotNullExpressionValue(totalLabel, "tvTotalLabel");
         // 0 is VISIBLE and 8 is GONE. The three total views always share one visibility.
-        totalLabel.setVisibility(showTotalTitle ? 0 : 8);
+        totalLabel.setVisibility(showTotalTitle ? View.VISIBLE : View.GONE);
         TextView totalAmount = (TextView) findView(R.id.tvTotalAmount);
         Intrinsics.checkNotNullExpressionValue(totalAmount, "tvTotalAmount");
-        totalAmount.setVisibility(showTotalTitle ? 0 : 8);
+        totalAmount.setVisibility(showTotalTitle ? View.VISIBLE : View.GONE);
         TextView totalAsset = (TextView) findView(R.id.tvTotalAsset);
         Intrinsics.checkNotNullExpressionValue(totalAsset, "tvTotalAsset");
-        totalAsset.setVisibility(showTotalTitle ? 0 : 8);
+        totalAsset.setVisibility(showTotalTitle ? View.VISIBLE : View.GONE);
         setErrorTips(obtainStyledAttributes.getString(R.styleable.uikit_input_text_inputErrorTip));
         // setHint rejects null, so a missing hint attribute becomes an empty hint.
         if (hint == null) {
@@ -312,26 +312,26 @@ public final class KitInputEditAmount extends FrameLayout {
         return (TextView) findView(R.id.tvInputTitle);
     }
 
-    public final void setAvailableTitle(String str) {
-        ((TextView) findView(R.id.tvAvailableLabel)).setText(str);
+    public final void setAvailableTitle(String title) {
+        ((TextView) findView(R.id.tvAvailableLabel)).setText(title);
     }
 
-    public final void setTotalTitle(String str) {
-        ((TextView) findView(R.id.tvTotalLabel)).setText(str);
+    public final void setTotalTitle(String title) {
+        ((TextView) findView(R.id.tvTotalLabel)).setText(title);
     }
 
-    public final void setHint(String str) {
-        Intrinsics.checkNotNullParameter(str, "hint");
-        ((AppCompatEditText) findView(R.id.etInputContent)).setHint(str);
+    public final void setHint(String hint) {
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        ((AppCompatEditText) findView(R.id.etInputContent)).setHint(hint);
     }
 
-    public final void setTitle(String str) {
-        ((TextView) findView(R.id.tvInputTitle)).setText(str);
+    public final void setTitle(String title) {
+        ((TextView) findView(R.id.tvInputTitle)).setText(title);
     }
 
-    public final void setInputContent(String str) {
-        Intrinsics.checkNotNullParameter(str, "amount");
-        ((AppCompatEditText) findView(R.id.etInputContent)).setText(str);
+    public final void setInputContent(String amount) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        ((AppCompatEditText) findView(R.id.etInputContent)).setText(amount);
     }
 
     /**
@@ -369,23 +369,23 @@ public final class KitInputEditAmount extends FrameLayout {
         this.clearInputClickAction = action;
     }
 
-    public final void setErrorTips(String str) {
+    public final void setErrorTips(String errorTips) {
         boolean hasTips;
         TextView textView = (TextView) findView(R.id.tvErrorHint);
         Intrinsics.checkNotNullExpressionValue(textView, "tvErrorHint");
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Null or empty text hides the tip with GONE, so it takes no space. The text is set in
         // both cases.
-        if (!(str == null || str.length() == 0)) {
+        if (!(errorTips == null || errorTips.length() == 0)) {
             hasTips = true;
         } else {
             hasTips = false;
         }
         if (!hasTips) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
-        ((TextView) findView(R.id.tvErrorHint)).setText(str);
+        ((TextView) findView(R.id.tvErrorHint)).setText(errorTips);
     }
 
     public final String getCOMMA() {
@@ -404,18 +404,18 @@ public final class KitInputEditAmount extends FrameLayout {
      * Only stores the value. Max clicks read the field when they happen, so the current listener
      * picks it up.
      */
-    public final void setMyMaxAmout(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.maxAmount = str;
+    public final void setMyMaxAmout(String maxAmount) {
+        Intrinsics.checkNotNullParameter(maxAmount, "<set-?>");
+        this.maxAmount = maxAmount;
     }
 
     /**
      * Unlike setMyMaxAmout, this also resets the max button to the default handler. Any listener
      * from setOnMaxClickListener is dropped.
      */
-    public final void setMaxAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "maxAmount");
-        this.maxAmount = str;
+    public final void setMaxAmount(String maxAmount) {
+        Intrinsics.checkNotNullParameter(maxAmount, "maxAmount");
+        this.maxAmount = maxAmount;
         ((AppCompatTextView) findView(R.id.tvMax)).setOnClickListener(view -> onMaxAmountClick(this, view));
     }
 
