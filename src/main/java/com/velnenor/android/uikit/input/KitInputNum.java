@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
@@ -498,25 +499,25 @@ public final class KitInputNum extends FrameLayout {
    */
   public final void setText(String text) {
     Intrinsics.checkNotNullParameter(text, "text");
-    ((EditText) findViewCached(R.id.etLongClick)).setText((CharSequence) text);
+    ((EditText) findViewCached(R.id.etLongClick)).setText(text);
     EditText it = (EditText) findViewCached(R.id.etLongClick);
     Intrinsics.checkNotNullExpressionValue(it, "etLongClick");
     EditTextKt.setCursorSafely(it, text.length());
   }
 
   /**
-   * hintSize is in dp (AbsoluteSizeSpan with dip true), and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE
+   * hintSize is in dp (AbsoluteSizeSpan with dip true), and the span is SPAN_EXCLUSIVE_EXCLUSIVE
    * over the whole hint. A hintSize of zero keeps the field's own text size.
    */
-  public final void setHintText(String str) {
+  public final void setHintText(String hint) {
     if (hintSize != 0) {
       EditText et = (EditText) findViewCached(R.id.etLongClick);
       et.getTextSize();
-      SpannableString hit = new SpannableString(str);
-      hit.setSpan(new AbsoluteSizeSpan(hintSize, true), 0, hit.length(), 33);
-      ((EditText) findViewCached(R.id.etLongClick)).setHint(new SpannedString(hit));
+      SpannableString spannableHint = new SpannableString(hint);
+      spannableHint.setSpan(new AbsoluteSizeSpan(hintSize, true), 0, spannableHint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      ((EditText) findViewCached(R.id.etLongClick)).setHint(new SpannedString(spannableHint));
     } else {
-      ((EditText) findViewCached(R.id.etLongClick)).setHint(str);
+      ((EditText) findViewCached(R.id.etLongClick)).setHint(hint);
     }
   }
 
@@ -550,11 +551,11 @@ public final class KitInputNum extends FrameLayout {
         @Override
         public void onTextChanged(
             CharSequence s, int start, int before, int count) {
-          String str = "";
-          if (s == null || (str = s.toString()) == null) str = "";
+          String text = "";
+          if (s == null || (text = s.toString()) == null) text = "";
           // currentText holds the typed text with commas turned into dots. percentMode follows
           // whether "%" is present, so typing or deleting it switches the step mode.
-          KitInputNum.setCurrentTextOf(KitInputNum.this, str);
+          KitInputNum.setCurrentTextOf(KitInputNum.this, text);
           if (StringsKt.contains(currentText, ",", false)) {
             currentText = StringsKt.replace(currentText, ",", ".", false);
           }
@@ -669,10 +670,10 @@ public final class KitInputNum extends FrameLayout {
     }
   }
 
-  public final void setDisplayText(String str) {
+  public final void setDisplayText(String text) {
     EditText editText0 = (EditText) findViewCached(R.id.etLongClick);
     if (editText0 != null) {
-      editText0.setText((CharSequence) str);
+      editText0.setText(text);
     }
     EditText editText1 = (EditText) findViewCached(R.id.etLongClick);
     if (editText1 != null) {
