@@ -91,17 +91,17 @@ class SearchBar: LinearLayout {
 
     private fun addListener() {
         binding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Fires on every change, including programmatic setText and the clear button's empty
             // string.
-            override fun afterTextChanged(p0: Editable?) {
-               p0?.toString()?.let {
+            override fun afterTextChanged(s: Editable?) {
+               s?.toString()?.let {
                    inputListener?.invoke(it)
                }
             }

@@ -102,11 +102,11 @@ class KitSearchBar @JvmOverloads constructor(
         }
 
         (findCachedView(R.id.uikit_search_edit) as EditText).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val clearBtn: ImageView? = findCachedView(R.id.uikit_search_input_clear) as ImageView?
                 if (clearBtn != null) {
                     val text = (findCachedView(R.id.uikit_search_edit) as EditText).text

@@ -31,8 +31,8 @@ object AppsflyerMonitor {
             }
 
             // Start failures are only logged and nothing retries them.
-            override fun onError(p0: Int, p1: String) {
-                LogUtils.d(TAG, "StartFailure: $p1")
+            override fun onError(code: Int, message: String) {
+                LogUtils.d(TAG, "StartFailure: $message")
 
             }
         })
@@ -45,8 +45,8 @@ object AppsflyerMonitor {
                 LogUtils.d(TAG, "Report Successfully: ${event.eventName}")
             }
 
-            override fun onError(p0: Int, p1: String) {
-                LogUtils.d(TAG, "Report Failed: [${event.eventName}] $p1")
+            override fun onError(code: Int, message: String) {
+                LogUtils.d(TAG, "Report Failed: [${event.eventName}] $message")
             }
 
         })

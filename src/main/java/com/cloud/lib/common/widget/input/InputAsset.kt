@@ -46,11 +46,11 @@ class InputAsset @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun addListener() {
         binding.etContent.addTextChangedListener(object: TextWatcher{
-            override fun beforeTextChanged(string: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(string: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(string: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(string: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
