@@ -223,8 +223,8 @@ public final class LorlaDexActivity extends BaseMidActivity<LorladexActivityBind
             setIntent(intent);
             ARouter.getInstance().inject(this);
             switchTab();
-        } catch (Throwable th) {
-            exceptionOrNull = th;
+        } catch (Throwable throwable) {
+            exceptionOrNull = throwable;
         }
         if (exceptionOrNull != null) {
             LogUtils.e(TAG, "onNewIntent", exceptionOrNull.toString());

@@ -46,10 +46,10 @@ public class DatePickerUtils {
         long time = System.currentTimeMillis() + ((long) b * 24 * 60 * 60 * 1000);
         return getStrTime(String.valueOf(time), "yyyy-MM-dd");
     }
-    public static String beforeOneDayDate(String str) {
-        // Adds one calendar day to the parsed midnight of str, giving the next calendar day.
+    public static String beforeOneDayDate(String date) {
+        // Adds one calendar day to the parsed midnight of date, giving the next calendar day.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(getStringToDate(str, "yyyy-MM-dd"));
+        calendar.setTimeInMillis(getStringToDate(date, "yyyy-MM-dd"));
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         long time = calendar.getTimeInMillis();
         return getStrTime(String.valueOf(time), "yyyy-MM-dd");
@@ -207,9 +207,9 @@ public class DatePickerUtils {
      */
     public static String returnList(List<String> segmentNameList) {
         if (segmentNameList != null && segmentNameList.size() != 0) {
-            String str = String.valueOf(segmentNameList);
-            str = str.replaceAll(" ", "");
-            return str.substring(1, str.length() - 1);
+            String joined = String.valueOf(segmentNameList);
+            joined = joined.replaceAll(" ", "");
+            return joined.substring(1, joined.length() - 1);
         }
         return "";
     }

@@ -85,18 +85,18 @@ public final class PercentView extends View {
      * redraw.
      */
     public final void setProgress(@FloatRange(from = 0.0d, to = 100.0d) float value) {
-        boolean z = true;
+        boolean unchanged = true;
         if (this.progress != value) {
-            z = false;
+            unchanged = false;
         }
-        if (!z) {
-            float f;
+        if (!unchanged) {
+            float clamped;
             if (value > 100.0f) {
-                f = 100.0f;
+                clamped = 100.0f;
             } else {
-                f = value;
+                clamped = value;
             }
-            this.progress = f;
+            this.progress = clamped;
             postInvalidate();
         }
     }

@@ -167,14 +167,14 @@ public final class NotificationTextView extends AppCompatTextView {
     }
 
     // Binary search for the longest prefix that fits the allowed lines together with "..." and the link
-    public final String ellipsizeText(String str) {
+    public final String ellipsizeText(String text) {
         // The range is cut points 0..length-1, and each step moves one past the midpoint. With
         // length 11 it tries 5, then 2 if too long or 8 if too short.
-        int textLen = str.length() - 1;
+        int textLen = text.length() - 1;
         int kstart = 0;
         int kend = textLen;
         int avg = (kstart + kend) / 2;
-        int compResult = compareFit(str, avg);
+        int compResult = compareFit(text, avg);
         while (compResult != 0 && kend > kstart) {
             if (compResult > 0) {
                 avg--;
@@ -184,35 +184,35 @@ public final class NotificationTextView extends AppCompatTextView {
                 kstart = avg;
             }
             avg = (kstart + kend) / 2;
-            compResult = compareFit(str, avg);
+            compResult = compareFit(text, avg);
         }
         // The range can close without an exact fit; then truncateToLines cuts by layout instead.
         if (compResult == 0) {
-            return str.substring(0, avg) + "..." + (showLink ? linkText : "");
+            return text.substring(0, avg) + "..." + (showLink ? linkText : "");
         } else {
-            return this.truncateToLines(str);
+            return this.truncateToLines(text);
         }
     }
 
-    public final String truncateToLines(String str) {
+    public final String truncateToLines(String text) {
         // Returned unchanged if the text plus the suffix already fits.
-        String newString = str + "..." + (showLink ? linkText : "");
+        String newString = text + "..." + (showLink ? linkText : "");
         Layout newLayout = buildLayout(newString);
 
         if (newLayout.getLineCount() > getTextLine()) {
-            // This is where the last allowed line ends. It is clamped to str so the cut never
+            // This is where the last allowed line ends. It is clamped to text so the cut never
             // lands inside the "..." and the link.
             int endPos = newLayout.getLineEnd(getTextLine() - 1);
-            if (str.length() < endPos) {
-                endPos = str.length();
+            if (text.length() < endPos) {
+                endPos = text.length();
             }
-            // Nothing of str is left, so only the suffix is shown.
+            // Nothing of text is left, so only the suffix is shown.
             if (endPos <= 1) {
                 return "..." + (showLink ? linkText : "");
             }
-            // Drops one more char and searches again. Each round shortens str, so the recursion
+            // Drops one more char and searches again. Each round shortens text, so the recursion
             // with ellipsizeText ends.
-            String newStr = str.substring(0, endPos - 1);
+            String newStr = text.substring(0, endPos - 1);
             newString = ellipsizeText(newStr);
         }
         return newString;

@@ -293,8 +293,8 @@ public final class NumInput extends LinearLayout implements CommonComponent, Num
     }
 
     @Override
-    public void setSeparator(String str) {
-        NumberComponent.super.setSeparator(str);
+    public void setSeparator(String separator) {
+        NumberComponent.super.setSeparator(separator);
     }
 
     @Override
