@@ -2,6 +2,7 @@ package com.velnenor.android.uikit.dialog;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -173,8 +174,7 @@ public final class KitProgressView extends View {
         double radians = (double) Math.toRadians((double) f);
         // At zero or below, no sector or cap dots are drawn.
         if (f > 0.0f) {
-            // -1 is opaque white as an ARGB int.
-            paint2.setColor(-1);
+            paint2.setColor(Color.WHITE);
             if (canvas != null) {
                 // The sweep starts at 12 o'clock (-90°) and runs clockwise.
                 canvas.drawArc(this.outRectF, -90.0f, f, true, paint2);
@@ -195,7 +195,7 @@ public final class KitProgressView extends View {
         if (canvas != null) {
             canvas.drawArc(this.inRectF, 0.0f, 360.0f, true, paint2);
         }
-        paint2.setColor(-1);
+        paint2.setColor(Color.WHITE);
         if (canvas != null) {
             // Subtracting half of (descent + ascent) moves the baseline so the glyphs are centred
             // vertically on the view.

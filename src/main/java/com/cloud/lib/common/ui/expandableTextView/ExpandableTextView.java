@@ -2,10 +2,12 @@ package com.cloud.lib.common.ui.expandableTextView;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -288,14 +290,14 @@ public final class ExpandableTextView extends AppCompatTextView {
             if (suffix != null) {
                 this.mCollapseSuffixSpan = new SpannableString(suffix);
                 SpannableString styledSpan = this.mCollapseSuffixSpan;
-                styledSpan.setSpan(new StyleSpan(1), 0, suffix.length(), 33);
+                styledSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (this.mCollapseSuffixInNewLine) {
                     // AlignmentSpan is a paragraph span, so covering the first character is
                     // enough, and ALIGN_OPPOSITE puts the suffix at the far edge. The non-empty
                     // check above guarantees index 1 exists.
                     AlignmentSpan.Standard alignmentSpan = new AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE);
                     SpannableString alignedSpan = this.mCollapseSuffixSpan;
-                    alignedSpan.setSpan(alignmentSpan, 0, 1, 33);
+                    alignedSpan.setSpan(alignmentSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 }
 
@@ -315,7 +317,7 @@ public final class ExpandableTextView extends AppCompatTextView {
                         ds.setColor(ExpandableTextView.this.mCollapseSuffixColor);
                         ds.setUnderlineText(false);
                     }
-                }, 0, suffix.length(), 33);
+                }, 0, suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -328,7 +330,7 @@ public final class ExpandableTextView extends AppCompatTextView {
             CharSequence suffix = this.mExpandSuffixStr;
             this.mExpandSuffixSpan = new SpannableString(suffix);
             SpannableString styledSpan = this.mExpandSuffixSpan;
-            styledSpan.setSpan(new StyleSpan(1), 0, suffix.length(), 33);
+            styledSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableString clickableSpan = this.mExpandSuffixSpan;
             clickableSpan.setSpan(new ClickableSpan() {
                 @Override

@@ -57,7 +57,7 @@ public class BubblePopup extends PopupWindow {
     public final void setBubbleView(View view) {
         BubbleLayout bubbleLayout = new BubbleLayout(this.context);
         bubbleView = bubbleLayout;
-        bubbleLayout.setBackgroundColor(0);
+        bubbleLayout.setBackgroundColor(Color.TRANSPARENT);
         bubbleLayout.addView(view);
         setContentView(bubbleLayout);
     }

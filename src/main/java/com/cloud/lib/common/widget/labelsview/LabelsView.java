@@ -54,9 +54,8 @@ public class LabelsView<T> extends LinearLayout {
 
     private final LinearLayout getLayout() {
         LinearLayout linearLayout = new LinearLayout(getContext());
-        // 0 is HORIZONTAL, and (-1, -2) is MATCH_PARENT width with WRAP_CONTENT height.
-        linearLayout.setOrientation(0);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         if (this.horizontalSpacing > 0) {
             // A transparent divider whose intrinsic width is horizontalSpacing. Mode 2 (middle)
             // puts it only between labels, not at the row ends.
@@ -99,8 +98,8 @@ public class LabelsView<T> extends LinearLayout {
         Context context = getContext();
         // A 16dp default, used when the attribute is missing or no attributes are given.
         this.textSize = densityUtil.dpToPx(context, 16.0f);
-        // 1 is VERTICAL, so rows stack top to bottom.
-        setOrientation(1);
+        // Rows stack top to bottom.
+        setOrientation(LinearLayout.VERTICAL);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.Common_LabelsView);
             this.verticalSpacing = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_verticalSpacing, 0);
