@@ -34,31 +34,26 @@ public final class GsonUtils {
      * count throws IllegalArgumentException.
      */
     public static Type getType(Type rawType, Type... typeArguments) {
-        Type type = TypeToken.getParameterized(rawType, typeArguments).getType();
-        return type;
+        return TypeToken.getParameterized(rawType, typeArguments).getType();
     }
 
     /**
      * For example, String.class gives the type String[].
      */
     public static Type getArrayType(Type type) {
-        Type type2 = TypeToken.getArray(type).getType();
-        return type2;
+        return TypeToken.getArray(type).getType();
     }
 
     public static Type getListType(Type type) {
-        Type type2 = TypeToken.getParameterized(List.class, type).getType();
-        return type2;
+        return TypeToken.getParameterized(List.class, type).getType();
     }
 
     public static Type getSetType(Type type) {
-        Type type2 = TypeToken.getParameterized(Set.class, type).getType();
-        return type2;
+        return TypeToken.getParameterized(Set.class, type).getType();
     }
 
     public static Type getMapType(Type keyType, Type valueType) {
-        Type type = TypeToken.getParameterized(Map.class, keyType, valueType).getType();
-        return type;
+        return TypeToken.getParameterized(Map.class, keyType, valueType).getType();
     }
 
     public static <T> T fromJson(String json, Class<T> type) {

@@ -33,8 +33,7 @@ public final class StatusBar extends View {
 		// The platform dimen is looked up by name. If it is absent, the id is 0 and
 		// getDimensionPixelSize throws.
 		int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-		int result = resources.getDimensionPixelSize(resourceId);
-		return result;
+		return resources.getDimensionPixelSize(resourceId);
 	}
 
 	private final void init()

@@ -189,8 +189,7 @@ public class KitPeriodView extends LinearLayout {
     }
 
     public final LinearLayout getRootPeriodView() {
-        LinearLayout rootLayout = getRootLayout$uikit_binanceRelease();
-        return rootLayout;
+        return getRootLayout$uikit_binanceRelease();
     }
 
     public final TextView getTvStart$uikit_binanceRelease() {
@@ -222,18 +221,15 @@ public class KitPeriodView extends LinearLayout {
     }
 
     public final TextView getStartTextView() {
-        TextView tvStart = getTvStart$uikit_binanceRelease();
-        return tvStart;
+        return getTvStart$uikit_binanceRelease();
     }
 
     public final TextView getToTextView() {
-        TextView tvTo = getTvTo$uikit_binanceRelease();
-        return tvTo;
+        return getTvTo$uikit_binanceRelease();
     }
 
     public final TextView getEndTextView() {
-        TextView tvEnd = getTvEnd$uikit_binanceRelease();
-        return tvEnd;
+        return getTvEnd$uikit_binanceRelease();
     }
 
     /**

@@ -227,28 +227,23 @@ public final class KitInputAmount extends FrameLayout {
     }
 
     public final AppCompatEditText getAmountInputView() {
-        AppCompatEditText etAmount = (AppCompatEditText) findCachedView(R.id.etAmount);
-        return etAmount;
+        return (AppCompatEditText) findCachedView(R.id.etAmount);
     }
 
     public final AppCompatTextView getInputSymbolView() {
-        AppCompatTextView tvInputSymbol = (AppCompatTextView) this.findCachedView(R.id.tvInputSymbol);
-        return tvInputSymbol;
+        return (AppCompatTextView) this.findCachedView(R.id.tvInputSymbol);
     }
 
     public final AppCompatImageView getLeftIconView() {
-        AppCompatImageView ivCoin = (AppCompatImageView) this.findCachedView(R.id.ivCoin);
-        return ivCoin;
+        return (AppCompatImageView) this.findCachedView(R.id.ivCoin);
     }
 
     public final TextView getLeftCoinNameView() {
-        TextView tvCoinName = (TextView) this.findCachedView(R.id.tvCoinName);
-        return tvCoinName;
+        return (TextView) this.findCachedView(R.id.tvCoinName);
     }
 
     public final AppCompatTextView getMaxVew() {
-        AppCompatTextView tvMax = (AppCompatTextView) this.findCachedView(R.id.tvMax);
-        return tvMax;
+        return (AppCompatTextView) this.findCachedView(R.id.tvMax);
     }
 
     /**

@@ -583,68 +583,55 @@ public class KitInputText extends FrameLayout {
     }
 
     public final LinearLayout getInputContentLayout() {
-        LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.uikit_clContentLayout);
-        return linearLayout;
+        return (LinearLayout) findCachedViewById(R.id.uikit_clContentLayout);
     }
 
     public final ImageView getRightImageView() {
-        ImageView imageView = (ImageView) findCachedViewById(R.id.uikit_icLabel);
-        return imageView;
+        return (ImageView) findCachedViewById(R.id.uikit_icLabel);
     }
 
     public final TextView getUnitView() {
-        TextView textView = (TextView) findCachedViewById(R.id.uikit_tipUnit);
-        return textView;
+        return (TextView) findCachedViewById(R.id.uikit_tipUnit);
     }
 
     public final TextView getRightTipView() {
-        TextView textView = (TextView) findCachedViewById(R.id.uikit_tipLabel);
-        return textView;
+        return (TextView) findCachedViewById(R.id.uikit_tipLabel);
     }
 
     public final TextView getTvPhoneNumView() {
-        TextView textView = (TextView) findCachedViewById(R.id.uikit_tvPhoneNum);
-        return textView;
+        return (TextView) findCachedViewById(R.id.uikit_tvPhoneNum);
     }
 
     public final ImageView getIvArrowTipView() {
-        ImageView imageView = (ImageView) findCachedViewById(R.id.icArrowTip);
-        return imageView;
+        return (ImageView) findCachedViewById(R.id.icArrowTip);
     }
 
     public final ImageView getIvCountryView() {
-        ImageView imageView = (ImageView) findCachedViewById(R.id.uikit_icCountry);
-        return imageView;
+        return (ImageView) findCachedViewById(R.id.uikit_icCountry);
     }
 
     public final EditText getEtInputContentView() {
-        AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedViewById(R.id.etInputContent);
-        return appCompatEditText;
+        return (AppCompatEditText) findCachedViewById(R.id.etInputContent);
     }
 
     public final TextView getTitleView() {
-        TextView textView = (TextView) findCachedViewById(R.id.tvInputTitle);
-        return textView;
+        return (TextView) findCachedViewById(R.id.tvInputTitle);
     }
 
     public final TextView getErrorTipView() {
-        TextView textView = (TextView) findCachedViewById(R.id.tvInputTip);
-        return textView;
+        return (TextView) findCachedViewById(R.id.tvInputTip);
     }
 
     public final ImageView getCancelView() {
-        ImageView imageView = (ImageView) findCachedViewById(R.id.ivInputCancel);
-        return imageView;
+        return (ImageView) findCachedViewById(R.id.ivInputCancel);
     }
 
     public final TextView getBottomTip() {
-        TextView textView = (TextView) findCachedViewById(R.id.uikit_bottomTip);
-        return textView;
+        return (TextView) findCachedViewById(R.id.uikit_bottomTip);
     }
 
     public final ConstraintLayout getSelectLayout() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout);
-        return constraintLayout;
+        return (ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout);
     }
 
     public final boolean getSelectVisible() {

@@ -73,23 +73,19 @@ public final class KitTopNavBar extends FrameLayout implements View.OnClickListe
     }
 
     public final AppBarLayout getAppBar() {
-        AppBarLayout appBar = (AppBarLayout) this.findChildView(R.id.app_bar);
-        return appBar;
+        return (AppBarLayout) this.findChildView(R.id.app_bar);
     }
 
     public final TextView getNavSubTitleView() {
-        TextView subTitleView = (TextView) this.findChildView(R.id.uikit_Nav_Sub_Title);
-        return subTitleView;
+        return (TextView) this.findChildView(R.id.uikit_Nav_Sub_Title);
     }
 
     public final TextView getNavTitleView() {
-        TextView titleView = (TextView) this.findChildView(R.id.uikit_Nav_Title);
-        return titleView;
+        return (TextView) this.findChildView(R.id.uikit_Nav_Title);
     }
 
     public final TextView getToolBarTitleView() {
-        TextView toolBarTitleView = (TextView) this.findChildView(R.id.uikit_toolBar_title);
-        return toolBarTitleView;
+        return (TextView) this.findChildView(R.id.uikit_toolBar_title);
     }
 
     @Override
