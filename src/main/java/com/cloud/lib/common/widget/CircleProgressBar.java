@@ -189,12 +189,12 @@ public class CircleProgressBar extends View {
         paint.setTextSize(textSize);
         // Going through the float's string keeps its short decimal form, so 0.1f becomes exactly
         // 0.1 rather than its binary expansion.
-        BigDecimal b1 = new BigDecimal(progress + "");
-        BigDecimal b2 = new BigDecimal(max + "");
-        BigDecimal b3 = new BigDecimal("100");
+        BigDecimal percentProgress = new BigDecimal(progress + "");
+        BigDecimal percentMax = new BigDecimal(max + "");
+        BigDecimal hundred = new BigDecimal("100");
         // The ratio is cut to two decimals before scaling, so the percent always rounds down:
         // progress 33.99 of 100 gives 0.33, shown as 33%.
-        int percent = b1.divide(b2, 2, RoundingMode.DOWN).multiply(b3).intValue();
+        int percent = percentProgress.divide(percentMax, 2, RoundingMode.DOWN).multiply(hundred).intValue();
         // 测量字体宽度，我们需要根据字体的宽度设置在圆环中间
         float textWidth = paint.measureText(percent + "%");
         // Text is drawn only in STROKE style; in FILL style the wedge covers the middle.
@@ -214,12 +214,12 @@ public class CircleProgressBar extends View {
         }
 
         //进度对应的圆弧角度
-        BigDecimal b4 = new BigDecimal(progress + "");
-        BigDecimal b5 = new BigDecimal(max + "");
-        BigDecimal b6 = new BigDecimal("360");
+        BigDecimal angleProgress = new BigDecimal(progress + "");
+        BigDecimal angleMax = new BigDecimal(max + "");
+        BigDecimal fullCircle = new BigDecimal("360");
         // The sweep is in degrees and starts at -90 (twelve o'clock), running clockwise: progress
         // 25 of max 100 gives 0.25 × 360 = 90.
-        BigDecimal progressAngleEnd = b4.divide(b5, 10, RoundingMode.DOWN).multiply(b6);
+        BigDecimal progressAngleEnd = angleProgress.divide(angleMax, 10, RoundingMode.DOWN).multiply(fullCircle);
         switch (style) {
             case STROKE: {
                 paint.setStyle(Style.STROKE);

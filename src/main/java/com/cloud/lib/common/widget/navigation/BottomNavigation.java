@@ -123,34 +123,34 @@ public final class BottomNavigation extends ConstraintLayout {
    * Only the direct children of each tab get the selected state, never the tab layout itself.
    */
   private void setAllUnSelected() {
-    ViewGroup viewGroup1 = binding.llHome;
-    int childCount = viewGroup1.getChildCount();
+    ViewGroup homeTab = binding.llHome;
+    int childCount = homeTab.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      View childAt = viewGroup1.getChildAt(i);
+      View childAt = homeTab.getChildAt(i);
       childAt.setSelected(false);
     }
-    ViewGroup viewGroup2 = binding.llMarket;
-    childCount = viewGroup2.getChildCount();
+    ViewGroup marketTab = binding.llMarket;
+    childCount = marketTab.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      View childAt = viewGroup2.getChildAt(i);
+      View childAt = marketTab.getChildAt(i);
       childAt.setSelected(false);
     }
-    ViewGroup viewGroup3 = binding.llTrade;
-    childCount = viewGroup3.getChildCount();
+    ViewGroup tradeTab = binding.llTrade;
+    childCount = tradeTab.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      View childAt = viewGroup3.getChildAt(i);
+      View childAt = tradeTab.getChildAt(i);
       childAt.setSelected(false);
     }
-    ViewGroup viewGroup4 = binding.llZenreBex;
-    childCount = viewGroup4.getChildCount();
+    ViewGroup zenreBexTab = binding.llZenreBex;
+    childCount = zenreBexTab.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      View childAt = viewGroup4.getChildAt(i);
+      View childAt = zenreBexTab.getChildAt(i);
       childAt.setSelected(false);
     }
-    ViewGroup viewGroup5 = binding.llWallet;
-    childCount = viewGroup5.getChildCount();
+    ViewGroup walletTab = binding.llWallet;
+    childCount = walletTab.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      View childAt = viewGroup5.getChildAt(i);
+      View childAt = walletTab.getChildAt(i);
       childAt.setSelected(false);
     }
 
