@@ -291,8 +291,8 @@ public class KitPeriodView extends LinearLayout {
         }
     }
 
-    public final void setOnPeriodClickListener(OnPeriodClickListener listener2) {
-        this.listener = listener2;
+    public final void setOnPeriodClickListener(OnPeriodClickListener listener) {
+        this.listener = listener;
     }
 
 

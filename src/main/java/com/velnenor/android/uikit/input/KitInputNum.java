@@ -225,10 +225,10 @@ public final class KitInputNum extends FrameLayout {
    */
   public final String addDecimalStrings(String a, String b) {
     try {
-      BigDecimal a2 = new BigDecimal(a).add(new BigDecimal(b));
-      return (Double.isNaN(a2.doubleValue()) || Double.isInfinite(a2.doubleValue()))
+      BigDecimal sum = new BigDecimal(a).add(new BigDecimal(b));
+      return (Double.isNaN(sum.doubleValue()) || Double.isInfinite(sum.doubleValue()))
           ? zeroValue
-          : a2.toString();
+          : sum.toString();
     } catch (Exception e) {
       return "0";
     }
@@ -296,11 +296,11 @@ public final class KitInputNum extends FrameLayout {
   }
 
   public final String normalizeComma(String text) {
-    String text2 = text;
-    if (StringsKt.contains(text2, commaSeparator, false)) {
-      text2 = StringsKt.replace(text2, commaSeparator, decimalPoint, false);
+    String normalized = text;
+    if (StringsKt.contains(normalized, commaSeparator, false)) {
+      normalized = StringsKt.replace(normalized, commaSeparator, decimalPoint, false);
     }
-    return text2;
+    return normalized;
   }
 
   public final BigDecimal toBigDecimal(String text) {
@@ -625,15 +625,15 @@ public final class KitInputNum extends FrameLayout {
     }
 
     int sub = R.id.ibSubLongClick;
-    ImageButton ibSubLongClick1 = (KitLongClickImageButton) findViewCached(sub);
-    if (ibSubLongClick1 != null) {
-      ibSubLongClick1.setOnClickListener(view -> onSubClick(this, view));
+    ImageButton subButton = (KitLongClickImageButton) findViewCached(sub);
+    if (subButton != null) {
+      subButton.setOnClickListener(view -> onSubClick(this, view));
     }
 
     int add = R.id.ibAddLongClick;
-    ImageButton ibAddLongClick1 = (KitLongClickImageButton) findViewCached(add);
-    if (ibAddLongClick1 != null) {
-      ibAddLongClick1.setOnClickListener(view -> onAddClick(this, view));
+    ImageButton addButton = (KitLongClickImageButton) findViewCached(add);
+    if (addButton != null) {
+      addButton.setOnClickListener(view -> onAddClick(this, view));
     }
 
     KitLongClickImageButton ibSubLongClickView = (KitLongClickImageButton) findViewCached(sub);
