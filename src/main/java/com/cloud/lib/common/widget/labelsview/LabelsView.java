@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -57,11 +58,11 @@ public class LabelsView<T> extends LinearLayout {
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         if (this.horizontalSpacing > 0) {
-            // A transparent divider whose intrinsic width is horizontalSpacing. Mode 2 (middle)
+            // A transparent divider whose intrinsic width is horizontalSpacing. SHOW_DIVIDER_MIDDLE
             // puts it only between labels, not at the row ends.
-            ColorDrawable baseColorDrawable = new BaseColorDrawable(0);
+            ColorDrawable baseColorDrawable = new BaseColorDrawable(Color.TRANSPARENT);
             baseColorDrawable.setBounds(0, 0, this.horizontalSpacing, 1);
-            linearLayout.setShowDividers(2);
+            linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(baseColorDrawable);
         }
         return linearLayout;
@@ -101,18 +102,18 @@ public class LabelsView<T> extends LinearLayout {
         // Rows stack top to bottom.
         setOrientation(LinearLayout.VERTICAL);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.Common_LabelsView);
-            this.verticalSpacing = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_verticalSpacing, 0);
-            this.horizontalSpacing = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_horizontalSpacing, 0);
-            this.childPaddingLeft = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingLeft, 0);
-            this.childPaddingRight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingRight, 0);
-            this.childPaddingTop = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingTop, 0);
-            this.childPaddingBottom = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingBottom, 0);
-            this.childBackground = obtainStyledAttributes.getResourceId(R.styleable.Common_LabelsView_childBackground, 0);
-            this.textSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.Common_LabelsView_labelTextSize, this.textSize);
-            this.textColor = obtainStyledAttributes.getColor(R.styleable.Common_LabelsView_labelTextColor, this.textColor);
-            this.maxLines = obtainStyledAttributes.getInt(R.styleable.Common_LabelsView_labelMaxLines, this.maxLines);
-            obtainStyledAttributes.recycle();
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.Common_LabelsView);
+            this.verticalSpacing = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_verticalSpacing, 0);
+            this.horizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_horizontalSpacing, 0);
+            this.childPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingLeft, 0);
+            this.childPaddingRight = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingRight, 0);
+            this.childPaddingTop = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingTop, 0);
+            this.childPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_childPaddingBottom, 0);
+            this.childBackground = typedArray.getResourceId(R.styleable.Common_LabelsView_childBackground, 0);
+            this.textSize = typedArray.getDimensionPixelSize(R.styleable.Common_LabelsView_labelTextSize, this.textSize);
+            this.textColor = typedArray.getColor(R.styleable.Common_LabelsView_labelTextColor, this.textColor);
+            this.maxLines = typedArray.getInt(R.styleable.Common_LabelsView_labelMaxLines, this.maxLines);
+            typedArray.recycle();
         }
         // Negative spacing is clamped to 0, so no divider is made and no negative gap enters the
         // row width sum.
@@ -123,11 +124,11 @@ public class LabelsView<T> extends LinearLayout {
             this.verticalSpacing = 0;
         }
         if (this.verticalSpacing > 0) {
-            ColorDrawable baseColorDrawable = new BaseColorDrawable(0);
+            ColorDrawable baseColorDrawable = new BaseColorDrawable(Color.TRANSPARENT);
             // The same transparent divider, placed only between rows; its height of
             // verticalSpacing becomes the gap.
             baseColorDrawable.setBounds(0, 0, 1, this.verticalSpacing);
-            setShowDividers(2);
+            setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             setDividerDrawable(baseColorDrawable);
         }
     }
