@@ -111,8 +111,7 @@ public class KitPeriodView extends LinearLayout {
         });
         // With attachToRoot true, inflate returns this view itself, so the lookups above search
         // the inflated children of this layout.
-        View inflate = LayoutInflater.from(ctx).inflate(R.layout.uikit_period_view, this, true);
-        this.rootView = inflate;
+        this.rootView = LayoutInflater.from(ctx).inflate(R.layout.uikit_period_view, this, true);
         // This must come after rootView is set, because the text setters resolve the TextViews
         // through the lazy lookups.
         initAttributes(ctx, attrs, defStyleAttr);

@@ -81,19 +81,19 @@ public final class KitInputEditAmount extends FrameLayout {
         this.minMaxTickSize = 8;
         // Children have to be inflated before any lookup, or findView returns null.
         LayoutInflater.from(context).inflate(R.layout.uikit_input_edit_amount, this);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.uikit_input_text);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…yleable.uikit_input_text)");
-        String hint = obtainStyledAttributes.getString(R.styleable.uikit_input_text_inputHint);
-        String title = obtainStyledAttributes.getString(R.styleable.uikit_input_text_inputTitle);
-        String availableTitle = obtainStyledAttributes.getString(R.styleable.uikit_input_text_availableTitle);
-        String totalTitle = obtainStyledAttributes.getString(R.styleable.uikit_input_text_totalTitle);
-        boolean showTotalTitle = obtainStyledAttributes.getBoolean(R.styleable.uikit_input_text_showTotalTitle, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.uikit_input_text);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…yleable.uikit_input_text)");
+        String hint = typedArray.getString(R.styleable.uikit_input_text_inputHint);
+        String title = typedArray.getString(R.styleable.uikit_input_text_inputTitle);
+        String availableTitle = typedArray.getString(R.styleable.uikit_input_text_availableTitle);
+        String totalTitle = typedArray.getString(R.styleable.uikit_input_text_totalTitle);
+        boolean showTotalTitle = typedArray.getBoolean(R.styleable.uikit_input_text_showTotalTitle, false);
         setTitle(title);
         setAvailableTitle(availableTitle);
         setTotalTitle(totalTitle);
         TextView totalLabel = (TextView) findView(R.id.tvTotalLabel);
         Intrinsics.checkNotNullExpressionValue(totalLabel, "tvTotalLabel");
-        // 0 is VISIBLE and 8 is GONE. The three total views always share one visibility.
+        // The three total views always share one visibility.
         totalLabel.setVisibility(showTotalTitle ? View.VISIBLE : View.GONE);
         TextView totalAmount = (TextView) findView(R.id.tvTotalAmount);
         Intrinsics.checkNotNullExpressionValue(totalAmount, "tvTotalAmount");
@@ -101,7 +101,7 @@ public final class KitInputEditAmount extends FrameLayout {
         TextView totalAsset = (TextView) findView(R.id.tvTotalAsset);
         Intrinsics.checkNotNullExpressionValue(totalAsset, "tvTotalAsset");
         totalAsset.setVisibility(showTotalTitle ? View.VISIBLE : View.GONE);
-        setErrorTips(obtainStyledAttributes.getString(R.styleable.uikit_input_text_inputErrorTip));
+        setErrorTips(typedArray.getString(R.styleable.uikit_input_text_inputErrorTip));
         // setHint rejects null, so a missing hint attribute becomes an empty hint.
         if (hint == null) {
             hint = "";
@@ -110,7 +110,7 @@ public final class KitInputEditAmount extends FrameLayout {
         initListeners();
         updateTextColors();
         // Recycled only after every attribute has been read.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
     }
 
     // Caches child views by id after the first lookup.
