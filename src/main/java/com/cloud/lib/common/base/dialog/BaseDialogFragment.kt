@@ -31,10 +31,7 @@ open class BaseDialogFragment<VB : ViewBinding> @JvmOverloads constructor(
 ) :
     AppCompatDialogFragment() {
 
-    /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-     */
-    constructor() : this(-1, -2)
+    constructor() : this(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     @set:JvmName("assignUseShowAndHideMode") var useShowAndHideMode = false
     @set:JvmName("assignCanceledOnTouchOutside") var canceledOnTouchOutside = true

@@ -24,12 +24,12 @@ object InputUtils {
     const val BOTTOM_PROMPT_TYPE_PROMPT = 1
 
     // 输入类型
-    const val INPUT_TYPE_NUMBER = 2
+    const val INPUT_TYPE_NUMBER = InputType.TYPE_CLASS_NUMBER
     /**
      * 8194 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_DECIMAL (8192). Checks compare with ==,
      * so any extra flag makes them fail.
      */
-    const val INPUT_TYPE_NUMBER_DECIMAL = 8194
+    const val INPUT_TYPE_NUMBER_DECIMAL = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
     // 正则
     private const val REGEX_NUMBER = "[^0-9]" // 纯数字
