@@ -26,7 +26,7 @@ public final class NumExtKt {
 
   public static final float dp2PxF(float dp, Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    // 1 is TypedValue.COMPLEX_UNIT_DIP, so px = dp × displayMetrics.density.
+    // px = dp × displayMetrics.density.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
   }
 }

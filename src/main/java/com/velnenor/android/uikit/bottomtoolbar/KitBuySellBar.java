@@ -179,7 +179,7 @@ public final class KitBuySellBar extends FrameLayout {
 
 
     /**
-     * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels, like the values from
+     * The unit is TypedValue.COMPLEX_UNIT_PX, so the size is in pixels, like the values from
      * getDimension and dpToPx.
      */
     public final void setBuyButtonTextSize(float size) {

@@ -145,7 +145,7 @@ public final class KitPrimaryButtonBar extends FrameLayout {
     }
 
     /**
-     * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so every size setter here takes raw pixels, not sp.
+     * The unit is TypedValue.COMPLEX_UNIT_PX, so every size setter here takes raw pixels, not sp.
      */
     public final void setButtonTextSize(float value) {
         this.buttonTextSize = value;

@@ -113,7 +113,7 @@ public final class KitSelectorDeleteBar extends FrameLayout {
     }
 
     /**
-     * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so both size setters take raw pixels.
+     * The unit is TypedValue.COMPLEX_UNIT_PX, so both size setters take raw pixels.
      */
     public final void setSelectTextSize(float value) {
         this.selectTextSize = value;

@@ -209,7 +209,7 @@ public final class KitInputAmount extends FrameLayout {
         View tvErrorHint = findCachedView(R.id.tvErrorHint);
 
         Intrinsics.checkNotNullExpressionValue(tvErrorHint, "tvErrorHint");
-        // 0 is VISIBLE and 8 is GONE. Only null hides the tip; an empty string leaves it visible.
+        // Only null hides the tip; an empty string leaves it visible.
         tvErrorHint.setVisibility(errorTips != null ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) findCachedView(R.id.tvErrorHint))
                 .setText(errorTips);

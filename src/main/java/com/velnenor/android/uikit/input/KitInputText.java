@@ -261,9 +261,6 @@ public class KitInputText extends FrameLayout {
         ((AppCompatEditText) findCachedViewById(R.id.etInputContent)).setText(inputStr);
     }
 
-    /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE, as throughout this class.
-     */
     public final void setSelectVisible(boolean visible) {
         if (visible) {
             ((ConstraintLayout) findCachedViewById(R.id.uikit_clSelectLayout)).setVisibility(View.VISIBLE);
