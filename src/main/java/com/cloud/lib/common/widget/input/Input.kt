@@ -38,7 +38,7 @@ class Input : FrameLayout {
     private var useEye = false
 
     //输入框类型 0：num 1:text 2:password
-    private var inputType = 1
+    private var inputType = INPUT_TYPE_TEXT
 
     //最多输入多少字
     private var maxCount = -1
@@ -165,11 +165,11 @@ class Input : FrameLayout {
                     // Only the first clip item is read. Numeric inputs keep digits only, so
                     // "12-34" becomes "1234".
                     clipData = when (inputType) {
-                        0 -> {
+                        INPUT_TYPE_NUM -> {
                             "[^\\d]".toRegex().replace(clipData, replacement = "")
                         }
 
-                        1 -> {
+                        INPUT_TYPE_TEXT -> {
                             clipData.toString()
                         }
 
@@ -306,15 +306,15 @@ class Input : FrameLayout {
     fun setInputType(type: Int) {
         inputType = type
         when (type) {
-            0 -> {
+            INPUT_TYPE_NUM -> {
                 binding.etContent.inputType = InputType.TYPE_CLASS_NUMBER
             }
 
-            1 -> {
+            INPUT_TYPE_TEXT -> {
                 binding.etContent.inputType = InputType.TYPE_CLASS_TEXT
             }
 
-            2 -> {
+            INPUT_TYPE_TEXT_PASSWORD -> {
                 binding.etContent.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
