@@ -49,8 +49,8 @@ public final class KitBuySellBar extends FrameLayout {
 
         private final int value;
 
-        ButtonStyle(int i) {
-            this.value = i;
+        ButtonStyle(int value) {
+            this.value = value;
         }
 
         public final int getValue() {
