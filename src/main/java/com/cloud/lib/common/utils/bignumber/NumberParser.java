@@ -26,12 +26,12 @@ public final class NumberParser {
      * This follows Double.parseDouble's grammar, so "NaN", "Infinity" and surrounding whitespace
      * all count as legal.
      */
-    public static final boolean checkNumberLegal(String str) {
-        if (str == null) {
+    public static final boolean checkNumberLegal(String text) {
+        if (text == null) {
             return false;
         }
         try {
-            Double.parseDouble(str);
+            Double.parseDouble(text);
             return true;
         } catch (NumberFormatException e) {
             return false;
@@ -40,36 +40,36 @@ public final class NumberParser {
 
 
 
-    public static final BigDecimal parseBigDecimal(String str) {
-        return parseBigDecimal(str, new BigDecimal(0));
+    public static final BigDecimal parseBigDecimal(String text) {
+        return parseBigDecimal(text, new BigDecimal(0));
     }
 
-    public static final double parseDouble(String str) {
-        return parseDouble(str, 0.0);
+    public static final double parseDouble(String text) {
+        return parseDouble(text, 0.0);
     }
 
-    public static final float parseFloat(String str) {
-        return parseFloat(str, 0.0F);
+    public static final float parseFloat(String text) {
+        return parseFloat(text, 0.0F);
     }
 
-    public static final int parseInt(String str) {
+    public static final int parseInt(String text) {
         // Commas are not converted here. "1,5" falls to 0, as does anything outside int range.
-        if ((str == null || str.length() == 0) ? true : false) {
+        if ((text == null || text.length() == 0) ? true : false) {
             return 0;
         }
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (Exception e) {
             return 0;
         }
     }
 
-    public static final long parseLong(String str) {
-        if ((str == null || str.length() == 0) ? true : false) {
+    public static final long parseLong(String text) {
+        if ((text == null || text.length() == 0) ? true : false) {
             return 0;
         }
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(text);
         } catch (Exception e) {
             return 0;
         }
@@ -79,16 +79,16 @@ public final class NumberParser {
      * Everything from the first dot is dropped: "12.9" gives 12 and "-3.7" gives -3. ".5" leaves
      * an empty prefix, which fails and gives 0.
      */
-    public static final long parseLongCompatible(String str) {
-        if ((str == null || str.length() == 0) ? true : false) {
+    public static final long parseLongCompatible(String text) {
+        if ((text == null || text.length() == 0) ? true : false) {
             return 0;
         }
         try {
-            if (StringsKt.contains(str, ".", false)) {
-                String substring = str.substring(0, StringsKt.indexOf(str, ".", 0, false));
+            if (StringsKt.contains(text, ".", false)) {
+                String substring = text.substring(0, StringsKt.indexOf(text, ".", 0, false));
                 return Long.parseLong(substring);
             } else {
-                return Long.parseLong(str);
+                return Long.parseLong(text);
             }
         } catch (Exception e) {
             return 0;
@@ -97,41 +97,41 @@ public final class NumberParser {
 
 
 
-    public static final BigDecimal parseBigDecimal(String str, BigDecimal defaultValue) {
-        if ((str == null || StringsKt.isBlank(str)) ? true : false) {
+    public static final BigDecimal parseBigDecimal(String text, BigDecimal defaultValue) {
+        if ((text == null || StringsKt.isBlank(text)) ? true : false) {
             return defaultValue;
-        } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {
+        } else if (Intrinsics.areEqual(text, dot) || Intrinsics.areEqual(text, comma)) {
             return defaultValue;
         } else {
             // A decimal comma becomes a dot, so "1,5" parses as 1.5. "1,234.5" becomes "1.234.5"
             // and yields the default.
-            if (StringsKt.contains(str, comma, false)) {
-                str = StringsKt.replace(str, comma, dot, false);
+            if (StringsKt.contains(text, comma, false)) {
+                text = StringsKt.replace(text, comma, dot, false);
             }
             try {
-                return new BigDecimal(str);
+                return new BigDecimal(text);
             } catch (Exception e) {
                 return defaultValue;
             }
         }
     }
 
-    public static final double parseDouble(String str, double defaultValue) {
-        if ((str == null || StringsKt.isBlank(str)) ? true : false) {
+    public static final double parseDouble(String text, double defaultValue) {
+        if ((text == null || StringsKt.isBlank(text)) ? true : false) {
             return defaultValue;
-        } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {
+        } else if (Intrinsics.areEqual(text, dot) || Intrinsics.areEqual(text, comma)) {
             return defaultValue;
         } else {
             // "--" is the no-value placeholder and maps to the default.
-            if (Intrinsics.areEqual(str, defulat_sign)) {
+            if (Intrinsics.areEqual(text, defulat_sign)) {
                 return defaultValue;
             }
-            if (StringsKt.contains(str, comma, false)) {
-                str = StringsKt.replace(str, comma, dot, false);
+            if (StringsKt.contains(text, comma, false)) {
+                text = StringsKt.replace(text, comma, dot, false);
             }
             Double parsed;
             try {
-                parsed = Double.parseDouble(str);
+                parsed = Double.parseDouble(text);
             } catch (Throwable e) {
                 parsed = null;
             }
@@ -141,16 +141,16 @@ public final class NumberParser {
         }
     }
 
-    public static final float parseFloat(String str, float defaultValue) {
-        if ((str == null || StringsKt.isBlank(str)) ? true : false) {
+    public static final float parseFloat(String text, float defaultValue) {
+        if ((text == null || StringsKt.isBlank(text)) ? true : false) {
             return defaultValue;
-        } else if (Intrinsics.areEqual(str, dot) || Intrinsics.areEqual(str, comma)) {
+        } else if (Intrinsics.areEqual(text, dot) || Intrinsics.areEqual(text, comma)) {
             return defaultValue;
         } else {
-            if (StringsKt.contains(str, comma, false)) {
-                str = StringsKt.replace(str, comma, dot, false);
+            if (StringsKt.contains(text, comma, false)) {
+                text = StringsKt.replace(text, comma, dot, false);
             }
-            Float floatOrNull = StringsKt.toFloatOrNull(str);
+            Float floatOrNull = StringsKt.toFloatOrNull(text);
             return floatOrNull == null ? defaultValue : floatOrNull.floatValue();
         }
     }
