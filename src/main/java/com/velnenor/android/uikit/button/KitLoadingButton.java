@@ -95,9 +95,9 @@ public final class KitLoadingButton extends FrameLayout {
         this.initViews(context, attrs, defStyleAttr);
     }
 
-    // Bits 2 and 4 of i replace attrs and defStyleAttr with their defaults.
-    public KitLoadingButton(Context context, AttributeSet attrs, int defStyleAttr, int i,  DefaultConstructorMarker marker) {
-        this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+    // Bits 2 and 4 of mask replace attrs and defStyleAttr with their defaults.
+    public KitLoadingButton(Context context, AttributeSet attrs, int defStyleAttr, int mask,  DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public KitLoadingButton(Context context) {

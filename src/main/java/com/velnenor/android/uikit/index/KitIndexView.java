@@ -93,10 +93,10 @@ public final class KitIndexView extends LinearLayout implements View.OnTouchList
     }
 
     @Override
-    public void setVisibility(int i) {
+    public void setVisibility(int visibility) {
         // The view is made visible before sliding in so the animation can be seen. The slide-in
         // also runs when the view is already visible.
-        if (i == VISIBLE) {
+        if (visibility == VISIBLE) {
             if (getVisibility() != VISIBLE) {
                 super.setVisibility(VISIBLE);
             }
@@ -128,7 +128,7 @@ public final class KitIndexView extends LinearLayout implements View.OnTouchList
             }
         }
 
-        slideOut(new SetVisibilityAction(i));
+        slideOut(new SetVisibilityAction(visibility));
     }
 
     @Override

@@ -100,9 +100,9 @@ public final class NotificationTextView extends AppCompatTextView {
     }
 
     // 0: the cut text fills exactly the allowed lines; 1: too long; -1: too short
-    public final int compareFit(String text, int i) {
-        // i must lie within 0..text.length(), or substring throws.
-        String t = text.substring(0, i) + "..." + (showLink ? linkText : "");
+    public final int compareFit(String text, int end) {
+        // end must lie within 0..text.length(), or substring throws.
+        String t = text.substring(0, end) + "..." + (showLink ? linkText : "");
         Layout layout = buildLayout(t);
         // One more character must spill onto a new line, so a prefix that could still grow does
         // not count as a fit.

@@ -42,8 +42,8 @@ public abstract class BaseLabelAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public final List<T> getList() {
@@ -53,17 +53,17 @@ public abstract class BaseLabelAdapter<T> extends BaseAdapter {
     /**
      * Text LabelsView both measures and shows for the label at this index.
      */
-    public abstract String getLabelContent(int i);
+    public abstract String getLabelContent(int position);
 
     @Override
-    public T getItem(int i) {
-        return this.list.get(i);
+    public T getItem(int position) {
+        return this.list.get(position);
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Never used for drawing: LabelsView builds its own TextViews from getLabelContent.
-        return view;
+        return convertView;
     }
 
     public final boolean removeItem(T t) {

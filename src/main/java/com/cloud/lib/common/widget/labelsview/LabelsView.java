@@ -68,16 +68,16 @@ public class LabelsView<T> extends LinearLayout {
         return linearLayout;
     }
 
-    private final TextView getTextView(int i) {
+    private final TextView getTextView(int position) {
         TextView textView = new TextView(getContext());
-        // Unit 0 is pixels, because textSize already holds a pixel value.
+        // The unit is pixels, because textSize already holds a pixel value.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize);
         textView.setBackgroundResource(this.childBackground);
         textView.setTextColor(this.textColor);
         textView.setPadding(this.childPaddingLeft, this.childPaddingTop, this.childPaddingRight, this.childPaddingBottom);
         // The index is fixed when the view is built; each data change rebuilds all labels, so it
         // always matches the current adapter.
-        textView.setOnClickListener(view -> onLabelClick(i, view));
+        textView.setOnClickListener(view -> onLabelClick(position, view));
         return textView;
     }
 
@@ -261,8 +261,8 @@ public class LabelsView<T> extends LinearLayout {
         init(attributeSet);
     }
 
-    public LabelsView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LabelsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(attributeSet);
     }
 }
