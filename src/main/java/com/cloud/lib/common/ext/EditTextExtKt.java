@@ -28,17 +28,16 @@ public final class EditTextExtKt {
               return null;
             }
             if (decimalScale > 0) {
-              String source2 = dest.toString();
+              String destText = dest.toString();
               Regex pattern = new Regex("\\.");
 
-              List<String> $this$toTypedArray$iv = pattern.split(source2, 0);
+              List<String> parts = pattern.split(destText, 0);
 
-              String[] destTmp = $this$toTypedArray$iv.toArray(new String[0]);
-              String[] destTmp2 = destTmp;
-              if (destTmp2.length > 1) {
+              String[] destParts = parts.toArray(new String[0]);
+              if (destParts.length > 1) {
                 // For example, with scale 2, dest "1.23" and typing "4": subIndex = 2+1-2 = 1. The
                 // result is subSequence(0, 0), so nothing is inserted.
-                int subIndex = destTmp2[1].length() + (end - start) - decimalScale;
+                int subIndex = destParts[1].length() + (end - start) - decimalScale;
                 if (subIndex > 0) {
                   int last = end - subIndex;
                   return source.subSequence(start, last);
@@ -47,9 +46,9 @@ public final class EditTextExtKt {
               }
               return null;
             } else if (!Intrinsics.areEqual(source, "")) {
-              String source3 = source.toString();
+              String sourceText = source.toString();
               // Non-digit input, the dot included, is replaced by "" and dropped.
-              if (new Regex("[0-9]+").matches(source3)) {
+              if (new Regex("[0-9]+").matches(sourceText)) {
                 return null;
               }
               return "";
