@@ -450,8 +450,8 @@ public final class BottomNavigation extends ConstraintLayout {
                 child.setSelected(false);
             }
         }
-        int childCount2 = layout.getChildCount();
-        for (int i = 0; i < childCount2; i++) {
+        int childCount = layout.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             View child = layout.getChildAt(i);
             Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
             child.setSelected(true);

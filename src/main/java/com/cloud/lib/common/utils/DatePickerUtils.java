@@ -66,12 +66,12 @@ public class DatePickerUtils {
         List<DateBean> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        // month1 is the 0-based index of the requested month. When month is 1, the previous month
+        // monthIndex is the 0-based index of the requested month. When month is 1, the previous month
         // is December of year - 1.
-        int month1 = month - 1;
-        if (month1 == 0) {
+        int monthIndex = month - 1;
+        if (monthIndex == 0) {
             calendar.set(Calendar.YEAR, year - 1);
-            calendar.set(Calendar.MONTH, 11);
+            calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month - 2);
@@ -93,7 +93,7 @@ public class DatePickerUtils {
 
         calendar.clear();
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month1);
+        calendar.set(Calendar.MONTH, monthIndex);
         int lastDayNumOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int i = 1; i <= lastDayNumOfMonth; i++) {
             DateBean temp = new DateBean(new Integer(i), true, 1);
@@ -110,11 +110,11 @@ public class DatePickerUtils {
         }
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         // 下月第一天是星期几
-        int index2 = calendar.get(Calendar.DAY_OF_WEEK);
-        // A first day from Tuesday (3) to Saturday (7) adds 8 - index2 days, e.g. Thursday (5)
+        int firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        // A first day from Tuesday (3) to Saturday (7) adds 8 - firstDayOfWeek days, e.g. Thursday (5)
         // adds days 1 to 3.
-        if (index2 > 2 && index2 < 8) {
-            for (int i = 1; i <= (8 - index2); i++) {
+        if (firstDayOfWeek > 2 && firstDayOfWeek < 8) {
+            for (int i = 1; i <= (8 - firstDayOfWeek); i++) {
                 DateBean temp = new DateBean(i, true, 2);
                 dates.add(temp);
 
@@ -166,7 +166,7 @@ public class DatePickerUtils {
         int mon = month - 1;
         if (mon == 0) {
             calendar.set(Calendar.YEAR, year - 1);
-            calendar.set(Calendar.MONTH, 11);
+            calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month - 2);

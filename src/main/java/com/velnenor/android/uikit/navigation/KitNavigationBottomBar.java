@@ -150,15 +150,15 @@ public final class KitNavigationBottomBar extends FrameLayout {
 
         // Every child of the new container is selected, which plays the first half for
         // BaseNavigationBtn children.
-        int childCount2 = container.getChildCount();
-        if (childCount2 > 0) {
+        int childCount = container.getChildCount();
+        if (childCount > 0) {
             int childIndex = 0;
             while (true) {
                 int nextIndex = childIndex + 1;
                 View view = container.getChildAt(childIndex);
                 Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
                 view.setSelected(true);
-                if (nextIndex >= childCount2) {
+                if (nextIndex >= childCount) {
                     break;
                 }
                 childIndex = nextIndex;
