@@ -103,7 +103,7 @@ public class DatePickerUtils {
         calendar.clear();
         if (month == 12) {
             calendar.set(Calendar.YEAR, year + 1);
-            calendar.set(Calendar.MONTH, 0);
+            calendar.set(Calendar.MONTH, Calendar.JANUARY);
         } else {
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month);
