@@ -244,8 +244,8 @@ class KitInputPrice @JvmOverloads constructor(
         return str
     }
 
-    private fun toDoubleOrZero(str: String?): Double {
-        return toDoubleOrDefault(str, 0.0)
+    private fun toDoubleOrZero(text: String?): Double {
+        return toDoubleOrDefault(text, 0.0)
     }
 
     private val decimalSeparator= "."
@@ -253,20 +253,20 @@ class KitInputPrice @JvmOverloads constructor(
     private val zeroText = "0"
     // Blank text, a lone separator and the "--" placeholder all return the default. A comma is
     // read as the decimal point.
-    private fun toDoubleOrDefault(str: String?, default: Double): Double {
-        if (str.isNullOrBlank()) {
+    private fun toDoubleOrDefault(text: String?, default: Double): Double {
+        if (text.isNullOrBlank()) {
             return default
         }
-        if (str == this.decimalSeparator || str == this.commaSeparator) {
+        if (text == this.decimalSeparator || text == this.commaSeparator) {
             return default
         }
-        if (str == this.emptyText) {
+        if (text == this.emptyText) {
             return default
         }
-        val s = if (str.contains(this.commaSeparator)) {
-            str.replace(this.commaSeparator, this.decimalSeparator)
+        val s = if (text.contains(this.commaSeparator)) {
+            text.replace(this.commaSeparator, this.decimalSeparator)
         } else {
-            str
+            text
         }
         return try {
             s.toDouble()
@@ -284,17 +284,17 @@ class KitInputPrice @JvmOverloads constructor(
             this
         }
     }
-    private fun toBigDecimal (str:String): BigDecimal {
-        return BigDecimal(str.normalizeDecimalComma())
+    private fun toBigDecimal (text:String): BigDecimal {
+        return BigDecimal(text.normalizeDecimalComma())
     }
 
-    private fun toIntOrZero(str: String?): Int {
-        if (str.isNullOrEmpty()) {
+    private fun toIntOrZero(text: String?): Int {
+        if (text.isNullOrEmpty()) {
             return 0
         }
         var num = 0;
         try {
-            num = str.toInt()
+            num = text.toInt()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -302,14 +302,14 @@ class KitInputPrice @JvmOverloads constructor(
     }
 
     private var scale = 1;
-    private fun toBigDecimalScale(str: String, scale: Int): String {
+    private fun toBigDecimalScale(text: String, scale: Int): String {
         var bigDecimalStr: String
         try {
             val numberInstance = getNumericFormatter3(scale)
             // Formatting with the locale-fixed pattern rounds to scale digits (HALF_EVEN).
             // setScale then pads with zeros: scale 2 turns "3" into "3.00", and "1.25" with scale
             // 1 becomes "1.2". Any failure yields "", which clears the field.
-            val formatted = numberInstance.format(str.normalizeDecimalComma().toDouble());
+            val formatted = numberInstance.format(text.normalizeDecimalComma().toDouble());
             val bigDecimal = toBigDecimal(formatted)
             bigDecimalStr = bigDecimal.setScale(scale).toPlainString()
         } catch (e: Exception) {
@@ -394,21 +394,21 @@ class KitInputPrice @JvmOverloads constructor(
 
     // Both arguments must use '.' as the separator. A parse failure returns "0".
     fun addStrings(a: String, b: String): String {
-        var str: String
+        var sum: String
         try {
             val numA = BigDecimal(a)
             val numB = BigDecimal(b)
             val diff = numA.add(numB)
-            str = if (diff.toDouble().isNaN() || diff.toDouble().isInfinite()) {
+            sum = if (diff.toDouble().isNaN() || diff.toDouble().isInfinite()) {
                 zeroText
             } else {
                 diff.toString()
             }
 
         } catch (e: Exception) {
-            str = "0"
+            sum = "0"
         }
-        return str
+        return sum
     }
 
     private fun incrementPercent() {
@@ -553,15 +553,15 @@ class KitInputPrice @JvmOverloads constructor(
         }
     }
 
-    private fun setTextAndSelect(str: String) {
+    private fun setTextAndSelect(value: String) {
         etLongClick?.apply {
-            setText(str)
+            setText(value)
             EditTextKt.moveCursorToEnd(this)
         }
     }
 
-    private fun setFormatText(str: String) {
-        setTextAndSelect(toBigDecimalScale(str, scale))
+    private fun setFormatText(value: String) {
+        setTextAndSelect(toBigDecimalScale(value, scale))
     }
 
     override fun onAttachedToWindow() {
