@@ -222,14 +222,14 @@ class KitInputPrice @JvmOverloads constructor(
     // check catches values too large for a double. Unparseable input also returns "0".
     private fun subtractNonNegative(a: String, b: String): String {
         // 定义最小值为0
-        var str = "0"
+        var difference = "0"
         try {
             val numA = BigDecimal(a)
             val numB = BigDecimal(b)
             val diff = numA.subtract(numB)
 
             // 如果差值小于0，返回0；否则返回实际差值
-            str = if (diff < BigDecimal("0")) {
+            difference = if (diff < BigDecimal("0")) {
                 BigDecimal("0").toString()
             } else {
                 if (diff.toDouble().isNaN() || diff.toDouble().isInfinite()) {
@@ -241,7 +241,7 @@ class KitInputPrice @JvmOverloads constructor(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return str
+        return difference
     }
 
     private fun toDoubleOrZero(text: String?): Double {
