@@ -76,12 +76,12 @@ object TextFormat {
     }
 
     //去除千分位
-    fun removeThousandsMark(str: String?):String?{
+    fun removeThousandsMark(text: String?):String?{
         // A null input returns "", not null.
-        return if (str != null && str.contains(",")){
-            str.replace(",","")
+        return if (text != null && text.contains(",")){
+            text.replace(",","")
         }else{
-            return str?: ""
+            return text?: ""
         }
     }
 

@@ -10,9 +10,9 @@ object ToastUtils {
     var toast: Toast? = null
 
 
-    fun showToast(context: Context, str: String, duration: Boolean = false, gravity:Int = Gravity.CENTER) {
+    fun showToast(context: Context, message: String, duration: Boolean = false, gravity:Int = Gravity.CENTER) {
         // The application context keeps the toast from holding an Activity.
-        val toast: Toast? = Toast.makeText(context.applicationContext, str,if (duration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
+        val toast: Toast? = Toast.makeText(context.applicationContext, message,if (duration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
         toast?.setGravity(gravity, 0, 0)
         if (toast != null) {
             ToastHelper.show(toast)

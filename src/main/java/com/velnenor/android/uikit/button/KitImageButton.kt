@@ -42,8 +42,8 @@ open class KitImageButton @JvmOverloads constructor(
         imageView?.setImageResource(resId)
     }
 
-    fun setBtnText(str: String) {
-        textView?.text = str
+    fun setBtnText(text: String) {
+        textView?.text = text
     }
 
     /**

@@ -53,22 +53,22 @@ object InputUtils {
     /**
      * 转换为 Double
      */
-    fun toDoubleSafely(str: String?, default: Double = 0.0): Double {
+    fun toDoubleSafely(text: String?, default: Double = 0.0): Double {
         // Commas and spaces are stripped before parsing, e.g. "1,234 .5" gives 1234.5. Unparseable
         // text returns default.
-        if (str == null || str.isEmpty()) return default
-        val cleanStr = if (str.contains(COMMA)) {
-            str.replace(COMMA, EMPTY)
+        if (text == null || text.isEmpty()) return default
+        val withoutCommas = if (text.contains(COMMA)) {
+            text.replace(COMMA, EMPTY)
         } else {
-            str
+            text
         }
         // 去掉空格
-        val cleanStr2 = if (cleanStr.contains(SPACE)) {
-            cleanStr.replace(SPACE, EMPTY)
+        val withoutSpaces = if (withoutCommas.contains(SPACE)) {
+            withoutCommas.replace(SPACE, EMPTY)
         } else {
-            cleanStr
+            withoutCommas
         }
-        return runCatching { cleanStr2.toDouble() }.getOrNull() ?: default
+        return runCatching { withoutSpaces.toDouble() }.getOrNull() ?: default
     }
 
     /**
@@ -229,14 +229,14 @@ object InputUtils {
      * @param str 要转换的字符串
      * @return 转换后的 BigDecimal，或 BigDecimal.ZERO 如果字符串无效
      */
-    fun toBigDecimalSafely(str: String?): BigDecimal {
-        if (str.isNullOrEmpty()) {
+    fun toBigDecimalSafely(text: String?): BigDecimal {
+        if (text.isNullOrEmpty()) {
             return BigDecimal.ZERO
         }
 
         return try {
             // Grouped text such as "1,000" is not accepted by BigDecimal and falls back to ZERO.
-            BigDecimal(str)
+            BigDecimal(text)
         } catch (e: Exception) {
             BigDecimal.ZERO
         }
