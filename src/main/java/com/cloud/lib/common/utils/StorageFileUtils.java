@@ -89,7 +89,7 @@ public final class StorageFileUtils {
         return fileSizeString;
     }
 
-    public static String MD5(@NonNull String str) {
+    public static String MD5(@NonNull String text) {
         // MD5 gives 16 bytes, which become 32 lowercase hex characters, high nibble first.
         final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         final MessageDigest messageDigest;
@@ -99,9 +99,9 @@ public final class StorageFileUtils {
             e.printStackTrace();
             // If MD5 is unavailable, the name comes from getFile's character replacement, so it
             // has no fixed length.
-            return getFile(str);
+            return getFile(text);
         }
-        messageDigest.update(str.getBytes(StandardCharsets.UTF_8));
+        messageDigest.update(text.getBytes(StandardCharsets.UTF_8));
         byte[] md = messageDigest.digest();
         int j = md.length;
         char[] result = new char[j * 2];
@@ -135,7 +135,7 @@ public final class StorageFileUtils {
         }
     }
 
-    public static File getCache(@NonNull Context context, @NonNull String str) {
+    public static File getCache(@NonNull Context context, @NonNull String dirName) {
         File parent = null;
         try {
             // External cache is used only when storage is mounted; if getExternalCacheDir still
@@ -143,10 +143,10 @@ public final class StorageFileUtils {
             if (Objects.equals(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
                 File filePar = context.getExternalCacheDir();
                 if (filePar != null) {
-                    parent = new File(filePar.getPath() + "/" + str);
+                    parent = new File(filePar.getPath() + "/" + dirName);
                 }
             } else {
-                parent = new File(context.getCacheDir().toString() + "/" + str);
+                parent = new File(context.getCacheDir().toString() + "/" + dirName);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,16 +160,16 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public static File getCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getCache(@NonNull Context context, @NonNull String dirName, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
             if (Objects.equals(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
                 File filePar = context.getExternalCacheDir();
                 if (filePar != null) {
-                    parent = new File(filePar.getPath() + "/" + str);
+                    parent = new File(filePar.getPath() + "/" + dirName);
                 }
             } else {
-                parent = new File(context.getCacheDir().toString() + "/" + str);
+                parent = new File(context.getCacheDir().toString() + "/" + dirName);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,11 +201,11 @@ public final class StorageFileUtils {
         return file;
     }
 
-    public static File getPrivateCache(@NonNull Context context, @NonNull String str) {
+    public static File getPrivateCache(@NonNull Context context, @NonNull String dirName) {
         File parent = null;
         try {
             // This always uses internal cache, whatever the external storage state.
-            parent = new File(context.getCacheDir().toString() + "/" + str);
+            parent = new File(context.getCacheDir().toString() + "/" + dirName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,10 +216,10 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public static File getPrivateCache(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getPrivateCache(@NonNull Context context, @NonNull String dirName, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
-            parent = new File(context.getCacheDir().toString() + "/" + str);
+            parent = new File(context.getCacheDir().toString() + "/" + dirName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,11 +263,11 @@ public final class StorageFileUtils {
         return true;
     }
 
-    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String str) {
+    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String dirName) {
         File parent = null;
         try {
             // The files directory persists, unlike cache directories.
-            parent = new File(context.getFilesDir().toString() + "/" + str);
+            parent = new File(context.getFilesDir().toString() + "/" + dirName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,10 +278,10 @@ public final class StorageFileUtils {
         return null;
     }
 
-    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String str, @NonNull String filename, boolean isMD5) {
+    public static File getPrivateFilesDir(@NonNull Context context, @NonNull String dirName, @NonNull String filename, boolean isMD5) {
         File parent = null;
         try {
-            parent = new File(context.getFilesDir().toString() + "/" + str);
+            parent = new File(context.getFilesDir().toString() + "/" + dirName);
         } catch (Exception e) {
             e.printStackTrace();
         }
