@@ -195,13 +195,13 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
                 }
 
                 // 如果含有小数点，但是小数点后的字符超过了 MyMinMaxTickSize 给定的数值，那么就把之后的数据截掉
-                if (StringsKt.contains((CharSequence) text, ".", false) && text.length() - 1 - StringsKt.indexOf((CharSequence) text, ".", 0, false) > getMyMinMaxTickSize()) {
+                if (StringsKt.contains(text, ".", false) && text.length() - 1 - StringsKt.indexOf(text, ".", 0, false) > getMyMinMaxTickSize()) {
                     // The end index is the separator position plus tickSize plus 1, so the
                     // separator and tickSize characters after it remain. setText re-enters this
                     // watcher with shorter text, which then no longer passes the length check.
-                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf((CharSequence) text, ".", 0, false) + getMyMinMaxTickSize() + 1);
+                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf(text, ".", 0, false) + getMyMinMaxTickSize() + 1);
                     String truncatedText = truncated.toString();
-                    getTvAmount().setText((CharSequence) truncatedText);
+                    getTvAmount().setText(truncatedText);
                     assignAmountValue(KitAutoSizeAmountWithAssetView.this, truncatedText);
                 }
 
@@ -217,10 +217,10 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
                 String text = StringsKt.trim(String.valueOf(s)).toString();
                 // Repeats the truncation before the callback, so amountValue already holds the
                 // shortened text when it is reported.
-                if (StringsKt.contains((CharSequence) text, ".", false) && text.length() - 1 - StringsKt.indexOf((CharSequence) text, ".", 0, false) > getMyMinMaxTickSize()) {
-                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf((CharSequence) text, ".", 0, false) + getMyMinMaxTickSize() + 1);
+                if (StringsKt.contains(text, ".", false) && text.length() - 1 - StringsKt.indexOf(text, ".", 0, false) > getMyMinMaxTickSize()) {
+                    CharSequence truncated = text.subSequence(0, StringsKt.indexOf(text, ".", 0, false) + getMyMinMaxTickSize() + 1);
                     String truncatedText = truncated.toString();
-                    getTvAmount().setText((CharSequence) truncatedText);
+                    getTvAmount().setText(truncatedText);
                     assignAmountValue(KitAutoSizeAmountWithAssetView.this, truncatedText);
                 }
 
@@ -335,9 +335,9 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final String formatAmount(String amountString) {
 
         DecimalFormat format;
-        if (!(amountString == null || amountString.length() == 0) && StringsKt.indexOf((CharSequence) amountString, ".", 0, false) > 0) {
+        if (!(amountString == null || amountString.length() == 0) && StringsKt.indexOf(amountString, ".", 0, false) > 0) {
             // keep as many decimal places as the input has
-            int decimals = amountString.length() - StringsKt.indexOf((CharSequence) amountString, ".", 0, false) - 1;
+            int decimals = amountString.length() - StringsKt.indexOf(amountString, ".", 0, false) - 1;
             String pattern = "###,##0.";
             if (1 <= decimals) {
                 int count = 1;
@@ -393,9 +393,9 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
         Intrinsics.checkNotNullParameter(normalAmountString, "normalAmountString");
         if (normalAmountString.length() == 0) {
-            this.getTvAmount().setText((CharSequence) "0");
+            this.getTvAmount().setText("0");
         } else {
-            this.getTvAmount().setText((CharSequence) this.formatAmount(normalAmountString));
+            this.getTvAmount().setText(this.formatAmount(normalAmountString));
         }
 
     }
@@ -425,9 +425,9 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
 
         Intrinsics.checkNotNullParameter(amountWithThousandsFormat, "amountWithThousandsFormat");
         if (amountWithThousandsFormat.length() == 0) {
-            this.getTvAmount().setText((CharSequence) "0");
+            this.getTvAmount().setText("0");
         } else {
-            this.getTvAmount().setText((CharSequence) amountWithThousandsFormat);
+            this.getTvAmount().setText(amountWithThousandsFormat);
         }
 
     }
@@ -441,7 +441,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public final void setAssetValue(@NotNull String assetCode) {
 
         Intrinsics.checkNotNullParameter(assetCode, "assetCode");
-        this.getTvAssetCode().setText((CharSequence) assetCode);
+        this.getTvAssetCode().setText(assetCode);
     }
 
     public final void setCanChangeAsset(boolean canChangeAsset) {
