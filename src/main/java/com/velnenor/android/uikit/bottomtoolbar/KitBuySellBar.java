@@ -159,7 +159,7 @@ public final class KitBuySellBar extends FrameLayout {
     public final void setBuyButtonText(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.buyButtonText = value;
-        ((AppCompatButton) findViewCached(R.id.buyButton)).setText((CharSequence) value);
+        ((AppCompatButton) findViewCached(R.id.buyButton)).setText(value);
     }
 
     public final String getBuyButtonText() {
@@ -170,7 +170,7 @@ public final class KitBuySellBar extends FrameLayout {
     public final void setSellButtonText(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.sellButtonText = value;
-        ((AppCompatButton) findViewCached(R.id.sellButton)).setText((CharSequence) value);
+        ((AppCompatButton) findViewCached(R.id.sellButton)).setText(value);
     }
 
     public final String getSellButtonText() {
@@ -203,7 +203,7 @@ public final class KitBuySellBar extends FrameLayout {
     public final void setCurrencyText(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         currencyText = value;
-        ((AppCompatTextView) findViewCached(R.id.currencyTextView)).setText((CharSequence) value);
+        ((AppCompatTextView) findViewCached(R.id.currencyTextView)).setText(value);
     }
 
     public final String getCurrencyText() {
@@ -213,7 +213,7 @@ public final class KitBuySellBar extends FrameLayout {
     public final void setAlertText(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         alertText = value;
-        ((AppCompatTextView) findViewCached(R.id.alertTextView)).setText((CharSequence) value);
+        ((AppCompatTextView) findViewCached(R.id.alertTextView)).setText(value);
     }
 
     public final String getAlertText() {
