@@ -90,7 +90,7 @@ public final class KitLoadingButton extends FrameLayout {
     public KitLoadingButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewCache = (Map)(new LinkedHashMap());
+        this.viewCache = new LinkedHashMap();
         // viewCache is assigned before initViews runs, so it exists for the whole setup.
         this.initViews(context, attrs, defStyleAttr);
     }

@@ -72,7 +72,7 @@ public final class KitMutiSelectButton extends FrameLayout {
     public KitMutiSelectButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewCache = (Map)(new LinkedHashMap());
+        this.viewCache = new LinkedHashMap();
         this.initView(context, attrs, defStyleAttr);
     }
 

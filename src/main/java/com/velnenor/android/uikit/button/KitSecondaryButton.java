@@ -36,7 +36,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
     public KitSecondaryButton(Context context) {
         super(context);
         Intrinsics.checkNotNull(context);
-        this.viewCache = (Map)(new LinkedHashMap());
+        this.viewCache = new LinkedHashMap();
     }
 
     /**
@@ -47,7 +47,7 @@ public final class KitSecondaryButton extends FrameLayout implements View.OnClic
         super(context,attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        this.viewCache = (Map)(new LinkedHashMap());
+        this.viewCache = new LinkedHashMap();
         View root = LayoutInflater.from(context).inflate(R.layout.uikit_secondary_btn, this);
 
         View view = root.findViewById(R.id.uikit_secondary_btn);

@@ -147,7 +147,7 @@ public class KitSelectButton extends RelativeLayout {
     public KitSelectButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewCache = (Map)(new LinkedHashMap());
+        this.viewCache = new LinkedHashMap();
         this.initView(context, attrs, defStyleAttr);
     }
 
