@@ -90,12 +90,12 @@ public final class KitCurrencySwitch extends FrameLayout implements View.OnClick
         // Entry order matters. A StateListDrawable uses the first matching entry, and the empty
         // set matches every state, so it goes last. setSelected reads index 0 and setDeselected
         // reads index 1.
-        selector.addState(new int[]{16842919}, this.getContext().getDrawable(R.drawable.uikit_bc_selected_ic));
+        selector.addState(new int[]{android.R.attr.state_pressed}, this.getContext().getDrawable(R.drawable.uikit_bc_selected_ic));
         selector.addState(new int[0], this.getContext().getDrawable(R.drawable.uikit_bc_normal));
         this.firstSelector = selector;
         this.setFirstBtnBG(this.firstSelector);
         selector = new StateListDrawable();
-        selector.addState(new int[]{16842919}, this.getContext().getDrawable(R.drawable.uikit_dollar_selected_ic));
+        selector.addState(new int[]{android.R.attr.state_pressed}, this.getContext().getDrawable(R.drawable.uikit_dollar_selected_ic));
         selector.addState(new int[0], this.getContext().getDrawable(R.drawable.uikit_dollar_normal));
         this.secondSelector = selector;
         this.setSecondBtnBG(this.secondSelector);
