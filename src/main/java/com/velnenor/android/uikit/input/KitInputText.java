@@ -96,8 +96,7 @@ public class KitInputText extends FrameLayout {
         }
         int rightIc = typedArray.getResourceId(R.styleable.uikit_input_text_rightIc, 0);
         int selectLocation = typedArray.getInt(R.styleable.uikit_input_text_selectLocation, 0);
-        boolean cancelVisible = typedArray.getBoolean(R.styleable.uikit_input_text_allowCancelVisible, true);
-        this.allowCancelVisible = cancelVisible;
+        this.allowCancelVisible = typedArray.getBoolean(R.styleable.uikit_input_text_allowCancelVisible, true);
         if (hint.length() > 0) {
             ((AppCompatEditText) findCachedViewById(R.id.etInputContent)).setHint(hint);
         }

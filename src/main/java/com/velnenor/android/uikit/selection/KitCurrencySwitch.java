@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -39,8 +38,7 @@ public final class KitCurrencySwitch extends FrameLayout implements View.OnClick
         this.context = context;
         // Inflating with this as root attaches the layout, so rootView is this view and both
         // buttons are its children.
-        View inflated = LayoutInflater.from(context).inflate(R.layout.uikit_currency_switch, (ViewGroup) this);
-        this.rootView = inflated;
+        this.rootView = LayoutInflater.from(context).inflate(R.layout.uikit_currency_switch, this);
         // Clicks are bound before the selectors are set; both steps need the inflated buttons.
         this.bindClicks();
         this.initSelectors();
@@ -49,8 +47,7 @@ public final class KitCurrencySwitch extends FrameLayout implements View.OnClick
     public KitCurrencySwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.viewCache = new LinkedHashMap<>();
-        View inflated = LayoutInflater.from(context).inflate(R.layout.uikit_currency_switch, (ViewGroup) this);
-        this.rootView = inflated;
+        this.rootView = LayoutInflater.from(context).inflate(R.layout.uikit_currency_switch, this);
         this.context = context;
         this.bindClicks();
         this.initSelectors();

@@ -80,8 +80,7 @@ public final class KitToolTipPopupWindow extends KitLifecyclePopupWindow {
     public KitToolTip tip;
 
     public final void updateTip() {
-        KitToolTip it = getContentView() != null ? (KitToolTip) getContentView().findViewById(R.id.uikit_tooltip_pop) : null;
-        this.tip = it;
+        this.tip = getContentView() != null ? (KitToolTip) getContentView().findViewById(R.id.uikit_tooltip_pop) : null;
         if (this.tip != null) {
             this.tip.setTip(this.tipText);
         }
