@@ -8,8 +8,8 @@ import wallet.spot.SpotAccountAdapter.SpotAccountAssetItem
 internal class TotalOfBtcComparator : Comparator<SpotAccountAssetItem?> {
     override fun compare(o1: SpotAccountAssetItem?, o2: SpotAccountAssetItem?): Int {
         // Larger totalOfBtc comes first. A null item, asset or value counts as 0.
-        val b2: Double = o2?.asset?.totalOfBtc?.toDouble() ?: 0.0
-        val b1: Double = o1?.asset?.totalOfBtc?.toDouble() ?: 0.0
-        return (b2).compareTo(b1)
+        val secondTotal: Double = o2?.asset?.totalOfBtc?.toDouble() ?: 0.0
+        val firstTotal: Double = o1?.asset?.totalOfBtc?.toDouble() ?: 0.0
+        return (secondTotal).compareTo(firstTotal)
     }
 }

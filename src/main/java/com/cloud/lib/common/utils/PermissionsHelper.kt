@@ -56,9 +56,9 @@ object PermissionsHelper {
         dialogHint.setCancelable(true)
         dialogHint.hideCancelBtn(false)
         dialogHint.getConfirmBtn()?.textSize = 14f
-        val btn1 = activity.getString(R.string.common_ok)
-        val btn2 = activity.getString(R.string.common_cancel)
-        dialogHint.setBtnTexts(btn1, btn2)
+        val okText = activity.getString(R.string.common_ok)
+        val cancelText = activity.getString(R.string.common_cancel)
+        dialogHint.setBtnTexts(okText, cancelText)
         dialogHint.setDialogBtnClickListener(object :
             ConfirmTipDialog.OkDialogClickListener {
             override fun onCancelClick(view: View) {

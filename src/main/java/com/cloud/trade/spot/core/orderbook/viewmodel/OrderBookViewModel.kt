@@ -357,7 +357,7 @@ class OrderBookViewModel : BaseViewModel() {
      * side is shown.
      */
     fun filterByDisplayMode(data: AsksBidsListModel): AsksBidsListModel {
-        val as1 = when (viewState.side) {
+        val shownAsks = when (viewState.side) {
             OrderMode.DEFAULT -> {
                 data.asks.subList(0, viewState.rowLimit)
             }
@@ -374,7 +374,7 @@ class OrderBookViewModel : BaseViewModel() {
             }
         }
 
-        val as2 = when (viewState.side) {
+        val shownBids = when (viewState.side) {
             OrderMode.DEFAULT -> {
                 data.bids.subList(0, viewState.rowLimit)
             }
@@ -391,7 +391,7 @@ class OrderBookViewModel : BaseViewModel() {
             }
         }
 
-        return AsksBidsListModel(as1.toList(), as2)
+        return AsksBidsListModel(shownAsks.toList(), shownBids)
     }
 
     fun bindSymbol(
