@@ -40,7 +40,7 @@ class SecurityViewModel : BaseViewModel() {
 
             // The three requests run concurrently, so a null or error in one does not stop the
             // others.
-            val getSecurityJob1 = async {
+            val authenticatorStatusJob = async {
                 // A null holder, or a null result from onSuccess, ends this job without calling
                 // processError.
                 val holder = service.getAuthenticatorStatus(context) ?: return@async null
@@ -54,7 +54,7 @@ class SecurityViewModel : BaseViewModel() {
                 processError(errorHolder)
             }
 
-            val getSecurityJob2 = async {
+            val userJob = async {
                 val holder = service.fetchUser()
                 val errorHolder = holder.onSuccess { dto->
                     if (dto != null) {
@@ -66,7 +66,7 @@ class SecurityViewModel : BaseViewModel() {
                 processError(errorHolder)
             }
 
-            val getSecurityJob3 = async {
+            val antiPhishingCodeJob = async {
                 val holder = service.getAntiPhishingCode()
                 val errorHolder = holder.onSuccess { dto: AntiPhishingCodeDto? ->
                     if (dto != null) {
@@ -76,9 +76,9 @@ class SecurityViewModel : BaseViewModel() {
                 processError(errorHolder)
             }
             // Await all jobs
-            getSecurityJob1.await()
-            getSecurityJob2.await()
-            getSecurityJob3.await()
+            authenticatorStatusJob.await()
+            userJob.await()
+            antiPhishingCodeJob.await()
             // Posts an empty message once every result has been written to state.
             state.getMessage().postValue("")
             emitEvent(ViewEvent.HideLoading) // Hide loading indicator

@@ -688,9 +688,9 @@ object FormatUtils {
     }
 
     fun parseLong(value: String?): Long {
-        var value1: Long = 0
+        var defaultValue: Long = 0
         if (value.isNullOrEmpty()) {
-            return value1
+            return defaultValue
         }
         return try {
             value.toLong()

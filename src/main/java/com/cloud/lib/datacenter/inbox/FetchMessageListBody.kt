@@ -24,7 +24,7 @@ internal suspend fun InboxService.fetchMessageListBody(
 
     coroutineScope {
         // The module list is only requested (in parallel) while it has not been loaded yet.
-        val async0 = let {
+        val moduleListRequest = let {
             if (moduleList.isEmpty()) {
                 return@let async {
                     dataRequest.fetchModuleList()
@@ -32,14 +32,14 @@ internal suspend fun InboxService.fetchMessageListBody(
             }
             return@let null
         }
-        val async1 = async {
+        val messageListRequest = async {
             dataRequest.fetchMessageList(id = msgId, page = page, rows = rows)
         }
         // The module list result is handled before the message list result is delivered.
-        async0?.await()?.let { dataRequest ->
+        moduleListRequest?.await()?.let { dataRequest ->
             handleModuleListRequest(dataRequest)
         }
-        async1.await()
+        messageListRequest.await()
             .asInbox()
             .onSuccess { data ->
                 if (data.isNullOrEmpty()) {

@@ -121,10 +121,10 @@ class ConvertActivity : BaseMidActivity<TradeConvertActivityMainBinding>() {
                 val available = viewModel.state.balance.value ?: return@clickWithTrigger
                 val sourceAsset = viewModel.state.sourceAsset.value ?: return@clickWithTrigger
                 val maxAmount = sourceAsset.maxAmount.toDoubleOrNull() ?: 0.0
-                val available1 = available.toDoubleOrNull() ?: 0.0
+                val availableAmount = available.toDoubleOrNull() ?: 0.0
                 // Max fills the smaller of balance and the asset's maxAmount, e.g. balance 50 with
                 // max 100 gives 50. An unparsable value counts as 0.0.
-                val finalValue = if (available1 < maxAmount) available1 else maxAmount
+                val finalValue = if (availableAmount < maxAmount) availableAmount else maxAmount
                 layoutInputFrom.etFromAsset.setText(NumberUtils.formatPrecision(finalValue.toString(), viewModel.state.sourceVisibility, 0))
                 // The target amount is cleared so that only the source amount is sent to preview.
                 if (layoutInputTo.etToAsset.text.toString().isNotEmpty()) {
