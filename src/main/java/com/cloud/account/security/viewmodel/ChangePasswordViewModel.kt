@@ -55,8 +55,8 @@ class ChangePasswordViewModel : BaseViewModel() {
 
             accountApi.updatePassword(oldPassword, newPassword, authType, authCode)
                 .onSuccess {
-                    val flow2 = TwoFaFlowLoader.load(context)
-                    flow2?.notifyCallbackState(RequestStatus.REQUEST_SUCCESS)
+                    val flow = TwoFaFlowLoader.load(context)
+                    flow?.notifyCallbackState(RequestStatus.REQUEST_SUCCESS)
                     // The flag holds the outcome: true on success, false on failure or exception.
                     passwordRepository.setFlag(true)
                 }

@@ -90,16 +90,16 @@ class RichtextWebView : WebView {
     fun setHtml(bodyContent: String, clickLinkCallback: ((String) -> Unit)? = null) {
         this.clickLinkCallback = clickLinkCallback
         val htmlTemplate = StorageFileUtils.readStringFromAssets("container.html")
-        val cssStyle = StorageFileUtils.readStringFromAssets("light.css")
-        val cssStyle2 = StorageFileUtils.readStringFromAssets("dark.css")
+        val lightCss = StorageFileUtils.readStringFromAssets("light.css")
+        val darkCss = StorageFileUtils.readStringFromAssets("dark.css")
         // replace() substitutes every literal "bodyContent" and "cssStyle" in the template. The
         // body goes in first, so any "cssStyle" text inside the body is also replaced by the
         // stylesheet.
         val html = htmlTemplate.replace("bodyContent", bodyContent)
         val cssHtml = if (nightMode) {
-            html.replace("cssStyle", cssStyle2)
+            html.replace("cssStyle", darkCss)
         } else {
-            html.replace("cssStyle", cssStyle)
+            html.replace("cssStyle", lightCss)
         }
         loadDataWithBaseURL(null, cssHtml, "text/html", "utf-8", null)
         // 神策无埋点采集
