@@ -518,7 +518,7 @@ public final class AppProfile {
          */
         public final void switchEnv(final EnvType type) {
             Intrinsics.checkNotNullParameter(type, "type");
-            Object obj;
+            Object candidate;
             Iterable envList = envs;
             if (envList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("envs");
@@ -526,15 +526,15 @@ public final class AppProfile {
             Iterator it = envList.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    candidate = null;
                     break;
                 }
-                obj = it.next();
-                if (((Env) obj).getType() == type) {
+                candidate = it.next();
+                if (((Env) candidate).getType() == type) {
                     break;
                 }
             }
-            Env env = (Env) obj;
+            Env env = (Env) candidate;
             // Keep the current environment when none matches the requested type
             if (env == null) {
                 env = this.getEnv();
