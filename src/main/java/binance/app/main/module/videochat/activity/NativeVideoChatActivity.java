@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.UnderlineSpan;
@@ -128,10 +129,10 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         };
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the link.
-        spannableString.setSpan(clickSpannable, linkIndex, linkIndex + linkText.length(), 33);
-        spannableString.setSpan(new UnderlineSpan(), linkIndex, linkIndex + linkText.length(), 33);
-        TextView textView = ((ActivityNativeVideoChatBinding) getBinding()).ruleText;
+        // Exclusive at both ends, so text typed at either edge does not join the link.
+        spannableString.setSpan(clickSpannable, linkIndex, linkIndex + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UnderlineSpan(), linkIndex, linkIndex + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView textView = getBinding().ruleText;
         textView.setText(spannableString);
         // ClickableSpan gets taps only when the TextView has a LinkMovementMethod.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -147,20 +148,20 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
         VideoChatManager instance = VideoChatManager.instance;
         RtcEngine engine = instance.getEngine();
         surfaceView = RtcEngine.CreateRendererView(getBaseContext());
-        ((ActivityNativeVideoChatBinding) getBinding()).localVideoViewContainer.addView(surfaceView, new FrameLayout.LayoutParams(-1, -1));
+        getBinding().localVideoViewContainer.addView(surfaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (engine != null) {
             int renderMode = 1;
-            SurfaceView surfaceView2 = surfaceView;
+            SurfaceView localView = surfaceView;
             VideoChatRouteData videoChatRouteData = this.routeData;
             String uid = videoChatRouteData != null ? videoChatRouteData.getUid() : null;
             Intrinsics.checkNotNull(uid);
-            int i = Integer.parseInt(uid);
-            engine.setupLocalVideo(new VideoCanvas(surfaceView2,  renderMode, i));
+            int localUid = Integer.parseInt(uid);
+            engine.setupLocalVideo(new VideoCanvas(localView,  renderMode, localUid));
         }
         // Stays hidden until the preview state decides otherwise
-        SurfaceView surfaceView3 = surfaceView;
-        if (surfaceView3 != null) {
-            surfaceView3.setVisibility(4);
+        SurfaceView localView = surfaceView;
+        if (localView != null) {
+            localView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -170,19 +171,19 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
      * is hidden. videoEnabled true means the local stream is muted and the preview stopped.
      */
     public final void updatePreviewState() {
-        boolean z = true;
-        SurfaceView surfaceView2 = surfaceView;
-        if (surfaceView2 != null) {
-            Integer num = (Integer) getViewModel().getMode().get();
-            if (num != null && num.intValue() == 1 && Intrinsics.areEqual(getViewModel().getMirrorEnabled().get(), Boolean.TRUE) && Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.FALSE)) {
-                z = true;
+        boolean isVisible = true;
+        SurfaceView localView = surfaceView;
+        if (localView != null) {
+            Integer mode = getViewModel().getMode().get();
+            if (mode != null && mode.intValue() == 1 && Intrinsics.areEqual(getViewModel().getMirrorEnabled().get(), Boolean.TRUE) && Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.FALSE)) {
+                isVisible = true;
             } else {
-                Integer num2 = (Integer) getViewModel().getMode().get();
-                if (num2 == null || num2.intValue() != 2 || !Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.FALSE) || !Intrinsics.areEqual(getViewModel().getBeautyEnabled().get(), Boolean.TRUE)) {
-                    z = false;
+                Integer currentMode = getViewModel().getMode().get();
+                if (currentMode == null || currentMode.intValue() != 2 || !Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.FALSE) || !Intrinsics.areEqual(getViewModel().getBeautyEnabled().get(), Boolean.TRUE)) {
+                    isVisible = false;
                 }
             }
-            ViewExtKt2Kt.setVisible(surfaceView2, z);
+            ViewExtKt2Kt.setVisible(localView, isVisible);
         }
         VideoChatManager instance = VideoChatManager.instance;
         if (Intrinsics.areEqual(getViewModel().getVideoEnabled().get(), Boolean.TRUE)) {
@@ -191,17 +192,17 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                 engine.stopPreview();
             }
         } else {
-            RtcEngine engine2 = instance.getEngine();
-            if (engine2 != null) {
-                engine2.startPreview();
+            RtcEngine engine = instance.getEngine();
+            if (engine != null) {
+                engine.startPreview();
             }
         }
         // videoEnabled must be set before this runs; a null value throws.
-        RtcEngine engine3 = instance.getEngine();
-        if (engine3 != null) {
-            Object obj = getViewModel().getVideoEnabled().get();
-            Intrinsics.checkNotNull(obj);
-            engine3.muteLocalVideoStream((Boolean) obj);
+        RtcEngine engine = instance.getEngine();
+        if (engine != null) {
+            Boolean videoEnabled = getViewModel().getVideoEnabled().get();
+            Intrinsics.checkNotNull(videoEnabled);
+            engine.muteLocalVideoStream(videoEnabled);
         }
     }
 
@@ -245,9 +246,9 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
         overridePendingTransition(R.anim.slide_in_up, 0);
         super.onCreate(savedInstanceState);
         getBinding().setViewModel(getViewModel());
-        VideoChatRouteData routeData2 = this.routeData;
-        if (routeData2 != null) {
-            getViewModel().getMode().set(Integer.valueOf(routeData2.getType()));
+        VideoChatRouteData routeData = this.routeData;
+        if (routeData != null) {
+            getViewModel().getMode().set(Integer.valueOf(routeData.getType()));
         }
         setupRuleText();
     }
@@ -255,15 +256,15 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
     @Override
     public void initEvent() {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
-        VideoChatManager.instance.getConnectedLiveData().observe(this, connected -> getViewModel().getRecordingEnabled().set((Boolean) connected));
+        VideoChatManager.instance.getConnectedLiveData().observe(this, connected -> getViewModel().getRecordingEnabled().set(connected));
         // Without routeData none of the buttons get listeners.
         if (this.routeData != null) {
-            ((ActivityNativeVideoChatBinding) getBinding()).topBar.soundIcon.setOnClickListener(view -> onSoundIconClick(this, view));
-            ((ActivityNativeVideoChatBinding) getBinding()).cameraButton.setOnClickListener(view -> onCameraButtonClick(this, view));
-            ((ActivityNativeVideoChatBinding) getBinding()).topBar.cameraIcon.setOnClickListener(view -> onSwitchCameraClick(this, view));
-            ((ActivityNativeVideoChatBinding) getBinding()).joinButton.setOnClickListener(view -> onJoinClick(this, view));
-            ((ActivityNativeVideoChatBinding) getBinding()).topBar.closeIcon.setOnClickListener(view -> onCloseClick(this, view));
-            ((ActivityNativeVideoChatBinding) getBinding()).grantAccessButton.setOnClickListener(view -> onGrantAccessClick(this, view));
+            getBinding().topBar.soundIcon.setOnClickListener(view -> onSoundIconClick(this, view));
+            getBinding().cameraButton.setOnClickListener(view -> onCameraButtonClick(this, view));
+            getBinding().topBar.cameraIcon.setOnClickListener(view -> onSwitchCameraClick(this, view));
+            getBinding().joinButton.setOnClickListener(view -> onJoinClick(this, view));
+            getBinding().topBar.closeIcon.setOnClickListener(view -> onCloseClick(this, view));
+            getBinding().grantAccessButton.setOnClickListener(view -> onGrantAccessClick(this, view));
         }
     }
 
@@ -284,15 +285,13 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                     startLocalPreview();
                     return;
                 }
-                prefs.ValueHolder context = ValueHolder.instance.get();
-                VideoChatPrefsKt.setCameraPermission(context, true);
+                VideoChatPrefsKt.setCameraPermission(ValueHolder.instance.get(), true);
                 return;
             case 23:
                 // beautyEnabled tracks whether the mic is granted.
                 getViewModel().getBeautyEnabled().set(grantResults[0] == 0);
                 if (grantResults[0] != 0) {
-                    prefs.ValueHolder context2 = ValueHolder.instance.get();
-                    VideoChatPrefsKt.setMicroPhonePermission(context2, true);
+                    VideoChatPrefsKt.setMicroPhonePermission(ValueHolder.instance.get(), true);
                     return;
                 }
                 return;
@@ -310,15 +309,13 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                     getViewModel().getMuted().set(false);
                     getViewModel().getBeautyEnabled().set(true);
                 } else {
-                    prefs.ValueHolder context3 = ValueHolder.instance.get();
-                    VideoChatPrefsKt.setMicroPhonePermission(context3, true);
+                    VideoChatPrefsKt.setMicroPhonePermission(ValueHolder.instance.get(), true);
                 }
                 if (camera == 0) {
                     startLocalPreview();
                     return;
                 }
-                prefs.ValueHolder context4 = ValueHolder.instance.get();
-                VideoChatPrefsKt.setCameraPermission(context4, true);
+                VideoChatPrefsKt.setCameraPermission(ValueHolder.instance.get(), true);
                 return;
             default:
                 break;
@@ -352,16 +349,16 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                             ActivityCompat.requestPermissions(this, PermissionHelper.INSTANCE.getCameraPermissions(), 22);
                         }
                     } else {
-                        String string = getString(R.string.nezha_live_no_camera_permission);
-                        String string2 = getString(R.string.nezha_live_no_camera_permission_operation);
-                        showPermissionDialog(this, string, string2);
-                        ((ActivityNativeVideoChatBinding) getBinding()).blockText.setText(getString(R.string.chat_video_camera_block));
+                        String title = getString(R.string.nezha_live_no_camera_permission);
+                        String content = getString(R.string.nezha_live_no_camera_permission_operation);
+                        showPermissionDialog(this, title, content);
+                        getBinding().blockText.setText(getString(R.string.chat_video_camera_block));
                     }
                 } else {
-                    String string3 = getString(R.string.nezha_live_no_mic_permission);
-                    String string4 = getString(R.string.nezha_live_no_mic_permission_operation);
-                    showPermissionDialog(this, string3, string4);
-                    ((ActivityNativeVideoChatBinding) getBinding()).blockText.setText(getString(R.string.chat_video_mic_block));
+                    String title = getString(R.string.nezha_live_no_mic_permission);
+                    String content = getString(R.string.nezha_live_no_mic_permission_operation);
+                    showPermissionDialog(this, title, content);
+                    getBinding().blockText.setText(getString(R.string.chat_video_mic_block));
                 }
                 return;
             }
@@ -377,9 +374,9 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
                 ActivityCompat.requestPermissions(this, PermissionHelper.INSTANCE.getMicPermissions(), 23);
                 return;
             }
-            String string5 = getString(R.string.nezha_live_no_mic_permission);
-            String string6 = getString(R.string.nezha_live_no_mic_permission_operation);
-            showPermissionDialog(this, string5, string6);
+            String title = getString(R.string.nezha_live_no_mic_permission);
+            String content = getString(R.string.nezha_live_no_mic_permission_operation);
+            showPermissionDialog(this, title, content);
         }
     }
 
@@ -388,16 +385,16 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
      * cannot be cancelled and its cancel button is hidden, so OK is the only way out.
      */
     public final void showPermissionDialog(Context context, String title, String content) {
-        Dialog dialog2 = this.dialog;
-        if (dialog2 == null || !dialog2.isShowing()) {
+        Dialog shownDialog = this.dialog;
+        if (shownDialog == null || !shownDialog.isShowing()) {
             ConfirmTipDialog confirmTipDialog = new ConfirmTipDialog(context, content, R.drawable.common_ic_dialog_tip, DialogStyle.SMALL);
             confirmTipDialog.setTitle(title);
             confirmTipDialog.hideTipIcon(false);
             confirmTipDialog.setCancelable(false);
             confirmTipDialog.hideCancelBtn(true);
-            String string = context.getString(R.string.determine);
-            String string2 = context.getString(R.string.cancel);
-            confirmTipDialog.setBtnTexts(string, string2);
+            String confirmText = context.getString(R.string.determine);
+            String cancelText = context.getString(R.string.cancel);
+            confirmTipDialog.setBtnTexts(confirmText, cancelText);
             confirmTipDialog.setDialogBtnClickListener(new DialogButtonClickListener(confirmTipDialog));
             this.dialog = confirmTipDialog;
             confirmTipDialog.show();
@@ -410,8 +407,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
      */
     public final void navigateToCalling() {
         VideoSetting config = getViewModel().getSettings();
-        prefs.ValueHolder context = ValueHolder.instance.get();
-        VideoChatPrefsKt.setVideoSettingData(context, config);
+        VideoChatPrefsKt.setVideoSettingData(ValueHolder.instance.get(), config);
         Intent intent = new Intent(this, NativeVideoCallingActivity.class);
         intent.putExtra("bundle_setting_data", config);
         intent.putExtra("bundle_data", this.routeData);
@@ -426,7 +422,7 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
     @Override
     public void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions();
             return;
         }
@@ -441,9 +437,9 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
         VideoChatManager instance = VideoChatManager.instance;
         RtcEngine engine = instance.getEngine();
         if (engine != null) {
-            Object obj = activity.getViewModel().getAudioEnabled().get();
-            Intrinsics.checkNotNull(obj);
-            engine.setEnableSpeakerphone((Boolean) obj);
+            Boolean audioEnabled = activity.getViewModel().getAudioEnabled().get();
+            Intrinsics.checkNotNull(audioEnabled);
+            engine.setEnableSpeakerphone(audioEnabled);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
@@ -483,8 +479,8 @@ public final class NativeVideoChatActivity extends BaseBindingActivity<ActivityN
         // Nothing proceeds until enabled is true; otherwise the agree-to-rules toast is shown.
         // Mode 1 goes on when both the camera and mic flags are set, and other modes need the mic flag.
         if (Intrinsics.areEqual(activity.getViewModel().getEnabled().get(), Boolean.TRUE)) {
-            Integer num = (Integer) activity.getViewModel().getMode().get();
-            if (num == null || num.intValue() != 1) {
+            Integer mode = activity.getViewModel().getMode().get();
+            if (mode == null || mode.intValue() != 1) {
                 if (Intrinsics.areEqual(activity.getViewModel().getBeautyEnabled().get(), Boolean.TRUE)) {
                     activity.navigateToCalling();
                 } else {
