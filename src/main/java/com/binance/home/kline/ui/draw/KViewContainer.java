@@ -47,15 +47,15 @@ public final class KViewContainer extends FrameLayout {
     /**
      * Arguments are (x, lastX, y, lastY); for example, offsets of 3 and 4 px give 5 px.
      */
-    private final float distance(float f, float f2, float f3, float f4) {
-        float f5 = f - f2;
-        float f6 = f3 - f4;
-        return (float) Math.sqrt((f5 * f5) + (f6 * f6));
+    private final float distance(float x, float lastX, float y, float lastY) {
+        float dx = x - lastX;
+        float dy = y - lastY;
+        return (float) Math.sqrt((dx * dx) + (dy * dy));
     }
 
     /**
-     * Action 0 is ACTION_DOWN and turns paging off. ACTION_UP (1) and ACTION_CANCEL (3) turn it
-     * back on, and all other actions leave it as is.
+     * ACTION_DOWN turns paging off. ACTION_UP and ACTION_CANCEL turn it back on, and all other
+     * actions leave it as is.
      */
     private final void disallowViewPagerHandleUserInputs(MotionEvent motionEvent) {
         ViewPager2 vp = findViewPager();
@@ -63,8 +63,8 @@ public final class KViewContainer extends FrameLayout {
             return;
         }
         int action = motionEvent.getActionMasked();
-        if (action != 0) {
-            if (action != 1 && action != 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                 return;
             }
             vp.setUserInputEnabled(true);
@@ -87,17 +87,17 @@ public final class KViewContainer extends FrameLayout {
      * so only a second tap at the exact same point counts.
      */
     private final int getMaxMoveRange() {
-        int i = this.maxMoveRange;
+        int cachedRange = this.maxMoveRange;
         try {
-            if (i != 0) {
-                return i;
+            if (cachedRange != 0) {
+                return cachedRange;
             }
             Context context = getContext();
-            int i2 = context.getResources().getDimensionPixelOffset(R.dimen.dp_6);
-            this.maxMoveRange = i2;
-            return i2;
+            int range = context.getResources().getDimensionPixelOffset(R.dimen.dp_6);
+            this.maxMoveRange = range;
+            return range;
         } catch (Exception e) {
-            return i;
+            return cachedRange;
         }
     }
 
@@ -109,7 +109,7 @@ public final class KViewContainer extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // lastTouchTime starts at 0, so the first tap never fires. The time is refreshed even
         // after a double tap, so a quick third tap fires again.
-        if (ev.getActionMasked() == 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             float distance = distance(ev.getX(), this.lastTouchedX, ev.getY(), this.lastTouchedY);
             Logger2 logger2 = Logger2.instance;
             String simpleName = KViewContainer.class.getSimpleName();
@@ -137,8 +137,8 @@ public final class KViewContainer extends FrameLayout {
         return true;
     }
 
-    public KViewContainer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KViewContainer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.secondClickDuration = 300;
     }
 
@@ -146,7 +146,7 @@ public final class KViewContainer extends FrameLayout {
      * Mask bit 2 selects a null attribute set and bit 4 a default style of 0; the one-argument
      * constructor passes 6 for both.
      */
-    public KViewContainer(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public KViewContainer(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
