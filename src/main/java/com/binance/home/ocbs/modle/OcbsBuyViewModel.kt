@@ -133,10 +133,10 @@ class OcbsBuyViewModel(private val tradeInfo: TradPairInfo) : BaseSimpleViewMode
     fun handleSelectFromAssetEvent() {
         launchOnUI {
             showLoadingUI(true)
-            val d1 = async { getAccountSpotAsset() }
-            val d2 = async { getFeeRate() }
-            d1.await()
-            d2.await()
+            val assetRequest = async { getAccountSpotAsset() }
+            val feeRequest = async { getFeeRate() }
+            assetRequest.await()
+            feeRequest.await()
             showLoadingUI(false)
         }
     }
@@ -155,10 +155,10 @@ class OcbsBuyViewModel(private val tradeInfo: TradPairInfo) : BaseSimpleViewMode
             canCancelLoading = true
             showLoadingUI(true)
             getFiatList()
-            val d1 = async { getFeeRate() }
-            val d2 = async { getAccountSpotAsset() }
-            d1.await()
-            d2.await()
+            val feeRequest = async { getFeeRate() }
+            val assetRequest = async { getAccountSpotAsset() }
+            feeRequest.await()
+            assetRequest.await()
             showLoadingUI(false)
             canCancelLoading = false
         }

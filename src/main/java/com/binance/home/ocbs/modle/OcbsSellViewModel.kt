@@ -151,17 +151,17 @@ class OcbsSellViewModel(private val tradeInfo: TradPairInfo) : BaseSimpleViewMod
         launchOnUI {
             showLoadingUI(true)
             //申购资产是fromAsset, 需要重新请求该资产的可用余额
-            val d1 = async {
+            val assetRequest = async {
                 getAccountSpotAsset()
             }
             //币对变了，需要重新请求fee
-            val d2 = async {
+            val feeRequest = async {
                 getFeeRate()
             }
 
             // Both requests must finish before the loading UI is hidden.
-            d1.await()
-            d2.await()
+            assetRequest.await()
+            feeRequest.await()
             showLoadingUI(false)
         }
     }
@@ -180,18 +180,18 @@ class OcbsSellViewModel(private val tradeInfo: TradPairInfo) : BaseSimpleViewMod
             // Only the initial load may be cancelled by the user.
             canCancelLoading = true
             showLoadingUI(true)
-            val d1 = async {
+            val fiatListRequest = async {
                 getFiatList()
             }
-            val d2 = async {
+            val feeRequest = async {
                 getFeeRate()
             }
-            d1.await()
-            d2.await()
-            val d3 = async {
+            fiatListRequest.await()
+            feeRequest.await()
+            val assetRequest = async {
                 getAccountSpotAsset() //依赖fromAsset, 在getFiatList之后
             }
-            d3.await()
+            assetRequest.await()
             showLoadingUI(false)
             canCancelLoading = false
         }
