@@ -18,7 +18,7 @@ public  final class StartActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         AppProfile.Companion.setLaunchNormally(true);
         // The splash screen is installed only on API 31 and above, before super.onCreate.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             SplashScreen.Companion.installSplashScreen(this);
         }
         super.onCreate(savedInstanceState);

@@ -197,7 +197,7 @@ class FloatingManagerService : BaseService() {
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(getString(R.string.market_monitoring))
             .setContentText(getString(R.string.market_monitoring))
-        if (Build.VERSION.SDK_INT >= 26) builder.setChannelId(notificationId)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder.setChannelId(notificationId)
         return builder.build()
     }
 
@@ -207,7 +207,7 @@ class FloatingManagerService : BaseService() {
     private fun sendNotification() {
         notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 notificationId,
                 notificationName,
@@ -224,7 +224,7 @@ class FloatingManagerService : BaseService() {
      * 显示悬浮窗
      */
     fun showFloatingWindow() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(this)) {
                 var startY: Int
                 val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -245,7 +245,7 @@ class FloatingManagerService : BaseService() {
                 val layoutParams = WindowManager.LayoutParams()
                 // API 26 and above accept only TYPE_APPLICATION_OVERLAY for windows over other
                 // apps; TYPE_PHONE is used below that.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 } else {
                     layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE

@@ -341,7 +341,7 @@ class BardActivity : BaseAppActivity() {
             val webCookie = "bnc-uuid=$deviceId"
             cookieManager.setCookie(url, webCookie)
             // flush() exists from API 21. Older versions sync through CookieSyncManager.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.flush()
             } else {
                 CookieSyncManager.getInstance().sync()

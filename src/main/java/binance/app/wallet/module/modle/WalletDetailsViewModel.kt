@@ -652,7 +652,7 @@ class WalletDetailsViewModel(val view: BaseAppFragment<*>, val mBinding: Activit
                         // Below API 29 the bitmap is written into a folder under the external
                         // storage root and the path is returned. From 29 on, a timestamped .jpeg
                         // name goes to the other saveBitmap overload.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val file = File(Environment.getExternalStorageDirectory().absolutePath + "/SampleExchange/File/" + "QrCode")
                             val path = Utils.getInstance().saveBitmap(view.context, qrBitmap, file, false)
                             HandlerUtils.getInstance().sendMessage(handler, 1, path)

@@ -80,7 +80,7 @@ public class PictureViewerFragment extends BaseFragment {
                                 File dir = null;
                                 // dir stays null on API 29 and up, where the copy goes through
                                 // MediaStore instead of a file path.
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     dir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 }
                                 // Once shown, the dialog is dismissed only through onError or
@@ -110,7 +110,7 @@ public class PictureViewerFragment extends BaseFragment {
                                                     String dst = null;
                                                     try {
                                                         Uri uri = null;
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             ContentValues values = new ContentValues();
                                                             //指定资源存放路径,
                                                             values.put(MediaStore.Downloads.RELATIVE_PATH, "DCIM/Camera/");
@@ -189,7 +189,7 @@ public class PictureViewerFragment extends BaseFragment {
                                                         // ask the media scanner to index it. On API 29 and
                                                         // up the MediaStore insert already created the
                                                         // entry.
-                                                        if (Build.VERSION.SDK_INT < 29) {
+                                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                                             HandlerUtils.getInstance().sendMessage(handler, 2, new File(dst));
                                                         } else {
                                                             HandlerUtils.getInstance().sendEmptyMessage(handler, 2);
@@ -248,7 +248,7 @@ public class PictureViewerFragment extends BaseFragment {
             String name = System.currentTimeMillis() + suffix;
             // Below API 29 the runnable gets a full path under DCIM/Camera. On API 29 and up it
             // gets only the file name.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                 File target = new File(dir.getPath() + "/" + name);
                 startRunnable(new SaveImageRunnable(target.getPath()));
@@ -350,7 +350,7 @@ public class PictureViewerFragment extends BaseFragment {
                 String dst = (String) msg.obj;
                 if (dst != null) {
                     utils.showToast(getContext(), getString(R.string.save_picture_success));
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         // Only below API 29 is a scan requested, so the saved file shows up in the
                         // gallery.
                         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dst))));
@@ -365,7 +365,7 @@ public class PictureViewerFragment extends BaseFragment {
                     mpd.dismiss();
                 }
                 utils.showToast(getContext(), getString(R.string.save_picture_success));
-                if (Build.VERSION.SDK_INT < 29 && msg.obj != null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && msg.obj != null) {
                     getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile((File) msg.obj)));
                 }
                 break;
@@ -418,7 +418,7 @@ public class PictureViewerFragment extends BaseFragment {
                 }
                 // Results from API 29 on use messages 2 and 3. Older versions use 1, with the
                 // saved path or null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (utils.saveBitmap(getContext(), file, image) != null) {
                         HandlerUtils.getInstance().sendEmptyMessage(handler, 2);
                     } else {

@@ -145,7 +145,7 @@ public class UpdateManager implements LifeCycleInterface {
         // Below API 29 the package goes to SampleApp/Download on shared external storage, which
         // must be mounted. From API 29 the app cache "download/apk" is used. The cleanup in
         // CheckUpdateCallback must pick the same directory.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 PromptDialog.Builder builder = new PromptDialog.Builder(activity);
                 builder.setTitle(activity.getString(R.string.prompt))
@@ -532,7 +532,7 @@ public class UpdateManager implements LifeCycleInterface {
                         // This mirrors the directory choice in download(). The one difference is
                         // that below API 29 with storage unmounted, it falls back to the cache
                         // directory instead of prompting.
-                        if (Build.VERSION.SDK_INT < 29 && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             delFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + SAVE_DIR_NAME + "/Download/");
                         } else {
                             delFile = Utils.getInstance().getCache(activity, "download/apk");

@@ -54,7 +54,7 @@ public final class VoiceCallForegroundService extends BaseService {
             Intrinsics.checkNotNullParameter(context, "context");
             // From API 26 a service started this way must call startForeground soon after
             // starting; sendNotification in onCreate and onStartCommand does that.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(new Intent(context, VoiceCallForegroundService.class));
             } else {
                 context.startService(new Intent(context, VoiceCallForegroundService.class));
@@ -74,7 +74,7 @@ public final class VoiceCallForegroundService extends BaseService {
      * ignored.
      */
     public final void createChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // importance 3 = IMPORTANCE_DEFAULT
             NotificationChannel notificationChannel = new NotificationChannel(this.foreground_service_voice_call, this.voice_call_channel, 3);
             // Creating a channel that already exists is a no-op, so calling this before every

@@ -196,7 +196,7 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
                 // -2 is WRAP_CONTENT, so the window is only as large as the card.
                 window.setLayout(-2, -2);
                 WindowManager.LayoutParams attr2 = window.getAttributes();
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. Without it the offsets could
                     // be measured from below a notch and the popup would land lower than the
                     // button.
