@@ -172,12 +172,12 @@ public final class KLineColorPopWindow extends LifecyclePopupWindow {
 		public void convert(final BaseViewHolder holder, final String item) {
 			((CardView)holder.getView(R.id.kline_set_selected_color_card)).setCardBackgroundColor(Color.parseColor(KLineSetUtils.INSTANCE.getColorByName(item)));
 			// Comparison is null-safe. A null selectedColor marks no cell.
-			if (Intrinsics.areEqual((Object)item, (Object)KLineColorPopWindow.this.selectedColor)) {
+			if (Intrinsics.areEqual(item, KLineColorPopWindow.this.selectedColor)) {
 				((ImageView)holder.getView(R.id.kline_set_selected_img)).setVisibility(View.VISIBLE);
 				((FrameLayout)holder.getView(R.id.pop_selected_color_layout)).setSelected(true);
 				((FrameLayout)holder.getView(R.id.pop_selected_color_layout)).setClickable(true);
 			}else {
-				((ImageView)holder.getView(R.id.kline_set_selected_img)).setVisibility(8);
+				((ImageView)holder.getView(R.id.kline_set_selected_img)).setVisibility(View.GONE);
 				((FrameLayout)holder.getView(R.id.pop_selected_color_layout)).setSelected(false);
 			}
 		}

@@ -1,5 +1,6 @@
 package binance.app.wallet.module.modle;
 
+import android.view.View;
 import android.widget.ListView;
 
 import binance.app.wallet.module.activity.TransferSmallDetails;
@@ -94,16 +95,15 @@ public final class TsHistoryDetailViewModel extends BaseAppViewModel {
       this.mBinding.tvDatetime.setText(this.getDateToString(pHistory.getTime(), this.patternDate));
       List<TransferSmallDetails> data = pHistory.getDetails();
       if (data != null && data.size() > 0) {
-        // 8 is View.GONE: the "no data" placeholder is hidden when detail rows exist.
-        this.mBinding.llNotData.setVisibility(8);
+        // The "no data" placeholder is hidden when detail rows exist.
+        this.mBinding.llNotData.setVisibility(View.GONE);
         // An adapter is created only when there are details. Otherwise mAdapter keeps its previous
         // value, null on first use, which onDestroy checks.
         this.mAdapter = new TsHistoryDetailAdapter(this.view, data);
         ListView contentView = this.content_view;
         contentView.setAdapter(this.mAdapter);
       } else {
-        // 0 is View.VISIBLE.
-        this.mBinding.llNotData.setVisibility(0);
+        this.mBinding.llNotData.setVisibility(View.VISIBLE);
       }
 
     }

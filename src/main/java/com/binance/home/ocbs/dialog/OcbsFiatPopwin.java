@@ -1,6 +1,7 @@
 package com.binance.home.ocbs.dialog;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,13 +89,13 @@ public final class OcbsFiatPopwin extends BaseSimplePopup<OcbsPopwinFiatBinding>
             // would both show as selected.
             if (Intrinsics.areEqual(item.getAsset(), OcbsFiatPopwin.this.currentAsset.getAsset())) {
                 binding.tvAsset.setTextColor(ContextCompat.getColor(OcbsFiatPopwin.this.getContext(), R.color.ocbs_F0B90B_F0B90B));
-                // 0 is VISIBLE. The other branch uses 4 (INVISIBLE), so the check icon keeps its
-                // space and the rows stay aligned.
-                binding.ivSelect.setVisibility(0);
+                // The other branch uses INVISIBLE, so the check icon keeps its space and the rows
+                // stay aligned.
+                binding.ivSelect.setVisibility(View.VISIBLE);
                 return;
             }
             binding.tvAsset.setTextColor(ContextCompat.getColor(OcbsFiatPopwin.this.getContext(), R.color.ocbs_212833_F2F2F2));
-            binding.ivSelect.setVisibility(4);
+            binding.ivSelect.setVisibility(View.INVISIBLE);
         }
     }
 }
