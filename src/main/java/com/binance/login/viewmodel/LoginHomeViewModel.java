@@ -35,15 +35,13 @@ public final class LoginHomeViewModel extends BaseAppViewModel {
 
     public final void goToLogin() {
         if (checkClick()) {
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-            Router.Companion.build("/login/login").withFlags(67108864).navigation(this.activity);
+            Router.Companion.build("/login/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this.activity);
         }
     }
 
     public final void goToRegister() {
         if (checkClick()) {
-            // Same clear-top flag as goToLogin.
-            Router.Companion.build("/login/register").withFlags(67108864).navigation(this.activity);
+            Router.Companion.build("/login/register").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this.activity);
         }
     }
 
