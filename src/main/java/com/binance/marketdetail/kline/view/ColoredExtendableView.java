@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -42,7 +43,7 @@ public final class ColoredExtendableView extends ExtendableView {
         final ColorDrawable colorDrawable = color != null ? new ColorDrawable(color) : null;
         final AppCompatImageView colorView = this.colorView;
         if (colorView != null) {
-            colorView.setImageDrawable((Drawable)colorDrawable);
+            colorView.setImageDrawable(colorDrawable);
         }
     }
     
@@ -60,24 +61,20 @@ public final class ColoredExtendableView extends ExtendableView {
         final AppCompatImageView iconView = new AppCompatImageView(context);
         iconView.setImageDrawable(drawable);
         this.iconView = iconView;
-        final Context context2 = this.getContext();
-        final int iconSize = NumExtKt.dp2Px(16, context2);
+        final int iconSize = NumExtKt.dp2Px(16, context);
         final FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(iconSize, iconSize);
-        // CENTER: the 16dp icon sits in the middle of the 32dp container.
-        iconParams.gravity = 17;
+        // The 16dp icon sits in the middle of the 32dp container.
+        iconParams.gravity = Gravity.CENTER;
         containerView.addView(iconView, iconParams);
-        final AppCompatImageView appCompatImageView = new AppCompatImageView(this.getContext());
+        final AppCompatImageView colorView = new AppCompatImageView(this.getContext());
         // Until setFilledColor is called, the bar shows green.
-        appCompatImageView.setImageDrawable((Drawable)new ColorDrawable(Color.GREEN));
-        this.colorView = appCompatImageView;
-        final AppCompatImageView appCompatImageView2 = appCompatImageView;
-        final Context context3 = this.getContext();
-        final int dp2Px = NumExtKt.dp2Px(20, context3);
-        final Context context4 = this.getContext();
-        final FrameLayout.LayoutParams colorParams = new FrameLayout.LayoutParams(dp2Px, NumExtKt.dp2Px(4, context4));
-        // BOTTOM | CENTER_HORIZONTAL: a 20x4dp bar along the bottom edge, under the icon.
-        colorParams.gravity = 81;
-        containerView.addView(appCompatImageView2, colorParams);
+        colorView.setImageDrawable(new ColorDrawable(Color.GREEN));
+        this.colorView = colorView;
+        final int barWidth = NumExtKt.dp2Px(20, context);
+        final FrameLayout.LayoutParams colorParams = new FrameLayout.LayoutParams(barWidth, NumExtKt.dp2Px(4, context));
+        // A 20x4dp bar along the bottom edge, under the icon.
+        colorParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        containerView.addView(colorView, colorParams);
     }
     
     public ColoredExtendableView(final Context context) {
@@ -88,7 +85,7 @@ public final class ColoredExtendableView extends ExtendableView {
         this(context, set, 0);
     }
     
-    public ColoredExtendableView(final Context context, final AttributeSet set, final int n) {
-        super(context, set, n);
+    public ColoredExtendableView(final Context context, final AttributeSet set, final int defStyleAttr) {
+        super(context, set, defStyleAttr);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
@@ -55,12 +56,12 @@ public abstract class ExtendableView extends LinearLayoutCompat {
     @Override
     public void setSelected(final boolean selected) {
         super.setSelected(selected);
-        final float n = selected ? 180.0f : 0.0f;
+        final float rotation = selected ? 180.0f : 0.0f;
         final ViewPropertyAnimator animate = this.extendView.animate();
         // Cancel any running rotation first, so quick toggles turn from the current angle to 180
         // or back to 0.
         animate.cancel();
-        animate.rotation(n);
+        animate.rotation(rotation);
         animate.start();
     }
     
@@ -72,18 +73,16 @@ public abstract class ExtendableView extends LinearLayoutCompat {
         this(context, set, 0);
     }
     
-    public ExtendableView(final Context context, final AttributeSet set, final int n) {
-        super(context, set, n);
+    public ExtendableView(final Context context, final AttributeSet set, final int defStyleAttr) {
+        super(context, set, defStyleAttr);
         this.contentView = new FrameLayout(context);
         this.extendView = new AppCompatImageView(context);
-        // HORIZONTAL orientation with CENTER_VERTICAL gravity.
-        this.setOrientation(0);
-        this.setGravity(16);
-        final Context context2 = context;
-        final int dp2Px = NumExtKt.dp2Px(6, context2);
-        final int dp2Px2 = NumExtKt.dp2Px(32, context2);
-        final LayoutParams layoutParams = new LayoutParams(dp2Px, dp2Px);
-        final LayoutParams layoutParams2 = new LayoutParams(dp2Px2, dp2Px2);
+        this.setOrientation(HORIZONTAL);
+        this.setGravity(Gravity.CENTER_VERTICAL);
+        final int arrowSize = NumExtKt.dp2Px(6, context);
+        final int contentSize = NumExtKt.dp2Px(32, context);
+        final LayoutParams arrowParams = new LayoutParams(arrowSize, arrowSize);
+        final LayoutParams contentParams = new LayoutParams(contentSize, contentSize);
         final Drawable drawable = ContextCompat.getDrawable(context,
                 com.binance.home.R.drawable.market_ic_kline_draw_line_arrow_up);
         if (drawable != null) {
@@ -92,13 +91,13 @@ public abstract class ExtendableView extends LinearLayoutCompat {
         // Must run before createContentView, which receives this.drawable. Subclass fields are
         // still uninitialized at this point.
         this.setupAttrs(set);
-        this.addView(this.contentView, layoutParams2);
+        this.addView(this.contentView, contentParams);
         // Content is added before the arrow, so the arrow always sits at the end of the row.
         this.createContentView(this.contentView, this.drawable);
-        this.addView(this.extendView, layoutParams);
+        this.addView(this.extendView, arrowParams);
     }
     
-    public abstract void updateDrawable(final Drawable p0);
+    public abstract void updateDrawable(final Drawable drawable);
     
-    public abstract void createContentView(final FrameLayout p0, final Drawable p1);
+    public abstract void createContentView(final FrameLayout contentView, final Drawable drawable);
 }
