@@ -100,7 +100,7 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
                 mBinding!!.lnlyTradeEmpty.visibility = View.GONE
                 mBinding!!.rllyTrade.visibility = View.GONE
                 // An empty query returns to the history view, rebuilt from the last cached value.
-                viewModel.historyListLivedata.value?.let { it1 -> updateHistory(it1) }
+                viewModel.historyListLivedata.value?.let { history -> updateHistory(history) }
             } else {
                 mBinding!!.rllyDelete.visibility = View.GONE
 
@@ -124,17 +124,17 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
         }
     }
 
-    private fun updateHistory(it1: List<TradPairInfo>) {
+    private fun updateHistory(history: List<TradPairInfo>) {
         // Cleared first so each emission replaces the tags instead of appending to them.
         mBinding!!.flexTags.removeAllViews()
         mBinding!!.rllyHistory.visibility = View.VISIBLE
-        if (it1.isEmpty()) {
+        if (history.isEmpty()) {
             mBinding!!.rllyDelete.visibility = View.GONE
             mBinding!!.lnlyHistoryEmpty.visibility = View.VISIBLE
         } else {
             mBinding!!.rllyDelete.visibility = View.VISIBLE
             mBinding!!.lnlyHistoryEmpty.visibility = View.GONE
-            it1.forEach { info ->
+            history.forEach { info ->
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.view_search_history_tag, null)
                 view.findViewById<TextView>(R.id.tv_history_word).text =

@@ -77,12 +77,12 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.ivSelectAll.setImageDrawable(view.resources.getDrawable(R.mipmap.edit_favorites_check_false))
                 mBinding.ivDelete.setImageDrawable(view.resources.getDrawable(R.mipmap.edit_favorite_dele))
                 mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_848e9c_848e9c))
-                var list1=ArrayList<TradPairInfo>()
+                var updatedList=ArrayList<TradPairInfo>()
                 for ((index, info) in list.withIndex()) {
                     info!!.isClick = false
-                    list1.add(info)
+                    updatedList.add(info)
                 }
-                madapter!!.data = list1
+                madapter!!.data = updatedList
                 madapter!!.notifyDataSetChanged()
             }else{
                 isCheckAll=true
@@ -90,15 +90,15 @@ class EditFavoritesViewModel(private val view: BaseFragmentActivity, val mBindin
                 mBinding.ivSelectAll.setImageDrawable(view.resources.getDrawable(R.mipmap.edit_favorites_check_true))
                 mBinding.ivDelete.setImageDrawable(view.resources.getDrawable(R.mipmap.edit_favorite_dele_true))
                 mBinding.tvDelete.setTextColor(view.resources.getColor(R.color.base_F0B90B_F0B90B))
-                var list1=ArrayList<TradPairInfo>()
+                var updatedList=ArrayList<TradPairInfo>()
                 checkList.clear()
                 for ((index, info) in list.withIndex()) {
                     info!!.isClick = true
-                    list1.add(info)
+                    updatedList.add(info)
                     // The symbol must be non-null here, or this line throws.
                     checkList.add(info.symbol!!)
                 }
-                madapter!!.data = list1
+                madapter!!.data = updatedList
                 madapter!!.notifyDataSetChanged()
             }
         }else{

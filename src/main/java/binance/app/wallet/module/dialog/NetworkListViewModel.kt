@@ -63,15 +63,15 @@ class NetworkListViewModel(view: BaseFragmentActivity, val mBinding: ActivityNet
                     // networkList and networkListData are the same list here, so the size bound
                     // matches the indexing.
                     val size = networkListData.size
-                    for (i2 in 0 until size) {
-                        if (networkList!![i2].networkName.equals(networks.networkName)) {
+                    for (index in 0 until size) {
+                        if (networkList!![index].networkName.equals(networks.networkName)) {
                             // If names are duplicated, every match is flagged and checkData ends
                             // up as the last match.
-                            networkList!![i2].ischeck = true
-                            this@NetworkListViewModel.checkNetworks = networkList!![i2].networkName
-                            checkData = networkList!![i2]
+                            networkList!![index].ischeck = true
+                            this@NetworkListViewModel.checkNetworks = networkList!![index].networkName
+                            checkData = networkList!![index]
                         } else {
-                            networkList!![i2].ischeck = false
+                            networkList!![index].ischeck = false
                         }
                     }
                     networkAdapter!!.setData(networkList)

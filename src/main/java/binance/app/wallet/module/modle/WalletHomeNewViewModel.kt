@@ -185,12 +185,12 @@ class WalletHomeNewViewModel(val view: BaseAppFragment<*>,val mBinding: Fragment
          * layout.
          */
         init {
-            val fragment1: BaseWalletFragment<*> = WalletPerpetualFragment()
-            fragment1.setOnScrollYListener(this@WalletHomeNewViewModel)
-            fragments.add(fragment1)
-            val fragment2: BaseWalletFragment<*> = WalletQuarterlyFragment()
-            fragment2.setOnScrollYListener(this@WalletHomeNewViewModel)
-            fragments.add(fragment2)
+            val perpetualFragment: BaseWalletFragment<*> = WalletPerpetualFragment()
+            perpetualFragment.setOnScrollYListener(this@WalletHomeNewViewModel)
+            fragments.add(perpetualFragment)
+            val quarterlyFragment: BaseWalletFragment<*> = WalletQuarterlyFragment()
+            quarterlyFragment.setOnScrollYListener(this@WalletHomeNewViewModel)
+            fragments.add(quarterlyFragment)
         }
 
         /**
