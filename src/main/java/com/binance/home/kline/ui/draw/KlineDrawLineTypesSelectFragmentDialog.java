@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,25 +194,24 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
             if (window != null) {
-                // -2 is WRAP_CONTENT, so the window is only as large as the card.
-                window.setLayout(-2, -2);
-                WindowManager.LayoutParams attr2 = window.getAttributes();
+                // WRAP_CONTENT, so the window is only as large as the card.
+                window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                WindowManager.LayoutParams attrs = window.getAttributes();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. Without it the offsets could
-                    // be measured from below a notch and the popup would land lower than the
-                    // button.
-                    attr2.layoutInDisplayCutoutMode = 1;
+                    // Without it the offsets could be measured from below a notch and the popup
+                    // would land lower than the button.
+                    attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
 
-                attr2.x = this.getXOffset();
-                attr2.y = this.getYOffset();
-                // Gravity TOP|END. x is measured from the right edge and y from the top, which
-                // matches how newInstance computes EXTRA_X and EXTRA_Y.
-                attr2.gravity = 8388661;
+                attrs.x = this.getXOffset();
+                attrs.y = this.getYOffset();
+                // x is measured from the right edge and y from the top, which matches how
+                // newInstance computes EXTRA_X and EXTRA_Y.
+                attrs.gravity = Gravity.TOP | Gravity.END;
                 // Sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS so the transparent bar colours below take
                 // effect, and clears FLAG_DIM_BEHIND so the chart stays undimmed.
-                attr2.flags = (attr2.flags | 0x80000000) & ~2;
-                window.setAttributes(attr2);
+                attrs.flags = (attrs.flags | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) & ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(attrs);
                 window.setStatusBarColor(0);
                 window.setNavigationBarColor(0);
             }
@@ -231,14 +231,13 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         CardView cardView = new CardView(context);
-        Context context2 = context;
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
-        int padding = NumExtKt.dp2Px(12, context2);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        int padding = NumExtKt.dp2Px(12, context);
         // Vertical padding is half the horizontal: 12dp sides and 6dp top and bottom.
         int paddingV = padding / 2;
         cardView.setContentPadding(padding, paddingV, padding, paddingV);
-        cardView.setRadius(NumExtKt.dp2PxF(4, context2));
-        cardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.Color_Vessel));
+        cardView.setRadius(NumExtKt.dp2PxF(4, context));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.Color_Vessel));
         RecyclerView list = new RecyclerView(context);
         LinearLayoutManager lm = new LinearLayoutManager(context);
         list.setLayoutManager(lm);
@@ -246,8 +245,8 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
         // The list is never scrolled as part of a parent; it wraps all options.
         list.setNestedScrollingEnabled(false);
         recyclerView = list;
-        cardView.addView((View) list, new FrameLayout.LayoutParams(-2, -2));
-        return (View) cardView;
+        cardView.addView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        return cardView;
     }
 
     public void onDismiss(@NonNull DialogInterface dialog) {
@@ -309,11 +308,11 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
             if (parentView != null) {
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                int spacing16 = NumExtKt.dp2Px(12, context);
+                int topPadding = NumExtKt.dp2Px(12, context);
                 // Bottom padding is three times the top: 12dp top gives 36dp bottom, which is 36px
                 // and 108px at density 3. Turning off clipToPadding lets the card's shadow draw
                 // into that space.
-                parentView.setPadding(0, spacing16, 0, (int) ((double) spacing16 * (double) 3.0F));
+                parentView.setPadding(0, topPadding, 0, (int) ((double) topPadding * (double) 3.0F));
                 parentView.setClipToPadding(false);
             }
         } else {
@@ -334,8 +333,8 @@ public final class KlineDrawLineTypesSelectFragmentDialog extends AppCompatDialo
                     if (parentView != null) {
                         Context context = attachedView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                        int spacing16 = NumExtKt.dp2Px(12, context);
-                        parentView.setPadding(0, spacing16, 0, (int) ((double) spacing16 * (double) 3.0F));
+                        int topPadding = NumExtKt.dp2Px(12, context);
+                        parentView.setPadding(0, topPadding, 0, (int) ((double) topPadding * (double) 3.0F));
                         parentView.setClipToPadding(false);
                     }
                 }
