@@ -63,11 +63,11 @@ public final class MarketNewFragment extends BaseBindingFragment<FragmentMarketN
           // "f2" is the page at index 2.
           Fragment f=getChildFragmentManager().findFragmentByTag("f"+getBinding().vpContent.getCurrentItem());
           if (f!=null){
-            MarketQuoteFragment fragment3 = (f instanceof MarketQuoteFragment) ? (MarketQuoteFragment) f : null;
-            boolean isRefresh=(fragment3 != null);
+            MarketQuoteFragment quoteFragment = (f instanceof MarketQuoteFragment) ? (MarketQuoteFragment) f : null;
+            boolean isRefresh=(quoteFragment != null);
             // Only a MarketQuoteFragment page can refresh. Otherwise the spinner is stopped at once.
             if (isRefresh) {
-              fragment3.refresh(true);
+              quoteFragment.refresh(true);
               return;
             }
           }

@@ -69,10 +69,10 @@ class TkoLockClaimViewModel(private val view: BaseAppActivity<*>, private val mB
     }
 
     inner class AmountWatcher : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             val amount = mBinding.etAmount.text.toString()
             when {
                 amount.isEmpty() -> {//清空金额

@@ -41,11 +41,11 @@ public final class AddEmailViewModel extends BaseAppViewModel {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Enabled whenever the raw text is non-empty, including whitespace-only input. The
                 // trimmed check in submitEmail still rejects that.
                 AddEmailViewModel.this.binding.tvAdd.setEnabled(!TextUtils.isEmpty(charSequence));

@@ -75,11 +75,11 @@ public final class PeriodAdapter extends BaseAdapter<PeriodInfo> {
             }
 
             @Override
-            public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
             }
         };
         editText.addTextChangedListener(watcher);
