@@ -14,14 +14,14 @@ internal class FavoritesClickCallback(
     map: Map<String, Any?>?
 ) :
     AppPostJSONObjectCallback(url, map) {
-    override fun onError(i: Int, i2: Int) {
-        Utils.getInstance().showToast(viewModel.view, i, i2)
+    override fun onError(errorCode: Int, resId: Int) {
+        Utils.getInstance().showToast(viewModel.view, errorCode, resId)
         viewModel.mBinding.ivFavorites!!.isClickable =
             true
     }
 
-    override fun onServerError(i: Int, errorMsg: String) {
-        Utils.getInstance().showToast(viewModel.view, i, errorMsg)
+    override fun onServerError(errorCode: Int, errorMsg: String) {
+        Utils.getInstance().showToast(viewModel.view, errorCode, errorMsg)
         viewModel.mBinding.ivFavorites!!.isClickable =
             true
     }

@@ -164,13 +164,13 @@ class CapitalConfigCallback(private val viewModel: CheckWalletViewModel, type: T
         viewModel.dilalog.dismiss()
     }
 
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
         // On failure newlist stays empty, and the lists, search and history show nothing.
-        Utils.getInstance().showToast(viewModel.view, i, i1)
+        Utils.getInstance().showToast(viewModel.view, errorCode, resId)
         viewModel.dilalog.dismiss()
     }
 
-    override fun onServerError(i: Int, errorMsg: String) {
+    override fun onServerError(errorCode: Int, errorMsg: String) {
         Utils.getInstance().showToast(viewModel.view, errorMsg)
         viewModel.dilalog.dismiss()
     }

@@ -12,9 +12,9 @@ class FiatWithdrawCallback(map: HashMap<String, Any>, private val model: Verific
 
     private val map = map
 
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
         model.showLoadingUI(false)
-        model.showToast(i1, i)
+        model.showToast(resId, errorCode)
     }
 
     override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {

@@ -14,9 +14,9 @@ class RefreshWalletDataCallback(private val viewModel: CheckWalletViewModel, url
         viewModel.walletData = o as WalletData
     }
 
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
     }
 
-    override fun onServerError(i: Int, errorMsg: String) {
+    override fun onServerError(errorCode: Int, errorMsg: String) {
     }
 }

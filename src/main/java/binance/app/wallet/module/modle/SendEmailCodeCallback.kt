@@ -10,9 +10,9 @@ import com.x.library.utils.CountdownUtils
  * away.
  */
 internal class SendEmailCodeCallback(map: HashMap<String, Any?>, private val model: VerificationViewModel) : AppPostJSONObjectCallback("v1/email", map) {
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
         CountdownUtils.getInstance().removeCountdownCallback(model.emailCountdownCallback)
-        model.showToast(i1, i)
+        model.showToast(resId, errorCode)
     }
 
     override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {

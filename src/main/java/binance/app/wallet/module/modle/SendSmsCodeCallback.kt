@@ -9,10 +9,10 @@ import java.lang.reflect.Type
 
 internal class SendSmsCodeCallback(map: Map<String, Int>, private val model: VerificationViewModel, type: Type) : AppPostJSONObjectCallback("v1/sms", map,type) {
 
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
         // Removing the countdown on failure frees the SMS send button again at once.
         CountdownUtils.getInstance().removeCountdownCallback(model.smsCountdownCallback)
-        model.showToast(i1, i)
+        model.showToast(resId, errorCode)
     }
 
     override fun onRequest(o: Any?, type: BaseHttpCallback.DataType) {

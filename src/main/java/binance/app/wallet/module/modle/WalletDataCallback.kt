@@ -18,9 +18,9 @@ class WalletDataCallback(private val viewModel: CheckWalletViewModel, urlString:
         viewModel.getData()
     }
 
-    override fun onError(i: Int, i1: Int) {
+    override fun onError(errorCode: Int, resId: Int) {
     }
 
-    override fun onServerError(i: Int, errorMsg: String) {
+    override fun onServerError(errorCode: Int, errorMsg: String) {
     }
 }
