@@ -143,10 +143,10 @@ public final class ChartHeightSettingActivity extends BaseAppActivity {
                 ksMainChartHeight.setProgress(((float) 100) * indicatorHeightDataBlock.getCurrentSavedHeightPercent());
                 ksMainChartHeight.setOnSeekChangeListener(new ChartHeightSettingActivity$work$1$1$1$1(binding, indicatorHeightDataBlock));
                 ImageView ivChartHeightMainChart = binding.ivChartHeightMainChart;
-                ViewGroup.LayoutParams layoutParams = ivChartHeightMainChart.getLayoutParams();
+                ViewGroup.LayoutParams mainChartParams = ivChartHeightMainChart.getLayoutParams();
                 // The preview starts at the saved pixel height, truncated to int.
-                layoutParams.height = (int) indicatorHeightDataBlock.getCurrentSavedHeight();
-                ivChartHeightMainChart.setLayoutParams(layoutParams);
+                mainChartParams.height = (int) indicatorHeightDataBlock.getCurrentSavedHeight();
+                ivChartHeightMainChart.setLayoutParams(mainChartParams);
                 // Same setup as the main chart, using the sub-indicator percent and height.
                 KitSlider ksSubChartHeight = binding.ksSubChartHeight;
                 ksSubChartHeight.setMax(135.0F);
@@ -154,9 +154,9 @@ public final class ChartHeightSettingActivity extends BaseAppActivity {
                 ksSubChartHeight.setProgress(((float) 100) * indicatorHeightDataBlock.getCurrentSavedSubIndicatorHeightPercent());
                 ksSubChartHeight.setOnSeekChangeListener(new ChartHeightSettingActivity$work$1$1$3$1(binding, indicatorHeightDataBlock));
                 ImageView ivChartHeightSubChart = binding.ivChartHeightSubChart;
-                ViewGroup.LayoutParams layoutParams2 = ivChartHeightSubChart.getLayoutParams();
-                layoutParams2.height = (int) indicatorHeightDataBlock.getCurrentSavedSubIndicatorHeight();
-                ivChartHeightSubChart.setLayoutParams(layoutParams2);
+                ViewGroup.LayoutParams subChartParams = ivChartHeightSubChart.getLayoutParams();
+                subChartParams.height = (int) indicatorHeightDataBlock.getCurrentSavedSubIndicatorHeight();
+                ivChartHeightSubChart.setLayoutParams(subChartParams);
             }
         }
     }

@@ -108,11 +108,11 @@ class HomeTradeParentFragment : BaseBindingFragment<FragmentHomeTradeParentBindi
                     // updateOptional runs only if every pair converts. One failure logs the
                     // exception and leaves the stored favourites unchanged.
                     try {
-                        val list1 = mutableListOf<TradPairInfo>()
+                        val oldPairs = mutableListOf<TradPairInfo>()
                         list.forEach {
-                            list1.add(convertNewFavToOld(it))
+                            oldPairs.add(convertNewFavToOld(it))
                         }
-                        AppOptionalUtils.getInstance().updateOptional(list1)
+                        AppOptionalUtils.getInstance().updateOptional(oldPairs)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

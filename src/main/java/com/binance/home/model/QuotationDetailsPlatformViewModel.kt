@@ -886,8 +886,8 @@ class QuotationDetailsPlatformViewModel(
                     klineChartFrameLayout: KLineChartFrameLayout?,
                     kLineList: ArrayList<KLineDataValid>?,
                     position: Int,
-                    f: Float,
-                    f1: Float,
+                    x: Float,
+                    y: Float,
                     tradeMap: Map<Long, Pair<TradeInfo, TradeInfo>>
                 ) {
                     // The list must be non-null and position in range, or this throws.
@@ -907,28 +907,28 @@ class QuotationDetailsPlatformViewModel(
 
                 override fun onEndPoint(
                     klineChartFrameLayout: KLineChartFrameLayout?,
-                    b: Boolean,
-                    f: Float,
-                    f1: Float
+                    isRight: Boolean,
+                    oldScrollX: Float,
+                    scrollX: Float
                 ) {
                 }
 
                 override fun onKLineNewDataChange(
                     klineChartFrameLayout: KLineChartFrameLayout?,
-                    valid: KLineDataValid?,
-                    valid2: KLineDataValid?
+                    last: KLineDataValid?,
+                    previous: KLineDataValid?
                 ) {
                     // Live updates refresh the header only when no cursor is active; see
                     // isCursorVisible.
                     if (!isCursorVisible) {
-                        setData(valid)
+                        setData(last)
                     }
                 }
 
                 override fun onKLineEndDataChange(
                     klineChartFrameLayout: KLineChartFrameLayout?,
-                    valid: KLineDataValid?,
-                    valid2: KLineDataValid?
+                    end: KLineDataValid?,
+                    previous: KLineDataValid?
                 ) {
                 }
 

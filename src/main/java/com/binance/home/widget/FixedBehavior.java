@@ -83,8 +83,8 @@ public final class FixedBehavior extends AppBarLayout.Behavior {
             if (flingRunnableField != null) {
                 flingRunnableField.setAccessible(true);
             }
-            Object object = flingRunnableField != null ? flingRunnableField.get(this) : null;
-            Runnable flingRunnable = object instanceof Runnable ? (Runnable) object : null;
+            Object flingValue = flingRunnableField != null ? flingRunnableField.get(this) : null;
+            Runnable flingRunnable = flingValue instanceof Runnable ? (Runnable) flingValue : null;
             if (flingRunnable != null) {
                 abl.removeCallbacks(flingRunnable);
                 flingRunnableField.set(this, null);
@@ -94,15 +94,15 @@ public final class FixedBehavior extends AppBarLayout.Behavior {
             if (scrollerField != null) {
                 scrollerField.setAccessible(true);
             }
-            Object object2 = scrollerField != null ? scrollerField.get(this) : null;
-            OverScroller overScroller = object2 instanceof OverScroller ? (OverScroller) object2 : null;
+            Object scrollerValue = scrollerField != null ? scrollerField.get(this) : null;
+            OverScroller overScroller = scrollerValue instanceof OverScroller ? (OverScroller) scrollerValue : null;
             if (overScroller != null && !overScroller.isFinished()) {
                 overScroller.abortAnimation();
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
-        } catch (IllegalAccessException e2) {
-            e2.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
         }
     }
 

@@ -122,15 +122,15 @@ public final class BinanceLoginBackPageActivity extends BaseCommonActivity {
                 if (StringsKt.contains(path, "openwithgopay", false)) {
                     LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(new Intent("com.binance.gopay"));
                 } else {
-                    String string = Parse.getInstance().toString(data.getQueryParameter("state"));
-                    String string2 = Parse.getInstance().toString(data.getQueryParameter("code"));
+                    String state = Parse.getInstance().toString(data.getQueryParameter("state"));
+                    String code = Parse.getInstance().toString(data.getQueryParameter("code"));
                     // The broadcast is sent only when the converted state is non-empty, and code
                     // is sent without checking it. For example, ?state=s1&code=c9 sends state s1
                     // and code c9, while a URI without state sends nothing.
-                    if (!TextUtils.isEmpty(string)) {
-                        Intent data1 = (new Intent("com.binance.login")).putExtra("state", string)
-                                .putExtra("code", string2);
-                        LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(data1);
+                    if (!TextUtils.isEmpty(state)) {
+                        Intent loginIntent = (new Intent("com.binance.login")).putExtra("state", state)
+                                .putExtra("code", code);
+                        LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(loginIntent);
                     }
                 }
             }

@@ -51,8 +51,8 @@ public class PopwindowUtils {
         item_sum = lists.size();
 
         for (int i = 0; i < lists.size(); i++) {
-            View view2 = LayoutInflater.from(context).inflate(R.layout.item_quotation_pop, null);
-            TextView tv_item = (TextView) view2.findViewById(R.id.tv_item);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_quotation_pop, null);
+            TextView tv_item = (TextView) itemView.findViewById(R.id.tv_item);
             String itemstr = lists.get(i);
             tv_item.setText(itemstr);
             // oldstr must be non-null whenever the list has entries, or this throws.
@@ -73,7 +73,7 @@ public class PopwindowUtils {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            mll_transaction.addView(view2);
+            mll_transaction.addView(itemView);
         }
 
         return this;

@@ -46,19 +46,19 @@ public final class WalletQuarterlyFragment extends BaseSimpleWalletFragment<Frag
   @Override
   public void initialize() {
     getMBinding().setViewModel(getViewModel());
-    BaseSimpleScrollFragment<FragmentWalletQuarterlyPositionsBinding, WalletQuarterlyPositionsViewModel> fragment =
+    BaseSimpleScrollFragment<FragmentWalletQuarterlyPositionsBinding, WalletQuarterlyPositionsViewModel> positionsFragment =
         new WalletQuarterlyPositionsFragment();
     // Each child reports its scrollable view back here.
-    fragment.setOnScrollYListener(this);
-    BaseSimpleScrollFragment<FragmentWalletQuarterlyAssetBinding, WalletQuarterlyAssetViewModel> fragment1 =
+    positionsFragment.setOnScrollYListener(this);
+    BaseSimpleScrollFragment<FragmentWalletQuarterlyAssetBinding, WalletQuarterlyAssetViewModel> assetFragment =
         new WalletQuarterlyAssetFragment();
-    fragment1.setOnScrollYListener(this);
+    assetFragment.setOnScrollYListener(this);
     // Titles must stay in the same order as the fragments below: positions first, then asset.
     ArrayList<String> list = new ArrayList<>();
     list.add(getString(R.string.wallet_quarlerty_tab_positions));
     list.add(getString(R.string.wallet_quarlerty_tab_asset));
     WalletTabAdapter adapter = new WalletTabAdapter(getChildFragmentManager(),
-        new ArrayList<>(Arrays.asList(fragment,fragment1)),list);
+        new ArrayList<>(Arrays.asList(positionsFragment,assetFragment)),list);
     TabLayout tabLayout = getMBinding().tabLayout;
     ViewPager ivpContent = getMBinding().ivpContent;
     ivpContent.setAdapter(adapter);

@@ -24,9 +24,10 @@ public final class ContinuousDrawingState {
     }
 
     /**
-     * When bit 2 of the mask is set, isToastEnable becomes true and the passed z2 is ignored.
+     * When bit 2 of the mask is set, isToastEnable becomes true and the passed isToastEnable is
+     * ignored.
      */
-    public ContinuousDrawingState(boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(z, (i & 2) != 0 ? true : z2);
+    public ContinuousDrawingState(boolean isEnable, boolean isToastEnable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(isEnable, (mask & 2) != 0 ? true : isToastEnable);
     }
 }
