@@ -85,32 +85,32 @@ public final class InviteCodeConfigData implements Serializable {
      * Each setter applies the same null check as the constructor, so the String fields stay
      * non-null after construction.
      */
-    public final void setInviteeRewardAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.inviteeRewardAmount = str;
+    public final void setInviteeRewardAmount(String inviteeRewardAmount) {
+        Intrinsics.checkNotNullParameter(inviteeRewardAmount, "<set-?>");
+        this.inviteeRewardAmount = inviteeRewardAmount;
     }
 
-    public final void setInviterRewardAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.inviterRewardAmount = str;
+    public final void setInviterRewardAmount(String inviterRewardAmount) {
+        Intrinsics.checkNotNullParameter(inviterRewardAmount, "<set-?>");
+        this.inviterRewardAmount = inviterRewardAmount;
     }
 
     public final void setMinKycLevel(int minKycLevel) {
         this.minKycLevel = minKycLevel;
     }
 
-    public final void setMinTradeVolume(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.minTradeVolume = str;
+    public final void setMinTradeVolume(String minTradeVolume) {
+        Intrinsics.checkNotNullParameter(minTradeVolume, "<set-?>");
+        this.minTradeVolume = minTradeVolume;
     }
 
-    public final void setRewardAsset(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.rewardAsset = str;
+    public final void setRewardAsset(String rewardAsset) {
+        Intrinsics.checkNotNullParameter(rewardAsset, "<set-?>");
+        this.rewardAsset = rewardAsset;
     }
 
-    public final void setTradeVolumeAsset(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.tradeVolumeAsset = str;
+    public final void setTradeVolumeAsset(String tradeVolumeAsset) {
+        Intrinsics.checkNotNullParameter(tradeVolumeAsset, "<set-?>");
+        this.tradeVolumeAsset = tradeVolumeAsset;
     }
 }

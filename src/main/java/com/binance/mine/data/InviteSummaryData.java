@@ -46,9 +46,9 @@ public final class InviteSummaryData implements Serializable {
         this.count = count;
     }
 
-    public final void setRewardedAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void setRewardedAmount(String rewardedAmount) {
+        Intrinsics.checkNotNullParameter(rewardedAmount, "<set-?>");
 
-        this.rewardedAmount = str;
+        this.rewardedAmount = rewardedAmount;
     }
 }

@@ -22,9 +22,9 @@ public final class BankOrder {
         return amount;
     }
 
-    public final void setAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.amount = str;
+    public final void setAmount(String amount) {
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
+        this.amount = amount;
     }
 
     public final int getStatus() {
@@ -39,8 +39,8 @@ public final class BankOrder {
         return bankCode;
     }
 
-    public final void setBankCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bankCode = str;
+    public final void setBankCode(String bankCode) {
+        Intrinsics.checkNotNullParameter(bankCode, "<set-?>");
+        this.bankCode = bankCode;
     }
 }

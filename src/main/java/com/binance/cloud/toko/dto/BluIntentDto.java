@@ -66,42 +66,42 @@ public final class BluIntentDto {
      * Setters replace single fields; nothing here checks that type, amount and fee agree with each
      * other.
      */
-    public final void setAmount( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.amount = str;
+    public final void setAmount( String amount) {
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
+        this.amount = amount;
     }
 
-    public final void setChallenge( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.challenge = str;
+    public final void setChallenge( String challenge) {
+        Intrinsics.checkNotNullParameter(challenge, "<set-?>");
+        this.challenge = challenge;
     }
 
-    public final void setChallengeId( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.challengeId = str;
+    public final void setChallengeId( String challengeId) {
+        Intrinsics.checkNotNullParameter(challengeId, "<set-?>");
+        this.challengeId = challengeId;
     }
 
-    public final void setCustomerAdminFee( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerAdminFee = str;
+    public final void setCustomerAdminFee( String customerAdminFee) {
+        Intrinsics.checkNotNullParameter(customerAdminFee, "<set-?>");
+        this.customerAdminFee = customerAdminFee;
     }
 
-    public final void setPartnerReferenceNumber( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.partnerReferenceNumber = str;
+    public final void setPartnerReferenceNumber( String partnerReferenceNumber) {
+        Intrinsics.checkNotNullParameter(partnerReferenceNumber, "<set-?>");
+        this.partnerReferenceNumber = partnerReferenceNumber;
     }
 
-    public final void setPhoneNumber( String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.phoneNumber = str;
+    public final void setPhoneNumber( String phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
+        this.phoneNumber = phoneNumber;
     }
 
     public final void setType(int type) {
         this.type = type;
     }
 
-    public final void setVirtualAccountNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.virtualAccountNumber = str;
+    public final void setVirtualAccountNumber(String virtualAccountNumber) {
+        Intrinsics.checkNotNullParameter(virtualAccountNumber, "<set-?>");
+        this.virtualAccountNumber = virtualAccountNumber;
     }
 }

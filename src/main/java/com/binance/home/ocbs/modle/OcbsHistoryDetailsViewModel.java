@@ -56,9 +56,9 @@ public final class OcbsHistoryDetailsViewModel extends BaseAppViewModel {
         return this.pattern;
     }
 
-    public final void setPattern(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pattern = str;
+    public final void setPattern(String pattern) {
+        Intrinsics.checkNotNullParameter(pattern, "<set-?>");
+        this.pattern = pattern;
     }
 
     public final OcbsOrder getOcbsOrder() {

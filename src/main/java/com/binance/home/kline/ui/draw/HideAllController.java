@@ -14,7 +14,7 @@ public final class HideAllController {
         return hideAllState;
     }
 
-    public final void setHideAllState(boolean z) {
-        hideAllState = z;
+    public final void setHideAllState(boolean hideAllState) {
+        HideAllController.hideAllState = hideAllState;
     }
 }
