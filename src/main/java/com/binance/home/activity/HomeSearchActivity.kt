@@ -253,14 +253,14 @@ class HomeSearchActivity : BaseSimpleActivity<ActivityHomeSearchVBinding, HomeSe
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as an empty query.
-                val str = p0?.toString() ?: ""
+                val query = s?.toString() ?: ""
                 // In order mode an empty query searches with "/"
-                val searchStr = if (isOrder && str.isEmpty()) {
+                val searchStr = if (isOrder && query.isEmpty()) {
                     "/"
                 } else {
-                    str
+                    query
                 }
                 // Every edit, including clearing the box, issues a new query.
                 viewModel.getTrade(searchStr)

@@ -1917,17 +1917,17 @@ class QuotationDetailsPlatformViewModel(
             lp = mBinding.klineChartMainView.layoutParams
             // Main and volume share the height 3:1. For example, 400 px is split into 300 px and
             // 100 px. These params must be LinearLayout params, or the cast throws.
-            val p1 = lp as LinearLayout.LayoutParams
-            p1.height = 0
-            p1.weight = 3f
-            mBinding.klineChartMainView.layoutParams = p1
+            val mainParams = lp as LinearLayout.LayoutParams
+            mainParams.height = 0
+            mainParams.weight = 3f
+            mBinding.klineChartMainView.layoutParams = mainParams
 
             // k线量高度
             lp = mBinding.klineChartDeputyView.layoutParams
-            val p2 = lp as LinearLayout.LayoutParams
-            p2.height = 0
-            p2.weight = 1f
-            mBinding.klineChartDeputyView.layoutParams = p2
+            val deputyParams = lp as LinearLayout.LayoutParams
+            deputyParams.height = 0
+            deputyParams.weight = 1f
+            mBinding.klineChartDeputyView.layoutParams = deputyParams
 
             // 结束按钮
             changeEndView(EndViewType.Normal)

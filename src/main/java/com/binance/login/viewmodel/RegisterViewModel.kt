@@ -308,16 +308,16 @@ class RegisterViewModel(view: BaseFragmentActivity, mBinding: ActivityRegisterVB
             updateSubmitState()
         }
         binding.inputReferral.getInputView().addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val inviteCode = p0?.toString() ?: ""
+            override fun afterTextChanged(s: Editable?) {
+                val inviteCode = s?.toString() ?: ""
                 // The pending lookup for the previous text is dropped first, so an older response
                 // cannot overwrite the result for the current code.
                 HttpClient.getInstance().removeCallback(inviteCallback)

@@ -192,7 +192,7 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateConfirmState()
             }
         })
@@ -204,7 +204,7 @@ class SMSAuthActivity : BaseSimpleActivity<ActivitySmsAuthBinding, SMSAuthViewMo
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 updateConfirmState()
             }
         })

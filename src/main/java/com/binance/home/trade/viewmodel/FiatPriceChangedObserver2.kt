@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * The new value is ignored. Any change recomputes the input fiat price.
  */
 internal class FiatPriceChangedObserver2(private val viewModel: HomeTradeViewModel) : Lambda<Unit>(1), Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+    override fun invoke(value: String?) {
         viewModel.calculateInputFiatPrice()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * The value is ignored. Every change triggers a turnover recalculation.
  */
 internal class TurnoverRecalcObserver1(private val viewModel: HomeTradeViewModel) : Lambda<Unit>(1), Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+    override fun invoke(value: String?) {
         viewModel.calculateTurnover()
     }
 }

@@ -578,53 +578,53 @@ public final class NativeVideoCallingActivity extends BaseBindingActivity<Activi
     /**
      * Each dispatch helper forwards an emitted value to its callback; a null callback throws.
      */
-    public static final void dispatchStatusText(Function1 function, Object p0) {
+    public static final void dispatchStatusText(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchSpeakerState(Function1 function, Object p0) {
+    public static final void dispatchSpeakerState(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchSpeakingState(Function1 function, Object p0) {
+    public static final void dispatchSpeakingState(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchCallState(Function1 function, Object p0) {
+    public static final void dispatchCallState(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchFinishEvent(Function1 function, Object p0) {
+    public static final void dispatchFinishEvent(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchNoiseSuppression(Function1 function, Object p0) {
+    public static final void dispatchNoiseSuppression(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchParticipantAdd(Function1 function, Object p0) {
+    public static final void dispatchParticipantAdd(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchParticipantRemove(Function1 function, Object p0) {
+    public static final void dispatchParticipantRemove(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchToastMessage(Function1 function, Object p0) {
+    public static final void dispatchToastMessage(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
-    public static final void dispatchRecordingState(Function1 function, Object p0) {
+    public static final void dispatchRecordingState(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 }
