@@ -140,10 +140,10 @@ public final class KLineWidthPopWindow extends LifecyclePopupWindow {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, String str) {
+        public void convert(BaseViewHolder baseViewHolder, String width) {
             // The selected row uses "kline_" + colour + "_" + width, so colour "blue" with width
             // "mid" gives "kline_blue_mid".
-            if (Intrinsics.areEqual(str, selectedWidth)) {
+            if (Intrinsics.areEqual(width, selectedWidth)) {
                 baseViewHolder.getView(R.id.pop_selected_line_layout).setSelected(true);
                 baseViewHolder.getView(R.id.selected_img).setVisibility(View.VISIBLE);
                 ((ImageView) baseViewHolder.getView(R.id.pop_selected_line_img)).setBackgroundResource(KLineSetUtils.INSTANCE.getDrawableId(getContext(), "kline_" + selectedColor + '_' + selectedWidth));

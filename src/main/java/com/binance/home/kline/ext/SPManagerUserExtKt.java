@@ -28,13 +28,13 @@ public final class SPManagerUserExtKt {
         return valueHolder.getStore().getFloat("userSubIndicatorChartHeight", -1.0f);
     }
 
-    public static final void setUserMainIndicatorHeight(@NotNull ValueHolder valueHolder, float f) {
+    public static final void setUserMainIndicatorHeight(@NotNull ValueHolder valueHolder, float height) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
-        valueHolder.getStore().putFloat("userMainIndicatorChartHeight", f);
+        valueHolder.getStore().putFloat("userMainIndicatorChartHeight", height);
     }
 
-    public static final void setUserSubIndicatorHeight(@NotNull ValueHolder valueHolder, float f) {
+    public static final void setUserSubIndicatorHeight(@NotNull ValueHolder valueHolder, float height) {
         Intrinsics.checkNotNullParameter(valueHolder, "<this>");
-        valueHolder.getStore().putFloat("userSubIndicatorChartHeight", f);
+        valueHolder.getStore().putFloat("userSubIndicatorChartHeight", height);
     }
 }

@@ -12,9 +12,9 @@ public interface DrawingPlugin {
 
     void deleteCurrentSelectedDrawing();
 
-    void enableContinuousDrawing(boolean z);
+    void enableContinuousDrawing(boolean enable);
 
-    void enableDrawingMode(Boolean bool);
+    void enableDrawingMode(Boolean enable);
 
     void getDefaultDrawingConfig();
 

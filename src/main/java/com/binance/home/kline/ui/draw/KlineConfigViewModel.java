@@ -55,13 +55,13 @@ public final class KlineConfigViewModel extends AndroidViewModel {
     /**
      * Clamps to [0, 1]. NaN fails both comparisons and is returned unchanged.
      */
-    private final float formatPercentage(float f) {
-        if (f < 0.0f) {
-            f = 0.0f;
-        } else if (f > 1.0f) {
-            f = 1.0f;
+    private final float formatPercentage(float percentage) {
+        if (percentage < 0.0f) {
+            percentage = 0.0f;
+        } else if (percentage > 1.0f) {
+            percentage = 1.0f;
         }
-        return f;
+        return percentage;
     }
 
     public final float getDefaultKlineHeight() {
@@ -71,16 +71,16 @@ public final class KlineConfigViewModel extends AndroidViewModel {
     /**
      * Example: 0.5 gives 238 + 415 × 0.5 = 445.5 dp, in px.
      */
-    public final float calculateHeight(float f) {
-        return getKlineHeightMin() + getKlineHeightDelta() * formatPercentage(f);
+    public final float calculateHeight(float percentage) {
+        return getKlineHeightMin() + getKlineHeightDelta() * formatPercentage(percentage);
     }
 
     /**
      * Not clamped, so heights outside the range give values below 0 or above 1. The default height
      * of 445 dp gives about 0.499.
      */
-    public final float calculateHeightPercentage(float f) {
-        return (f - getKlineHeightMin()) / getKlineHeightDelta();
+    public final float calculateHeightPercentage(float height) {
+        return (height - getKlineHeightMin()) / getKlineHeightDelta();
     }
 
     public final float getKlineHeightDelta() {
@@ -110,10 +110,10 @@ public final class KlineConfigViewModel extends AndroidViewModel {
      * Writes only when the value differs from the effective saved height. That height may be the
      * default when the stored one is out of range.
      */
-    public final void saveCurrentHeight(float f) {
-        float n = getCurrentSavedHeight();
-        if (!(f == n)) {
-            KlineHeightPreference.setKlineHeight(ValueHolder.instance.get(), f);
+    public final void saveCurrentHeight(float height) {
+        float savedHeight = getCurrentSavedHeight();
+        if (!(height == savedHeight)) {
+            KlineHeightPreference.setKlineHeight(ValueHolder.instance.get(), height);
         }
     }
 
@@ -121,7 +121,7 @@ public final class KlineConfigViewModel extends AndroidViewModel {
      * The fraction is clamped here and again inside calculateHeight, so the stored height always
      * stays within min..max.
      */
-    public final void saveCurrentHeightPercent(float f) {
-        saveCurrentHeight(calculateHeight(formatPercentage(f)));
+    public final void saveCurrentHeightPercent(float percentage) {
+        saveCurrentHeight(calculateHeight(formatPercentage(percentage)));
     }
 }
