@@ -121,22 +121,22 @@ class OrderAdapter(context: Context) : BaseAppAdapter<Order, ItemOrderListBindin
                 }
             }
             mBinding?.tvFilled?.text = context.getString(R.string.order_filter_amount)
-            var str = ""
+            var amountText = ""
             // Unlike the price and quote checks, "0" is not treated as absent here and is shown as
             // a number.
             if (order!!.executedQty == null || order!!.executedQty.length == 0) {
-                str = context.getString(R.string.gg)
+                amountText = context.getString(R.string.gg)
             } else {
-                str = StockUtils.getInstance().deleteEndZero(order!!.executedQty, 0)
+                amountText = StockUtils.getInstance().deleteEndZero(order!!.executedQty, 0)
             }
             // Type 2 shows the filled quantity on both sides of the slash, e.g. "0.5/0.5". Other
             // types show filled over original, e.g. "0.5/2".
             if (order!!.type == 2) {
-                str += "/$str"
+                amountText += "/$amountText"
             } else {
-                str += ("/" + StockUtils.getInstance().deleteEndZero(order!!.origQty, 0))
+                amountText += ("/" + StockUtils.getInstance().deleteEndZero(order!!.origQty, 0))
             }
-            mBinding?.atvAmount?.setText(str)
+            mBinding?.atvAmount?.setText(amountText)
 
             mBinding?.tvTradesTime?.visibility = View.GONE
             mBinding?.tvTime?.visibility = View.VISIBLE
@@ -215,18 +215,18 @@ class OrderAdapter(context: Context) : BaseAppAdapter<Order, ItemOrderListBindin
                     mBinding?.atvDealAmount?.setText(context.getString(R.string.gg))
                 }
             }
-            var str = ""
+            var amountText = ""
             if (order!!.executedQty == null || order!!.executedQty.length == 0) {
-                str = context.getString(R.string.gg)
+                amountText = context.getString(R.string.gg)
             } else {
-                str = StockUtils.getInstance().deleteEndZero(order!!.executedQty, 0)
+                amountText = StockUtils.getInstance().deleteEndZero(order!!.executedQty, 0)
             }
             if (order!!.type == 2) {
-                str += ("/" + str)
+                amountText += ("/" + amountText)
             } else {
-                str += ("/" + StockUtils.getInstance().deleteEndZero(order!!.origQty, 0))
+                amountText += ("/" + StockUtils.getInstance().deleteEndZero(order!!.origQty, 0))
             }
-            mBinding?.atvAmount?.setText(str)
+            mBinding?.atvAmount?.setText(amountText)
             // The status icon is shown only for status 2 and hidden otherwise, so recycled rows do
             // not keep it.
             if (order!!.status == 2) {

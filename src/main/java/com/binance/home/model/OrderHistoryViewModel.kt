@@ -327,9 +327,9 @@ class OrderHistoryViewModel(
                     var maxSize = LIMIT
                     for (i in 0 until size) {
                         if (isCancel) return
-                        val str = list[i].toString()
+                        val json = list[i].toString()
                         val recentTradeBook: TradeOrderHistory =
-                            GsonUtils.fromJson(str, TradeOrderHistory::class.java)
+                            GsonUtils.fromJson(json, TradeOrderHistory::class.java)
 
                         // Each trade goes to the front, so the newest ends up first.
                         oldData.add(0, recentTradeBook)

@@ -28,10 +28,10 @@ public final class AddEmailViewModel extends BaseAppViewModel {
     public TextWatcher textWatcher;
     public final String verifyToken;
 
-    public AddEmailViewModel(BaseAppActivity<?> baseAppActivity, ActivityAddEmailBinding activityAddEmailBinding, String str) {
+    public AddEmailViewModel(BaseAppActivity<?> baseAppActivity, ActivityAddEmailBinding activityAddEmailBinding, String verifyToken) {
         super(baseAppActivity, activityAddEmailBinding);
         this.binding = activityAddEmailBinding;
-        this.verifyToken = str;
+        this.verifyToken = verifyToken;
         // Created before the filter is registered below. onDestroy must unregister this same
         // instance.
         this.receiver = new AddEmailViewModel$receiver$1(baseAppActivity);

@@ -707,12 +707,12 @@ class LoginViewModel(
     }
 
     fun exchangeOauthCode(code: String, state: String, codeVerifier: String) {
-        val obj = HashMap<String, Any>()
-        obj["state"] = state
-        obj["code"] = code
-        obj["codeVerifier"] = codeVerifier
+        val params = HashMap<String, Any>()
+        params["state"] = state
+        params["code"] = code
+        params["codeVerifier"] = codeVerifier
         val client = HttpClient.getInstance()
-        client.addPostJSONObjectCallback(OAuthCallback(this, obj))
+        client.addPostJSONObjectCallback(OAuthCallback(this, params))
     }
 
     private fun loginWithUserToken(token: String, type: Int) {

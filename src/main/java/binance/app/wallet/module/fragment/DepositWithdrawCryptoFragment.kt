@@ -46,10 +46,10 @@ class DepositWithdrawCryptoFragment : BaseAppFragment<ActivityWalletDetailsNewBi
             // Read without a presence check, so a missing key leaves walletData null.
             this.walletData = data.getSerializable("walletData") as WalletData?
             if (data.get("assetsLimit") != null) {
-                val obj = data.get("assetsLimit")
+                val limits = data.get("assetsLimit")
                 // Only the list itself is cast here. Its element type is not checked.
                 this.assetsLimit =
-                    obj as MutableList<Assets>
+                    limits as MutableList<Assets>
             }
         }
     }

@@ -191,9 +191,9 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                 }
                 // 去除输入中的空格
                 mBinding.etNumber.apply {
-                    val str = text.toString()
-                    if (str.contains(" ")) {
-                        val newStr = str.replace(" ", "")
+                    val input = text.toString()
+                    if (input.contains(" ")) {
+                        val newStr = input.replace(" ", "")
                         mBinding.etNumber.setText(newStr)
                         if (newStr.isNotEmpty()) {
                             mBinding.etNumber.setSelection(newStr.length)
@@ -560,13 +560,13 @@ class AddAccountViewModel(val view: BaseAppActivity<*>, val mBinding: ActivityAd
                         if (!TextUtils.isEmpty(s)) {
                             // Case-insensitive substring match against the English name,
                             // Indonesian name or bank code.
-                            val str = s.toString().lowercase()
+                            val keyword = s.toString().lowercase()
                             val banks: MutableList<FiatWithdrawBankBean> = ArrayList()
                             for (index in allBanks.indices) {
                                 val bank = allBanks[index]
-                                if (bank.bankNameEn.lowercase().contains(str) ||
-                                        bank.bankNameId.lowercase().contains(str) ||
-                                        bank.bankCode.lowercase().contains(str)) {
+                                if (bank.bankNameEn.lowercase().contains(keyword) ||
+                                        bank.bankNameId.lowercase().contains(keyword) ||
+                                        bank.bankCode.lowercase().contains(keyword)) {
                                     banks.add(bank)
                                 }
                             }

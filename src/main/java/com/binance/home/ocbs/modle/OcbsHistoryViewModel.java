@@ -66,9 +66,9 @@ public final class OcbsHistoryViewModel extends BaseAppViewModel {
 
         @Override
         public Fragment getItem(int position) {
-            Object obj = OcbsHistoryViewModel.this.fragments.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "fragments[position]");
-            return (Fragment) obj;
+            Object fragment = OcbsHistoryViewModel.this.fragments.get(position);
+            Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");
+            return (Fragment) fragment;
         }
 
         @Override
