@@ -97,34 +97,34 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
         // Style 0 checks tvFloat and shows only the side preview. Style 1 checks tvTopFloat and
         // shows only the top preview. Any other value clears both checks and hides both previews.
         if (style == 0) {
-            TextView textView = ((ActivityFloatSettingBinding) getBinding()).tvFloat;
+            TextView textView = getBinding().tvFloat;
             Drawable drawableCheck = getDrawableCheck();
             textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawableCheck, (Drawable) null);
-            ((ActivityFloatSettingBinding) getBinding()).tvTopFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-            CardView floatRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloat.getRoot();
+            getBinding().tvTopFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            CardView floatRoot = getBinding().includeFloat.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatRoot, "binding.includeFloat.root");
             ViewVisibility.show(floatRoot);
-            CardView floatTopRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.getRoot();
+            CardView floatTopRoot = getBinding().includeFloatTop.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatTopRoot, "binding.includeFloatTop.root");
             ViewVisibility.hide(floatTopRoot);
         } else if (style != 1) {
-            ((ActivityFloatSettingBinding) getBinding()).tvFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-            ((ActivityFloatSettingBinding) getBinding()).tvTopFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-            CardView floatRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloat.getRoot();
+            getBinding().tvFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            getBinding().tvTopFloat.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            CardView floatRoot = getBinding().includeFloat.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatRoot, "binding.includeFloat.root");
             ViewVisibility.hide(floatRoot);
-            CardView floatTopRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.getRoot();
+            CardView floatTopRoot = getBinding().includeFloatTop.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatTopRoot, "binding.includeFloatTop.root");
             ViewVisibility.hide(floatTopRoot);
         } else {
-            TextView tvFloat = ((ActivityFloatSettingBinding) getBinding()).tvFloat;
+            TextView tvFloat = getBinding().tvFloat;
             Drawable noDrawable = (Drawable) null;
             tvFloat.setCompoundDrawablesWithIntrinsicBounds(noDrawable, noDrawable, noDrawable, noDrawable);
-            ((ActivityFloatSettingBinding) getBinding()).tvTopFloat.setCompoundDrawablesWithIntrinsicBounds(noDrawable, noDrawable, this.getDrawableCheck(), noDrawable);
-            CardView floatRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloat.getRoot();
+            getBinding().tvTopFloat.setCompoundDrawablesWithIntrinsicBounds(noDrawable, noDrawable, this.getDrawableCheck(), noDrawable);
+            CardView floatRoot = getBinding().includeFloat.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatRoot, "binding.includeFloat.root");
             ViewVisibility.hide(floatRoot);
-            CardView floatTopRoot = ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.getRoot();
+            CardView floatTopRoot = getBinding().includeFloatTop.getRoot();
             Intrinsics.checkNotNullExpressionValue(floatTopRoot, "binding.includeFloatTop.root");
             ViewVisibility.show(floatTopRoot);
         }
@@ -132,19 +132,19 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
 
     @Override
     public void initView() {
-        RecyclerView rvFloat = ((ActivityFloatSettingBinding) getBinding()).includeFloat.rvFloat;
+        RecyclerView rvFloat = getBinding().includeFloat.rvFloat;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // 1 is RecyclerView.VERTICAL.
         linearLayoutManager.setOrientation(1);
         rvFloat.setLayoutManager(linearLayoutManager);
         FloatAdapter floatAdapter = new FloatAdapter();
-        ((ActivityFloatSettingBinding) getBinding()).includeFloat.rvFloat.setAdapter(floatAdapter);
+        getBinding().includeFloat.rvFloat.setAdapter(floatAdapter);
         floatAdapter.setList(this.getWindowMockData());
-        ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.rvFloat.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().includeFloatTop.rvFloat.setLayoutManager(new GridLayoutManager(this, 3));
         // Span count 3 must match the divide-by-3 width in FloatTopAdapter.convert. The seven
         // sample rows fill 3, 3 and 1 cells.
         FloatTopAdapter floatTopAdapter = new FloatTopAdapter();
-        ((ActivityFloatSettingBinding) getBinding()).includeFloatTop.rvFloat.setAdapter(floatTopAdapter);
+        getBinding().includeFloatTop.rvFloat.setAdapter(floatTopAdapter);
         floatTopAdapter.setList(this.getWindowMockData());
         // Restores the saved style, falling back to 0 when none is stored.
         this.updateStyle(LocalStore.Companion.getInstance().getInt("kline_float_style", 0));
@@ -152,7 +152,7 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
 
     @Override
     public void initEvent() {
-        TextView tvFloat = ((ActivityFloatSettingBinding) getBinding()).tvFloat;
+        TextView tvFloat = getBinding().tvFloat;
         ViewExtKt.click(tvFloat, new Function1<TextView, Unit>() {
             public final Unit invoke(TextView it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -164,7 +164,7 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
             }
         });
 
-        TextView tvTopFloat = ((ActivityFloatSettingBinding) getBinding()).tvTopFloat;
+        TextView tvTopFloat = getBinding().tvTopFloat;
         ViewExtKt.click(tvTopFloat, new Function1<TextView, Unit>() {
             public final Unit invoke(TextView it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -173,7 +173,7 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
                 return Unit.INSTANCE;
             }
         });
-        TitleBar titleBar = ((ActivityFloatSettingBinding) getBinding()).titleBar;
+        TitleBar titleBar = getBinding().titleBar;
         // A click anywhere on the title bar closes the screen, not only on its back icon.
         ViewExtKt.click(titleBar, new Function1<TitleBar, Unit>() {
             public final Unit invoke(TitleBar it) {

@@ -26,7 +26,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
 
     @Override
     public void initEvent() {
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).titleBar.setLeftClick(new Function1<View, Unit>() {
+        this.getBinding().titleBar.setLeftClick(new Function1<View, Unit>() {
             // The title bar's left button closes the screen.
             public final Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -36,7 +36,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
         });
 
         // The click is bound to the included row's root, so the whole row is the touch target.
-        RelativeLayout maRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).ma.root;
+        RelativeLayout maRoot = this.getBinding().ma.root;
         ViewExtKt2Kt.click(maRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -48,7 +48,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
             }
         });
 
-        RelativeLayout emaRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).ema.root;
+        RelativeLayout emaRoot = this.getBinding().ema.root;
         ViewExtKt2Kt.click(emaRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -57,7 +57,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
             }
         });
 
-         RelativeLayout bollRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).boll.root;
+         RelativeLayout bollRoot = this.getBinding().boll.root;
          ViewExtKt2Kt.click(bollRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -66,7 +66,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
             }
         });
 
-         RelativeLayout macdRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).macd.root;
+         RelativeLayout macdRoot = this.getBinding().macd.root;
          ViewExtKt2Kt.click(macdRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -75,7 +75,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
             }
         });
 
-        RelativeLayout kdjRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).kdj.root;
+        RelativeLayout kdjRoot = this.getBinding().kdj.root;
         ViewExtKt2Kt.click(kdjRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -84,7 +84,7 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
             }
         });
 
-         RelativeLayout rsiRoot = ((ActivityIndicatorsSettingBinding) this.getBinding()).rsi.root;
+         RelativeLayout rsiRoot = this.getBinding().rsi.root;
         ViewExtKt2Kt.click(rsiRoot, new Function1<RelativeLayout, Unit>() {
             public final Unit invoke(RelativeLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -100,11 +100,11 @@ public final class IndicatorsSettingActivity extends BaseBindingActivity<Activit
      */
     @Override
     public void initView() {
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).ma.tvKey.setText(this.getString(R.string.ma));
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).ema.tvKey.setText(this.getString(R.string.ema));
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).boll.tvKey.setText(this.getString(R.string.boll));
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).macd.tvKey.setText(this.getString(R.string.macd));
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).kdj.tvKey.setText(this.getString(R.string.kdj));
-        ((ActivityIndicatorsSettingBinding) this.getBinding()).rsi.tvKey.setText(this.getString(R.string.rsi));
+        this.getBinding().ma.tvKey.setText(this.getString(R.string.ma));
+        this.getBinding().ema.tvKey.setText(this.getString(R.string.ema));
+        this.getBinding().boll.tvKey.setText(this.getString(R.string.boll));
+        this.getBinding().macd.tvKey.setText(this.getString(R.string.macd));
+        this.getBinding().kdj.tvKey.setText(this.getString(R.string.kdj));
+        this.getBinding().rsi.tvKey.setText(this.getString(R.string.rsi));
     }
 }

@@ -66,8 +66,8 @@ public final class OcbsFiatPopwin extends BaseSimplePopup<OcbsPopwinFiatBinding>
                 OcbsFiatPopwin.this.selectClick.invoke(item);
             }
         });
-        ((OcbsPopwinFiatBinding) getBinding()).rvList.setLayoutManager(new LinearLayoutManager(context));
-        ((OcbsPopwinFiatBinding) getBinding()).rvList.setAdapter(adapter);
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(context));
+        getBinding().rvList.setAdapter(adapter);
     }
 
     public final class MyAdapter extends BaseBindingAdapter<OcbsRecyclerItemFiatBinding, OcbsFiat> {
