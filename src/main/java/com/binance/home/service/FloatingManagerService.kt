@@ -547,14 +547,14 @@ class FloatingManagerService : BaseService() {
             intent ?: return
             when (intent.action) {
                 "notifyList" -> {
-                    val obj = intent.getSerializableExtra("data")
-                    if (obj != null && obj is MutableList<*>) {
+                    val pairs = intent.getSerializableExtra("data")
+                    if (pairs != null && pairs is MutableList<*>) {
                         if (mAdapter != null) {
                             // A pending filter callback is dropped so its late result cannot
                             // replace the list delivered by this broadcast.
                             SupportTradingUtils.getInstance()
                                 .removeOnSupportTradingCallback(callback)
-                            mAdapter!!.data = obj as MutableList<TradPairInfo>
+                            mAdapter!!.data = pairs as MutableList<TradPairInfo>
                             addListQuotationCallback()
                         }
                     }
@@ -570,8 +570,8 @@ class FloatingManagerService : BaseService() {
                 }
                 WebSocketClient.MINI_TICKER -> {
                     if (mAdapter != null && mAdapter!!.count > 0) {
-                        val obj = intent.getSerializableExtra("data") as MutableMap<String, Any?>
-                        if (obj != null) {
+                        val ticker = intent.getSerializableExtra("data") as MutableMap<String, Any?>
+                        if (ticker != null) {
                             var count: Int = mAdapter!!.count
                             for (i in 0 until count) {
                                 val item: TradPairInfo? = mAdapter!!.getItem(i) as TradPairInfo?
@@ -580,26 +580,26 @@ class FloatingManagerService : BaseService() {
                                 // matching row is updated because of the break.
                                 if (item.baseAsset.uppercase(Locale.ROOT) +
                                     item.quoteAsset.uppercase(Locale.ROOT) ==
-                                    Parse.getInstance().toString(obj["s"])
+                                    Parse.getInstance().toString(ticker["s"])
                                         .uppercase(Locale.ROOT)
                                 ) {
-                                    val time = Parse.getInstance().parseLong(obj["E"])
+                                    val time = Parse.getInstance().parseLong(ticker["E"])
                                     // Ticks whose event time is not newer than the item's are
                                     // dropped, so ticks arriving out of order never roll a price
                                     // back.
                                     if (time > item.time) {
-                                        val price = Parse.getInstance().parseDouble(obj["c"])
+                                        val price = Parse.getInstance().parseDouble(ticker["c"])
                                         item.time = time
                                         item.volume =
                                             Parse.getInstance()
-                                                .toString(obj["v"])
+                                                .toString(ticker["v"])
                                         item.amount =
                                             Parse.getInstance()
-                                                .toString(obj["q"])
+                                                .toString(ticker["q"])
                                         item.change24h = Parse.getInstance()
                                             .toString(
                                                 StockUtils.getInstance()
-                                                    .getZDF(obj["o"], price)
+                                                    .getZDF(ticker["o"], price)
                                             )
                                         // The new price is compared with the old one before
                                         // item.price is overwritten; moving the assignment up
@@ -613,7 +613,7 @@ class FloatingManagerService : BaseService() {
                                         } else {
                                             item.priceUpDown = 0
                                         }
-                                        item.price = Parse.getInstance().toString(obj["c"])
+                                        item.price = Parse.getInstance().toString(ticker["c"])
                                         mAdapter!!.notifyDataSetChanged()
                                     }
                                     break

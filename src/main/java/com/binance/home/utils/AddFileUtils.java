@@ -142,13 +142,13 @@ public class AddFileUtils {
                         // result becomes onCancel. arg1 2 cancels, and any other value does
                         // nothing.
                         if (msg.arg1 == 1) {
-                            Serializable obj = null;
+                            Serializable result = null;
                             Bundle bundle = msg.getData();
                             if (bundle != null) {
-                                obj = bundle.getSerializable("data");
+                                result = bundle.getSerializable("data");
                             }
-                            if (obj != null) {
-                                filterOptionalCallback.onRequestOk(obj);
+                            if (result != null) {
+                                filterOptionalCallback.onRequestOk(result);
                             } else {
                                 filterOptionalCallback.onCancel();
                             }
