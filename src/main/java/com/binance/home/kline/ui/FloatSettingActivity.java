@@ -134,8 +134,7 @@ public final class FloatSettingActivity extends BaseBuBindingActivity<ActivityFl
     public void initView() {
         RecyclerView rvFloat = getBinding().includeFloat.rvFloat;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is RecyclerView.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rvFloat.setLayoutManager(linearLayoutManager);
         FloatAdapter floatAdapter = new FloatAdapter();
         getBinding().includeFloat.rvFloat.setAdapter(floatAdapter);
