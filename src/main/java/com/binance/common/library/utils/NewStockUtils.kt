@@ -26,16 +26,16 @@ object NewStockUtils {
     const val GG = "--"
 
     fun parse2String(obj: Any, decimal: Int, showSymbol: Boolean, type: ExrateType?, exrate: Exrate?): String {
-        val str = Parse.getInstance().toString(obj)
-        if (TextUtils.isEmpty(str)) {
+        val valueText = Parse.getInstance().toString(obj)
+        if (TextUtils.isEmpty(valueText)) {
             return GG
         }
 
-        if (GG == str) {
+        if (GG == valueText) {
             return GG
         }
 
-        if ("null" == str.lowercase(Locale.getDefault())) {
+        if ("null" == valueText.lowercase(Locale.getDefault())) {
             return GG
         }
 
@@ -73,16 +73,16 @@ object NewStockUtils {
     }
 
     fun parse2USString(o: Any?, showSymbol: Boolean, isOptimization: Boolean, decimal: Int, type: ExrateType?, exrate: Exrate?): String {
-        val str = Parse.getInstance().toString(o)
-        if (TextUtils.isEmpty(str)) {
+        val valueText = Parse.getInstance().toString(o)
+        if (TextUtils.isEmpty(valueText)) {
             return GG
         }
 
-        if (GG == str) {
+        if (GG == valueText) {
             return GG
         }
 
-        if ("null" == str.lowercase(Locale.getDefault())) {
+        if ("null" == valueText.lowercase(Locale.getDefault())) {
             return GG
         }
 
@@ -233,16 +233,16 @@ object NewStockUtils {
      * Everything below 10, negatives included, uses parseEffectiveNumbers with decimal.
      */
     fun parse2String(o: Any?, showSymbol: Boolean, decimal: Int, type: ExrateType?, exrate: Exrate?): String {
-        val str = Parse.getInstance().toString(o)
-        if (TextUtils.isEmpty(str)) {
+        val valueText = Parse.getInstance().toString(o)
+        if (TextUtils.isEmpty(valueText)) {
             return GG
         }
 
-        if (GG == str) {
+        if (GG == valueText) {
             return GG
         }
 
-        if ("null" == str.lowercase(Locale.getDefault())) {
+        if ("null" == valueText.lowercase(Locale.getDefault())) {
             return GG
         }
 
