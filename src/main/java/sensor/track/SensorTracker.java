@@ -58,19 +58,19 @@ public final class SensorTracker {
     }
 
     /**
-     * Each bit of the mask replaces one optional argument with null: 2 for str2, 4 for str3, 8 for
-     * str4, 16 for str5, 32 for str6. For example, a mask of 6 passes null for str2 and str3. str
+     * Each bit of the mask replaces one optional argument with null: 2 for value, 4 for error, 8 for
+     * str4, 16 for str5, 32 for url. For example, a mask of 6 passes null for value and error. type
      * is always passed through.
      */
-    public static void track$default(SensorTracker sensorTracker, String str, String str2, String str3, String str4, String str5, String str6, int i, Object obj) {
-        sensorTracker.track(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6);
+    public static void track$default(SensorTracker sensorTracker, String type, String value, String error, String str4, String str5, String url, int mask, Object marker) {
+        sensorTracker.track(type, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? null : error, (mask & 8) != 0 ? null : str4, (mask & 16) != 0 ? null : str5, (mask & 32) != 0 ? null : url);
     }
 
     /**
      * Duration is filled only when a start time was recorded. The pending entry is removed even
      * when apiEvent is null, so an unmatched key is cleared too.
      */
-    public final void failApi(ApiEvent apiEvent, String str, String str2, String str3) {
+    public final void failApi(ApiEvent apiEvent, String type, String error, String key) {
         if (apiEvent != null) {
             Number startTime = apiEvent.getStartTime();
             if (startTime != null) {
@@ -81,10 +81,10 @@ public final class SensorTracker {
             apiEvent.setResponseFrom("websocket");
         }
         if (apiEvent != null) {
-            apiEvent.setType(str);
+            apiEvent.setType(type);
         }
         if (apiEvent != null) {
-            apiEvent.setError(str2);
+            apiEvent.setError(error);
         }
         if (apiEvent != null) {
             apiEvent.setStatuses(describeHistory());
@@ -98,37 +98,37 @@ public final class SensorTracker {
         // A null event yields a null map, which report skips; the log line is still written.
         report(apiEvent != null ? apiEvent.getParams() : null);
         log(Intrinsics.stringPlus("sensorTrack api [error]:", RxExtensionsKt.toJsonString(apiEvent != null ? apiEvent.getParams() : null)));
-        this.apiEvents.remove(str3);
+        this.apiEvents.remove(key);
     }
 
-    public final void failHttp(HttpEvent2 httpEvent2, String str, String str2, String str3, String str4) {
-        if (httpEvent2 != null) {
-            Number startTime = httpEvent2.getStartTime();
+    public final void failHttp(HttpEvent2 httpEvent, String type, String error, String key, String url) {
+        if (httpEvent != null) {
+            Number startTime = httpEvent.getStartTime();
             if (startTime != null) {
-                httpEvent2.setDuration(System.currentTimeMillis() - startTime.longValue());
+                httpEvent.setDuration(System.currentTimeMillis() - startTime.longValue());
             }
         }
-        if (httpEvent2 != null) {
-            httpEvent2.setType(str);
+        if (httpEvent != null) {
+            httpEvent.setType(type);
         }
-        if (httpEvent2 != null) {
-            httpEvent2.setError(str2);
+        if (httpEvent != null) {
+            httpEvent.setError(error);
         }
-        if (httpEvent2 != null) {
-            httpEvent2.setHttpUrl(str4);
+        if (httpEvent != null) {
+            httpEvent.setHttpUrl(url);
         }
-        if (httpEvent2 != null) {
-            httpEvent2.setStatuses(describeHistory());
+        if (httpEvent != null) {
+            httpEvent.setStatuses(describeHistory());
         }
-        if (httpEvent2 != null) {
-            httpEvent2.fillParams();
+        if (httpEvent != null) {
+            httpEvent.fillParams();
         }
-        report(httpEvent2 != null ? httpEvent2.getParams() : null);
-        log(Intrinsics.stringPlus("sensorTrack http [error]:", RxExtensionsKt.toJsonString(httpEvent2 != null ? httpEvent2.getParams() : null)));
-        this.httpEvents.remove(str3);
+        report(httpEvent != null ? httpEvent.getParams() : null);
+        log(Intrinsics.stringPlus("sensorTrack http [error]:", RxExtensionsKt.toJsonString(httpEvent != null ? httpEvent.getParams() : null)));
+        this.httpEvents.remove(key);
     }
 
-    public final void failWs(WsEvent wsEvent, String str, String str2) {
+    public final void failWs(WsEvent wsEvent, String type, String error) {
         if (wsEvent != null) {
             Number connectTime = wsEvent.getConnectTime();
             if (connectTime != null) {
@@ -139,36 +139,36 @@ public final class SensorTracker {
             wsEvent.setStatuses(describeHistory());
         }
         if (wsEvent != null) {
-            wsEvent.setType(str);
+            wsEvent.setType(type);
         }
         if (wsEvent != null) {
-            wsEvent.setError(str2);
+            wsEvent.setError(error);
         }
         if (wsEvent != null) {
             wsEvent.setToken(this.currentPage);
         }
-        WsEvent wsEvent2 = this.wsEvent;
-        if (wsEvent2 != null) {
-            wsEvent2.fillParams();
+        WsEvent currentEvent = this.wsEvent;
+        if (currentEvent != null) {
+            currentEvent.fillParams();
         }
         log(Intrinsics.stringPlus("sensorTrack ws [error]:", RxExtensionsKt.toJsonString(wsEvent == null ? null : wsEvent.getParams())));
         AnalyticsEvent analyticsEvent = this.wsEvent;
         report(analyticsEvent != null ? analyticsEvent.getParams() : null);
     }
 
-    public final HttpEvent2 createHttpEvent(String str, String str2) {
-        HttpEvent2 httpEvent2 = new HttpEvent2();
-        httpEvent2.setStartTime(Long.valueOf(System.currentTimeMillis()));
-        httpEvent2.setSourceUrl(getTopic());
-        httpEvent2.setType(str);
-        httpEvent2.setRequest(str2);
-        httpEvent2.setStream(getUserId());
-        return httpEvent2;
+    public final HttpEvent2 createHttpEvent(String type, String request) {
+        HttpEvent2 httpEvent = new HttpEvent2();
+        httpEvent.setStartTime(Long.valueOf(System.currentTimeMillis()));
+        httpEvent.setSourceUrl(getTopic());
+        httpEvent.setType(type);
+        httpEvent.setRequest(request);
+        httpEvent.setStream(getUserId());
+        return httpEvent;
     }
 
-    public final void log(String str) {
+    public final void log(String message) {
         if (this.enabled) {
-            AppLogger.instance.logInfo(str);
+            AppLogger.instance.logInfo(message);
         }
     }
 
@@ -188,22 +188,22 @@ public final class SensorTracker {
         }
     }
 
-    public final ApiEvent createApiEvent(String str, String str2) {
+    public final ApiEvent createApiEvent(String type, String request) {
         ApiEvent apiEvent = new ApiEvent();
         apiEvent.setStartTime(Long.valueOf(System.currentTimeMillis()));
         apiEvent.setSourceUrl(getTopic());
-        apiEvent.setType(str);
-        apiEvent.setRequest(str2);
+        apiEvent.setType(type);
+        apiEvent.setRequest(request);
         apiEvent.setToken(getCurrentPage());
         apiEvent.setStream(getUserId());
         return apiEvent;
     }
 
-    public final WsEvent createWsEvent(String str) {
+    public final WsEvent createWsEvent(String type) {
         WsEvent wsEvent = new WsEvent();
         wsEvent.setConnectTime(Long.valueOf(System.currentTimeMillis()));
         wsEvent.setSourceUrl(getTopic());
-        wsEvent.setType(str);
+        wsEvent.setType(type);
         wsEvent.setToken(getCurrentPage());
         wsEvent.setStream(getUserId());
         return wsEvent;
@@ -215,34 +215,34 @@ public final class SensorTracker {
      * 350) give "public[0]->public_success:ok[350]->". An empty history gives "".
      */
     public final String describeHistory() {
-        Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
-        objectRef.element = "";
-        this.eventHistory.forEach(typedValue2 -> {
-            objectRef.element = Intrinsics.stringPlus(objectRef.element,
-                    typedValue2.getValue() != null
-                            ? typedValue2.getType() + ":" + typedValue2.getValue() + "[" + typedValue2.getTimestamp() + "]->"
-                            : typedValue2.getType() + "[" + typedValue2.getTimestamp() + "]->");
+        Ref.ObjectRef<String> description = new Ref.ObjectRef<>();
+        description.element = "";
+        this.eventHistory.forEach(entry -> {
+            description.element = Intrinsics.stringPlus(description.element,
+                    entry.getValue() != null
+                            ? entry.getType() + ":" + entry.getValue() + "[" + entry.getTimestamp() + "]->"
+                            : entry.getType() + "[" + entry.getTimestamp() + "]->");
             return Unit.INSTANCE;
         });
-        return objectRef.element;
+        return description.element;
     }
 
     /**
-     * str4 is the request key. A start type replaces any pending event under that key. A success
+     * key is the request key. A start type replaces any pending event under that key. A success
      * or error with no pending event still reaches succeedApi or failApi with null: nothing is
      * reported, but a log line is written and the key is removed.
      */
-    public final void handleApi(String str, String str2, String str3, String str4) {
-        switch (str) {
+    public final void handleApi(String type, String error, String request, String key) {
+        switch (type) {
             case "friendly":
             case "public":
             case "private":
-                this.apiEvents.put(str4, createApiEvent(str, str3));
+                this.apiEvents.put(key, createApiEvent(type, request));
                 return;
             case "private_success":
             case "public_success":
             case "friendly_success":
-                succeedApi(this.apiEvents.get(str4), str, str4);
+                succeedApi(this.apiEvents.get(key), type, key);
                 return;
             case "SERVICE_ERROR":
             case "TIMEOUT_CONNECT_FAIL":
@@ -257,36 +257,36 @@ public final class SensorTracker {
             default:
                 return;
         }
-        failApi(this.apiEvents.get(str4), str, str2, str4);
+        failApi(this.apiEvents.get(key), type, error, key);
     }
 
-    public final void handleHttp(String str, String str2, String str3, String str4) {
+    public final void handleHttp(String type, String error, String key, String url) {
         // The hash is compared first and equals confirms the match, so another string with the
         // same hash matches no branch.
-        int hashCode = str.hashCode();
+        int hashCode = type.hashCode();
         if (hashCode != 3213448) {
             if (hashCode != 179412085) {
-                if (hashCode == 1145628492 && str.equals("http_success")) {
+                if (hashCode == 1145628492 && type.equals("http_success")) {
                     // Unlike the API path, an HTTP success or failure with no pending event is
                     // dropped without logging.
-                    HttpEvent2 httpEvent2 = this.httpEvents.get(str3);
-                    if (httpEvent2 != null) {
-                        succeedHttp(httpEvent2, str, str3);
+                    HttpEvent2 httpEvent = this.httpEvents.get(key);
+                    if (httpEvent != null) {
+                        succeedHttp(httpEvent, type, key);
                     }
                 }
-            } else if (str.equals("http_fail")) {
-                HttpEvent2 httpEvent22 = this.httpEvents.get(str3);
-                if (httpEvent22 != null) {
-                    failHttp(httpEvent22, str, str2, str3, str4);
+            } else if (type.equals("http_fail")) {
+                HttpEvent2 httpEvent = this.httpEvents.get(key);
+                if (httpEvent != null) {
+                    failHttp(httpEvent, type, error, key, url);
                 }
             }
-        } else if (str.equals("http")) {
+        } else if (type.equals("http")) {
             // The key is also stored as the request text.
-            this.httpEvents.put(str3, createHttpEvent(str, str3));
+            this.httpEvents.put(key, createHttpEvent(type, key));
         }
     }
 
-    public final void succeedApi(ApiEvent apiEvent, String str, String str2) {
+    public final void succeedApi(ApiEvent apiEvent, String type, String key) {
         if (apiEvent != null) {
             Number startTime = apiEvent.getStartTime();
             if (startTime != null) {
@@ -302,40 +302,40 @@ public final class SensorTracker {
             apiEvent.setResponseFrom("websocket");
         }
         if (apiEvent != null) {
-            apiEvent.setType(str);
+            apiEvent.setType(type);
         }
         if (apiEvent != null) {
             apiEvent.fillParams();
         }
         report(apiEvent == null ? null : apiEvent.getParams());
         log(Intrinsics.stringPlus("sensorTrack api [success]:", RxExtensionsKt.toJsonString(apiEvent != null ? apiEvent.getParams() : null)));
-        this.apiEvents.remove(str2);
+        this.apiEvents.remove(key);
     }
 
-    public final void succeedHttp(HttpEvent2 httpEvent2, String str, String str2) {
-        if (httpEvent2 != null) {
-            Number startTime = httpEvent2.getStartTime();
+    public final void succeedHttp(HttpEvent2 httpEvent, String type, String key) {
+        if (httpEvent != null) {
+            Number startTime = httpEvent.getStartTime();
             if (startTime != null) {
-                httpEvent2.setDuration(System.currentTimeMillis() - startTime.longValue());
+                httpEvent.setDuration(System.currentTimeMillis() - startTime.longValue());
             }
         }
-        if (httpEvent2 != null) {
-            httpEvent2.setType(str);
+        if (httpEvent != null) {
+            httpEvent.setType(type);
         }
-        if (httpEvent2 != null) {
+        if (httpEvent != null) {
             // Overwrites the source with the topic at completion time, which may differ from the
             // topic when the call started.
-            httpEvent2.setSourceUrl(this.topic);
+            httpEvent.setSourceUrl(this.topic);
         }
-        if (httpEvent2 != null) {
-            httpEvent2.fillParams();
+        if (httpEvent != null) {
+            httpEvent.fillParams();
         }
-        report(httpEvent2 == null ? null : httpEvent2.getParams());
-        log(Intrinsics.stringPlus("sensorTrack http [success]:", RxExtensionsKt.toJsonString(httpEvent2 != null ? httpEvent2.getParams() : null)));
-        this.httpEvents.remove(str2);
+        report(httpEvent == null ? null : httpEvent.getParams());
+        log(Intrinsics.stringPlus("sensorTrack http [success]:", RxExtensionsKt.toJsonString(httpEvent != null ? httpEvent.getParams() : null)));
+        this.httpEvents.remove(key);
     }
 
-    public final void succeedWs(WsEvent wsEvent, String str) {
+    public final void succeedWs(WsEvent wsEvent, String type) {
         if (wsEvent != null) {
             Number connectTime = wsEvent.getConnectTime();
             if (connectTime != null) {
@@ -348,7 +348,7 @@ public final class SensorTracker {
             }
         }
         if (wsEvent != null) {
-            wsEvent.setType(str);
+            wsEvent.setType(type);
         }
         if (wsEvent != null) {
             wsEvent.fillParams();
@@ -373,86 +373,86 @@ public final class SensorTracker {
         return this.userId;
     }
 
-    public final void handleSubscribe(String str, String str2, String str3) {
-        int hashCode = str.hashCode();
+    public final void handleSubscribe(String type, String eventId, String str3) {
+        int hashCode = type.hashCode();
         if (hashCode != 210754062) {
             if (hashCode != 514841930) {
-                if (hashCode == 583281361 && str.equals("unsubscribe")) {
+                if (hashCode == 583281361 && type.equals("unsubscribe")) {
                     // unsubscribe is not forwarded to the listener
                 }
-            } else if (str.equals("subscribe")) {
+            } else if (type.equals("subscribe")) {
                 ConnectListener connectListener = this.wsCallback;
                 if (connectListener != null) {
                     connectListener.onConnectStart(this.owner, this.topic);
                 }
             }
-        } else if (str.equals("subscribe_success")) {
-            ConnectListener connectListener2 = this.wsCallback;
-            if (connectListener2 != null) {
-                connectListener2.onConnectSuccess(this.owner, this.topic, str2);
+        } else if (type.equals("subscribe_success")) {
+            ConnectListener connectListener = this.wsCallback;
+            if (connectListener != null) {
+                connectListener.onConnectSuccess(this.owner, this.topic, eventId);
             }
         }
     }
 
-    public final void handleWs(String str, String str2) {
-        int hashCode = str.hashCode();
+    public final void handleWs(String type, String error) {
+        int hashCode = type.hashCode();
         // "ws_connected" leaves this chain and continues to the success block below. Any other
         // type, including "ws_closed", returns without effect.
         if (hashCode != -1245732545) {
             if (hashCode != -83158682) {
-                if (hashCode == 2133996901 && str.equals("ws_recovery_fail")) {
+                if (hashCode == 2133996901 && type.equals("ws_recovery_fail")) {
                     WsEvent wsEvent = this.wsEvent;
                     if (wsEvent != null) {
-                        failWs(wsEvent, "ws_recovery_fail", str2);
+                        failWs(wsEvent, "ws_recovery_fail", error);
                     }
                     ConnectListener connectListener = this.wsCallback;
                     if (connectListener != null) {
-                        connectListener.onConnectTimeout(this.owner, this.topic, str2);
+                        connectListener.onConnectTimeout(this.owner, this.topic, error);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (!str.equals("ws_connected")) {
+            } else if (!type.equals("ws_connected")) {
                 return;
             }
-        } else if (!str.equals("ws_start")) {
+        } else if (!type.equals("ws_start")) {
             return;
         } else {
             // A new start replaces any pending connect event, so its time becomes the baseline for
             // the next "ws_connected".
             this.wsEvent = createWsEvent("ws_start");
-            ConnectListener connectListener2 = this.wsCallback;
-            if (connectListener2 != null) {
-                connectListener2.onConnectStart(this.owner, this.topic);
+            ConnectListener connectListener = this.wsCallback;
+            if (connectListener != null) {
+                connectListener.onConnectStart(this.owner, this.topic);
                 return;
             }
             return;
         }
-        WsEvent wsEvent2 = this.wsEvent;
-        if (wsEvent2 != null) {
-            succeedWs(wsEvent2, "ws_connected");
+        WsEvent wsEvent = this.wsEvent;
+        if (wsEvent != null) {
+            succeedWs(wsEvent, "ws_connected");
         }
-        ConnectListener connectListener3 = this.wsCallback;
-        if (connectListener3 != null) {
+        ConnectListener connectListener = this.wsCallback;
+        if (connectListener != null) {
             // The mask 4 leaves the third listener argument at its default.
-            ConnectListener.DefaultImpls.onConnectEnd(connectListener3, this.owner, this.topic, null, 4, null);
+            ConnectListener.DefaultImpls.onConnectEnd(connectListener, this.owner, this.topic, null, 4, null);
         }
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final void setTopic(String str) {
-        this.topic = str;
+    public final void setTopic(String topic) {
+        this.topic = topic;
     }
 
-    public final void setUserId(String str) {
-        this.userId = str;
+    public final void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public final void track(String str, String str2, String str3, String str4, String str5, String str6) {
+    public final void track(String type, String value, String error, String str4, String str5, String url) {
         // While disabled, nothing is recorded, so the history and the inter-event timing stop
         // advancing.
         if (!this.enabled) {
@@ -461,13 +461,12 @@ public final class SensorTracker {
         // The first entry gets 0 because lastEventTime is still 0. Later entries get the
         // milliseconds since the previous tracked event, for example 1200 when the last one was
         // 1.2 s ago.
-        this.eventHistory.add(new TypedValue2(this.lastEventTime != 0L ? System.currentTimeMillis() - this.lastEventTime : 0L, str, str2));
+        this.eventHistory.add(new TypedValue2(this.lastEventTime != 0L ? System.currentTimeMillis() - this.lastEventTime : 0L, type, value));
         this.lastEventTime = System.currentTimeMillis();
-        // Argument roles differ per group. API types use str5 as the key, str3 as the error and
-        // str4 as the request. HTTP types use str4 as the key, str3 as the error and str6 as the
-        // URL. Subscribe types pass str5 on to the listener. A missing key drops the event, but it
-        // stays in the history.
-        switch (str) {
+        // Argument roles differ per group. API types use str5 as the key and str4 as the request.
+        // HTTP types use str4 as the key and url as the URL. Subscribe types pass str5 on to the
+        // listener. A missing key drops the event, but it stays in the history.
+        switch (type) {
             case "SERVICE_ERROR":
             case "TIMEOUT_CONNECT_FAIL":
             case "WS_ABNORMAL_CLOSE":
@@ -482,14 +481,14 @@ public final class SensorTracker {
             case "public_success":
             case "friendly_success":
                 if (str5 != null) {
-                    handleApi(str, str3, str4, str5);
+                    handleApi(type, error, str4, str5);
                 }
                 return;
             case "ws_start":
             case "ws_closed":
             case "ws_connected":
             case "ws_recovery_fail":
-                handleWs(str, str3);
+                handleWs(type, error);
                 return;
             case "http":
             case "http_fail":
@@ -497,7 +496,7 @@ public final class SensorTracker {
                 if (str4 == null) {
                     return;
                 }
-                handleHttp(str, str3, str4, str6);
+                handleHttp(type, error, str4, url);
                 return;
             case "subscribe_success":
             case "subscribe":
@@ -505,7 +504,7 @@ public final class SensorTracker {
                 if (str5 == null) {
                     return;
                 }
-                handleSubscribe(str, str5, str4);
+                handleSubscribe(type, str5, str4);
                 return;
             default:
                 return;
