@@ -20,7 +20,6 @@ import app.service.NumberParser2;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.text.StringsKt;
 
@@ -91,23 +90,23 @@ public final class TradeFormatUtils {
         return result;
     }
 
-    public static BigDecimal multiplySafe(String str, String str2, Integer num, RoundingMode roundingMode, int mask, Object obj) {
-        RoundingMode roundingMode2;
-        Integer num2;
+    public static BigDecimal multiplySafe(String num1, String num2, Integer scale, RoundingMode mode, int mask, Object marker) {
+        RoundingMode modeOrDefault;
+        Integer scaleOrDefault;
 
         // Overload for omitted arguments: bit 4 makes the scale null and bit 8 makes the mode
         // DOWN.
         if ((mask & 4) != 0) {
-            num2 = null;
+            scaleOrDefault = null;
         } else {
-            num2 = num;
+            scaleOrDefault = scale;
         }
         if ((mask & 8) != 0) {
-            roundingMode2 = RoundingMode.DOWN;
+            modeOrDefault = RoundingMode.DOWN;
         } else {
-            roundingMode2 = roundingMode;
+            modeOrDefault = mode;
         }
-        return multiplySafe(str, str2, num2, roundingMode2);
+        return multiplySafe(num1, num2, scaleOrDefault, modeOrDefault);
     }
 
     /**
@@ -132,22 +131,22 @@ public final class TradeFormatUtils {
         return result;
     }
 
-    public static BigDecimal divideSafe(String str, String str2, int i, RoundingMode roundingMode, int mask, Object obj) {
-        int i2;
-        RoundingMode roundingMode2;
+    public static BigDecimal divideSafe(String num1, String num2, int scale, RoundingMode mode, int mask, Object marker) {
+        int scaleOrDefault;
+        RoundingMode modeOrDefault;
 
         if ((mask & 4) != 0) {
             // An omitted scale defaults to 8.
-            i2 = 8;
+            scaleOrDefault = 8;
         } else {
-            i2 = i;
+            scaleOrDefault = scale;
         }
         if ((mask & 8) != 0) {
-            roundingMode2 = RoundingMode.DOWN;
+            modeOrDefault = RoundingMode.DOWN;
         } else {
-            roundingMode2 = roundingMode;
+            modeOrDefault = mode;
         }
-        return divideSafe(str, str2, i2, roundingMode2);
+        return divideSafe(num1, num2, scaleOrDefault, modeOrDefault);
     }
 
     /**
@@ -161,10 +160,10 @@ public final class TradeFormatUtils {
 
         // Each operand that parses to 0.0 counts as ZERO. The sum keeps its exact scale unless a
         // scale is given.
-        boolean z1 = NumberParser2.toDouble(num1) == 0.0d;
-        BigDecimal b1 = z1 ? BigDecimal.ZERO : new BigDecimal(num1);
-        boolean z = NumberParser2.toDouble(num2) == 0.0d;
-        BigDecimal b2 = z ? BigDecimal.ZERO : new BigDecimal(num2);
+        boolean num1IsZero = NumberParser2.toDouble(num1) == 0.0d;
+        BigDecimal b1 = num1IsZero ? BigDecimal.ZERO : new BigDecimal(num1);
+        boolean num2IsZero = NumberParser2.toDouble(num2) == 0.0d;
+        BigDecimal b2 = num2IsZero ? BigDecimal.ZERO : new BigDecimal(num2);
         BigDecimal result = b1.add(b2);
 
         if (scale == null) {
@@ -174,26 +173,26 @@ public final class TradeFormatUtils {
         return result;
     }
 
-    public static BigDecimal addSafe(String str, String str2, Integer num, RoundingMode roundingMode, int mask, Object obj) {
-        Integer num2;
-        RoundingMode roundingMode2;
+    public static BigDecimal addSafe(String num1, String num2, Integer scale, RoundingMode mode, int mask, Object marker) {
+        Integer scaleOrDefault;
+        RoundingMode modeOrDefault;
 
         if ((mask & 4) != 0) {
-            num2 = null;
+            scaleOrDefault = null;
         } else {
-            num2 = num;
+            scaleOrDefault = scale;
         }
         if ((mask & 8) != 0) {
-            roundingMode2 = RoundingMode.DOWN;
+            modeOrDefault = RoundingMode.DOWN;
         } else {
-            roundingMode2 = roundingMode;
+            modeOrDefault = mode;
         }
-        return addSafe(str, str2, num2, roundingMode2);
+        return addSafe(num1, num2, scaleOrDefault, modeOrDefault);
     }
 
     public static MarketData buildMarketData(TradeFormatUtils utils, ConcurrentHashMap map, String symbol,
                                              boolean handleFiatPrice, String latestPriceParam,
-                                             String priceDiffRateParam, int mask, Object obj) {
+                                             String priceDiffRateParam, int mask, Object marker) {
         // Bit 4 defaults handleFiatPrice to true. Bits 8 and 0x10 make the price and rate
         // overrides null, so the pair's own values are used.
         return utils.buildMarketData(map, symbol, (mask & 4) != 0 ? true : handleFiatPrice,
@@ -333,24 +332,23 @@ public final class TradeFormatUtils {
 
         try {
             // A non-numeric string throws in the BigDecimal constructor and is returned as is.
-            String formatted = ((DecimalFormat) getNumberFormat(scale).clone()).format(new BigDecimal(num));
-            num = formatted;
+            num = ((DecimalFormat) getNumberFormat(scale).clone()).format(new BigDecimal(num));
         } catch (Exception e) {
             // Not a number: keep the input as it is
         }
         return num;
     }
 
-    public static String formatNumber(String str, Integer num, int mask, Object obj) {
-        Integer num2;
+    public static String formatNumber(String num, Integer scale, int mask, Object marker) {
+        Integer scaleOrDefault;
 
         // An omitted scale means null, which selects the free format.
         if ((mask & 2) != 0) {
-            num2 = null;
+            scaleOrDefault = null;
         } else {
-            num2 = num;
+            scaleOrDefault = scale;
         }
-        return formatNumber(str, num2);
+        return formatNumber(num, scaleOrDefault);
     }
 
     public static final DecimalFormat getNumberFormat(Integer scale) {
@@ -421,7 +419,6 @@ public final class TradeFormatUtils {
             color = colorNeutral;
         }
 
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
         String format = "%.2f";
         Object[] objects = new Object[]{Double.valueOf(NumberParser2.toDouble(rate))};

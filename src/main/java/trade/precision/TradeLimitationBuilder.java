@@ -135,7 +135,7 @@ public final class TradeLimitationBuilder {
     public final List<Pair<String, Integer>> getPricePrecisionRange(TradePairFilter f,
                                                                     String marketPrice) {
         int startIndex;
-        List arrayList;
+        List range;
         String tickSizeStr = f.getTickSize();
         if (tickSizeStr != null) {
             // The division below uses the precision of the first pair in the table as its scale.
@@ -183,21 +183,20 @@ public final class TradeLimitationBuilder {
             }
 
             Pair<String, Integer>[] precisionPairs3 = PriceStep.getPrecisionPairs();
-            ArrayList arrayList2 = new ArrayList();
-            List list = arrayList2;
+            ArrayList pairsInRange = new ArrayList();
             int index = -1;
             for (Pair<String, Integer> pair3 : precisionPairs3) {
                 index++;
                 // Both ends are inclusive. A null tick size gives an empty list instead of a
                 // range.
                 if (startIndex <= index && index <= endIndex) {
-                    list.add(pair3);
+                    pairsInRange.add(pair3);
                 }
             }
-            arrayList = arrayList2;
+            range = pairsInRange;
         } else {
-            arrayList = CollectionsKt.emptyList();
+            range = CollectionsKt.emptyList();
         }
-        return arrayList;
+        return range;
     }
 }
