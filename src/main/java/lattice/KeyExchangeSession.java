@@ -31,19 +31,19 @@ public class KeyExchangeSession
 	// Raises px to a modulo k and to b modulo pz, then recombines both results using c.
 	public static BigNum ladderStep(BigNum px, BigNum ez, BigNum k, BigNum pz, BigNum a, BigNum b, BigNum c)
 	{
-		BigNum num1 = px.mod(pz).powMod(b, pz);
-		BigNum num2 = px.mod(k).powMod(a, k).subtract(num1);
-		if (num2.sign() < 0)
-			num2 = num2.add(k);
-		num2 = num2.multiply(c);
-		num2 = num2.mod(k);
-		if (num2.sign() < 0)
-			num2 = num2.add(k);
-		// With c the inverse of pz modulo k, the result matches num1 modulo pz and the a-power
+		BigNum residuePz = px.mod(pz).powMod(b, pz);
+		BigNum result = px.mod(k).powMod(a, k).subtract(residuePz);
+		if (result.sign() < 0)
+			result = result.add(k);
+		result = result.multiply(c);
+		result = result.mod(k);
+		if (result.sign() < 0)
+			result = result.add(k);
+		// With c the inverse of pz modulo k, the result matches residuePz modulo pz and the a-power
 		// modulo k, and stays below k*pz. computeSecret passes diff, the inverse of z1 modulo x1.
-		num2 = num2.multiply(pz);
-		num2 = num2.add(num1);
-		return num2;
+		result = result.multiply(pz);
+		result = result.add(residuePz);
+		return result;
 	}
 
 	@Override
@@ -107,16 +107,16 @@ public class KeyExchangeSession
 	// Returns pz^base * (1 + ez * base) modulo baseZ.
 	public BigNum computeSecret(BigNum ez, BigNum pz)
 	{
-		BigNum num;
+		BigNum power;
 		// This path needs precompute to have filled x1, z1, jx, jz and diff.
 		if (compressed)
-			num = ladderStep(pz, baseZ, x1, z1, jx, jz, diff);
+			power = ladderStep(pz, baseZ, x1, z1, jx, jz, diff);
 		else
-			num = pz.powMod(base, baseZ);
+			power = pz.powMod(base, baseZ);
 
-		BigNum num2 = ez.multiplyMod(base, baseZ);
-		num2 = num2.addSmallMod(1, baseZ);
-		return num.multiplyMod(num2, baseZ);
+		BigNum factor = ez.multiplyMod(base, baseZ);
+		factor = factor.addSmallMod(1, baseZ);
+		return power.multiplyMod(factor, baseZ);
 	}
 
 	public BigNum getBase()
