@@ -25,21 +25,21 @@ public final class DevicePerfScoreUtils {
     }
 
     private final float getCPUScore() {
-        float f;
+        float bitApiScore;
         if (DeviceUtils.isCpu64BitAbi()) {
-            f = 100.0f;
+            bitApiScore = 100.0f;
         } else {
-            f = 60.0f;
+            bitApiScore = 60.0f;
         }
         // Max frequency is in kHz, so dividing by 1e6 gives GHz. For example, 2.4 GHz passes
         // 2.4*30-5 = 67 alongside 100. An unknown frequency of -1 passes about -5.
-        float e = RangesKt.coerceAtMost(((DeviceUtils.getCPUMaxFreqKHz() / 1000000.0f) * 30) - 5, 100.0f);
+        float cpuFreqScore = RangesKt.coerceAtMost(((DeviceUtils.getCPUMaxFreqKHz() / 1000000.0f) * 30) - 5, 100.0f);
         // For example, 8 cores passes 100 and 4 cores passes 60. An unknown count of -1 passes 10.
-        float CPUScore = RangesKt.coerceAtMost((DeviceUtils.getNumberOfCPUCores() * 10) + 20, 100);
+        float cpuNumScore = RangesKt.coerceAtMost((DeviceUtils.getNumberOfCPUCores() * 10) + 20, 100);
         // The weights add to 1.0, so the result stays on the same scale as its parts.
-        float f2 = (0.2f * f) + (0.7f * e) + (0.1f * CPUScore);
-        LogUtils.INSTANCE.logD("DevicePerformanceScoreUtilsgetCPUScore:" + f2 + "-bitApiScore:" + f + "-cpuFreqScore:" + e + "-cpuNumScore:" + CPUScore);
-        return f2;
+        float cpuScore = (0.2f * bitApiScore) + (0.7f * cpuFreqScore) + (0.1f * cpuNumScore);
+        LogUtils.INSTANCE.logD("DevicePerformanceScoreUtilsgetCPUScore:" + cpuScore + "-bitApiScore:" + bitApiScore + "-cpuFreqScore:" + cpuFreqScore + "-cpuNumScore:" + cpuNumScore);
+        return cpuScore;
     }
 
     private final float getMemoryScore(Context context) {

@@ -70,13 +70,13 @@ public class DeviceUtils {
      * read. Cores with missing or unreadable files are skipped.
      */
     public static int getCPUMaxFreqKHz() {
-        int i = -1;
+        int cpuMaxFreq = -1;
         try {
             int numberOfCPUCores = getNumberOfCPUCores();
             int maxFreq = -1;
             for (int cpu = 0; cpu < numberOfCPUCores; cpu++) {
-                String str = "/sys/devices/system/cpu/cpu" + cpu + "/cpufreq/cpuinfo_max_freq";
-                File file = new File(str);
+                String path = "/sys/devices/system/cpu/cpu" + cpu + "/cpufreq/cpuinfo_max_freq";
+                File file = new File(path);
                 if (file.exists() && file.canRead()) {
                     int digitCount = 0;
                     byte[] buffer = new byte[128];
@@ -111,23 +111,23 @@ public class DeviceUtils {
                     }
                     maxFreq = parseFileForValue;
                     fileInputStream2.close();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     fileInputStream2.close();
-                    throw th;
+                    throw throwable;
                 }
             }
-            i = maxFreq;
-        } catch (Exception e2) {
-            LogUtils.INSTANCE.printStack(e2);
+            cpuMaxFreq = maxFreq;
+        } catch (Exception e) {
+            LogUtils.INSTANCE.printStack(e);
         }
-        LogUtils.INSTANCE.logD("DeviceUtils,getCPUMaxFreqKHz:" + (((float) i) / 1000000.0f) + "GHz");
-        return i;
+        LogUtils.INSTANCE.logD("DeviceUtils,getCPUMaxFreqKHz:" + (((float) cpuMaxFreq) / 1000000.0f) + "GHz");
+        return cpuMaxFreq;
     }
 
-    private static int getCoresFromFileInfo(String str) {
+    private static int getCoresFromFileInfo(String path) {
         InputStream inputStream = null;
         try {
-            inputStream = new FileInputStream(str);
+            inputStream = new FileInputStream(path);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             String readLine = bufferedReader.readLine();
             bufferedReader.close();
@@ -139,7 +139,7 @@ public class DeviceUtils {
             if (inputStream != null) {
                 try {
                     inputStream.close();
-                } catch (Exception e2) {
+                } catch (Exception closeException) {
                 }
             }
         }
@@ -149,11 +149,11 @@ public class DeviceUtils {
      * Accepts only a range starting at 0. For example, "0-7" gives 8 cores. Forms like "0", "1-3"
      * or "0-3,5" give -1.
      */
-    private static int getCoresFromFileString(String str) {
+    private static int getCoresFromFileString(String line) {
         try {
-            if (str != null) {
-                if (str.matches("0-[\\d]+$")) {
-                    return Integer.parseInt(str.substring(2)) + 1;
+            if (line != null) {
+                if (line.matches("0-[\\d]+$")) {
+                    return Integer.parseInt(line.substring(2)) + 1;
                 }
             }
         } catch (Exception e) {
@@ -183,13 +183,13 @@ public class DeviceUtils {
                     break;
                 }
             }
-        } catch (Exception e2) {
-            LogUtils.INSTANCE.printStack(e2);
-        } catch (Throwable th) {
+        } catch (Exception e) {
+            LogUtils.INSTANCE.printStack(e);
+        } catch (Throwable throwable) {
             if (bufferedReader != null) {
                 bufferedReader.close();
             }
-            throw th;
+            throw throwable;
         }
         if (bufferedReader != null) {
             bufferedReader.close();
@@ -202,13 +202,13 @@ public class DeviceUtils {
      * absent or cannot be parsed.
      */
     public static int getGpuFreq() {
-        int i = 0;
+        int freq = 0;
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new FileReader("/d/ged/hal/current_freqency"));
             String readLine = bufferedReader.readLine();
             if (readLine != null) {
-                i = Integer.parseInt(readLine.split("\\s+")[1]);
+                freq = Integer.parseInt(readLine.split("\\s+")[1]);
             }
             bufferedReader.close();
         } catch (Exception e) {
@@ -216,22 +216,22 @@ public class DeviceUtils {
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
                 }
             }
-            throw th;
+            throw throwable;
         }
-        LogUtils.INSTANCE.logD("DeviceUtils,getGpuFreq:" + i);
-        return i;
+        LogUtils.INSTANCE.logD("DeviceUtils,getGpuFreq:" + freq);
+        return freq;
     }
 
     /**
@@ -299,7 +299,7 @@ public class DeviceUtils {
     @SuppressLint({"ObsoleteSdkInt"})
     public static int getNumberOfCPUCores() {
         int coresFromFileInfo;
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             return 1;
         }
         try {
@@ -330,10 +330,10 @@ public class DeviceUtils {
         try {
             File dataDirectory = Environment.getDataDirectory();
             StatFs statFs = new StatFs(dataDirectory.getPath());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 blockSize = statFs.getBlockSizeLong();
             }
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 blockCount = statFs.getBlockCountLong();
             }
             return blockSize * blockCount;
@@ -393,7 +393,7 @@ public class DeviceUtils {
      */
     public static boolean isCpu64ByBuild() {
         String[] abis = new String[0];
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             abis = Build.SUPPORTED_ABIS;
         }
         boolean is64 = false;

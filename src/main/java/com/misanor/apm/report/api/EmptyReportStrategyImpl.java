@@ -38,7 +38,7 @@ public class EmptyReportStrategyImpl implements IEventReportStrategy {
         this.context = context;
         this.reporter = reporter;
         this.config = config;
-        lock = (Object) (new Object());
+        lock = new Object();
     }
 
     @Override
