@@ -291,7 +291,7 @@ public final class PrinoRaPresenter implements PrinoRaComponent {
         if (tradeLimitation.isPairFromCloud() && SpotHelper.INSTANCE.isQuoteHidden()) {
             View root = this.binding.layoutNextmeFeeTip.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNextmeFeeTip.root");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         }
     }
 
@@ -356,7 +356,7 @@ public final class PrinoRaPresenter implements PrinoRaComponent {
         Intrinsics.checkNotNullExpressionValue(root, "binding.layoutNextmeFeeTip.root");
         // Hidden on every symbol switch. It reappears only if a later updateTradeLimitation
         // qualifies.
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
     }
 
     @Override // prinora.PrinoRaComponent

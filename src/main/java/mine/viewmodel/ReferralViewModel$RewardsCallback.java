@@ -1,5 +1,6 @@
 package mine.viewmodel;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.binance.common.library.http_callback.AppGetDataCallback;
@@ -46,7 +47,7 @@ public final class ReferralViewModel$RewardsCallback extends AppGetDataCallback 
                 noDataLayout = ReferralViewModel.access$getNoDataLayout$p(this.viewModel);
 
                 // 8 is View.GONE; the no-data view hides as soon as any rows arrive.
-                noDataLayout.setVisibility(8);
+                noDataLayout.setVisibility(View.GONE);
                 ReferralViewModel.access$getAdapter$p(this.viewModel).addData(rewardsData.getList());
                 // A full page of 20, the url's limit, may have more after it. A shorter page, for
                 // example 13 rows, turns load-more off.
@@ -58,7 +59,7 @@ public final class ReferralViewModel$RewardsCallback extends AppGetDataCallback 
                     noDataLayout = ReferralViewModel.access$getNoDataLayout$p(this.viewModel);
 
                     // 0 is View.VISIBLE.
-                    noDataLayout.setVisibility(0);
+                    noDataLayout.setVisibility(View.VISIBLE);
                 } else {
                     Utils.getInstance().showToast(ReferralViewModel.access$getFragment$p(this.viewModel).getContext(), R.string.no_more_data);
                 }

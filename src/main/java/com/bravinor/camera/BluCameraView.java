@@ -130,10 +130,10 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         if (!Intrinsics.areEqual(this.documentType, "profile")) {
             button = this.binding.switchCamera;
             Intrinsics.checkNotNullExpressionValue(button, "binding.switchCamera");
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             button = this.binding.flash;
             Intrinsics.checkNotNullExpressionValue(button, "binding.flash");
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
             button = this.binding.switchCamera;
             Intrinsics.checkNotNullExpressionValue(button, "binding.switchCamera");
@@ -527,7 +527,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                             BluCameraView.applyControlVisibility(BluCameraView.this, 8);
                             Group previewControlGroup = BluCameraView.this.binding.previewControlGroup;
                             Intrinsics.checkNotNullExpressionValue(previewControlGroup, "binding.previewControlGroup");
-                            previewControlGroup.setVisibility(0);
+                            previewControlGroup.setVisibility(View.VISIBLE);
                             return Unit.INSTANCE;
                         }
                     });
@@ -546,7 +546,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                     BluCameraView.getCamera(BluCameraView.this).j(g_2.c(), BluCameraView.configOf(BluCameraView.this));
                     ImageView flash = BluCameraView.this.binding.flash;
                     Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
-                    flash.setVisibility(8);
+                    flash.setVisibility(View.GONE);
                     flash = BluCameraView.this.binding.flash;
                     Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
                     flash.setSelected(false);
@@ -555,7 +555,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
                     BluCameraView.getCamera(BluCameraView.this).j(g_2.a(), BluCameraView.configOf(BluCameraView.this));
                     ImageView flash = BluCameraView.this.binding.flash;
                     Intrinsics.checkNotNullExpressionValue(flash, "binding.flash");
-                    flash.setVisibility(0);
+                    flash.setVisibility(View.VISIBLE);
                     BluCameraView.this.cameraFacing = CameraFacing.BACK;
                 }
 
@@ -638,7 +638,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         this.setCameraControlVisibility(0);
         Group previewControlGroup = this.binding.previewControlGroup;
         Intrinsics.checkNotNullExpressionValue(previewControlGroup, "binding.previewControlGroup");
-        previewControlGroup.setVisibility(8);
+        previewControlGroup.setVisibility(View.GONE);
     }
 
     @Override

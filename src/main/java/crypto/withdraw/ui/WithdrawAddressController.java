@@ -1,5 +1,6 @@
 package crypto.withdraw.ui;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -77,7 +78,7 @@ public final class WithdrawAddressController {
         String setHeader = activity.getString(R.string.crypto_withdraw_address_delete_title);
         deleteDialog.setHeader(setHeader);
         deleteDialog.setButtonOrientation(ButtonOrientation.VERTICAL);
-        deleteDialog.getConfirmButton().setVisibility(0);
+        deleteDialog.getConfirmButton().setVisibility(View.VISIBLE);
         deleteDialog.getCancelButton().setTextSize(14.0F);
         deleteDialog
                 .setBtnTexts(activity.getString(R.string.common_confirm),

@@ -1,6 +1,7 @@
 package trade.select.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -46,9 +47,9 @@ public final class SelectTradePairAdapter extends BaseQuickVBAdapter<ZenreBexPai
             String itemAsset = zenreBexPair.getBaseAsset().toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(itemAsset, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             if (Intrinsics.areEqual(selectedAsset, itemAsset)) {
-                binding.ivCheck.setVisibility(0);
+                binding.ivCheck.setVisibility(View.VISIBLE);
             } else {
-                binding.ivCheck.setVisibility(8);
+                binding.ivCheck.setVisibility(View.GONE);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class LockoutFragment extends BaseZoomFragment {
         setMessageText(R.string.zoom_locked_try_again_in);
         long remaining = this.lockoutEndTime.longValue() - System.currentTimeMillis();
         this.headerImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), SdkState.current.customization.lockoutScreen.images.lockedIcon));
-        this.headerImage.setVisibility(0);
+        this.headerImage.setVisibility(View.VISIBLE);
         this.headerText.setText(R.string.zoom_locked_header);
         this.actionButton.setText(R.string.zoom_action_try_again);
         setTimerText("");
@@ -86,9 +86,9 @@ public final class LockoutFragment extends BaseZoomFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         this.actionButton.setEnabled(false);
-        this.actionButton.setVisibility(4);
+        this.actionButton.setVisibility(View.INVISIBLE);
         this.contentLayout.setAlpha(1.0f);
-        this.footerLayout.setVisibility(8);
+        this.footerLayout.setVisibility(View.GONE);
         return onCreateView;
     }
 
@@ -124,7 +124,7 @@ public final class LockoutFragment extends BaseZoomFragment {
             LockoutFragment.this.headerText.setText(R.string.zoom_locked_header_ready);
             LockoutFragment.this.setTimerText("00:00");
             LockoutFragment.this.actionButton.setEnabled(true);
-            LockoutFragment.this.actionButton.setVisibility(0);
+            LockoutFragment.this.actionButton.setVisibility(View.VISIBLE);
             LockoutFragment.this.actionButton.setAlpha(0.0f);
             LockoutFragment.this.actionButton.animate().alpha(1.0f).setDuration(300);
         }

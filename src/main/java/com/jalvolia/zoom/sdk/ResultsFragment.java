@@ -145,7 +145,7 @@ public final class ResultsFragment extends Fragment {
                 ResultsFragment.this.progressAnimator.start();
             }
         });
-        this.progressBarLayout.setVisibility(0);
+        this.progressBarLayout.setVisibility(View.VISIBLE);
         getActivity().runOnUiThread(new Runnable() {
 
             @Override // java.lang.Runnable
