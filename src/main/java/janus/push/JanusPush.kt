@@ -59,7 +59,7 @@ object JanusPush {
                 // Falls back to the system locale when no language is configured
                 val language = if (TextUtils.isEmpty(Janus.config.lang)) {
                     val resources = Janus.config.context.resources
-                    (if (Build.VERSION.SDK_INT >= 24) resources.configuration.locales[0]
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) resources.configuration.locales[0]
                     else resources.configuration.locale).toString()
                 } else {
                     Janus.config.lang

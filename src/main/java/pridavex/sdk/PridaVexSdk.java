@@ -114,7 +114,7 @@ public class PridaVexSdk {
     public ErrorResult initialize(Context context, String serverUrl, Map<String, String> headers, String settingsKey,
             String certificateAsset, X509Certificate certificate, Map<String, Object> metadata) {
         X509Certificate serverCertificate;
-        TokenStore tokenStore = Build.VERSION.SDK_INT < 18 ? new PlainTokenStore(context) : new EncryptedTokenStore(context);
+        TokenStore tokenStore = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 ? new PlainTokenStore(context) : new EncryptedTokenStore(context);
         TimedHttpClient timedHttpClient = new TimedHttpClient(serverUrl, headers);
         timedHttpClient.setTimeout(1L, TimeUnit.MINUTES);
         if (certificate != null || certificateAsset == null) {

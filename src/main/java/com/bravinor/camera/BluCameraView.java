@@ -309,7 +309,7 @@ public final class BluCameraView extends ConstraintLayout implements EventListen
         // these Resources for every user of them. Both must run before the getString calls below
         // so that the texts come out in lang.
         Locale.setDefault(locale);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             conf.setLocale(locale);
         } else {
             conf.locale = locale;

@@ -111,7 +111,7 @@ public final class ResultsFragment extends Fragment {
         findDrawableByLayerId.invalidateSelf();
         findDrawableByLayerId2.invalidateSelf();
         drawable.invalidateSelf();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layerDrawable.setDrawableByLayerId(R.id.progressFill, findDrawableByLayerId);
             layerDrawable.setDrawableByLayerId(R.id.progressGlow, findDrawableByLayerId2);
             layerDrawable.invalidateSelf();

@@ -11,13 +11,13 @@ public final class TransitionConfig {
      *
      * @see TransitionType
      */
-    public TransitionType inTransition = (Build.VERSION.SDK_INT >= 23) ? TransitionType.CIRCLE_FADE : TransitionType.NONE;
+    public TransitionType inTransition = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? TransitionType.CIRCLE_FADE : TransitionType.NONE;
     /**
      * Outgoing transition style; CIRCLE_FADE on API 23 and above, otherwise NONE.
      *
      * @see TransitionType
      */
-    public TransitionType outTransition = (Build.VERSION.SDK_INT >= 23) ? TransitionType.CIRCLE_FADE : TransitionType.NONE;
+    public TransitionType outTransition = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? TransitionType.CIRCLE_FADE : TransitionType.NONE;
     public int inAnimationTime = -1;
     public int outAnimationTime = -1;
     /**

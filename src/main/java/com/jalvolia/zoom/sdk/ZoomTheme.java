@@ -23,11 +23,11 @@ public final class ZoomTheme {
     public int     accentColor       = Color.parseColor("");
     public Typeface regularTypeface   = Typeface.create("sans-serif-light", 0);
     public Typeface boldTypeface   =
-            Build.VERSION.SDK_INT >= 21
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? Typeface.create("sans-serif-medium", 0)
                     : Typeface.create("sans-serif", 1);
     public Typeface semiboldTypeface =
-            Build.VERSION.SDK_INT >= 21
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     ? Typeface.create("sans-serif-medium", 0)
                     : Typeface.create("sans-serif", 1);
 

@@ -25,7 +25,7 @@ public final class ZoomVersionWarningFragment extends ZoomDialogFragment {
         subtextView.setVisibility(View.VISIBLE);
         subtextView.setText("v8.0.11");
         // setLetterSpacing exists only from API 21.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             headerView.setLetterSpacing(0.05f);
         }
 
