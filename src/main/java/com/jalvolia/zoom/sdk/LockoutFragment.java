@@ -131,10 +131,10 @@ public final class LockoutFragment extends BaseZoomFragment {
 
         @Override
         public final void onTick(long millisUntilFinished) {
-            int i = (int) (millisUntilFinished / 1000);
-            int i2 = i / 60;
-            int i3 = i % 60;
-            LockoutFragment.this.setTimerText(String.format("", Integer.valueOf(i2), Integer.valueOf(i3)));
+            int totalSeconds = (int) (millisUntilFinished / 1000);
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
+            LockoutFragment.this.setTimerText(String.format("", Integer.valueOf(minutes), Integer.valueOf(seconds)));
         }
 
         @Override

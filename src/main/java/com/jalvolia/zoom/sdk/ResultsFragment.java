@@ -68,10 +68,10 @@ public final class ResultsFragment extends Fragment {
         };
     }
 
-    public static ResultsFragment newInstance(boolean z) {
+    public static ResultsFragment newInstance(boolean isIdentityCheck) {
         ResultsFragment resultsFragment = new ResultsFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isIdentityCheck", z);
+        bundle.putBoolean("isIdentityCheck", isIdentityCheck);
         resultsFragment.setArguments(bundle);
         return resultsFragment;
     }
@@ -104,16 +104,16 @@ public final class ResultsFragment extends Fragment {
         Drawable drawable = this.progressDrawable.getDrawable(0);
         ScaleDrawable scaleDrawable = (ScaleDrawable) this.progressDrawable.getDrawable(1);
         LayerDrawable layerDrawable = (LayerDrawable) scaleDrawable.getDrawable();
-        Drawable findDrawableByLayerId = layerDrawable.findDrawableByLayerId(R.id.progressFill);
-        Drawable findDrawableByLayerId2 = layerDrawable.findDrawableByLayerId(R.id.progressGlow);
+        Drawable fillDrawable = layerDrawable.findDrawableByLayerId(R.id.progressFill);
+        Drawable glowDrawable = layerDrawable.findDrawableByLayerId(R.id.progressGlow);
         StyleHelper.tintProgressBackground(this.progressBar, drawable);
-        StyleHelper.tintProgressFill(this.progressBar, findDrawableByLayerId, findDrawableByLayerId2);
-        findDrawableByLayerId.invalidateSelf();
-        findDrawableByLayerId2.invalidateSelf();
+        StyleHelper.tintProgressFill(this.progressBar, fillDrawable, glowDrawable);
+        fillDrawable.invalidateSelf();
+        glowDrawable.invalidateSelf();
         drawable.invalidateSelf();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            layerDrawable.setDrawableByLayerId(R.id.progressFill, findDrawableByLayerId);
-            layerDrawable.setDrawableByLayerId(R.id.progressGlow, findDrawableByLayerId2);
+            layerDrawable.setDrawableByLayerId(R.id.progressFill, fillDrawable);
+            layerDrawable.setDrawableByLayerId(R.id.progressGlow, glowDrawable);
             layerDrawable.invalidateSelf();
             scaleDrawable.setDrawable(layerDrawable);
             scaleDrawable.invalidateSelf();
@@ -158,9 +158,9 @@ public final class ResultsFragment extends Fragment {
 
     @Override
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class ResultsFragment extends Fragment {
 
     @Override
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
