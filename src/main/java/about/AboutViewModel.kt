@@ -71,16 +71,16 @@ class AboutViewModel(
             }
 
             override fun onEnd(
-                i: Int,
-                i1: Int,
+                flag: Int,
+                remind: Int,
                 httpErrorType: BaseHttpCallback.HttpErrorType?,
             ): Boolean {
                 // Stored before applyUpdateFlag, which reads these fields.
-                updateStatus = i
-                updateType = i1
+                updateStatus = flag
+                updateType = remind
                 applyUpdateFlag()
                 if (upgradeFound) {
-                    if (i == 0) {
+                    if (flag == 0) {
                         Utils.getInstance().showToast(
                             BaseApplication.context,
                             screen.getString(R.string.mine_upgrade_no_new),

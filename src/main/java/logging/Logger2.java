@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,6 @@ public final class Logger2 {
                         adapter.write(level, this.tag, this.subTag, message.invoke(), throwable);
                     }
                 }
-                Unit unit = Unit.INSTANCE;
             }
         } catch (Exception ignored) {
             // Errors are ignored

@@ -180,7 +180,6 @@ public final class AuthorizationHandler implements ContextInitializer {
                 Logger2.logWithDefaults(authorizationHandler.sdkInstance.logger, 4, null, new ValidatedLog(authorizationHandler), 2, null);
                 authorizationHandler.saveToken(token);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
