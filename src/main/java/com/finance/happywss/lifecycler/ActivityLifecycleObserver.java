@@ -48,7 +48,7 @@ public final class ActivityLifecycleObserver<T> implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Subscribes when the condition is null or returns true. A false result detaches the
         // observer instead, so the matching onStop never runs for this registration.
-        if (!Intrinsics.areEqual(startCondition == null ? null : (Boolean) startCondition.invoke(event.getTag()), (Object) false)) {
+        if (!Intrinsics.areEqual(startCondition == null ? null : (Boolean) startCondition.invoke(event.getTag()), false)) {
             subscriptions.subscribe(event, callback);
         } else {
             owner.getLifecycle().removeObserver(this);
@@ -60,7 +60,7 @@ public final class ActivityLifecycleObserver<T> implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // A false stop condition skips unSubscribe and detaches the observer. The subscription
         // stays, and later starts will not resubscribe.
-        if (!Intrinsics.areEqual(stopCondition == null ? null : (Boolean) stopCondition.invoke(event.getTag()), (Object) false)) {
+        if (!Intrinsics.areEqual(stopCondition == null ? null : (Boolean) stopCondition.invoke(event.getTag()), false)) {
             // mask 4: the flag argument takes its declared default value
             EventBus2.DefaultImpls.unSubscribe(subscriptions, owner, event.getTag(), false, 4, null);
         } else {

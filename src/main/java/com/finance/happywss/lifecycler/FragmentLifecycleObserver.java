@@ -41,7 +41,7 @@ public final class FragmentLifecycleObserver<T> implements LifecycleObserver {
         // A null condition or a true result unsubscribes. Only an explicit false skips it and
         // detaches the observer, leaving the subscription with no further resume or pause
         // handling.
-        if (!Intrinsics.areEqual(stopCondition == null ? null : (Boolean) stopCondition.invoke(event.getTag()), (Object) false)) {
+        if (!Intrinsics.areEqual(stopCondition == null ? null : (Boolean) stopCondition.invoke(event.getTag()), false)) {
             // mask 4: the flag argument takes its declared default value
             EventBus2.DefaultImpls.unSubscribe(subscriptions, owner, event.getTag(), false, 4, null);
         } else {
@@ -68,7 +68,7 @@ public final class FragmentLifecycleObserver<T> implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // A false start condition detaches the observer, so any later pause or destroy is not seen
         // either.
-        if (!Intrinsics.areEqual(startCondition == null ? null : (Boolean) startCondition.invoke(event.getTag()), (Object) false)) {
+        if (!Intrinsics.areEqual(startCondition == null ? null : (Boolean) startCondition.invoke(event.getTag()), false)) {
             subscriptions.subscribe(event, callback);
         } else {
             owner.getLifecycle().removeObserver(this);
