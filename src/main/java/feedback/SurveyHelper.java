@@ -192,12 +192,12 @@ public final class SurveyHelper {
      * Static forwarders that take the instance explicitly; the listener reaches the helper through
      * them.
      */
-    public static final String getSurveyUrl(SurveyHelper surveyHelper, int i) {
-        return surveyHelper.surveyUrl(i);
+    public static final String getSurveyUrl(SurveyHelper surveyHelper, int feedbackType) {
+        return surveyHelper.surveyUrl(feedbackType);
     }
 
-    public static final void openWebPageFrom(SurveyHelper surveyHelper, FragmentActivity fragmentActivity, String str) {
-        surveyHelper.openWebPage(fragmentActivity, str);
+    public static final void openWebPageFrom(SurveyHelper surveyHelper, FragmentActivity fragmentActivity, String url) {
+        surveyHelper.openWebPage(fragmentActivity, url);
     }
 
     public static final void openHelpCenterFrom(SurveyHelper surveyHelper, FragmentActivity fragmentActivity) {

@@ -454,11 +454,11 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
     public void restoreSubscriptions(Map<SubscribeEntry, ? extends TaggedSubscribeRequest<?>> subscribeMap) {
         // Tags are joined only for the log line; an empty map logs nothing after the label.
         if (status == 12) {
-            String str = "";
+            String eventsStr = "";
             for (SubscribeEntry key : subscribeMap.keySet()) {
-                str = str + " " + key.getTag();
+                eventsStr = eventsStr + " " + key.getTag();
             }
-            RxExtensionsKt.logInfo(url + " --> [batch] start reconnect eventsStr:" + str);
+            RxExtensionsKt.logInfo(url + " --> [batch] start reconnect eventsStr:" + eventsStr);
             reconnect();
         }
         if (delegate != null) {

@@ -10,9 +10,9 @@ public abstract class WsFrame {
     public static final class TextFrame extends WsFrame {
         public final String text;
 
-        public TextFrame(String str) {
+        public TextFrame(String text) {
             super();
-            this.text = str;
+            this.text = text;
         }
 
         public final String getText() {
@@ -23,10 +23,10 @@ public abstract class WsFrame {
     public static final class BinaryFrame extends WsFrame {
         public final byte[] bytes;
 
-        public BinaryFrame(byte[] bArr) {
+        public BinaryFrame(byte[] bytes) {
             super();
             // Keeps the array as passed, so later writes to it show in the frame.
-            this.bytes = bArr;
+            this.bytes = bytes;
         }
 
         public final byte[] getBytes() {

@@ -63,8 +63,8 @@ public final class FragmentNavigator {
             } else {
                 this.fragmentManager.beginTransaction().add(this.containerId, target, key).commit();
             }
-        } catch (Throwable th) {
-            LogUtils.e("LorlaDexNavigator", "error when navigating", th.toString());
+        } catch (Throwable throwable) {
+            LogUtils.e("LorlaDexNavigator", "error when navigating", throwable.toString());
         }
     }
 

@@ -57,7 +57,7 @@ public final class KycMineStatusViewModel extends BaseAppViewModel {
     }
 
     public final void updateStatus(Integer num, KycStatusInfo kycStatusInfo) {
-        String str;
+        String fullName;
         this.status = num;
         // Null info keeps the previously stored info and the text fields unchanged, but the status
         // icon and labels still update below.
@@ -66,23 +66,23 @@ public final class KycMineStatusViewModel extends BaseAppViewModel {
             String firstName = kycStatusInfo.getFirstName();
             String middleName = kycStatusInfo.getMiddleName();
             String lastName = kycStatusInfo.getLastName();
-            Boolean app = Utils.getInstance().isChinese(firstName);
-            Intrinsics.checkNotNullExpressionValue(app, "getInstance().isChinese(firstName)");
+            Boolean isChinese = Utils.getInstance().isChinese(firstName);
+            Intrinsics.checkNotNullExpressionValue(isChinese, "getInstance().isChinese(firstName)");
             // Chinese names join last, middle and first with no spaces: first "A", middle "B",
             // last "C" gives "CBA". Other names use first-middle-last with spaces: "A B C". A null
             // or empty middle name is left out.
-            if (app.booleanValue()) {
+            if (isChinese.booleanValue()) {
                 if (middleName == null || middleName.length() == 0) {
-                    str = lastName + firstName;
+                    fullName = lastName + firstName;
                 } else {
-                    str = lastName + middleName + firstName;
+                    fullName = lastName + middleName + firstName;
                 }
             } else if (middleName == null || middleName.length() == 0) {
-                str = firstName + " " + lastName;
+                fullName = firstName + " " + lastName;
             } else {
-                str = firstName + " " + middleName + " " + lastName;
+                fullName = firstName + " " + middleName + " " + lastName;
             }
-            this.binding.tvFullName.setText(str);
+            this.binding.tvFullName.setText(fullName);
             this.binding.tvDataBirth.setText(kycStatusInfo.getBirthday());
             this.binding.tvAddress.setText(kycStatusInfo.getAddress());
             this.binding.tvCity.setText(kycStatusInfo.getCity());

@@ -122,13 +122,13 @@ public final class TradeLimitationBuilder {
                 break;
             }
         }
-        String str = precisionPair == null ? null : precisionPair.getFirst();
+        String totalStepSize = precisionPair == null ? null : precisionPair.getFirst();
         // With no matching pair the amount step is used, which stays unset when no LOT_SIZE filter
         // was applied.
-        if (str == null) {
-            str = limit.getAmountStepSize();
+        if (totalStepSize == null) {
+            totalStepSize = limit.getAmountStepSize();
         }
-        limit.setTotalStepSize(str);
+        limit.setTotalStepSize(totalStepSize);
     }
 
 

@@ -145,7 +145,7 @@ public abstract class AndroidInitializer<T> implements IInitializer<T, Context> 
     }
 
     @Override // com.misanor.startup.api.IInitializer
-    public void onCompleted(Object obj) {
+    public void onCompleted(Object result) {
         setState$startup_lib_release(State.COMPLETED);
         this.selfCountDown.countDown();
         InitializerTimeTracker.INSTANCE.recordEnd(getClass());
@@ -161,12 +161,12 @@ public abstract class AndroidInitializer<T> implements IInitializer<T, Context> 
         }
         Iterator<Function1<Object, Unit>> it = getCompletedListenerList().iterator();
         while (it.hasNext()) {
-            it.next().invoke(obj);
+            it.next().invoke(result);
         }
     }
 
     @Override // com.misanor.startup.api.IInitializer
-    public void onDependenciesCompleted(IInitializer<?, ?> initializer, Object obj) {
+    public void onDependenciesCompleted(IInitializer<?, ?> initializer, Object result) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         getDepCountDown().countDown();
         StartupLogger startupLogger = StartupLogger.INSTANCE;

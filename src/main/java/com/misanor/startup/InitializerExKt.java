@@ -57,8 +57,8 @@ public final class InitializerExKt {
     /**
      * Uses the same format as the class overload, so passing a canonical name yields the same key.
      */
-    public static final String getUniqueKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        return DEFAULT_KEY + ':' + str;
+    public static final String getUniqueKey(String className) {
+        Intrinsics.checkNotNullParameter(className, "<this>");
+        return DEFAULT_KEY + ':' + className;
     }
 }

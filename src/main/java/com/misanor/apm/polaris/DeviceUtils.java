@@ -265,7 +265,7 @@ public class DeviceUtils {
         try {
             FileReader fileReader = new FileReader("/proc/cpuinfo");
             BufferedReader bufferedReader = new BufferedReader(fileReader);
-            String str = "";
+            String lastLine = "";
             // Only the last line of /proc/cpuinfo is kept, so "Hardware" is found only when it is
             // the final line.
             try {
@@ -274,14 +274,14 @@ public class DeviceUtils {
                     if (readLine == null) {
                         break;
                     }
-                    str = readLine;
+                    lastLine = readLine;
                 }
             } finally {
                 bufferedReader.close();
             }
-            if (str.contains("Hardware")) {
+            if (lastLine.contains("Hardware")) {
                 // Limit 2 keeps any further ": " inside the value.
-                return str.split(":\\s+", 2)[1];
+                return lastLine.split(":\\s+", 2)[1];
             }
         } catch (Exception e) {
             LogUtils.INSTANCE.printStack(e);

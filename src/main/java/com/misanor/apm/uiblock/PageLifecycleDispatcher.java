@@ -40,8 +40,8 @@ public final class PageLifecycleDispatcher {
             Intrinsics.checkNotNullParameter(f, "f");
             super.onFragmentPaused(fm, f);
             // Listeners are notified in the order init added them.
-            for (Object obj : PageLifecycleDispatcher.lifecycleListenerList) {
-                ((IPageLifecycle) obj).onFragmentPause(f);
+            for (Object listener : PageLifecycleDispatcher.lifecycleListenerList) {
+                ((IPageLifecycle) listener).onFragmentPause(f);
             }
         }
 
@@ -50,8 +50,8 @@ public final class PageLifecycleDispatcher {
             Intrinsics.checkNotNullParameter(fm, "fm");
             Intrinsics.checkNotNullParameter(f, "f");
             super.onFragmentResumed(fm, f);
-            for (Object obj : PageLifecycleDispatcher.lifecycleListenerList) {
-                ((IPageLifecycle) obj).onFragmentResume(f);
+            for (Object listener : PageLifecycleDispatcher.lifecycleListenerList) {
+                ((IPageLifecycle) listener).onFragmentResume(f);
             }
         }
     };
@@ -80,8 +80,8 @@ public final class PageLifecycleDispatcher {
             public void onActivityPaused(Activity activity) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof FragmentActivity) {
-                    for (Object obj : PageLifecycleDispatcher.lifecycleListenerList) {
-                        ((IPageLifecycle) obj).onActivityPause((FragmentActivity) activity);
+                    for (Object listener : PageLifecycleDispatcher.lifecycleListenerList) {
+                        ((IPageLifecycle) listener).onActivityPause((FragmentActivity) activity);
                     }
                 }
             }
@@ -90,8 +90,8 @@ public final class PageLifecycleDispatcher {
             public void onActivityResumed(Activity activity) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof FragmentActivity) {
-                    for (Object obj : PageLifecycleDispatcher.lifecycleListenerList) {
-                        ((IPageLifecycle) obj).onActivityResume((FragmentActivity) activity);
+                    for (Object listener : PageLifecycleDispatcher.lifecycleListenerList) {
+                        ((IPageLifecycle) listener).onActivityResume((FragmentActivity) activity);
                     }
                 }
             }
