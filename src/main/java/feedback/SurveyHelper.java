@@ -136,8 +136,8 @@ public final class SurveyHelper {
         Intrinsics.checkNotNullExpressionValue(dialogContent, "activity.getString(R.str…_feedback_dialog_content)");
         // The dialog content is a format string that expects exactly one argument, the feedback
         // label.
-        Object[] objArr = {feedbackLabel(activity, feedbackType)};
-        String message = String.format(dialogContent, Arrays.copyOf(objArr, objArr.length));
+        Object[] formatArgs = {feedbackLabel(activity, feedbackType)};
+        String message = String.format(dialogContent, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(message, "format(this, *args)");
         ConfirmTipDialog confirmTipDialog = new ConfirmTipDialog(activity, message, R.drawable.common_ic_warning2, DialogStyle.MEDIUM);
         confirmTipDialog.setCloseClickListener(CloseClickListener.INSTANCE);

@@ -78,7 +78,7 @@ public final class JaltaZoHandler implements JaltaZoListener {
     }
 
     @Override
-    public void letCrashHappen(final Throwable t, final Thread th) {
+    public void letCrashHappen(final Throwable throwable, final Thread thread) {
         CrashLogger.INSTANCE.log("Crash-Hunter: let the crash happen");
     }
 
