@@ -161,10 +161,10 @@ public final class SurveyHelper {
         public final int feedbackType;
         public final FragmentActivity activity;
 
-        public DialogButtonListener(ConfirmTipDialog dialog, int i, FragmentActivity fragmentActivity) {
+        public DialogButtonListener(ConfirmTipDialog dialog, int feedbackType, FragmentActivity activity) {
             this.dialog = dialog;
-            this.feedbackType = i;
-            this.activity = fragmentActivity;
+            this.feedbackType = feedbackType;
+            this.activity = activity;
         }
 
         @Override // app.ui.ConfirmTipDialog.OkDialogClickListener

@@ -309,8 +309,8 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
         return this.status;
     }
 
-    public final void setStatus(int i) {
-        this.status = i;
+    public final void setStatus(int status) {
+        this.status = status;
     }
 
     /**

@@ -10,9 +10,9 @@ import model.forgetpsw.ForgetPswParam;
 
 public final class LoginRouter implements AuthNavigator {
     @Override
-    public void navigateToLogin(Context context, int i) {
+    public void navigateToLogin(Context context, int flags) {
         // The int argument goes straight through as the navigation flags for the login route.
-        Router.INSTANCE.path("/loginv2/login").withFlags(i).navigation(context);
+        Router.INSTANCE.path("/loginv2/login").withFlags(flags).navigation(context);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class InviteCodeCallback extends AppGetDataCallback {
     }
 
     @Override
-    public void onRequest(@Nullable Object obj, @NonNull BaseHttpCallback.DataType type) {
-        if (type == BaseHttpCallback.DataType.MODEL && obj != null) {
+    public void onRequest(@Nullable Object result, @NonNull BaseHttpCallback.DataType type) {
+        if (type == BaseHttpCallback.DataType.MODEL && result != null) {
             // The refresh is left running here; InviteConfigCallback finishes it when the chain
             // ends.
-            final InviteCodeData inviteCode = (InviteCodeData) obj;
+            final InviteCodeData inviteCode = (InviteCodeData) result;
             // The reward config request needs the default invite code to build the link
             HttpClient.getInstance().addGetDataCallback(new InviteConfigCallback(viewModel, inviteCode,
                     new InviteConfigTypeToken().getType()));

@@ -29,14 +29,14 @@ public final class InviteConfigCallback extends AppGetDataCallback {
     }
 
     @Override
-    public void onRequest(@Nullable Object obj, @NonNull BaseHttpCallback.DataType type) {
-        if (type == BaseHttpCallback.DataType.MODEL && obj != null) {
+    public void onRequest(@Nullable Object result, @NonNull BaseHttpCallback.DataType type) {
+        if (type == BaseHttpCallback.DataType.MODEL && result != null) {
             // Only finish a refresh that is in progress. Success passes 0, every failure path
             // passes 1.
             if (viewModel.binding.refreshView.isRefreshing()) {
                 viewModel.binding.refreshView.refreshFinish(0);
             }
-            InviteCodeConfigData data = (InviteCodeConfigData) obj;
+            InviteCodeConfigData data = (InviteCodeConfigData) result;
             // The link is base address + invite path + code, e.g. code "AB12" is appended directly
             // after the path. It is formatted together with the reward asset.
             viewModel.binding.tvContent.setText(String.format(viewModel.fragment.getString(R.string.mine_referral_link),

@@ -15,8 +15,8 @@ public final class BoundedQueue<E> {
     public int capacity;
     public final LinkedBlockingQueue<E> queue;
 
-    public BoundedQueue(int i) {
-        this.capacity = i;
+    public BoundedQueue(int capacity) {
+        this.capacity = capacity;
         this.queue = new LinkedBlockingQueue<>();
     }
 

@@ -28,11 +28,11 @@ public final class OrderEmptyAdapter extends BaseQuickVBAdapter<Boolean, TradeSp
     }
 
     @Override
-    public void convert(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> holder, int i, Boolean item) {
-        bindItem(holder, i, item);
+    public void convert(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> holder, int position, Boolean item) {
+        bindItem(holder, position, item);
     }
 
-    public void bindItem(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> baseVBViewHolder, int i, boolean item) {
+    public void bindItem(BaseVBViewHolder<TradeSpotListItemOrderEmptyBinding> holder, int position, boolean item) {
         // the empty-state row has nothing to bind
     }
 }

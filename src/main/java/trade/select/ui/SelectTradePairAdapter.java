@@ -27,24 +27,24 @@ public final class SelectTradePairAdapter extends BaseQuickVBAdapter<ZenreBexPai
     }
 
     @Override // com.cloud.lib.common.base.recyclerview.binding.BaseQuickVBAdapter
-    public void convert(BaseVBViewHolder<TradeEasyListItemSelectTradepairBinding> baseVBViewHolder, int i, ZenreBexPair zenreBexPair) {
-        Intrinsics.checkNotNullParameter(baseVBViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(zenreBexPair, "item");
-        TradeEasyListItemSelectTradepairBinding binding = baseVBViewHolder.getBinding();
+    public void convert(BaseVBViewHolder<TradeEasyListItemSelectTradepairBinding> holder, int position, ZenreBexPair item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        TradeEasyListItemSelectTradepairBinding binding = holder.getBinding();
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         AppCompatImageView appCompatImageView = binding.ivAsset;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAsset");
-        GlideUtils.loadImage(context, appCompatImageView, zenreBexPair.getBaseAssetLogoUrl(), com.cloud.lib.common.R.drawable.common_ic_placeholder_token);
-        binding.tvAsset.setText(zenreBexPair.getBaseAsset());
-        binding.tvAssetFull.setText("(" + zenreBexPair.getBaseAssetName() + ")");
+        GlideUtils.loadImage(context, appCompatImageView, item.getBaseAssetLogoUrl(), com.cloud.lib.common.R.drawable.common_ic_placeholder_token);
+        binding.tvAsset.setText(item.getBaseAsset());
+        binding.tvAssetFull.setText("(" + item.getBaseAssetName() + ")");
         ZenreBexPair selected = this.selectedPair;
         if (selected != null) {
             String baseAsset = selected.getBaseAsset();
             Locale locale = Locale.ROOT;
             String selectedAsset = baseAsset.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(selectedAsset, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String itemAsset = zenreBexPair.getBaseAsset().toUpperCase(locale);
+            String itemAsset = item.getBaseAsset().toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(itemAsset, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             if (Intrinsics.areEqual(selectedAsset, itemAsset)) {
                 binding.ivCheck.setVisibility(View.VISIBLE);

@@ -273,13 +273,13 @@ import kotlin.jvm.internal.Intrinsics;
          * dredge defaults. The 4, 6 and 30 literals match the DREDGE pool constants but are not
          * linked to them.
          */
-        public DredgeConfig(int fistDredgePoolSize, int secondDredgePoolSize, int disasterDredgePoolSize, long threadStackSize, StrategyConfig strategyConfig, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public DredgeConfig(int fistDredgePoolSize, int secondDredgePoolSize, int disasterDredgePoolSize, long threadStackSize, StrategyConfig strategyConfig, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(
-                (i & 1) != 0 ? 4 : fistDredgePoolSize,
-                (i & 2) != 0 ? 6 : secondDredgePoolSize,
-                (i & 4) != 0 ? 30 : disasterDredgePoolSize,
-                (i & 8) != 0 ? ElasticConfig.THREAD_STACK_SIZE : threadStackSize,
-                (i & 16) != 0 ? new ElasticConfig.DredgeConfig.StrategyConfig(0L, 0L, 0L, 0L, 0L, 31, null) : strategyConfig);
+                (mask & 1) != 0 ? 4 : fistDredgePoolSize,
+                (mask & 2) != 0 ? 6 : secondDredgePoolSize,
+                (mask & 4) != 0 ? 30 : disasterDredgePoolSize,
+                (mask & 8) != 0 ? ElasticConfig.THREAD_STACK_SIZE : threadStackSize,
+                (mask & 16) != 0 ? new ElasticConfig.DredgeConfig.StrategyConfig(0L, 0L, 0L, 0L, 0L, 31, null) : strategyConfig);
         }
 
         /**
