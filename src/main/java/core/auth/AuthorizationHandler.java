@@ -190,7 +190,7 @@ public final class AuthorizationHandler implements ContextInitializer {
             Logger2.logWithDefaults(sdkInstance.logger, 4, null, new AuthorizeStartLog(), 2, null);
 
 
-            Function1 function11 = new Function1() {
+            Function1 onSuccess = new Function1() {
                 @Override
                 public Object invoke(Object p1) {
                     invoke((String) p1);
@@ -202,7 +202,7 @@ public final class AuthorizationHandler implements ContextInitializer {
                     updateToken(AuthorizationHandler.this, it);
                 }
             };
-            Function0 function0 = new Function0() {
+            Function0 onFailure = new Function0() {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -217,7 +217,7 @@ public final class AuthorizationHandler implements ContextInitializer {
 
 
             NetworkHandler mNetworkModule = InstanceRegistry.INSTANCE.getNetworkHandler(context, sdkInstance);
-            String token = mNetworkModule.fetchToken(function11, function0);
+            String token = mNetworkModule.fetchToken(onSuccess, onFailure);
             // Set once fetchToken returns, whatever the token. A thrown exception skips it.
             authorizationStarted.setValue(true);
             return token;
