@@ -2,6 +2,7 @@ package app.lorladex.pick;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,53 +55,53 @@ public final class CyclePickDialog extends BaseDialogFragment<LorladexPickBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 80 is Gravity.BOTTOM, which matches the bottom slide-in and slide-out animation.
-        setCustomGravity(80);
+        // Gravity.BOTTOM matches the bottom slide-in and slide-out animation.
+        setCustomGravity(Gravity.BOTTOM);
         setCustomWindowAnimations(R.style.CLD_Dialog_InBottom_OutBottom);
 
-        String string = requireContext().getString(R.string.lorladex_recurring_cycle_1hr);
-        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…vest_recurring_cycle_1hr)");
-        RecurringCycleItem recurringCycleItem = new RecurringCycleItem(string, key1Hr, false, null, null, null);
+        String label1Hr = requireContext().getString(R.string.lorladex_recurring_cycle_1hr);
+        Intrinsics.checkNotNullExpressionValue(label1Hr, "requireContext().getStri…vest_recurring_cycle_1hr)");
+        RecurringCycleItem item1Hr = new RecurringCycleItem(label1Hr, key1Hr, false, null, null, null);
 
-        String string2 = requireContext().getString(R.string.lorladex_recurring_cycle_4hr);
-        Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri…vest_recurring_cycle_4hr)");
-        RecurringCycleItem recurringCycleItem2 = new RecurringCycleItem(string2, key4Hr, false, null, null, null);
+        String label4Hr = requireContext().getString(R.string.lorladex_recurring_cycle_4hr);
+        Intrinsics.checkNotNullExpressionValue(label4Hr, "requireContext().getStri…vest_recurring_cycle_4hr)");
+        RecurringCycleItem item4Hr = new RecurringCycleItem(label4Hr, key4Hr, false, null, null, null);
 
-        String string3 = requireContext().getString(R.string.lorladex_recurring_cycle_8hr);
-        Intrinsics.checkNotNullExpressionValue(string3, "requireContext().getStri…vest_recurring_cycle_8hr)");
-        RecurringCycleItem recurringCycleItem3 = new RecurringCycleItem(string3, key8Hr, false, null, null, null);
+        String label8Hr = requireContext().getString(R.string.lorladex_recurring_cycle_8hr);
+        Intrinsics.checkNotNullExpressionValue(label8Hr, "requireContext().getStri…vest_recurring_cycle_8hr)");
+        RecurringCycleItem item8Hr = new RecurringCycleItem(label8Hr, key8Hr, false, null, null, null);
 
-        String string4 = requireContext().getString(R.string.lorladex_recurring_cycle_12hr);
-        Intrinsics.checkNotNullExpressionValue(string4, "requireContext().getStri…est_recurring_cycle_12hr)");
-        RecurringCycleItem recurringCycleItem4 = new RecurringCycleItem(string4, key12Hr, false, null, null, null);
+        String label12Hr = requireContext().getString(R.string.lorladex_recurring_cycle_12hr);
+        Intrinsics.checkNotNullExpressionValue(label12Hr, "requireContext().getStri…est_recurring_cycle_12hr)");
+        RecurringCycleItem item12Hr = new RecurringCycleItem(label12Hr, key12Hr, false, null, null, null);
 
-        String string5 = requireContext().getString(R.string.lorladex_recurring_cycle_daily);
-        Intrinsics.checkNotNullExpressionValue(string5, "requireContext().getStri…st_recurring_cycle_daily)");
-        RecurringCycleItem recurringCycleItem5 = new RecurringCycleItem(string5, keyDaily, false, null, null, null);
+        String labelDaily = requireContext().getString(R.string.lorladex_recurring_cycle_daily);
+        Intrinsics.checkNotNullExpressionValue(labelDaily, "requireContext().getStri…st_recurring_cycle_daily)");
+        RecurringCycleItem itemDaily = new RecurringCycleItem(labelDaily, keyDaily, false, null, null, null);
 
-        String string6 = requireContext().getString(R.string.lorladex_recurring_cycle_weekly);
-        Intrinsics.checkNotNullExpressionValue(string6, "requireContext().getStri…t_recurring_cycle_weekly)");
-        RecurringCycleItem recurringCycleItem6 = new RecurringCycleItem(string6, keyWeekly, false, null, null, null);
+        String labelWeekly = requireContext().getString(R.string.lorladex_recurring_cycle_weekly);
+        Intrinsics.checkNotNullExpressionValue(labelWeekly, "requireContext().getStri…t_recurring_cycle_weekly)");
+        RecurringCycleItem itemWeekly = new RecurringCycleItem(labelWeekly, keyWeekly, false, null, null, null);
 
-        String string7 = requireContext().getString(R.string.lorladex_recurring_cycle_bi_weekly);
-        Intrinsics.checkNotNullExpressionValue(string7, "requireContext().getStri…ecurring_cycle_bi_weekly)");
-        RecurringCycleItem recurringCycleItem7 = new RecurringCycleItem(string7, keyBiWeekly, false, null, null, null);
+        String labelBiWeekly = requireContext().getString(R.string.lorladex_recurring_cycle_bi_weekly);
+        Intrinsics.checkNotNullExpressionValue(labelBiWeekly, "requireContext().getStri…ecurring_cycle_bi_weekly)");
+        RecurringCycleItem itemBiWeekly = new RecurringCycleItem(labelBiWeekly, keyBiWeekly, false, null, null, null);
 
-        String string8 = requireContext().getString(R.string.lorladex_recurring_cycle_monthly);
-        Intrinsics.checkNotNullExpressionValue(string8, "requireContext().getStri…_recurring_cycle_monthly)");
-        RecurringCycleItem recurringCycleItem8 = new RecurringCycleItem(string8, keyMonthly, false, null, null, null);
+        String labelMonthly = requireContext().getString(R.string.lorladex_recurring_cycle_monthly);
+        Intrinsics.checkNotNullExpressionValue(labelMonthly, "requireContext().getStri…_recurring_cycle_monthly)");
+        RecurringCycleItem itemMonthly = new RecurringCycleItem(labelMonthly, keyMonthly, false, null, null, null);
 
         // This order is the order of the rows on screen.
         cycleItems = CollectionsKt.listOf(
                 new RecurringCycleItem[]{
-                        recurringCycleItem,
-                        recurringCycleItem2,
-                        recurringCycleItem3,
-                        recurringCycleItem4,
-                        recurringCycleItem5,
-                        recurringCycleItem6,
-                        recurringCycleItem7,
-                        recurringCycleItem8,
+                        item1Hr,
+                        item4Hr,
+                        item8Hr,
+                        item12Hr,
+                        itemDaily,
+                        itemWeekly,
+                        itemBiWeekly,
+                        itemMonthly,
                 });
         // Daily is preselected each time the dialog is created; a later selectByValue call
         // replaces that choice.
@@ -137,18 +138,18 @@ public final class CyclePickDialog extends BaseDialogFragment<LorladexPickBindin
             }
 
         });
-        ((LorladexPickBinding) getBinding()).rvPickList.setAdapter(adapter);
+        getBinding().rvPickList.setAdapter(adapter);
 
         Context context = getContext();
         // The layout manager is set only while a context is attached.
         if (context != null) {
-            ((LorladexPickBinding) getBinding()).rvPickList.setLayoutManager(new LinearLayoutManager(context));
+            getBinding().rvPickList.setLayoutManager(new LinearLayoutManager(context));
         }
-        ((LorladexPickBinding) getBinding()).tvPickTitle.setText(getString(R.string.lorladex_Select_recurring_cycle));
+        getBinding().tvPickTitle.setText(getString(R.string.lorladex_Select_recurring_cycle));
 
-        ((LorladexPickBinding) getBinding()).sbPickSearch.setVisibility(View.GONE);
+        getBinding().sbPickSearch.setVisibility(View.GONE);
 
-        ((LorladexPickBinding) getBinding()).ivPickClose.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivPickClose.setOnClickListener(new View.OnClickListener() {
 
             @Override
             @SensorsDataInstrumented
