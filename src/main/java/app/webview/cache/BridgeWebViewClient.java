@@ -114,11 +114,11 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
      * The three-argument constructor has already installed the no-op callback; this one replaces
      * it with the given callback.
      */
-    public BridgeWebViewClient(BardWebView bardWebView, boolean z, boolean z2, Function1<? super String, Unit> function1) {
-        this(bardWebView, z, z2);
-        Intrinsics.checkNotNullParameter(bardWebView, "webView");
-        Intrinsics.checkNotNullParameter(function1, "onPageFinishCallBack");
-        this.pageFinishCallback = function1;
+    public BridgeWebViewClient(BardWebView webView, boolean cacheEnabled, boolean updateToolbarTitle, Function1<? super String, Unit> pageFinishCallback) {
+        this(webView, cacheEnabled, updateToolbarTitle);
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(pageFinishCallback, "onPageFinishCallBack");
+        this.pageFinishCallback = pageFinishCallback;
     }
 
     /**
@@ -126,7 +126,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
      * If the asset cannot be opened or read, the error is printed and the page is left without the
      * script.
      */
-    public final void injectBridge(final WebView webView, String str) {
+    public final void injectBridge(final WebView webView, String url) {
         if (webView != null && this.authenticator != null) {
             BufferedReader bufferedReader = null;
             try {
@@ -142,27 +142,27 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
                 if (bufferedReader != null) {
                     try {
                         bufferedReader.close();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception closeException) {
+                        closeException.printStackTrace();
                     }
                 }
             }
         }
     }
 
-    public static final void runScript(WebView webView, String str) {
+    public static final void runScript(WebView webView, String script) {
         // evaluateJavascript exists from API 19. Older versions run the script as a javascript:
         // URL through loadUrl.
-        if (Build.VERSION.SDK_INT >= 19) {
-            webView.evaluateJavascript(str, BridgeWebViewClient::onScriptResult);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            webView.evaluateJavascript(script, BridgeWebViewClient::onScriptResult);
             return;
         }
-        String str2 = "javascript:" + str;
-        webView.loadUrl(str2);
-        SensorsDataAutoTrackHelper.loadUrl2(webView, str2);
+        String javascriptUrl = "javascript:" + script;
+        webView.loadUrl(javascriptUrl);
+        SensorsDataAutoTrackHelper.loadUrl2(webView, javascriptUrl);
     }
 
-    public static final void onScriptResult(String str) {
+    public static final void onScriptResult(String result) {
     }
 
     /**
@@ -210,16 +210,15 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
         Context context = (Context) ActivityManager.getInstance().getTopActivity();
         if (context != null) {
             try {
-                Uri parse = Uri.parse(url);
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is needed because the tracked context may not be an
                 // Activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
-                Context context2 = this.webView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "mWebView.context");
-                showConnectionError(context2);
+                Context viewContext = this.webView.getContext();
+                Intrinsics.checkNotNullExpressionValue(viewContext, "mWebView.context");
+                showConnectionError(viewContext);
             }
         }
     }
@@ -228,8 +227,8 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
      * Kotlin default-argument bridge. Mask bit 4 means internal was omitted and is taken from
      * webView.l().
      */
-    public static boolean handleUrlDefault(BridgeWebViewClient client, WebView view, String url, boolean b, int i, Object obj) {
-        return client.handleUrl(view, url, (i & 4) != 0 ? client.webView.l() : b);
+    public static boolean handleUrlDefault(BridgeWebViewClient client, WebView view, String url, boolean internal, int mask, Object obj) {
+        return client.handleUrl(view, url, (mask & 4) != 0 ? client.webView.l() : internal);
     }
 
     /**
@@ -285,17 +284,17 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
-        this.pageStartedUrl.setValue(str);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        this.pageStartedUrl.setValue(url);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         String title;
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
         // The callback runs before the toolbar title update and before bridge injection.
-        this.pageFinishCallback.invoke(str);
+        this.pageFinishCallback.invoke(url);
         if (webView == null || (title = webView.getTitle()) == null) {
             title = "";
         }
@@ -316,7 +315,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
             }
         }
 
-        injectBridge(webView, str);
+        injectBridge(webView, url);
     }
 
     @Override
@@ -338,7 +337,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url = null;
         // Redirects on API 24+ are never intercepted, so WebView follows them itself.
-        if (Build.VERSION.SDK_INT < 24 || (webResourceRequest == null || !webResourceRequest.isRedirect())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || (webResourceRequest == null || !webResourceRequest.isRedirect())) {
             if (webResourceRequest != null) {
                 url = webResourceRequest.getUrl();
             }
@@ -355,7 +354,7 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
                 }
             }
             // Unlike the String overload, an exception from getResponse is not caught here.
-            return (this.cacheEnabled && WebViewCacheStrategy.INSTANCE.isCacheable(url)) ? (WebResourceResponse) WebViewCacheStrategy.INSTANCE.getResponse(url,
+            return (this.cacheEnabled && WebViewCacheStrategy.INSTANCE.isCacheable(url)) ? WebViewCacheStrategy.INSTANCE.getResponse(url,
                     webResourceRequest != null ? webResourceRequest.getRequestHeaders() : null) : super.shouldInterceptRequest(webView, webResourceRequest);
         }
         return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -368,8 +367,8 @@ public final class BridgeWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     /**
