@@ -38,39 +38,39 @@ public final class OrderBookBuilder {
      * K, M, B or T. Example: "1234567" becomes 1234567 / 1000000 at scale 2 followed by "M". Any
      * exception returns the input unchanged.
      */
-    public final String formatAmountDisplay(String str, int num_scale_price) {
+    public final String formatAmountDisplay(String amount, int num_scale_price) {
         try {
-            BigDecimal tempBigDecimal = NumberParser2.toBigDecimal(str);
+            BigDecimal tempBigDecimal = NumberParser2.toBigDecimal(amount);
             if (tempBigDecimal.compareTo(THOUSAND) < 0) {
-                return TradeFormatUtils.formatNumber(str, num_scale_price);
+                return TradeFormatUtils.formatNumber(amount, num_scale_price);
             }
             if (tempBigDecimal.compareTo(THOUSAND) >= 0 && tempBigDecimal.compareTo(MILLION) < 0) {
-                return TradeFormatUtils.divideSafe(str, "1000", 2, null, 8, null).toPlainString() + "K";
+                return TradeFormatUtils.divideSafe(amount, "1000", 2, null, 8, null).toPlainString() + "K";
             }
             if (tempBigDecimal.compareTo(MILLION) >= 0 && tempBigDecimal.compareTo(BILLION) < 0) {
-                return TradeFormatUtils.divideSafe(str, "1000000", 2, null, 8, null).toPlainString() + "M";
+                return TradeFormatUtils.divideSafe(amount, "1000000", 2, null, 8, null).toPlainString() + "M";
             }
             // Amounts below BILLION have already returned, so only amounts at or above TRILLION
             // take this branch; the rest fall through to "B".
             if (tempBigDecimal.compareTo(BILLION) < 0 || tempBigDecimal.compareTo(TRILLION) >= 0) {
-                return TradeFormatUtils.divideSafe(str, "1000000000000", 2, null, 8, null).toPlainString() + "T";
+                return TradeFormatUtils.divideSafe(amount, "1000000000000", 2, null, 8, null).toPlainString() + "T";
             }
-            return TradeFormatUtils.divideSafe(str, "1000000000", 2, null, 8, null).toPlainString() + "B";
+            return TradeFormatUtils.divideSafe(amount, "1000000000", 2, null, 8, null).toPlainString() + "B";
         } catch (Exception e) {
             e.printStackTrace();
-            return str;
+            return amount;
         }
     }
 
     /**
      * Any formatting exception returns the raw string.
      */
-    public final String formatPriceDisplay(String str, int num_scale_price) {
+    public final String formatPriceDisplay(String price, int num_scale_price) {
         try {
-            return TradeFormatUtils.formatNumber(str, num_scale_price);
+            return TradeFormatUtils.formatNumber(price, num_scale_price);
         } catch (Exception e) {
             e.printStackTrace();
-            return str;
+            return price;
         }
     }
 
@@ -80,18 +80,18 @@ public final class OrderBookBuilder {
      * that size.
      */
     public final AsksBidsListModel buildModel(NavigableMap<String, String> asksMap, NavigableMap<String, String> bidsMap, int int_asks_count, int int_bids_count, int int_need_aggregation, int num_scale_amount) {
-        List<OrderBookItem> list = new ArrayList<>();
-        List<OrderBookItem> list2 = new ArrayList<>();
+        List<OrderBookItem> askItems = new ArrayList<>();
+        List<OrderBookItem> bidItems = new ArrayList<>();
         int int_need_show_asks_count = int_asks_count * 2;
         int int_need_show_bids_count = int_bids_count * 2;
         AsksBidsMapModel mapModel = int_need_aggregation <= 0 ? aggregateByTick(asksMap, bidsMap, int_need_show_asks_count, int_need_show_bids_count, int_need_aggregation * -1) : aggregateByStep(asksMap, bidsMap, int_need_show_asks_count, int_need_show_bids_count, int_need_aggregation);
         // The displayed price scale follows the tick decimals; step grouping and aggregation 0
         // show whole prices.
         int num_scale_price = int_need_aggregation < 0 ? int_need_aggregation * -1 : 0;
-        int int_count = 0;
+        int int_ask_rows = 0;
         // Rows follow the aggregated map's comparator order and stop at the doubled count.
         for (Map.Entry<String, String> t : mapModel.getAsks().entrySet()) {
-            if (int_count >= int_need_show_asks_count) {
+            if (int_ask_rows >= int_need_show_asks_count) {
                 break;
             }
             OrderBookItem orderBookItem = new OrderBookItem();
@@ -100,55 +100,55 @@ public final class OrderBookBuilder {
             orderBookItem.setAmount(forMonyInstance.stripTrailingZeros(t.getValue()));
             orderBookItem.setPriceDisplay(formatPriceDisplay(t.getKey(), num_scale_price));
             orderBookItem.setAmountDisplay(formatAmountDisplay(t.getValue(), num_scale_amount));
-            list.add(orderBookItem);
-            int_count++;
+            askItems.add(orderBookItem);
+            int_ask_rows++;
         }
         // Pads with empty rows so the list length stays fixed however shallow the book is.
-        if (list.size() < int_need_show_asks_count) {
-            int int_less_count = list.size();
+        if (askItems.size() < int_need_show_asks_count) {
+            int int_less_count = askItems.size();
             int int_other_count = int_need_show_asks_count;
             if (int_less_count < int_other_count) {
                 while (true) {
-                    int int_less_count2 = int_less_count + 1;
-                    list.add(createEmptyItem());
-                    if (int_less_count2 >= int_other_count) {
+                    int int_next_count = int_less_count + 1;
+                    askItems.add(createEmptyItem());
+                    if (int_next_count >= int_other_count) {
                         break;
                     }
-                    int_less_count = int_less_count2;
+                    int_less_count = int_next_count;
                 }
             }
         }
-        int int_count2 = 0;
+        int int_bid_rows = 0;
         for (Map.Entry<String, String> t : mapModel.getBids().entrySet()) {
-            if (int_count2 >= int_need_show_bids_count) {
+            if (int_bid_rows >= int_need_show_bids_count) {
                 break;
             }
-            OrderBookItem orderBookItem2 = new OrderBookItem();
-            TradeFormatUtils forMonyInstance2 = TradeFormatUtils.instance;
-            orderBookItem2.setPrice(forMonyInstance2.stripTrailingZeros(t.getKey()));
-            orderBookItem2.setAmount(forMonyInstance2.stripTrailingZeros(t.getValue()));
-            orderBookItem2.setPriceDisplay(formatPriceDisplay(t.getKey(), num_scale_price));
-            orderBookItem2.setAmountDisplay(formatAmountDisplay(t.getValue(), num_scale_amount));
-            list2.add(orderBookItem2);
-            int_count2++;
+            OrderBookItem orderBookItem = new OrderBookItem();
+            TradeFormatUtils forMonyInstance = TradeFormatUtils.instance;
+            orderBookItem.setPrice(forMonyInstance.stripTrailingZeros(t.getKey()));
+            orderBookItem.setAmount(forMonyInstance.stripTrailingZeros(t.getValue()));
+            orderBookItem.setPriceDisplay(formatPriceDisplay(t.getKey(), num_scale_price));
+            orderBookItem.setAmountDisplay(formatAmountDisplay(t.getValue(), num_scale_amount));
+            bidItems.add(orderBookItem);
+            int_bid_rows++;
         }
-        if (list2.size() < int_need_show_bids_count) {
-            int int_less_count3 = list2.size();
-            int int_other_count2 = int_need_show_bids_count;
-            if (int_less_count3 < int_other_count2) {
+        if (bidItems.size() < int_need_show_bids_count) {
+            int int_less_count = bidItems.size();
+            int int_other_count = int_need_show_bids_count;
+            if (int_less_count < int_other_count) {
                 while (true) {
-                    int int_less_count4 = int_less_count3 + 1;
-                    list2.add(createEmptyItem());
-                    if (int_less_count4 >= int_other_count2) {
+                    int int_next_count = int_less_count + 1;
+                    bidItems.add(createEmptyItem());
+                    if (int_next_count >= int_other_count) {
                         break;
                     }
-                    int_less_count3 = int_less_count4;
+                    int_less_count = int_next_count;
                 }
             }
         }
         // Runs after padding so padded rows also receive a progress value, which is 0.
-        OrderBookProgress.updateProgress(list, list2);
-        return new AsksBidsListModel(list, list2);
+        OrderBookProgress.updateProgress(askItems, bidItems);
+        return new AsksBidsListModel(askItems, bidItems);
     }
 
     public static final class Companion {
@@ -166,33 +166,33 @@ public final class OrderBookBuilder {
      * together.
      */
     public final AsksBidsMapModel aggregateByTick(NavigableMap<String, String> asksMap, NavigableMap<String, String> bidsMap, int int_asks_count, int int_bids_count, int int_aggregation) {
-        String tempPriceLevel;
+        String levelAmount;
         TreeMap asksAgg = new TreeMap(new AscendingPriceComparator<>());
         TreeMap bidsAgg = new TreeMap(new DescendingPriceComparator<>());
         for (Map.Entry<String, String> t : asksMap.entrySet()) {
             String priceLevel = ceilScale(t.getKey(), int_aggregation);
-            String str = (String) asksAgg.get(priceLevel);
+            String storedAmount = (String) asksAgg.get(priceLevel);
             // An empty stored amount counts as no entry yet, so the new amount replaces it.
-            if (str == null || str.length() == 0) {
-                tempPriceLevel = t.getValue();
+            if (storedAmount == null || storedAmount.length() == 0) {
+                levelAmount = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe(str, t.getValue(), null, null, 12, null).toPlainString();
+                levelAmount = TradeFormatUtils.addSafe(storedAmount, t.getValue(), null, null, 12, null).toPlainString();
             }
-            asksAgg.put(priceLevel, tempPriceLevel);
+            asksAgg.put(priceLevel, levelAmount);
             // Checked after the put, so the level that reaches the limit is kept.
             if (asksAgg.size() >= int_asks_count) {
                 break;
             }
         }
-        for (Map.Entry<String, String> t2 : bidsMap.entrySet()) {
-            String priceLevel2 = truncateScale(t2.getKey(), int_aggregation);
-            String str2 = (String) bidsAgg.get(priceLevel2);
-            if (str2 == null || str2.length() == 0) {
-                tempPriceLevel = t2.getValue();
+        for (Map.Entry<String, String> t : bidsMap.entrySet()) {
+            String priceLevel = truncateScale(t.getKey(), int_aggregation);
+            String storedAmount = (String) bidsAgg.get(priceLevel);
+            if (storedAmount == null || storedAmount.length() == 0) {
+                levelAmount = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe(str2, t2.getValue(), null, null, 12, null).toPlainString();
+                levelAmount = TradeFormatUtils.addSafe(storedAmount, t.getValue(), null, null, 12, null).toPlainString();
             }
-            bidsAgg.put(priceLevel2, tempPriceLevel);
+            bidsAgg.put(priceLevel, levelAmount);
             if (bidsAgg.size() >= int_bids_count) {
                 break;
             }
@@ -205,31 +205,31 @@ public final class OrderBookBuilder {
      * becomes 10. Only the bids stop at a level limit; buildModel trims the ask rows.
      */
     public final AsksBidsMapModel aggregateByStep(NavigableMap<String, String> asksMap, NavigableMap<String, String> bidsMap, int int_asks_count, int int_bids_count, int int_aggregation) {
-        String tempPriceLevel;
+        String levelAmount;
         TreeMap asksAgg = new TreeMap(new AscendingBidPriceComparator<>());
         TreeMap bidsAgg = new TreeMap(new DescendingBidPriceComparator<>());
         for (Map.Entry<String, String> t : asksMap.entrySet()) {
             // rounds the price up to the next multiple of the step
             String price = TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(t.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.CEILING).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toString();
-            String str = (String) asksAgg.get(price);
-            if (str == null || str.length() == 0) {
-                tempPriceLevel = t.getValue();
+            String storedAmount = (String) asksAgg.get(price);
+            if (storedAmount == null || storedAmount.length() == 0) {
+                levelAmount = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe(str, t.getValue(), null, null, 12, null).toPlainString();
+                levelAmount = TradeFormatUtils.addSafe(storedAmount, t.getValue(), null, null, 12, null).toPlainString();
             }
-            asksAgg.put(price, tempPriceLevel);
+            asksAgg.put(price, levelAmount);
         }
         asksAgg.size();
-        for (Map.Entry<String, String> t2 : bidsMap.entrySet()) {
+        for (Map.Entry<String, String> t : bidsMap.entrySet()) {
             // rounds the price down to a multiple of the step
-            String price2 = TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(t2.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.DOWN).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toPlainString();
-            String str2 = (String) bidsAgg.get(price2);
-            if (str2 == null || str2.length() == 0) {
-                tempPriceLevel = t2.getValue();
+            String price = TradeFormatUtils.multiplySafe(TradeFormatUtils.divideSafe(t.getKey(), String.valueOf(int_aggregation), 0, RoundingMode.DOWN).toPlainString(), String.valueOf(int_aggregation), null, null, 12, null).toPlainString();
+            String storedAmount = (String) bidsAgg.get(price);
+            if (storedAmount == null || storedAmount.length() == 0) {
+                levelAmount = t.getValue();
             } else {
-                tempPriceLevel = TradeFormatUtils.addSafe(str2, t2.getValue(), null, null, 12, null).toPlainString();
+                levelAmount = TradeFormatUtils.addSafe(storedAmount, t.getValue(), null, null, 12, null).toPlainString();
             }
-            bidsAgg.put(price2, tempPriceLevel);
+            bidsAgg.put(price, levelAmount);
             if (bidsAgg.size() >= int_bids_count) {
                 break;
             }
@@ -241,12 +241,11 @@ public final class OrderBookBuilder {
      * Cuts to int_aggregation decimals toward zero, e.g. "1.239" at 2 gives "1.23". Unparseable
      * input gives "0".
      */
-    public final String truncateScale(String str, int int_aggregation) {
+    public final String truncateScale(String value, int int_aggregation) {
         try {
-            BigDecimal bigDecimal = NumberParser2.toBigDecimal(str);
+            BigDecimal bigDecimal = NumberParser2.toBigDecimal(value);
             bigDecimal = bigDecimal.setScale(int_aggregation, RoundingMode.DOWN);
-            String plainString = bigDecimal.toPlainString();
-            return plainString;
+            return bigDecimal.toPlainString();
         } catch (Exception e) {
             e.printStackTrace();
             return "0";
@@ -257,12 +256,11 @@ public final class OrderBookBuilder {
      * Rounds toward positive infinity, e.g. "1.231" at 2 gives "1.24". Unparseable input gives
      * "0".
      */
-    public final String ceilScale(String str, int int_aggregation) {
+    public final String ceilScale(String value, int int_aggregation) {
         try {
-            BigDecimal bigDecimal = NumberParser2.toBigDecimal(str);
+            BigDecimal bigDecimal = NumberParser2.toBigDecimal(value);
             bigDecimal = bigDecimal.setScale(int_aggregation, RoundingMode.CEILING);
-            String plainString = bigDecimal.toPlainString();
-            return plainString;
+            return bigDecimal.toPlainString();
         } catch (Exception e) {
             e.printStackTrace();
             return "0";
