@@ -17,8 +17,8 @@ public class DataRegistry {
     public final List<String> bucketPriorityList = new ArrayList();
     public final Map<String, List<BucketEntry<?, ?>>> buckets = new HashMap();
 
-    public synchronized <T, R> void append(@NonNull String str, @NonNull ResourceDecoder<T, R> resourceDecoder, @NonNull Class<T> cls, @NonNull Class<R> cls2) {
-        getBucket(str).add(new BucketEntry<>(cls, cls2, resourceDecoder));
+    public synchronized <T, R> void append(@NonNull String bucket, @NonNull ResourceDecoder<T, R> decoder, @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
+        getBucket(bucket).add(new BucketEntry<>(dataClass, resourceClass, decoder));
     }
 
     /**
@@ -26,35 +26,35 @@ public class DataRegistry {
      * nothing matches.
      */
     @NonNull
-    public synchronized <T, R> List<ResourceDecoder<T, R>> getDecoders(@NonNull Class<T> cls, @NonNull Class<R> cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        for (String str : this.bucketPriorityList) {
-            List<BucketEntry<?, ?>> list = this.buckets.get(str);
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getDecoders(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
+        ArrayList decoders;
+        decoders = new ArrayList();
+        for (String bucket : this.bucketPriorityList) {
+            List<BucketEntry<?, ?>> list = this.buckets.get(bucket);
             if (list != null) {
                 for (BucketEntry<?, ?> bucketEntry : list) {
-                    if (bucketEntry.handles(cls, cls2)) {
-                        arrayList.add(bucketEntry.decoder);
+                    if (bucketEntry.handles(dataClass, resourceClass)) {
+                        decoders.add(bucketEntry.decoder);
                     }
                 }
             }
         }
-        return arrayList;
+        return decoders;
     }
 
     /**
      * Creates the bucket on first use and puts its name at the end of the priority list.
      */
     @NonNull
-    public final synchronized List<BucketEntry<?, ?>> getBucket(@NonNull String str) {
+    public final synchronized List<BucketEntry<?, ?>> getBucket(@NonNull String bucket) {
         List<BucketEntry<?, ?>> list;
-        if (!this.bucketPriorityList.contains(str)) {
-            this.bucketPriorityList.add(str);
+        if (!this.bucketPriorityList.contains(bucket)) {
+            this.bucketPriorityList.add(bucket);
         }
-        list = this.buckets.get(str);
+        list = this.buckets.get(bucket);
         if (list == null) {
             list = new ArrayList<>();
-            this.buckets.put(str, list);
+            this.buckets.put(bucket, list);
         }
         return list;
     }
@@ -63,36 +63,36 @@ public class DataRegistry {
      * Resource classes of the matching entries, in priority order, with duplicates dropped.
      */
     @NonNull
-    public synchronized <T, R> List<Class<R>> getRegisteredResourceClasses(@NonNull Class<T> cls, @NonNull Class<R> cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        for (String str : this.bucketPriorityList) {
-            List<BucketEntry<?, ?>> list = this.buckets.get(str);
+    public synchronized <T, R> List<Class<R>> getRegisteredResourceClasses(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
+        ArrayList resourceClasses;
+        resourceClasses = new ArrayList();
+        for (String bucket : this.bucketPriorityList) {
+            List<BucketEntry<?, ?>> list = this.buckets.get(bucket);
             if (list != null) {
                 for (BucketEntry<?, ?> bucketEntry : list) {
-                    if (bucketEntry.handles(cls, cls2) && !arrayList.contains(bucketEntry.resourceClass)) {
-                        arrayList.add(bucketEntry.resourceClass);
+                    if (bucketEntry.handles(dataClass, resourceClass) && !resourceClasses.contains(bucketEntry.resourceClass)) {
+                        resourceClasses.add(bucketEntry.resourceClass);
                     }
                 }
             }
         }
-        return arrayList;
+        return resourceClasses;
     }
 
     /**
      * Example: current [a, b, c] and new list [c, x] give [c, x, a, b]. Names without a bucket are
      * kept, and duplicates in the new list appear twice.
      */
-    public synchronized void setBucketPriorityList(@NonNull List<String> list) {
-        ArrayList<String> arrayList = new ArrayList<>(this.bucketPriorityList);
+    public synchronized void setBucketPriorityList(@NonNull List<String> newPriorityList) {
+        ArrayList<String> previousList = new ArrayList<>(this.bucketPriorityList);
         this.bucketPriorityList.clear();
-        for (String str : list) {
-            this.bucketPriorityList.add(str);
+        for (String bucket : newPriorityList) {
+            this.bucketPriorityList.add(bucket);
         }
         // buckets not named in the new list keep their old relative order at the end
-        for (String str2 : arrayList) {
-            if (!list.contains(str2)) {
-                this.bucketPriorityList.add(str2);
+        for (String bucket : previousList) {
+            if (!newPriorityList.contains(bucket)) {
+                this.bucketPriorityList.add(bucket);
             }
         }
     }
@@ -102,18 +102,18 @@ public class DataRegistry {
         public final Class<R> resourceClass;
         public final ResourceDecoder<T, R> decoder;
 
-        public BucketEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, ResourceDecoder<T, R> resourceDecoder) {
-            this.dataClass = cls;
-            this.resourceClass = cls2;
-            this.decoder = resourceDecoder;
+        public BucketEntry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass, ResourceDecoder<T, R> decoder) {
+            this.dataClass = dataClass;
+            this.resourceClass = resourceClass;
+            this.decoder = decoder;
         }
 
         /**
          * The data class may be a subclass of the registered one. The registered resource class
          * must be assignable to the requested one, so requesting a supertype matches.
          */
-        public boolean handles(@NonNull Class<?> cls, @NonNull Class<?> cls2) {
-            return this.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(this.resourceClass);
+        public boolean handles(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass) {
+            return this.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(this.resourceClass);
         }
     }
 }

@@ -35,9 +35,9 @@ public class LoadPathCache {
      * isEmptyLoadPath detects.
      */
     @Nullable
-    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(Class<Data> cls, Class<TResource> cls2, Class<Transcode> cls3) {
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
         LoadPath<Data, TResource, Transcode> loadPath;
-        MultiClassKey key = getKey(cls, cls2, cls3);
+        MultiClassKey key = getKey(dataClass, resourceClass, transcodeClass);
         synchronized (this.cache) {
             loadPath = (LoadPath<Data, TResource, Transcode>) this.cache.get(key);
         }
@@ -47,33 +47,30 @@ public class LoadPathCache {
         return loadPath;
     }
 
-    public final MultiClassKey getKey(Class<?> cls, Class<?> cls2, Class<?> cls3) {
+    public final MultiClassKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // getAndSet(null) gives this thread sole use of the shared key, so two lookups never
         // mutate the same key.
-        MultiClassKey andSet = this.keyRef.getAndSet(null);
-        if (andSet == null) {
-            andSet = new MultiClassKey();
+        MultiClassKey key = this.keyRef.getAndSet(null);
+        if (key == null) {
+            key = new MultiClassKey();
         }
-        andSet.set(cls, cls2, cls3);
-        return andSet;
+        key.set(dataClass, resourceClass, transcodeClass);
+        return key;
     }
 
     public boolean isEmptyLoadPath(@Nullable LoadPath<?, ?, ?> loadPath) {
         return NO_PATHS_SIGNAL.equals(loadPath);
     }
 
-    public void put(Class<?> cls, Class<?> cls2, Class<?> cls3, @Nullable LoadPath<?, ?, ?> loadPath) {
-        ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> arrayMap;
+    public void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, @Nullable LoadPath<?, ?, ?> loadPath) {
         // A fresh key is stored because the reused lookup key is overwritten by later lookups,
         // which would corrupt a stored key.
-        MultiClassKey multiClassKey = new MultiClassKey(cls, cls2, cls3);
-        ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> arrayMap2 = this.cache;
-        synchronized (arrayMap2) {
-            arrayMap = this.cache;
+        MultiClassKey multiClassKey = new MultiClassKey(dataClass, resourceClass, transcodeClass);
+        synchronized (this.cache) {
             if (loadPath == null) {
                 loadPath = NO_PATHS_SIGNAL;
             }
-            arrayMap.put(multiClassKey, loadPath);
+            this.cache.put(multiClassKey, loadPath);
         }
     }
 }
