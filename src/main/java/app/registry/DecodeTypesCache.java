@@ -17,14 +17,14 @@ public class DecodeTypesCache {
     public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     @Nullable
-    public List<Class<?>> getDecodeTypes(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3) {
+    public List<Class<?>> getDecodeTypes(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass, @NonNull Class<?> transcodeClass) {
         // Claims the shared key so no other thread mutates it during this lookup. It is null while
         // another thread holds it.
         MultiClassKey multiClassKey = this.keyRef.getAndSet(null);
         if (multiClassKey == null) {
-            multiClassKey = new MultiClassKey(cls, cls2, cls3);
+            multiClassKey = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
-            multiClassKey.set(cls, cls2, cls3);
+            multiClassKey.set(dataClass, resourceClass, transcodeClass);
         }
         List<Class<?>> list;
         synchronized (this.cache) {
@@ -34,11 +34,10 @@ public class DecodeTypesCache {
         return list;
     }
 
-    public void put(@NonNull Class<?> cls, @NonNull Class<?> cls2, @NonNull Class<?> cls3, @NonNull List<Class<?>> list) {
+    public void put(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass, @NonNull Class<?> transcodeClass, @NonNull List<Class<?>> list) {
         // Uses a new key because the reused lookup key is overwritten by later lookups.
-        MultiClassKey multiClassKey = new MultiClassKey(cls, cls2, cls3);
-        ArrayMap<MultiClassKey, List<Class<?>>> arrayMap = this.cache;
-        synchronized (arrayMap) {
+        MultiClassKey multiClassKey = new MultiClassKey(dataClass, resourceClass, transcodeClass);
+        synchronized (this.cache) {
             this.cache.put(multiClassKey, list);
         }
     }
