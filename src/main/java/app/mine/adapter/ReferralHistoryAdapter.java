@@ -31,18 +31,13 @@ public final class ReferralHistoryAdapter extends BaseAppAdapter<ReferralHistory
     public ReferralHistoryAdapter(Context context) {
         super(context);
 
-        Context context2 = context;
-        this.mainColor = ContextCompat.getColor(context2, R.color.main_color);
-        this.notYetColor = ContextCompat.getColor(context2, R.color.mine_not_yet_text_color);
-        String string = context.getString(R.string.done);
-        this.doneText = string;
-        String string2 = context.getString(R.string.not_yet);
-        this.notYetText = string2;
+        this.mainColor = ContextCompat.getColor(context, R.color.main_color);
+        this.notYetColor = ContextCompat.getColor(context, R.color.mine_not_yet_text_color);
+        this.doneText = context.getString(R.string.done);
+        this.notYetText = context.getString(R.string.not_yet);
         this.unit = "";
-        String string3 = context.getString(R.string.plus);
-        this.plusText = string3;
-        String string4 = context.getString(R.string.gg);
-        this.fallbackText = string4;
+        this.plusText = context.getString(R.string.plus);
+        this.fallbackText = context.getString(R.string.gg);
     }
 
     @Override
