@@ -39,10 +39,10 @@ public final class PrefetchItemData {
         return "PrefetchItemData(url=" + this.url + ", path=" + this.path + ", status=" + this.status + ')';
     }
 
-    public PrefetchItemData(String str, String str2, int i) {
-        this.url = str;
-        this.path = str2;
-        this.status = i;
+    public PrefetchItemData(String url, String path, int status) {
+        this.url = url;
+        this.path = path;
+        this.status = status;
     }
 
     public final String getPath() {
@@ -56,7 +56,7 @@ public final class PrefetchItemData {
     /**
      * Mask bits 1, 2 and 4 replace url, path and status with those defaults.
      */
-    public PrefetchItemData(String str, String str2, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? -1 : i);
+    public PrefetchItemData(String url, String path, int status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? null : path, (mask & 4) != 0 ? -1 : status);
     }
 }

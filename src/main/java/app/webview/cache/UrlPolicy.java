@@ -42,14 +42,14 @@ public abstract class UrlPolicy {
         List<String> pathSegments = uri.getPathSegments();
         boolean isRoot = false;
         int longest = 0;
-        for (String str : this.paths) {
+        for (String rule : this.paths) {
             // Rules without a leading slash are ignored. "/" counts only when no longer rule
             // matched.
-            if (StringsKt.startsWith(str, "/", false)) {
-                if (Intrinsics.areEqual(str, "/")) {
+            if (StringsKt.startsWith(rule, "/", false)) {
+                if (Intrinsics.areEqual(rule, "/")) {
                     isRoot = true;
                 } else if (!(path == null || StringsKt.isBlank(path))) {
-                    String encodedStr = Uri.encode(str, "/");
+                    String encodedStr = Uri.encode(rule, "/");
                     Intrinsics.checkNotNullExpressionValue(encodedStr, "encodePath");
                     // The encoded rule may occur anywhere in the path. Its segments are then
                     // compared position by position from the start of the path.
@@ -62,12 +62,12 @@ public abstract class UrlPolicy {
                         // against "/a/b/c" gives 2 and returns "/a/b". Rule "/b/c" against
                         // "/a/b/c" gives 0.
                         for (Object obj : StringsKt.split(substring, new String[]{"/"}, false, 0)) {
-                            int i2 = count + 1;
+                            int nextCount = count + 1;
                             String urlSeg = (String) obj;
                             if (count < pathSegments.size() && Intrinsics.areEqual(pathSegments.get(count), Uri.decode(urlSeg))) {
                                 matched++;
                             }
-                            count = i2;
+                            count = nextCount;
                         }
                         if (matched > longest) {
                             longest = matched;
@@ -81,12 +81,12 @@ public abstract class UrlPolicy {
             return "/";
         }
         StringBuilder sb = new StringBuilder();
-        for (int i3 = 0; i3 < longest; i3++) {
+        for (int i = 0; i < longest; i++) {
             sb.append("/");
-            sb.append(pathSegments.get(i3));
+            sb.append(pathSegments.get(i));
         }
-        String stringBuilder = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder, "longest.toString()");
-        return stringBuilder;
+        String matchedPath = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(matchedPath, "longest.toString()");
+        return matchedPath;
     }
 }
