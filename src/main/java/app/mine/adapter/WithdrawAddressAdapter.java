@@ -63,21 +63,20 @@ public final class WithdrawAddressAdapter extends BaseAppAdapter<WithdrawAddress
     @Override
     public void onChange(ItemWithdrawAddressBinding itemWithdrawAddressBinding, int position) {
         // Becomes 1 when the logo URL is null or empty, and no image is then loaded.
-        int i12 = 0;
-        // 0 and 8 are View.VISIBLE and View.GONE. Only one of the checkbox and the edit icon shows
-        // at a time.
+        int logoMissing = 0;
+        // Only one of the checkbox and the edit icon shows at a time.
         if (this.editMode) {
-            itemWithdrawAddressBinding.ivCheck.setVisibility(0);
-            itemWithdrawAddressBinding.ivEdit.setVisibility(8);
+            itemWithdrawAddressBinding.ivCheck.setVisibility(View.VISIBLE);
+            itemWithdrawAddressBinding.ivEdit.setVisibility(View.GONE);
             // A check status of 0 is unchecked; any other value shows as checked.
-            if (((WithdrawAddressDetailItem) getData().get(position)).getCheckStatus() == 0) {
+            if (getData().get(position).getCheckStatus() == 0) {
                 itemWithdrawAddressBinding.ivCheck.setImageResource(R.mipmap.order_checkbox_false);
             } else {
                 itemWithdrawAddressBinding.ivCheck.setImageResource(R.mipmap.order_checkbox_true);
             }
         } else {
-            itemWithdrawAddressBinding.ivCheck.setVisibility(8);
-            itemWithdrawAddressBinding.ivEdit.setVisibility(0);
+            itemWithdrawAddressBinding.ivCheck.setVisibility(View.GONE);
+            itemWithdrawAddressBinding.ivEdit.setVisibility(View.VISIBLE);
         }
         WithdrawAddressAdapter adapter = this;
         // Listeners are set again on every bind because row views are reused. Clearing the root
@@ -88,12 +87,12 @@ public final class WithdrawAddressAdapter extends BaseAppAdapter<WithdrawAddress
         } else {
             itemWithdrawAddressBinding.clRoot.setOnClickListener((View.OnClickListener) null);
         }
-        CharSequence logoUrl = ((WithdrawAddressDetailItem) getData().get(position)).getLogoUrl();
+        CharSequence logoUrl = getData().get(position).getLogoUrl();
         if (logoUrl == null || logoUrl.length() == 0) {
-            i12 = 1;
+            logoMissing = 1;
         }
-        if (i12 == 0) {
-            GlideLoader.loadImage(itemWithdrawAddressBinding.ivCoinIcon.getContext(), itemWithdrawAddressBinding.ivCoinIcon, ((WithdrawAddressDetailItem) getData().get(position)).getLogoUrl());
+        if (logoMissing == 0) {
+            GlideLoader.loadImage(itemWithdrawAddressBinding.ivCoinIcon.getContext(), itemWithdrawAddressBinding.ivCoinIcon, getData().get(position).getLogoUrl());
         }
     }
 
