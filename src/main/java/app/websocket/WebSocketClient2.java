@@ -123,8 +123,7 @@ public final class WebSocketClient2 implements SocketClient {
      * reason.
      */
     public void closeNow(String url){
-        String str = " --> [closeNow]";
-        RxExtensionsKt.logInfo(url + str);
+        RxExtensionsKt.logInfo(url + " --> [closeNow]");
         closeWebSocket(webSocket, null);
     }
 
@@ -139,28 +138,22 @@ public final class WebSocketClient2 implements SocketClient {
      * closing or closed.
      */
     public final boolean closeWebSocket(WebSocket webSocket,CloseReason closeReason){
-        String str2;
-        String str3;
         if (webSocket == null) {
-            String str = " --> [closeWebSocket] webSocket is null,close return false";
-            RxExtensionsKt.logError(getUrl() + str);
+            RxExtensionsKt.logError(getUrl() + " --> [closeWebSocket] webSocket is null,close return false");
             return false;
         }
         if (closeReason == null) {
             closeReason = CloseReason.Companion.getCloseNormal();
         }
-        WebSocket webSocket2 = webSocket;
         int code = closeReason.getCode();
         String reason = closeReason.getReason();
-        boolean close = webSocket2.close(code, reason);
+        boolean close = webSocket.close(code, reason);
         if (close) {
             // 关闭成功，清除 webSocket 字段
             clearWebSocket(webSocket);
-            str3 = " --> [closeWebSocket] close Success";
-            RxExtensionsKt.logInfo(getUrl() + str3);
+            RxExtensionsKt.logInfo(getUrl() + " --> [closeWebSocket] close Success");
         } else {
-            str2 = " --> [closeWebSocket] close Fail";
-            RxExtensionsKt.logInfo(getUrl() + str2);
+            RxExtensionsKt.logInfo(getUrl() + " --> [closeWebSocket] close Fail");
         }
         return close;
     }
@@ -178,12 +171,10 @@ public final class WebSocketClient2 implements SocketClient {
         // through the listener.
         SocketSubscriber subscriber = new SocketSubscriber(url,websocketListener);
         observable = Observable.create(subscriber).doOnDispose(() -> {
-                String str = " --> [doOnDispose]";
-                RxExtensionsKt.logInfo(url + str);
+                RxExtensionsKt.logInfo(url + " --> [doOnDispose]");
                 closeWebSocket(subscriber.socket, null);
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Observable<String> websocketListenerObservable = observable.observeOn(Schedulers.io());
-        return websocketListenerObservable;
+        return observable.observeOn(Schedulers.io());
     }
 
     /**
