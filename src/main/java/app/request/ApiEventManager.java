@@ -68,7 +68,7 @@ public final class ApiEventManager extends SubscribeManager {
     }
 
     // Fails the event that is still pending with the same request id and start time
-    public static final void onRequestTimeout$lambda$0(ApiEventManager this$0, String requestId, Long l) {
+    public static final void onRequestTimeout$lambda$0(ApiEventManager this$0, String requestId, Long startTime) {
         Object obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(requestId, "$requestId");
@@ -82,17 +82,17 @@ public final class ApiEventManager extends SubscribeManager {
             ApiEvent apiEvent = (ApiEvent) obj;
             // Both request id and start time must match, so a timer scheduled for an earlier start
             // of the same event does nothing once startTime has been reset.
-            if (Intrinsics.areEqual(requestId, apiEvent.getRequestId()) && Intrinsics.areEqual(l, apiEvent.getStartTime())) {
+            if (Intrinsics.areEqual(requestId, apiEvent.getRequestId()) && Intrinsics.areEqual(startTime, apiEvent.getStartTime())) {
                 break;
             }
         }
-        ApiEvent apiEvent2 = (ApiEvent) obj;
-        if (apiEvent2 != null && this$0.apiEvents.remove(apiEvent2)) {
+        ApiEvent expiredEvent = (ApiEvent) obj;
+        if (expiredEvent != null && this$0.apiEvents.remove(expiredEvent)) {
             // The event is removed before the error is raised, so a late response in postSticky
             // can no longer reach it.
-            this$0.apiRemoveCallback(apiEvent2, true);
-            SubscribeRequest callback = apiEvent2.getCallback();
-            RxExtensionsKt.subscribeOnScheduler(callback, new TimeoutErrorAction(this$0, apiEvent2, apiEvent2));
+            this$0.apiRemoveCallback(expiredEvent, true);
+            SubscribeRequest callback = expiredEvent.getCallback();
+            RxExtensionsKt.subscribeOnScheduler(callback, new TimeoutErrorAction(this$0, expiredEvent, expiredEvent));
         }
     }
 
@@ -102,9 +102,9 @@ public final class ApiEventManager extends SubscribeManager {
         super.sendEventFailed(e, i);
     }
 
-    public final void scheduleTimeout(final String str, final Long l) {
+    public final void scheduleTimeout(final String requestId, final Long startTime) {
         // The timeout counts from apiAddCallback, not from the actual send.
-        this.scheduler.schedule(() -> onRequestTimeout$lambda$0(this, str, l), 10L, TimeUnit.SECONDS);
+        this.scheduler.schedule(() -> onRequestTimeout$lambda$0(this, requestId, startTime), 10L, TimeUnit.SECONDS);
     }
 
     public final void clearToken() {
@@ -172,11 +172,10 @@ public final class ApiEventManager extends SubscribeManager {
         // If the checker returns false, the event is removed and fails at once with
         // ApiAuthorizationException. A null result matches neither branch and leaves the event to
         // time out.
-        boolean areEqual = Intrinsics.areEqual(bool, false);
-        if (areEqual) {
+        if (Intrinsics.areEqual(bool, false)) {
             apiRemoveCallback(apiEvent, true);
             SocketClient streamClient = getSocketClient();
-            StringBuilder append = new StringBuilder().append((Object) (streamClient == null ? null : streamClient.getUrl())).append(" --> [apiSubscribe] onError(ApiAuthorizationException) param = ");
+            StringBuilder append = new StringBuilder().append(streamClient == null ? null : streamClient.getUrl()).append(" --> [apiSubscribe] onError(ApiAuthorizationException) param = ");
             RxExtensionsKt.logInfo(append.append(RxExtensionsKt.toJsonString(apiEvent.getBean())).toString());
             Function2<Throwable, Object, Unit> onError = apiEvent.getCallback().getOnError();
             if (onError == null) {
@@ -187,12 +186,12 @@ public final class ApiEventManager extends SubscribeManager {
     }
 
     @Override
-    public <T> void apiRemoveCallback(ApiEvent<T> apiEvent, boolean z) {
+    public <T> void apiRemoveCallback(ApiEvent<T> apiEvent, boolean removeObserver) {
         Intrinsics.checkNotNullParameter(apiEvent, "apiEvent");
         this.apiEvents.remove(apiEvent);
         // Observer removal is posted to the main thread because androidx Lifecycle requires
         // removeObserver there. It happens only for cancelled requests.
-        if (z) {
+        if (removeObserver) {
             SubscribeRequest<T> callback = apiEvent.getCallback();
             if (callback.getCancelled()) {
                 LifecycleObserver observer = callback.getObserver();
@@ -216,18 +215,18 @@ public final class ApiEventManager extends SubscribeManager {
         }
         Iterable<ApiEvent<?>> apiEvents = this.apiEvents;
         ArrayList arrayList = new ArrayList();
-        for (ApiEvent<?> apiEvent2 : apiEvents) {
+        for (ApiEvent<?> apiEvent : apiEvents) {
             // Only kind 2 events are re-sent here. Kind 1 events stay pending until they are
             // answered or time out.
-            if (apiEvent2.getKind() == 2) {
-                arrayList.add(apiEvent2);
+            if (apiEvent.getKind() == 2) {
+                arrayList.add(apiEvent);
             }
         }
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            ApiEvent apiEvent3 = (ApiEvent) it2.next();
-            Intrinsics.checkNotNullExpressionValue(apiEvent3, "apiEvent");
-            dispatchApiEvent(apiEvent3);
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            ApiEvent apiEvent = (ApiEvent) iterator.next();
+            Intrinsics.checkNotNullExpressionValue(apiEvent, "apiEvent");
+            dispatchApiEvent(apiEvent);
         }
         requestToken();
     }
@@ -247,10 +246,10 @@ public final class ApiEventManager extends SubscribeManager {
 
     @Override
     public void postSticky(String e, Object bean) {
-        boolean z;
+        boolean matched;
         Iterator<ApiEvent<?>> it = this.apiEvents.iterator();
         loop0: while (true) {
-            z = false;
+            matched = false;
             while (true) {
                 if (!it.hasNext()) {
                     break loop0;
@@ -259,7 +258,7 @@ public final class ApiEventManager extends SubscribeManager {
                 // Every pending event must have apiType set. All events with this response id
                 // receive the bean on their scheduler.
                 if (Intrinsics.areEqual(next.getApiType().getResponseId(), e)) {
-                    z = true;
+                    matched = true;
                     if (this.apiEvents.remove(next)) {
                         RxExtensionsKt.subscribeOnScheduler(next.getCallback(), new DispatchBeanAction(next, bean));
                         apiRemoveCallback(next, true);
@@ -269,7 +268,7 @@ public final class ApiEventManager extends SubscribeManager {
         }
         // A matched bean is consumed and not kept as sticky. Only unmatched beans reach
         // super.postSticky.
-        if (!z) {
+        if (!matched) {
             super.postSticky(e, bean);
         }
     }
@@ -280,11 +279,11 @@ public final class ApiEventManager extends SubscribeManager {
         // Each event in the snapshot receives WsConnectionFailException and is then removed.
         for (ApiEvent<?> apiEvent : this.apiEvents) {
             SocketClient streamClient = getSocketClient();
-            StringBuilder append = new StringBuilder().append((Object) (streamClient == null ? null : streamClient.getUrl())).append(" --> [onWsRecoveryFailed] onError(WsConnectionFailException) param = ");
+            StringBuilder append = new StringBuilder().append(streamClient == null ? null : streamClient.getUrl()).append(" --> [onWsRecoveryFailed] onError(WsConnectionFailException) param = ");
             RxExtensionsKt.logInfo(append.append(RxExtensionsKt.toJsonString(apiEvent.getBean())).toString());
-            Function2<Throwable, Object, Unit> onError2 = apiEvent.getCallback().getOnError();
-            if (onError2 != null) {
-                onError2.invoke(new WebSocketConnectException(null, 1, null), null);
+            Function2<Throwable, Object, Unit> onError = apiEvent.getCallback().getOnError();
+            if (onError != null) {
+                onError.invoke(new WebSocketConnectException(null, 1, null), null);
             }
             Intrinsics.checkNotNullExpressionValue(apiEvent, "it");
             apiRemoveCallback(apiEvent, true);
@@ -367,7 +366,7 @@ public final class ApiEventManager extends SubscribeManager {
 
         public final void reportTimeout() {
             SocketClient endpointInfo = ApiEventManager.getEndpointInfo(this.this$0);
-            StringBuilder append = new StringBuilder().append((Object) (endpointInfo == null ? null : endpointInfo.getUrl())).append(" --> [checkTimeout] onError(ApiTimeoutException) param = ");
+            StringBuilder append = new StringBuilder().append(endpointInfo == null ? null : endpointInfo.getUrl()).append(" --> [checkTimeout] onError(ApiTimeoutException) param = ");
             RxExtensionsKt.logInfo(append.append(RxExtensionsKt.toJsonString(this.$apiEvent.getBean())).toString());
             WebSocketClient2 sessionState = ApiEventManager.getSessionState(this.this$0);
             Integer status = sessionState == null ? null : sessionState.getStatus();
