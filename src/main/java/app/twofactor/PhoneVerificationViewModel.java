@@ -120,9 +120,9 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           if (activity != null) {
             activity.setResult(-1, intent);
           }
-          Activity activity1 = fragment.getActivity();
-          if (activity1 != null) {
-            activity1.finish();
+          Activity activityToFinish = fragment.getActivity();
+          if (activityToFinish != null) {
+            activityToFinish.finish();
           }
         } else if (verifyType == 2) {
           Intent intent = new Intent();
@@ -132,9 +132,9 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           if (activity != null) {
             activity.setResult(-1, intent);
           }
-          Activity activity1 = fragment.getActivity();
-          if (activity1 != null) {
-            activity1.finish();
+          Activity activityToFinish = fragment.getActivity();
+          if (activityToFinish != null) {
+            activityToFinish.finish();
           }
         } else {
           Activity activity = fragment.getActivity();

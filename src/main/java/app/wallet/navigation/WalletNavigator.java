@@ -121,8 +121,7 @@ public final class WalletNavigator implements IPageNavigator {
 
             public final void navigate() {
                 PostcardWrapper path = Router.INSTANCE.path("/fiat/withdraw");
-                final Activity activity2 = activity;
-                path.navigation(activity2, new Function0<Unit>() {
+                path.navigation(activity, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         finishActivity();
@@ -130,7 +129,7 @@ public final class WalletNavigator implements IPageNavigator {
                     }
 
                     public final void finishActivity() {
-                        activity2.finish();
+                        activity.finish();
                     }
                 });
             }
@@ -143,8 +142,7 @@ public final class WalletNavigator implements IPageNavigator {
 
             public final void navigate() {
                 PostcardWrapper path = Router.INSTANCE.path("/fiat/withdraw/home");
-                final Activity activity2 = activity;
-                path.navigation(activity2, new Function0<Unit>() {
+                path.navigation(activity, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         finishActivity();
@@ -152,7 +150,7 @@ public final class WalletNavigator implements IPageNavigator {
                     }
 
                     public final void finishActivity() {
-                        activity2.finish();
+                        activity.finish();
                     }
                 });
             }
