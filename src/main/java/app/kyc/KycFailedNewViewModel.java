@@ -64,14 +64,13 @@ public final class KycFailedNewViewModel extends BaseAppViewModel {
       Objects.requireNonNull(attemptCount);
       if (attemptCount.intValue() > 0) {
          if (attemptCount.intValue() >= 2) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Only one of the try-again and oops blocks is
-            // ever visible.
-            this.binding.llTryagain.setVisibility(0);
-            this.binding.llOops.setVisibility(8);
+            // Only one of the try-again and oops blocks is ever visible.
+            this.binding.llTryagain.setVisibility(View.VISIBLE);
+            this.binding.llOops.setVisibility(View.GONE);
             this.binding.tvTryContent.setText(this.activity.getString(binance.app.toko.module.R.string.kyc_failed_try_content1));
          } else {
-            this.binding.llTryagain.setVisibility(0);
-            this.binding.llOops.setVisibility(8);
+            this.binding.llTryagain.setVisibility(View.VISIBLE);
+            this.binding.llOops.setVisibility(View.GONE);
             this.binding.tvTryContent.setText(this.activity.getString(binance.app.toko.module.R.string.kyc_failed_try_content2));
          }
 
@@ -80,8 +79,8 @@ public final class KycFailedNewViewModel extends BaseAppViewModel {
          AppsFlyerUtils.trackKycStep4("Failed");
       } else {
          AppsFlyerUtils.trackKycStep4("Manual");
-         this.binding.llTryagain.setVisibility(8);
-         this.binding.llOops.setVisibility(0);
+         this.binding.llTryagain.setVisibility(View.GONE);
+         this.binding.llOops.setVisibility(View.VISIBLE);
          this.binding.tvReturn.setText(this.activity.getString(binance.app.toko.module.R.string.kyc_continue));
       }
 

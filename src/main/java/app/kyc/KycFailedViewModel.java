@@ -71,8 +71,8 @@ public final class KycFailedViewModel extends BaseAppViewModel {
       } else {
          // Zero or a negative count hides the attempts row, shows the used-up block and relabels
          // the button as "continue".
-         this.binding.llLeft.setVisibility(8);
-         this.binding.llUsedLeft.setVisibility(0);
+         this.binding.llLeft.setVisibility(View.GONE);
+         this.binding.llUsedLeft.setVisibility(View.VISIBLE);
          this.binding.tvReturn.setText(binance.app.toko.module.R.string.kyc_continue);
       }
 

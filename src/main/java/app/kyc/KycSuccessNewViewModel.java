@@ -49,8 +49,8 @@ public final class KycSuccessNewViewModel extends BaseAppViewModel {
    public final void showSuccessContent(@Nullable Boolean isSuccess) {
       Objects.requireNonNull(isSuccess);
       if (isSuccess) {
-         // 0 is View.VISIBLE. The return row is shown only for a success.
-         this.binding.llReturn.setVisibility(0);
+         // The return row is shown only for a success.
+         this.binding.llReturn.setVisibility(View.VISIBLE);
          this.binding.tvTitle.setText(this.activity.getString(binance.app.toko.module.R.string.kyc_liveness_success_new1));
          this.binding.tvContent.setText(this.activity.getString(binance.app.toko.module.R.string.kyc_liveness_success_new3));
       }
