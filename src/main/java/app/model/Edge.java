@@ -26,11 +26,11 @@ public final class Edge {
     /**
      * Two nulls count as equal; a null never equals a non-null value.
      */
-    public static boolean equalsNullSafe(Object obj1, Object obj2) {
-        if (obj1 == null) {
-            return obj2 == null;
+    public static boolean equalsNullSafe(Object first, Object second) {
+        if (first == null) {
+            return second == null;
         }
-        return obj1.equals(obj2);
+        return first.equals(second);
     }
 
     public static int hashNullSafe(Object obj) {
