@@ -32,9 +32,9 @@ public final class OrderBookProgress {
             }
         }
         if (bids != null) {
-            double groupTotal2 = CollectionsKt.sumOfDouble(bids);
-            if (max < groupTotal2) {
-                max = groupTotal2;
+            double groupTotal = CollectionsKt.sumOfDouble(bids);
+            if (max < groupTotal) {
+                max = groupTotal;
             }
         }
         return max;
@@ -51,7 +51,7 @@ public final class OrderBookProgress {
             throw new IllegalArgumentException("Index must over 0.".toString());
         }
         // sums the amounts from index 0 up to and including rank
-        IntIterator iterator = (IntIterator) new kotlin.ranges.IntRange(0, rank).iterator();
+        IntIterator iterator = new kotlin.ranges.IntRange(0, rank).iterator();
         while (iterator.hasNext()) {
             int number = iterator.nextInt();
             Double amount;
@@ -75,8 +75,8 @@ public final class OrderBookProgress {
         List<Double> volumeAsks = arrayList;
         Iterable<OrderBookItem> bidsGroup = CollectionsKt.toList(bids);
         ArrayList<Double> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bidsGroup, 10));
-        for (OrderBookItem it2 : bidsGroup) {
-            collection.add(Double.valueOf(NumberParser2.toDouble(it2.getAmount())));
+        for (OrderBookItem it : bidsGroup) {
+            collection.add(Double.valueOf(NumberParser2.toDouble(it.getAmount())));
         }
         List<Double> volumeBids = collection;
         // Both sides share one max, so ask and bid bars are drawn on the same scale.
@@ -84,30 +84,30 @@ public final class OrderBookProgress {
         int index = 0;
         int askIndex = 0;
         for (Object item : asksGroup) {
-            int i = askIndex + 1;
+            int nextAskIndex = askIndex + 1;
             if (askIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            OrderBookItem item2 = (OrderBookItem) item;
-            if (item2.isEmpty()) {
-                item2.setProgress(0.0d);
+            OrderBookItem askItem = (OrderBookItem) item;
+            if (askItem.isEmpty()) {
+                askItem.setProgress(0.0d);
             } else {
-                item2.setProgress(cumulativePercent(askIndex, max, volumeAsks));
+                askItem.setProgress(cumulativePercent(askIndex, max, volumeAsks));
             }
-            askIndex = i;
+            askIndex = nextAskIndex;
         }
-        for (Object item3 : bidsGroup) {
-            int i2 = index + 1;
+        for (Object item : bidsGroup) {
+            int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            OrderBookItem item4 = (OrderBookItem) item3;
-            if (item4.isEmpty()) {
-                item4.setProgress(0.0d);
+            OrderBookItem bidItem = (OrderBookItem) item;
+            if (bidItem.isEmpty()) {
+                bidItem.setProgress(0.0d);
             } else {
-                item4.setProgress(cumulativePercent(index, max, volumeBids));
+                bidItem.setProgress(cumulativePercent(index, max, volumeBids));
             }
-            index = i2;
+            index = nextIndex;
         }
     }
 }
