@@ -24,10 +24,10 @@ public class EncoderRegistry {
      */
     @Nullable
     public synchronized <T> Encoder<T> getEncoder(@NonNull Class<T> cls) {
-        int i;
-        i = this.encoders.size();
-        for (int i2 = 0; i2 < i; i2++) {
-            EncoderEntry<?> encoderEntry = this.encoders.get(i2);
+        int size;
+        size = this.encoders.size();
+        for (int i = 0; i < size; i++) {
+            EncoderEntry<?> encoderEntry = this.encoders.get(i);
             if (encoderEntry.handles(cls)) {
                 return (Encoder<T>) encoderEntry.encoder;
             }

@@ -24,10 +24,10 @@ public class ResourceEncoderRegistry {
      */
     @Nullable
     public synchronized <Z> ResourceEncoder<Z> getEncoder(@NonNull Class<Z> cls) {
-        int i;
-        i = this.encoders.size();
-        for (int i2 = 0; i2 < i; i2++) {
-            ResourceEntry<?> resourceEntry = this.encoders.get(i2);
+        int size;
+        size = this.encoders.size();
+        for (int i = 0; i < size; i++) {
+            ResourceEntry<?> resourceEntry = this.encoders.get(i);
             if (resourceEntry.handles(cls)) {
                 return (ResourceEncoder<Z>) resourceEntry.encoder;
             }
