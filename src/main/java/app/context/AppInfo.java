@@ -31,12 +31,12 @@ public final class AppInfo {
      */
     public final long getVersionCode() {
         long result = versionCode;
-        Context context1 = AppContextProvider.getContext();
+        Context context = AppContextProvider.getContext();
         try {
-            PackageManager packageResult = context1.getPackageManager();
-            PackageInfo packageInfo = packageResult.getPackageInfo(context1.getPackageName(), 0);
+            PackageManager packageResult = context.getPackageManager();
+            PackageInfo packageInfo = packageResult.getPackageInfo(context.getPackageName(), 0);
             // API 28 added the long version code. Earlier releases expose only the int field.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 result = packageInfo.getLongVersionCode();
             } else {
                 result = packageInfo.versionCode;

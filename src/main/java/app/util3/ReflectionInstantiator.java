@@ -23,13 +23,13 @@ public final class ReflectionInstantiator {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
             newInstance = null;
-        } catch (InstantiationException e2) {
-            e2.printStackTrace();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
             newInstance = null;
-        } catch (InvocationTargetException e3) {
-            e3.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
             // Only the message is kept; the original exception is not attached as the cause.
-            throw new RuntimeException(Intrinsics.stringPlus("Can not create a new instance,due to ", e3.getMessage()));
+            throw new RuntimeException(Intrinsics.stringPlus("Can not create a new instance,due to ", e.getMessage()));
         }
         // The other three failures leave null, which this check turns into an exception, so the
         // method never returns null.
