@@ -173,9 +173,9 @@ public interface AccountNavigator {
         public static void navigateToCapitalSelector(
                 AccountNavigator accountNavigator,
                 Activity activity,
-                int i,
-                String str,
-                int i2,
+                int requestCode,
+                String modeCode,
+                int mask,
                 Object obj
         ) {
             if (obj != null) {
@@ -183,13 +183,13 @@ public interface AccountNavigator {
             } else {
                 // Bit 2 sets requestCode to -1 and bit 4 sets modeCode to null. Mask 2 alone keeps
                 // the passed modeCode.
-                if ((i2 & 2) != 0) {
-                    i = -1;
+                if ((mask & 2) != 0) {
+                    requestCode = -1;
                 }
-                if ((i2 & 4) != 0) {
-                    str = null;
+                if ((mask & 4) != 0) {
+                    modeCode = null;
                 }
-                accountNavigator.navigateToCapitalSelector(activity, i, str);
+                accountNavigator.navigateToCapitalSelector(activity, requestCode, modeCode);
             }
         }
     }
