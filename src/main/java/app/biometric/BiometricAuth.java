@@ -15,7 +15,7 @@ public interface BiometricAuth {
         public static Pair<Boolean, Boolean> checkAvailability(BiometricAuth biometricAuth, Context context){
             // Below API 23 this always reports no hardware and not ready, without querying
             // BiometricManager.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return new Pair(Boolean.FALSE, Boolean.FALSE);
             }
             BiometricManager manager = BiometricManager.from(context);

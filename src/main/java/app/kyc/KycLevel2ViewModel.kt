@@ -271,7 +271,7 @@ class KycLevel2ViewModel(
                 // On API 29+ the file lands in the app cache and is copied into shared Downloads
                 // through MediaStore. Older versions already wrote to external storage, so that
                 // path is reported directly.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/")
                     // The MIME type is always PDF, whatever the downloaded file is.
@@ -331,7 +331,7 @@ class KycLevel2ViewModel(
         // Mounted storage on API 29+ and unmounted storage both use the cache folder. Only mounted
         // storage below API 29 uses the external storage root.
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            file = if (Build.VERSION.SDK_INT >= 29) {
+            file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Utils.getInstance().getCache(context, "/Tokocrypto/File/Download")
             } else {
                 val absPath = Environment.getExternalStorageDirectory().absolutePath + "/Tokocrypto/File/Download"

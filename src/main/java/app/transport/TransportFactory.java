@@ -17,7 +17,7 @@ public abstract class TransportFactory {
     public static WorkScheduler createUploader(Context context, EventStore eventStore, SchedulerConfig metadataStore, Clock clock) {
         // API 21 and later use JobInfoScheduler; older versions use AlarmManagerScheduler, the only
         // one given the clock.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new JobInfoScheduler(context, eventStore, metadataStore);
         }
         return new AlarmManagerScheduler(context, eventStore, clock, metadataStore);
