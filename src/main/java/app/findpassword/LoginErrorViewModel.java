@@ -1,6 +1,7 @@
 package app.findpassword;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.binance.common.library.arouter.Router;
@@ -42,9 +43,9 @@ public final class LoginErrorViewModel extends BaseAppViewModel {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (LoginErrorViewModel.this.checkClick()) {
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing login screen is
-                    // brought back instead of stacking a new one.
-                    Router.Companion.build("/login/login").withFlags(67108864).navigation(LoginErrorViewModel.this.getActivity());
+                    // Intent.FLAG_ACTIVITY_CLEAR_TOP brings an existing login screen back instead of
+                    // stacking a new one.
+                    Router.Companion.build("/login/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(LoginErrorViewModel.this.getActivity());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import android.content.Context;
+import android.content.Intent;
 
 import model.forgetpsw.ForgetPswParam;
 
@@ -11,7 +12,7 @@ public interface AuthNavigator {
         public static void navigateToLogin$default(AuthNavigator authNavigator, Context context, int flags, int defaultsMask, Object handler) {
             if (handler == null) {
                 if ((defaultsMask & 2) != 0) {
-                    flags = 67108864;
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
                 }
                 authNavigator.navigateToLogin(context, flags);
                 return;

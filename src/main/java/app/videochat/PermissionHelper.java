@@ -55,9 +55,8 @@ public final class PermissionHelper {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                 Uri.parse("package:" + ViewExtKt2Kt.getApp().getPackageName()));
         intent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so a non-Activity context can start the settings
-        // page.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings page.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }
