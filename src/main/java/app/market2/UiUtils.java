@@ -15,13 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUtils {
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. System metrics are used, not an activity's, and the
-     * cast truncates: 3 at density 1.5 gives 4.5, so 4.
+     * System metrics are used, not an activity's, and the cast truncates: 3 at density 1.5 gives 4.5, so 4.
      */
     public static final int dpToPx(int value) {
         Resources system = Resources.getSystem();
         DisplayMetrics displayMetrics = system.getDisplayMetrics();
-        return (int) TypedValue.applyDimension(1, value, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, displayMetrics);
     }
 
     public static final int parseColor(String colorString) {
