@@ -60,7 +60,7 @@ public final class AppContextProvider {
             Method currentApplicationMethod = Class.forName("android.app.ActivityThread").getDeclaredMethod("currentApplication");
             Object applicationResult = null;
             // The method is static, so it is invoked with a null receiver.
-            applicationResult = currentApplicationMethod != null ? currentApplicationMethod.invoke((Object) null) : null;
+            applicationResult = currentApplicationMethod != null ? currentApplicationMethod.invoke(null) : null;
             application = applicationResult instanceof Application ? (Application) applicationResult : null;
             if (application != null) { //如果获取的application对象不为空，返回
                 return application;
@@ -68,7 +68,7 @@ public final class AppContextProvider {
             //如果上面返回的是null,用 AppGlobals获取
             Method declaredMethod = Class.forName("android.app.AppGlobals").getDeclaredMethod("getInitialApplication");
             Object app = null;
-            app = declaredMethod != null ? declaredMethod.invoke((Object) null) : null;
+            app = declaredMethod != null ? declaredMethod.invoke(null) : null;
             application = app instanceof Application ? (Application) app : null;
             if (application != null) { //如果获取的application对象不为空，返回
                 return application;

@@ -48,6 +48,6 @@ public final class ResponseParser extends Lambda<HttpClient.JanusResponse> imple
         }
 
         // The response carries only code and message, never a data payload.
-        return new HttpClient.JanusResponse(code, message, (Object) null);
+        return new HttpClient.JanusResponse(code, message, null);
     }
 }

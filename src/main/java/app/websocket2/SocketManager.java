@@ -16,7 +16,6 @@ import websocket.WebSocketClient2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,6 @@ public final class SocketManager {
                     this.
                             sockets.put(url, lastWebSocketWrapper);
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         return this.sockets.get(url);
@@ -89,7 +87,6 @@ public final class SocketManager {
                     socket.setBaseUrl(key);
                     this.sockets.put(key, socket);
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         WebSocketClient2 existing = this.sockets.get(key);
