@@ -75,10 +75,10 @@ public class AleOutputStream extends FilterOutputStream {
             buffer = new byte[request.a()];
             // If this fails, nothing more is written, but the stream is still closed.
             outputLength = request.e(buffer);
-        } catch (Exception e1) {
+        } catch (Exception e) {
             buffer = null;
             outputLength = 0;
-            failure = new IOException(e1);
+            failure = new IOException(e);
         }
         try {
             // Flush errors are held so that out.close() always runs.

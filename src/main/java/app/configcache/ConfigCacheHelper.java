@@ -24,15 +24,15 @@ public final class ConfigCacheHelper {
     /**
      * Returns null when the key is missing, the value is empty, or the JSON fails to parse.
      */
-    public static final <T> T readJson(KeyValueStore keyValueStore, String str, Type type) {
-        String string = keyValueStore.getString(str, "");
-        if ((string == null || string.length() == 0) == true) {
+    public static final <T> T readJson(KeyValueStore keyValueStore, String key, Type type) {
+        String json = keyValueStore.getString(key, "");
+        if ((json == null || json.length() == 0) == true) {
             return null;
         }
         Object parsed = null;
         try {
-            parsed = ViewExtKt2Kt.getGson().get().fromJson(string, type);
-        } catch (Throwable th2) {
+            parsed = ViewExtKt2Kt.getGson().get().fromJson(json, type);
+        } catch (Throwable ignored) {
             // a value that cannot be parsed is treated as absent
         }
         return (T) parsed;
@@ -43,17 +43,17 @@ public final class ConfigCacheHelper {
      * next call reads storage again.
      */
     public static final BusinessConfig getBusinessConfig(ValueHolder valueHolder) {
-        BusinessConfig config2 = ConfigCache.INSTANCE.getConfig();
-        if (config2 == null) {
+        BusinessConfig config = ConfigCache.INSTANCE.getConfig();
+        if (config == null) {
             KeyValueStore keyValueStore = storage;
             if (keyValueStore != null) {
-                config2 = (BusinessConfig) readJson(keyValueStore, businessConfigKey(valueHolder), BusinessConfig.class);
+                config = (BusinessConfig) readJson(keyValueStore, businessConfigKey(valueHolder), BusinessConfig.class);
             } else {
-                config2 = null;
+                config = null;
             }
-            ConfigCache.INSTANCE.setConfig(config2);
+            ConfigCache.INSTANCE.setConfig(config);
         }
-        return config2;
+        return config;
     }
 
     /**

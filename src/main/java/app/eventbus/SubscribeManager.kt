@@ -496,7 +496,7 @@ open class SubscribeManager(
         invokeBasedOnUrl(event, {
             event.config.groupName?.let {
                 val c = clientConnection
-                val old = c?.let { it1 -> SocketManager.companion.getInstance2().putIfAbsent(it, it1) }
+                val old = c?.let { connection -> SocketManager.companion.getInstance2().putIfAbsent(it, connection) }
                 old?.updateUrl(it)?.connect()
             }
 

@@ -39,8 +39,8 @@ class KycFaceVerificationViewModel(
         binding.llUploadPdf.setOnClickListener { view: View? ->
             if (checkClick()) {
                 PermissionUtils.readAndWrite(activity) {
-                    val intent1 = Intent(activity, ScanFileActivity::class.java)
-                    activity.startActivityForResult(intent1, 4)
+                    val intent = Intent(activity, ScanFileActivity::class.java)
+                    activity.startActivityForResult(intent, 4)
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -17,21 +17,21 @@ public final class AppLogger {
     }
 
     // Only the log tag is read; the message itself is not written out
-    public final void logInfo(String str) {
+    public final void logInfo(String message) {
         if (getLogger().isLogEnabled()) {
             getLogger().getLogTag();
         }
     }
 
-    public final void logError(String str) {
+    public final void logError(String message) {
         if (getLogger().isLogEnabled()) {
             getLogger().getLogTag();
         }
     }
 
-    public final void logNullWarning(String str, String str2) {
+    public final void logNullWarning(String value, String message) {
         // Acts only when the checked value is null; the second argument is never read.
-        if (getLogger().isLogEnabled() && str == null) {
+        if (getLogger().isLogEnabled() && value == null) {
             getLogger().getLogTag();
         }
     }

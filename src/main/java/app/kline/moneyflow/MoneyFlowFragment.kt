@@ -109,7 +109,7 @@ class MoneyFlowFragment: BaseBindingFragment<KlineInternalMarginFragmentMoneyFlo
         }
         //获取样式
         colorScheme?.let {
-            context?.let { it1 -> it.applyColors(it1) }
+            context?.let { ctx -> it.applyColors(ctx) }
         }
         //名词解释
         binding.viewMoneyFlowAnalysis.ivMoneyFlowExplain.setOnClickListener {
