@@ -1,5 +1,6 @@
 package app.kyc;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,10 +39,10 @@ public final class KycFailedViewModel extends BaseAppViewModel {
          public final void onClick(View view) {
             if (KycFailedViewModel.this.checkClick()) {
                Intent intent = new Intent();
-               // Returns RESULT_OK (-1) with the attempts left under "count", so the caller gets
+               // Returns RESULT_OK with the attempts left under "count", so the caller gets
                // the value set here.
                intent.putExtra("count", KycFailedViewModel.this.getAttemptsLeft());
-               KycFailedViewModel.this.activity.setResult(-1, intent);
+               KycFailedViewModel.this.activity.setResult(Activity.RESULT_OK, intent);
                KycFailedViewModel.this.activity.finish();
             }
 

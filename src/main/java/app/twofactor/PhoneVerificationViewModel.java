@@ -107,7 +107,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
     binding.verifyCodeView.setOnInputCompleteListener(new VerifyCodeView.OnInputCompleteListener() {
       @Override
       public void onInputComplete(String vCode) {
-        // Modes 1 and 2 finish with result -1 and the extras vCode and authType "SMS". Each k()
+        // Modes 1 and 2 finish with RESULT_OK and the extras vCode and authType "SMS". Each k()
         // result is null-checked, so a null skips that step.
         if (verifyType == 0) {
           Intrinsics.checkNotNull(vCode);
@@ -118,7 +118,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           intent.putExtra("authType", "SMS");
           Activity activity = fragment.getActivity();
           if (activity != null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
           }
           Activity activityToFinish = fragment.getActivity();
           if (activityToFinish != null) {
@@ -130,7 +130,7 @@ public final class PhoneVerificationViewModel extends BaseAppViewModel {
           intent.putExtra("authType", "SMS");
           Activity activity = fragment.getActivity();
           if (activity != null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
           }
           Activity activityToFinish = fragment.getActivity();
           if (activityToFinish != null) {
