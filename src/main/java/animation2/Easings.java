@@ -125,7 +125,7 @@ public class Easings {
 
         @Override
         public float getInterpolation(float input) {
-            return (input != 1f) ? (-(float) Math.pow(2, -10 * (input + 1))) : 1f;
+            return (input != 1f) ? (-(float) Math.pow(2, -10 * input) + 1) : 1f;
         }
     };
     public static final EasingFunction expInOut = new EasingFunction() {
