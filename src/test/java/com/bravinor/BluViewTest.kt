@@ -2,15 +2,18 @@ package com.bravinor
 
 import android.Manifest
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** The Blu SDK's host view: a page's camera request (granted) swaps the page for the document camera with that
@@ -49,5 +52,28 @@ class BluViewTest {
         assertEquals(View.GONE, camera.visibility)
         assertEquals(View.VISIBLE, page.visibility)
         assertFalse(blu.hasHandleBackPress())
+    }
+
+    @Test
+    fun onlyTheBluPagesGetTheMfaTokenAndTheSignature() {
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BraviNor.initBraviNor(host, "https://blu.example/blu")
+        BraviNor.generateUnboundKey("+6281234567", null)
+        BraviNor.storeMfaToken("mfa-1", "0")
+        val page = BluView(host).getBluWebView()
+        val client = shadowOf(page as WebView).webViewClient
+        val bridge = shadowOf(page as WebView).getJavascriptInterface("AppJsHandler")
+        fun call(name: String, vararg args: String) =
+            bridge.javaClass.getMethod(name, *args.map { String::class.java }.toTypedArray()).invoke(bridge, *args) as String
+
+        client.onPageStarted(page, "https://blu.example/blu/show-balance", null)
+        assertEquals("mfa-1", call("getMfa"))
+        assertTrue(JSONObject(call("signMessage", "pay 1")).getString("signature").isNotEmpty())
+
+        // A page of another host that the Blu page led to.
+        client.onPageStarted(page, "https://other.example/offer", null)
+        assertEquals("", call("getMfa"))
+        assertEquals("", JSONObject(call("signMessage", "pay 1")).getString("signature"))
     }
 }

@@ -55,6 +55,13 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
     private var thankYouPageUrl: String = THANK_YOU_URL_DEFAULT
     private var homepageUrl: String = HOMEPAGE_URL_DEFAULT
 
+    /**
+     * Written on the UI thread in onPageStarted and read from AndroidJavascriptInterface methods,
+     * which WebView calls on its JavaScript bridge thread.
+     */
+    @Volatile
+    private var pageUrl: String? = null
+
     @Keep
     interface IBluWebViewListener : BluBaseWebViewListener {
         fun onPaymentCompleted()
@@ -711,6 +718,9 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                // Stored before the listener hears of it, so JavaScript calls from the new page
+                // are checked against its own URL.
+                pageUrl = url
                 super.onPageStarted(view, url, favicon)
                 listener?.bluWebViewDidStartNavigation()
                 executionTime = System.currentTimeMillis()
@@ -766,6 +776,16 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
         })
     }
 
+    private fun isBluPage(): Boolean {
+        val page = pageUrl?.let { Uri.parse(it) } ?: return false
+        val base = Uri.parse(BraviNor.bluBaseUrl)
+        return page.scheme != null &&
+            page.scheme.equals(base.scheme, ignoreCase = true) &&
+            page.host != null &&
+            page.host.equals(base.host, ignoreCase = true) &&
+            page.port == base.port
+    }
+
     private fun sendEmail(uri: Uri) {
         try {
             val email = uri.toString()
@@ -800,6 +820,8 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
     internal inner class AndroidJavascriptInterface {
         @JavascriptInterface
         fun openBluApp(url: String) {
+            // Only the Blu pages may start other apps; any other page the view reaches may not.
+            if (!isBluPage()) return
             BluLog.d("open blu: $url")
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(intent)
@@ -815,6 +837,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
 
         @JavascriptInterface
         fun openBrowser(packageName: String, url: String) {
+            if (!isBluPage()) return
             try {
                 val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                     setPackage(packageName)
@@ -897,7 +920,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
 
         @JavascriptInterface
         fun getMfa(): String? {
-            return BraviNor.getMfaToken()
+            return if (isBluPage()) BraviNor.getMfaToken() else ""
         }
 
         @JavascriptInterface
@@ -911,7 +934,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
             return runBlocking {
                 var signature = ""
                 try {
-                    signature = BraviNor.generateDigitalSignature(message.toByteArray())
+                    if (isBluPage()) signature = BraviNor.generateDigitalSignature(message.toByteArray())
                 } catch (e: Throwable) {
                     listener?.bluLog(BluLogType.ERROR, null, e)
                     BluLog.e("Logging sign message exception: ${e.message}")
