@@ -97,6 +97,10 @@ public class WebActivity extends BaseActivity {
     private List<String> whiteList = new ArrayList<>();
     private WebDoanloadDialog dialog;
     private boolean isDestroy = false;
+    /**
+     * True when the start URL is one of the app's own, so the user agent carries the login tokens.
+     */
+    private boolean isTokenInUserAgent = false;
 
     @Override
     public void getData() {
@@ -265,11 +269,8 @@ public class WebActivity extends BaseActivity {
             jsonObject.put("version", utils.getVersionName(getApplicationContext()));
             jsonObject.put("language", LanguageUtils.INSTANCE.getCurLanguage());
             jsonObject.put("deviceno", utils.getDeviceId(BaseApplication.context));
-            String publicDomain = getString(R.string.public_domain);
-            if (this.url.startsWith(HttpClient.ip)
-                    || this.url.equals(HttpClient.ip.substring(0, HttpClient.ip.lastIndexOf("/")))
-                    || this.url.startsWith(publicDomain)
-                    || this.url.equals(publicDomain.substring(0, publicDomain.lastIndexOf("/")))) {
+            isTokenInUserAgent = isOwnUrl(this.url);
+            if (isTokenInUserAgent) {
                 jsonObject.put("nativeToken", UserManager.getInstance().getToken());
                 jsonObject.put("nativeCsrftoken", UserManager.getInstance().getCsrfToken());
             }
@@ -505,6 +506,12 @@ public class WebActivity extends BaseActivity {
                                     if (url.startsWith("http://")) {
                                         startBrowser(url);
                                         return true;
+                                    } else if (isTokenInUserAgent && !isOwnUrl(url)) {
+                                        // The user agent's login tokens are for the app's own
+                                        // pages only: another domain opens in a new WebActivity,
+                                        // whose user agent has none.
+                                        startWebActivity(WebActivity.this, url, null);
+                                        return true;
                                     } else {
                                         return super.shouldOverrideUrlLoading(webView, url);
                                     }
@@ -669,6 +676,17 @@ public class WebActivity extends BaseActivity {
             tv_link.setText(ss);
             tv_link.setMovementMethod(LinkMovementMethod.getInstance());
         }
+    }
+
+    /**
+     * The app's own pages: under the API host or the public domain, or either one itself.
+     */
+    private boolean isOwnUrl(String url) {
+        String publicDomain = getString(R.string.public_domain);
+        return url.startsWith(HttpClient.ip)
+                || url.equals(HttpClient.ip.substring(0, HttpClient.ip.lastIndexOf("/")))
+                || url.startsWith(publicDomain)
+                || url.equals(publicDomain.substring(0, publicDomain.lastIndexOf("/")));
     }
 
     private void registerJs() {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.x.library.R
 import com.cloud.lib.common.AppProfile
+import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
 import com.x.library.activitys.ClipFragmentActivity
@@ -31,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import testing.PathDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +113,31 @@ class XScreensTest {
         val remind = other.findViewById<View>(R.id.sv_remind_parent)
         waitFor { remind.visibility == View.VISIBLE }
         assertEquals("https://other.example/x", other.findViewById<TextView>(R.id.tv_link).text.toString())
+    }
+
+    @Test
+    fun ownPageOpensAnotherWhitelistedDomainInANewScreenWithoutTheLoginToken() {
+        UserManager.getInstance().setToken("token-7")
+        try {
+            val paths = PathDispatcher().also { server.dispatcher = it }
+            val whitelist = "{\"code\":0,\"data\":{\"domainWhitelist\":[\"https://help.example\"]}}"
+            paths.enqueue("/v1/common/system-config", MockResponse().setBody(whitelist))
+            WebActivity.startWebActivity(host, server.url("/card").toString(), null)
+            val own = open<WebActivity>()
+            val view = own.findViewById<WebView>(R.id.mWebView)
+            assertTrue(view.settings.userAgentString.contains("token-7"))
+            paths.takeRequest()
+            waitFor { own.findViewById<View>(R.id.sv_remind_parent).visibility == View.VISIBLE }
+
+            // The own page's link to the whitelisted help domain.
+            assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "https://help.example/faq"))
+            paths.enqueue("/v1/common/system-config", MockResponse().setBody(whitelist))
+            val help = open<WebActivity>(own)
+            assertEquals("https://help.example/faq", help.intent.getStringExtra(WebActivity.URL))
+            assertFalse(help.findViewById<WebView>(R.id.mWebView).settings.userAgentString.contains("token-7"))
+        } finally {
+            UserManager.getInstance().setToken(null)
+        }
     }
 
     @Test
