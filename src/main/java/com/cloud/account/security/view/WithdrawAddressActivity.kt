@@ -66,8 +66,9 @@ class WithdrawAddressActivity :
         binding.addressRefreshView.enableLoadMore(false)
         //下拉刷新监听
         binding.addressRefreshView.setRefreshListener {
-            // Pull-to-refresh passes false, while the add-address event passes true.
-            viewModel.postWhiteListStatus(false)
+            // Pull-to-refresh reloads the addresses and the whitelist status, as the add-address
+            // event does; the list's arrival ends the refresh.
+            viewModel.initData()
         }
         //开关切换
         binding.addressWhiteListSwitch.setOnCheckListener{
@@ -118,7 +119,7 @@ class WithdrawAddressActivity :
         //添加地址成功
         EventBus.with<String>("account_key_success_from_add_withdraw_address").observeInLifecycle(this){
             //刷新白名单状态/地址列表
-            viewModel.postWhiteListStatus(true)
+            viewModel.initData()
         }
     }
 
@@ -252,6 +253,7 @@ class WithdrawAddressActivity :
         }
         if (withdrawAddressList.isNullOrEmpty()) {
             //没有数据 展示无数据布局
+            adapter.setList(withdrawAddressList)
             binding.addressNoRecordsContainer.show()
             binding.addressContentView.hide()
         } else {

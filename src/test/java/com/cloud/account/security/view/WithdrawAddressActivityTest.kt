@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,12 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
-/** The address book lists the saved addresses and the whitelist state; deleting one removes it on the server and from the list. */
+/** The address book lists the saved addresses and the whitelist state; deleting one removes it on the server and from the list; a pull reloads both. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawAddressActivityTest {
 
     private val server = MockWebServer()
     private val posts = LinkedBlockingQueue<RecordedRequest>()
+    // What the address list answers; a test changes it to see what a later reload brings.
+    @Volatile private var addressList =
+        """[{"id":5,"asset":"BTC","address":"bc1q5","label":"cold","whiteStatus":1},""" +
+            """{"id":6,"asset":"ETH","address":"0x6","label":"hot","whiteStatus":0}]"""
 
     @Before
     fun setUp() {
@@ -44,10 +49,7 @@ class WithdrawAddressActivityTest {
                 // The app's start posts requests of its own (the inbox list), outside v1/.
                 if (request.method == "POST" && path.startsWith("/v1/")) posts.add(request)
                 return when (path) {
-                    "/v1/withdraws/addresses" -> MockResponse().setBody(
-                        """{"code":0,"data":{"list":[{"id":5,"asset":"BTC","address":"bc1q5","label":"cold","whiteStatus":1},""" +
-                            """{"id":6,"asset":"ETH","address":"0x6","label":"hot","whiteStatus":0}]}}"""
-                    )
+                    "/v1/withdraws/addresses" -> MockResponse().setBody("""{"code":0,"data":{"list":$addressList}}""")
                     "/v1/capital/configs" -> MockResponse().setBody("""{"code":0,"data":{"list":[{"asset":"BTC","logoUrl":"btc.png"}]}}""")
                     "/v1/withdraws/addresses/whitelist-status" -> MockResponse().setBody("""{"code":0,"data":{"status":1}}""")
                     "/v1/withdraws/addresses/remove" -> MockResponse().setBody("""{"code":0,"data":null}""")
@@ -122,5 +124,36 @@ class WithdrawAddressActivityTest {
         val item = (list.adapter as WithdrawAddressAdapter).getItem(0)
         idleUntil { item.whiteStatus == 0 }
         assertEquals(0, item.whiteStatus)
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheListAndKeepsTheWhitelistState() {
+        val activity = Robolectric.buildActivity(WithdrawAddressActivity::class.java).setup().get()
+        val list = activity.binding.addressContentView
+        idleUntil { list.adapter!!.itemCount == 2 && activity.binding.addressWhiteListSwitch.isCheck }
+
+        // The ETH address was deleted elsewhere; a pull brings the list as the server now has it.
+        addressList = """[{"id":5,"asset":"BTC","address":"bc1q5","label":"cold","whiteStatus":1}]"""
+        val refresh = activity.binding.addressRefreshView
+        refresh.startRefresh()
+        idleUntil { list.adapter!!.itemCount == 1 && !refresh.isInRefreshing() }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertFalse(refresh.isInRefreshing())
+        // The whitelist is still on at the server, so the switch stays on.
+        assertTrue(activity.binding.addressWhiteListSwitch.isCheck)
+    }
+
+    @Test
+    fun aReloadThatFindsNoAddressesShowsTheEmptyView() {
+        val activity = Robolectric.buildActivity(WithdrawAddressActivity::class.java).setup().get()
+        val list = activity.binding.addressContentView
+        idleUntil { list.adapter!!.itemCount == 2 }
+
+        addressList = "[]"
+        activity.binding.addressRefreshView.startRefresh()
+        idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding.addressNoRecordsContainer.visibility)
+        assertEquals(View.GONE, list.visibility)
     }
 }
