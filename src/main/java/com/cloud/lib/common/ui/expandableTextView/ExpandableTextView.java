@@ -404,6 +404,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     @Override
     public void setOnClickListener(View.OnClickListener l) {
         this.mOnClickListener = l;
+        super.setOnClickListener(l);
     }
 
     @Override
