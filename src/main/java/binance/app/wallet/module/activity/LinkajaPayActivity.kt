@@ -63,20 +63,17 @@ class LinkajaPayActivity : BaseSimpleActivity<ActivityLinkajaPayBinding, Linkaja
                 ConvertDisplayLocator.loadConvertDisplayLocator(this)?.navigateToHistory(this)
             }
         }
-        // The pay listener is only attached by the first click on the button
-        mBinding?.xllNext?.singleClick{
-            mBinding?.xllNext?.singleClick {
-                // If the request started in initialize has not filled depositInfo yet, it is
-                // fetched again and goToPay runs in the callback.
-                if (viewModel.depositInfo==null){
-                    viewModel.getDepositInfo{
-                        goToPay()
-                    }
-                }else{
+        mBinding?.xllNext?.singleClick {
+            // If the request started in initialize has not filled depositInfo yet, it is
+            // fetched again and goToPay runs in the callback.
+            if (viewModel.depositInfo==null){
+                viewModel.getDepositInfo{
                     goToPay()
                 }
-
+            }else{
+                goToPay()
             }
+
         }
     }
 

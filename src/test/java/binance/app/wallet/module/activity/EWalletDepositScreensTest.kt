@@ -51,6 +51,17 @@ class EWalletDepositScreensTest {
     }
 
     @Test
+    fun linkajaPayOpensTheCheckoutOnTheFirstTap() {
+        WalletTestEnv.start(server, mapOf("v1/fiat/deposits/ewallet/order" to ewalletOrder))
+        val screen = WalletTestEnv.open(LinkajaPayActivity::class.java, ewalletIntent(LinkajaPayActivity::class.java))
+        WalletTestEnv.idleUntil { screen.viewModel.depositInfo != null }
+
+        Thread.sleep(510)
+        screen.mBinding!!.xllNext.performClick()
+        assertEquals("https://pay.example/checkout/9", shadowOf(app).nextStartedActivity?.dataString)
+    }
+
+    @Test
     fun goPayOrdersTheAmountAndPayOpensTheRedirectLink() {
         WalletTestEnv.start(server, mapOf("v1/fiat/gopay/order" to """{"code":0,"data":{"detail":""" +
                 """{"qrCodeUrl":"https://pay.example/qr/3","linkRedirectUrl":"https://pay.example/gopay/3","orderId":"3"}}}"""))
