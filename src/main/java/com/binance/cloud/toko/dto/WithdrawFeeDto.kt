@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class WithdrawFeeDto (
     @SerializedName("withdrawFeeData")
-    var withdrawFeeData: WithdrawFeeData
+    var withdrawFeeData: WithdrawFeeData?
 )

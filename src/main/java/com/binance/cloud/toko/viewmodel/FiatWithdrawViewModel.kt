@@ -149,7 +149,7 @@ class FiatWithdrawViewModel : BaseSimpleViewModel() {
                 showToastForHttp(error.errorCode, error.errorMsg)
             }
             withdrawFeeDefer.await().onSuccess {
-                it?.run { withdrawFee.value = this.withdrawFeeData }
+                it?.withdrawFeeData?.let { feeData -> withdrawFee.value = feeData }
             }.onFailure { code, msg ->
                 showToastForHttp(code, msg)
             }.onCatch { error ->

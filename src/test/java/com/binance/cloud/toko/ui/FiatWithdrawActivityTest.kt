@@ -86,6 +86,23 @@ class FiatWithdrawActivityTest {
     }
 
     @Test
+    fun aFeeAnswerWithoutItsFeeDataStillFinishesLoadingTheForm() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","withdrawEnable":1,"networks":[{"asset":"IDR","withdrawEnable":1,"withdrawFee":"5000"}]}]}}""",
+            "v1/account/spot/asset" to """{"code":0,"data":{"asset":"IDR","free":"2500000","locked":"0"}}""",
+            "v1/fiat/withdraws/limit-info" to """{"code":0,"data":{"withdrawnAmount":"0","withdrawnCount":"0","limitAmount":"10000000","limitCount":"5","unit":"IDR"}}""",
+            "v1/fiat/withdraws/fee-info" to """{"code":0,"data":{}}"""))
+        val account = FiatWithdrawAccountDto(7, "1234567890", "BCA", "Budi", "BCA", "BCA")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FiatWithdrawActivity::class.java).putExtra("account", account)
+        val screen = WalletTestEnv.open(FiatWithdrawActivity::class.java, intent)
+        WalletTestEnv.idleUntil { screen.viewModel.lcpEndNotice.value != null }
+        assertEquals(true, screen.viewModel.lcpEndNotice.value)
+        val b = screen.mBinding!!
+        b.etAmount.setText("20000")
+        assertTrue(b.tvNext.isEnabled)
+    }
+
+    @Test
     fun addAccountPicksTheFirstBankAndBindsTheTypedNumber() {
         WalletTestEnv.start(server, mapOf(
             "v1/fiat/banks" to """{"code":0,"data":{"list":[{"bankCode":"BCA","bankNameId":"Bank BCA","bankNameEn":"BCA Bank","icon":"","bankId":14}]}}""",
