@@ -30,7 +30,7 @@ class OrderHistoryAdapter(context: Context) : BaseAppAdapter<TradeOrderHistory, 
      */
     init {
         sellColor = ContextCompat.getColor(context, R.color.home_trade_side_text_sell_color)
-        buyColor = ContextCompat.getColor(context, R.color.home_trade_list_text_sell_color)
+        buyColor = ContextCompat.getColor(context, R.color.home_trade_side_text_buy_color)
     }
 
     override fun getLayout(): Int {
