@@ -1,5 +1,6 @@
 package com.binance.home.ocbs
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.binance.home.TradPairInfo
@@ -85,5 +86,44 @@ class OcbsTradeFragmentsTest {
         assertEquals("BTC", b.tvFromName.text.toString())
         assertEquals("IDR", b.tvToName.text.toString())
         assertEquals("0.5 BTC", b.tvAvailabeValue.text.toString())
+    }
+
+    @Test
+    fun sellPageKeepsThePairWhenTheScreenIsRecreated() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = paths
+        repeat(2) {
+            paths.enqueue("/v1/broker/ocbs/fiat/support-coins", MockResponse().setBody("""{"code":0,"data":{"list":[{"id":5,"asset":"ETH","precision":6,"subSelector":[]},""" +
+                """{"id":6,"asset":"BTC","precision":6,"subSelector":[{"id":7,"asset":"IDR","precision":2}]}]}}"""))
+            paths.enqueue("/v1/broker/ocbs/fiat/rate", MockResponse().setBody("""{"code":0,"data":{"price":"500000000"}}"""))
+            paths.enqueue("/v1/account/spot/asset", MockResponse().setBody("""{"code":0,"data":{"asset":"BTC","free":"0.5","locked":"0"}}"""))
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val url = server.url("/").toString()
+        AppProfile.init(
+            app, false, AppProfile.Site.Toko,
+            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
+            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
+        )
+        CloudHttp.getInstance().init(url)
+        HttpClient.getInstance().init(app, url)
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        first.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, OcbsSellFragment(pair) { _, _, _, _ -> }, "sell").commitNow()
+
+        // The system stops the screen, keeps its state and builds it again from that state.
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+        val page = screen.supportFragmentManager.findFragmentByTag("sell") as OcbsSellFragment
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (page.mBinding?.tvAvailabeValue?.text?.contains(' ') == true) break
+            Thread.sleep(20)
+        }
+        val b = page.mBinding as OcbsFragmentSellBinding
+        assertEquals("BTC", b.tvFromName.text.toString())
+        assertEquals("IDR", b.tvToName.text.toString())
     }
 }

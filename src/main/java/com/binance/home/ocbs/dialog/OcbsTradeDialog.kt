@@ -22,9 +22,16 @@ import kotlinx.coroutines.launch
 /**
  * The OCBS trade sheet of a pair: its Buy and Sell tabs host the buy and sell forms. A form's confirm asks for a quote
  * of the amount to pay, the tip shows it, and its confirm places the order of that quote; the placed order's tip leads
- * to the OCBS history on the page of its side.
+ * to the OCBS history on the page of its side. The pair is kept in the arguments, so a sheet the system recreates
+ * keeps it.
  */
-class OcbsTradeDialog(private val tradeInfo: TradPairInfo) : BaseSimpleDialogFragment<OcbsDialogTradeBinding>() {
+class OcbsTradeDialog() : BaseSimpleDialogFragment<OcbsDialogTradeBinding>() {
+    constructor(tradeInfo: TradPairInfo) : this() {
+        arguments = Bundle().apply { putSerializable("tradeInfo", tradeInfo) }
+    }
+
+    private val tradeInfo: TradPairInfo
+        get() = requireArguments().getSerializable("tradeInfo") as TradPairInfo
     private val repository by lazy { OcbsRepository() }
 
     override fun getLayoutId(): Int = R.layout.ocbs_dialog_trade

@@ -1,5 +1,6 @@
 package com.binance.home.ocbs.fragment
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -19,10 +20,24 @@ import com.x.library.utils.Parse
 import java.math.RoundingMode
 import java.util.Locale
 
-class OcbsBuyFragment(
-    private val tradeInfo: TradPairInfo,
-    private val confirmClick: (fromAmount: String, toAmount: String, fromAsset: OcbsFiat, toAsset: OcbsFiat, payAsset: String) -> Unit,
-) : BaseSimpleFragment<OcbsFragmentBuyBinding, OcbsBuyViewModel>() {
+/**
+ * The pair is kept in the arguments, so a form the system recreates keeps it. The confirm callback
+ * is the host's and is not kept: the trade sheet puts a new form in place of a recreated one.
+ */
+class OcbsBuyFragment() : BaseSimpleFragment<OcbsFragmentBuyBinding, OcbsBuyViewModel>() {
+
+    constructor(
+        tradeInfo: TradPairInfo,
+        confirmClick: (fromAmount: String, toAmount: String, fromAsset: OcbsFiat, toAsset: OcbsFiat, payAsset: String) -> Unit,
+    ) : this() {
+        arguments = Bundle().apply { putSerializable("tradeInfo", tradeInfo) }
+        this.confirmClick = confirmClick
+    }
+
+    private val tradeInfo: TradPairInfo
+        get() = requireArguments().getSerializable("tradeInfo") as TradPairInfo
+    private var confirmClick: (fromAmount: String, toAmount: String, fromAsset: OcbsFiat, toAsset: OcbsFiat, payAsset: String) -> Unit =
+        { _, _, _, _, _ -> }
 
     private var fromPopwin: OcbsFiatPopwin? = null
     private var toPopwin: OcbsCryptoPopwin? = null
@@ -120,13 +135,14 @@ class OcbsBuyFragment(
         }
         // Two watchers are attached to each field. This one trims the text to the asset's
         // precision in onTextChanged, before the conversion watcher below reacts in
-        // afterTextChanged. fromAsset must already be set when typing starts, or the !! throws.
+        // afterTextChanged. Text set before the assets load, as a recreated form restores its
+        // text, is not trimmed.
         mBinding!!.etFromAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                DigitUtils.formatInput(mBinding!!.etFromAmount, true, viewModel.fromAsset.value!!.precision)
+                DigitUtils.formatInput(mBinding!!.etFromAmount, true, viewModel.fromAsset.value?.precision ?: return)
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -156,7 +172,7 @@ class OcbsBuyFragment(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                DigitUtils.formatInput(mBinding!!.etToAmount, true, viewModel.toAsset.value!!.precision)
+                DigitUtils.formatInput(mBinding!!.etToAmount, true, viewModel.toAsset.value?.precision ?: return)
             }
 
             override fun afterTextChanged(s: Editable?) {}

@@ -12,9 +12,16 @@ import com.binance.home.ocbs.modle.OcbsHistoryListViewModelFactory
 
 /**
  * type is handed to the view model as buyOrSell, which ends up as the type query parameter of
- * every order request.
+ * every order request. It is kept in the arguments, so a fragment the system recreates keeps it.
  */
-class OcbsHistoryListFragment(private var type: Int) : BaseAppFragment<FragmentOcbsHistoryListBinding>() {
+class OcbsHistoryListFragment() : BaseAppFragment<FragmentOcbsHistoryListBinding>() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type: Int
+        get() = requireArguments().getInt("type")
 
     override fun getLayout(): Int {
         return R.layout.fragment_ocbs_history_list

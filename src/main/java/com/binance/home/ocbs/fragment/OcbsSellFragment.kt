@@ -1,5 +1,6 @@
 package com.binance.home.ocbs.fragment
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -18,16 +19,34 @@ import com.x.library.utils.DigitUtils
 import com.x.library.utils.Parse
 import java.math.RoundingMode
 
-class OcbsSellFragment(
-    private val tradeInfo: TradPairInfo,
-    private val confirmClick: (
+/**
+ * The pair is kept in the arguments, so a form the system recreates keeps it. The confirm callback
+ * is the host's and is not kept: the trade sheet puts a new form in place of a recreated one.
+ */
+class OcbsSellFragment() :
+    BaseSimpleFragment<OcbsFragmentSellBinding, OcbsSellViewModel>() {
+
+    constructor(
+        tradeInfo: TradPairInfo,
+        confirmClick: (
+            fromAmount: String,
+            received: String,
+            fromAsset: OcbsFiat,
+            receiveAsset: OcbsFiat
+        ) -> Unit
+    ) : this() {
+        arguments = Bundle().apply { putSerializable("tradeInfo", tradeInfo) }
+        this.confirmClick = confirmClick
+    }
+
+    private val tradeInfo: TradPairInfo
+        get() = requireArguments().getSerializable("tradeInfo") as TradPairInfo
+    private var confirmClick: (
         fromAmount: String,
         received: String,
         fromAsset: OcbsFiat,
         receiveAsset: OcbsFiat
-    ) -> Unit
-) :
-    BaseSimpleFragment<OcbsFragmentSellBinding, OcbsSellViewModel>() {
+    ) -> Unit = { _, _, _, _ -> }
     private var hasFromEtFocus = false
     private var hasToEtFocus = false
 
@@ -133,12 +152,13 @@ class OcbsSellFragment(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // Registered before the conversion watcher, so the text is trimmed to the asset's
-            // precision before afterTextChanged converts it.
+            // precision before afterTextChanged converts it. A recreated form restores its text
+            // before the assets load; there is nothing to trim to then.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 DigitUtils.formatInput(
                     mBinding!!.etFromAmount,
                     true,
-                    viewModel.fromAsset.value!!.precision
+                    viewModel.fromAsset.value?.precision ?: return
                 )
             }
 
@@ -175,7 +195,7 @@ class OcbsSellFragment(
                 DigitUtils.formatInput(
                     mBinding!!.etToAmount,
                     true,
-                    viewModel.toAsset.value!!.precision
+                    viewModel.toAsset.value?.precision ?: return
                 )
             }
 
