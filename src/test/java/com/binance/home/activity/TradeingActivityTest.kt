@@ -175,6 +175,34 @@ class TradeingActivityTest {
     }
 
     @Test
+    fun viewNowOpensNoRulesPageWhenLeverageFailsToOpen() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":100001,"msg":"Leveraged tokens are not open"}"""))
+        }
+        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
+        var prompt: ETFPromptDialog? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            prompt = trade.childFragmentManager.findFragmentByTag("ETFPrompt") as ETFPromptDialog?
+            if (prompt != null) break
+            Thread.sleep(20)
+        }
+        Thread.sleep(510)
+        prompt!!.binding.xllViewNow.performClick()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (ShadowToast.showedToast("Leveraged tokens are not open")) break
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertTrue(ShadowToast.showedToast("Leveraged tokens are not open"))
+        assertEquals(null, Shadows.shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun aPriceAndAnAmountKeepTheirValuesAndGoOutWithTheOrderOnBothSides() {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")

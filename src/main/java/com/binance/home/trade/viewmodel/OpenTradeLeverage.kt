@@ -14,7 +14,14 @@ fun HomeTradeViewModel.openTradeLeverage(context: Context) {
         showLoadingUI(true)
         repo.openTradeLeverage()
             .onSuccess {
-
+                // Leverage is open now, so the next order goes through without the prompt; the
+                // description page opens only after this success.
+                leverageStatus = true
+                WebActivity.startWebActivity(
+                    context,
+                    context.getString(R.string.trade_etf_desc_link),
+                    context.getString(R.string.trade_etf_prompt_title)
+                )
             }
             .onFailure { code, message ->
                 showToastForHttp(code, message)
@@ -24,11 +31,5 @@ fun HomeTradeViewModel.openTradeLeverage(context: Context) {
             }
         canCancelLoaing = false
         showLoadingUI(false)
-        // The description page opens after success, failure or exception alike.
-        WebActivity.startWebActivity(
-            context,
-            context.getString(R.string.trade_etf_desc_link),
-            context.getString(R.string.trade_etf_prompt_title)
-        )
     }
 }
