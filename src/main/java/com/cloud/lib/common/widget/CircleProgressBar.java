@@ -39,7 +39,7 @@ public class CircleProgressBar extends View {
     private float roundWidth;
 
     //最大进度
-    private float max;
+    private float max = 100;
 
     //当前进度
     private float progress;
@@ -69,9 +69,9 @@ public class CircleProgressBar extends View {
         super(context, attrs, defStyleAttr);
         paint = new Paint();
 
-        // Without attrs every field keeps its Java default, including max = 0. max must be
-        // positive before the first draw, because onDraw divides by it and BigDecimal division by
-        // zero throws ArithmeticException. setMax also accepts 0.
+        // Without attrs every other field keeps its Java default; max starts at 100, the
+        // attribute's own default. max must be positive before a draw, because onDraw divides by
+        // it and BigDecimal division by zero throws ArithmeticException. setMax also accepts 0.
         if (attrs!=null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Common_CircleProgressBar);
             //获取自定义属性和默认值
