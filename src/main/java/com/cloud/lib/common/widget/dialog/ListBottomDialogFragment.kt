@@ -127,10 +127,11 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
         //选中项的position
         var position = 0
         for ((index, item) in listData.withIndex()) {
-            // With no selection the target is the first non-blank item, index 2 after padding.
+            // With no selection the target is the first non-blank item, index 2 after padding;
+            // like a match, it is placed two rows above the top so it lands in the middle row.
             if (selectedItem.isEmpty()) {
                 if (item.isNotEmpty()) {
-                    position = index
+                    position = index - 2
                     break
                 }
             } else if (selectedItem == item) {

@@ -75,4 +75,18 @@ class OkDialogTest {
         assertEquals(listOf(2), chosen)
         assertFalse(sheet.isAdded)
     }
+
+    @Test
+    fun scrollListBottomSheetWithNoSelectionConfirmsTheFirstItem() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chosen = mutableListOf<Int>()
+        val sheet = ListBottomDialogFragment.Builder().setTitle("Network")
+            .setListData(arrayListOf("BSC", "ETH", "TRX", "SOL", "BTC"))
+            .setConfirmCallback { chosen.add(it) }.build()
+        sheet.show(activity.supportFragmentManager, "list")
+        ShadowLooper.idleMainLooper()
+        sheet.requireView().findViewById<View>(R.id.tv_right).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(0), chosen)
+    }
 }
