@@ -3,6 +3,7 @@ package com.cloud.lib.common.widget.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cloud.lib.common.base.dialog.BaseBottomSheetDialogFragment
 import com.cloud.lib.common.base.recyclerview.binding.OnItemClickListener
@@ -16,15 +17,18 @@ import com.cloud.lib.common.utils.AppMarketPackageInfo
 class MarketAppSheetDialog : BaseBottomSheetDialogFragment<CommonDialogMarketAppSheetBinding>() {
 
     private val adapter by lazy { MarketAppSheetAdapter() }
-    private var appMarkets = listOf<AppMarket>()
-    private var appPackageName: String? = null
+    // Read from the arguments, so a sheet that the framework rebuilds keeps them.
+    @Suppress("UNCHECKED_CAST")
+    private val appMarkets get() = arguments?.getSerializable(KEY_APP_MARKETS) as? List<AppMarket> ?: listOf()
+    private val appPackageName get() = arguments?.getString(KEY_APP_PACKAGE_NAME)
 
     companion object {
+        private const val KEY_APP_MARKETS = "appMarkets"
+        private const val KEY_APP_PACKAGE_NAME = "appPackageName"
 
         fun newInstance(appMarkets: List<AppMarket>, appPackageName: String? = null): MarketAppSheetDialog {
             return MarketAppSheetDialog().also {
-                it.appMarkets = appMarkets
-                it.appPackageName = appPackageName
+                it.arguments = bundleOf(KEY_APP_MARKETS to ArrayList(appMarkets), KEY_APP_PACKAGE_NAME to appPackageName)
             }
         }
 
