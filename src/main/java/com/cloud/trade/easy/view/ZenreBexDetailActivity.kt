@@ -144,13 +144,15 @@ class ZenreBexDetailActivity : BaseMidActivity<TradeEasyActivityDetailBinding>()
      */
     override fun initEvent() {
         val binding = binding
-        // Only statuses 5 and 6 switch the page to the failed state. Every other status keeps
-        // whatever setupViews rendered, and the price and amount fields below are filled in either
-        // way.
+        // Statuses 5 and 6 (failed, expired) switch the page to the failed state, 0 and 1 (new,
+        // partially filled) to processing. Every other status keeps whatever setupViews rendered,
+        // and the price and amount fields below are filled in either way.
         viewModel.orderStore().order.observe(this) { order ->
             if (order.status == 5 || order.status == 6) {
                 // 根据订单状态更新UI
                 renderStatus(binding, failedStatus)
+            } else if (order.status == 0 || order.status == 1) {
+                renderStatus(binding, processingStatus)
             }
             // 基于实际数据设置显示
             val symbolParts =

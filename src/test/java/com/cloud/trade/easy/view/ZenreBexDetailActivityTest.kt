@@ -79,4 +79,20 @@ class ZenreBexDetailActivityTest {
         assertEquals(View.VISIBLE, activity.binding.btnTry.visibility)
         assertEquals(View.GONE, activity.binding.clInfo.visibility)
     }
+
+    @Test
+    fun aPartlyFilledOrderShowsProcessing() {
+        paths.enqueue("/v1/orders/detail", MockResponse().setBody(
+            """{"code":0,"data":{"orderId":"8","symbol":"BTC_USDT","side":0,"status":1,"executedPrice":"50000",""" +
+                """"executedQty":"0.001","executedQuoteQty":"50"}}"""))
+        val activity = open("8")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.binding.tvPay.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertEquals("Processing", activity.binding.tvStatus.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.tvHint.visibility)
+        assertEquals(View.GONE, activity.binding.tvViewHistory.visibility)
+    }
 }
