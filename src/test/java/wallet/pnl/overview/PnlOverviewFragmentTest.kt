@@ -76,9 +76,9 @@ class PnlOverviewFragmentTest {
                "todayBtcRate":{"date":1765497600000,"btcPnl":"0.02","btcRate":"0.02"},
                "btcRateItemList":[{"date":1765497600000,"btcPnl":"0.02","btcRate":"0.02"}]}}"""))
         val pie = activity.findViewById<PieChart>(R.id.pieChart_asset_allocation)
-        idleUntil { pie.data != null }
-
         val line = activity.findViewById<LineChart>(R.id.cumulative_pnl_line_chart)
+        idleUntil { pie.data != null && line.data != null }
+
         assertEquals(2, line.data.dataSetCount)
         assertEquals(3, line.data.getDataSetByIndex(0).entryCount)
         // the latest point's rate, as a percentage, and its date
