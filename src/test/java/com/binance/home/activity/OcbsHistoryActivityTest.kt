@@ -1,5 +1,6 @@
 package com.binance.home.activity
 
+import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -39,16 +40,7 @@ class OcbsHistoryActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun buyPageListsTheBuyOrders() {
-        ShadowChoreographer.setPaused(true)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.contains("v1/broker/ocbs/orders") && request.path!!.contains("type=1")) MockResponse().setBody(
-                    """{"code":0,"msg":"","data":{"list":[{"id":"42","status":10,"fromAsset":"IDR","toAsset":"USDT","amount":"150000","receiveAmount":"10",""" +
-                        """"totalFee":"0","type":1,"quotePrice":"15000","quoteId":"q","createTime":1700000000000}]}}""")
-                else MockResponse().setResponseCode(404)
-        }
+    private fun startServer(): Application {
         server.start()
         val app = RuntimeEnvironment.getApplication()
         BaseApplication.context = app
@@ -60,6 +52,20 @@ class OcbsHistoryActivityTest {
             AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
         )
         HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+        return app
+    }
+
+    @Test
+    fun buyPageListsTheBuyOrders() {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("v1/broker/ocbs/orders") && request.path!!.contains("type=1")) MockResponse().setBody(
+                    """{"code":0,"msg":"","data":{"list":[{"id":"42","status":10,"fromAsset":"IDR","toAsset":"USDT","amount":"150000","receiveAmount":"10",""" +
+                        """"totalFee":"0","type":1,"quotePrice":"15000","quoteId":"q","createTime":1700000000000}]}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        val app = startServer()
 
         val intent = Intent(app, OcbsHistoryActivity::class.java).putExtra("type", 0)
         val screen = Robolectric.buildActivity(OcbsHistoryActivity::class.java, intent).setup().get()
@@ -90,17 +96,7 @@ class OcbsHistoryActivityTest {
                 else -> MockResponse().setBody("""{"code":0,"msg":"","data":{"list":[]}}""")
             }
         }
-        server.start()
-        val app = RuntimeEnvironment.getApplication()
-        BaseApplication.context = app
-        MMKV.initialize(app)
-        ARouter.init(app)
-        AppProfile.init(
-            app, false, AppProfile.Site.Toko,
-            listOf(AppProfile.Env(AppProfile.EnvType.PROD, server.url("/").toString(), "", "", "", null, null, null, null, null)),
-            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
-        )
-        HttpClient.getInstance().init(app, AppProfile.getEnv().domain)
+        val app = startServer()
 
         val intent = Intent(app, OcbsHistoryActivity::class.java).putExtra("type", 1)
         fun sellPage(screen: OcbsHistoryActivity): ListView? {

@@ -143,14 +143,8 @@ class TradeingActivityTest {
         assertEquals("10 USDT", help.binding.tvMinimumValue.text.toString())
     }
 
-    @Test
-    fun aLeveragedPairAsksFirstAndViewNowOpensLeverageAndItsRules() {
-        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
-        UserManager.getInstance().setToken("token")
-        val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":null}"""))
-        }
+    /** Waits for the leveraged-token prompt on the trade tab, then taps its View now. */
+    private fun tapViewNowOnThePrompt(screen: TradeingActivity): ETFPromptDialog {
         val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
         var prompt: ETFPromptDialog? = null
         for (i in 0 until 200) {
@@ -161,6 +155,18 @@ class TradeingActivityTest {
         }
         Thread.sleep(510)
         prompt!!.binding.xllViewNow.performClick()
+        return prompt
+    }
+
+    @Test
+    fun aLeveragedPairAsksFirstAndViewNowOpensLeverageAndItsRules() {
+        UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
+        UserManager.getInstance().setToken("token")
+        val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
+            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":null}"""))
+        }
+        val prompt = tapViewNowOnThePrompt(screen)
         var web: Intent? = null
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
@@ -182,16 +188,7 @@ class TradeingActivityTest {
             paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
             paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":100001,"msg":"Leveraged tokens are not open"}"""))
         }
-        val trade = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as HomeTradeFragment
-        var prompt: ETFPromptDialog? = null
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            prompt = trade.childFragmentManager.findFragmentByTag("ETFPrompt") as ETFPromptDialog?
-            if (prompt != null) break
-            Thread.sleep(20)
-        }
-        Thread.sleep(510)
-        prompt!!.binding.xllViewNow.performClick()
+        tapViewNowOnThePrompt(screen)
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (ShadowToast.showedToast("Leveraged tokens are not open")) break

@@ -39,12 +39,7 @@ class OcbsTradeFragmentsTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun show(fragment: Fragment, coins: String, balance: String, shown: () -> CharSequence?) {
-        ShadowChoreographer.setPaused(true)
-        server.dispatcher = paths
-        paths.enqueue("/v1/broker/ocbs/fiat/support-coins", MockResponse().setBody("""{"code":0,"data":{"list":$coins}}"""))
-        paths.enqueue("/v1/broker/ocbs/fiat/rate", MockResponse().setBody("""{"code":0,"data":{"price":"500000000"}}"""))
-        paths.enqueue("/v1/account/spot/asset", MockResponse().setBody("""{"code":0,"data":$balance}"""))
+    private fun startServer() {
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val url = server.url("/").toString()
@@ -55,6 +50,15 @@ class OcbsTradeFragmentsTest {
         )
         CloudHttp.getInstance().init(url)
         HttpClient.getInstance().init(app, url)
+    }
+
+    private fun show(fragment: Fragment, coins: String, balance: String, shown: () -> CharSequence?) {
+        ShadowChoreographer.setPaused(true)
+        server.dispatcher = paths
+        paths.enqueue("/v1/broker/ocbs/fiat/support-coins", MockResponse().setBody("""{"code":0,"data":{"list":$coins}}"""))
+        paths.enqueue("/v1/broker/ocbs/fiat/rate", MockResponse().setBody("""{"code":0,"data":{"price":"500000000"}}"""))
+        paths.enqueue("/v1/account/spot/asset", MockResponse().setBody("""{"code":0,"data":$balance}"""))
+        startServer()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         for (i in 0 until 300) {
@@ -98,16 +102,7 @@ class OcbsTradeFragmentsTest {
             paths.enqueue("/v1/broker/ocbs/fiat/rate", MockResponse().setBody("""{"code":0,"data":{"price":"500000000"}}"""))
             paths.enqueue("/v1/account/spot/asset", MockResponse().setBody("""{"code":0,"data":{"asset":"BTC","free":"0.5","locked":"0"}}"""))
         }
-        server.start()
-        val app = RuntimeEnvironment.getApplication()
-        val url = server.url("/").toString()
-        AppProfile.init(
-            app, false, AppProfile.Site.Toko,
-            listOf(AppProfile.Env(AppProfile.EnvType.PROD, url, url, "", "", null, null, null, null, null)),
-            AppProfile.Properties(listOf(Language.ENGLISH), listOf(Currency.USD), Currency.USD, "62", false, false, false, false, false, false)
-        )
-        CloudHttp.getInstance().init(url)
-        HttpClient.getInstance().init(app, url)
+        startServer()
         val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         first.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, OcbsSellFragment(pair) { _, _, _, _ -> }, "sell").commitNow()
