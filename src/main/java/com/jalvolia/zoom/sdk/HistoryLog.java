@@ -35,6 +35,7 @@ public final class HistoryLog {
         prefix = "";
         enabled = false;
         suffix = "";
+        counts = new HashMap<>();
         int i = stepValue + 105;
         int i2 = i % 128;
         stepCounter = i2;
