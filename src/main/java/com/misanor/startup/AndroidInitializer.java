@@ -213,9 +213,10 @@ public abstract class AndroidInitializer<T> implements IInitializer<T, Context> 
             startupLogger.d(BASE_TAG, errorStateMessage.toString());
             return;
         }
-        setState$startup_lib_release(State.WAITING_DEP_COMPLETE);
-        // The callback has to be stored before tryCreateIfDependenciesCompleted, which invokes it.
+        // The callback has to be stored before the state leaves IDLE: from then on a dependency
+        // finishing on another thread may run tryCreateIfDependenciesCompleted, which invokes it.
         this.createdListener = createdCallback;
+        setState$startup_lib_release(State.WAITING_DEP_COMPLETE);
         // This blocks the calling thread for up to config.getAwaitTimeout() milliseconds. A
         // timeout reports null and an interrupt reports the exception. Creation is still attempted
         // afterwards and only logs a wait if dependencies are pending.
