@@ -52,7 +52,6 @@ object Janus {
         initialized = true
         this.debug = debug
         this.config = config.copy()
-        readyChannel.complete(Unit)
         // mLangFlow is lateinit, so setLang and collectLangStateChangeListener need init to have
         // run first.
         mLangFlow = MutableStateFlow(config.lang)
@@ -61,6 +60,8 @@ object Janus {
         }
         httpClient = config.httpClient
         mJanusHttpService = JanusHttpService()
+        // Signalled only once everything a waiting launch reads is assigned.
+        readyChannel.complete(Unit)
         val job = janusScope
         if (this.debug) {
             job.invokeOnCompletion { }
