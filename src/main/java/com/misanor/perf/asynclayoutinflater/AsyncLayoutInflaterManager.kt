@@ -17,7 +17,9 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * 异步LayoutInflater，用于异步创建View
@@ -646,7 +648,8 @@ object AsyncLayoutInflaterManager {
         val localeCountry: () -> String,
         val localeFontScale: () -> Float,
         val serialExecutorFactory: (String) -> Executor = {
-            Executors.newSingleThreadExecutor() // 默认使用单线程顺序执行
+            // Each inflater gets its own executor, so its one thread ends after a minute idle.
+            ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, LinkedBlockingQueue()) // 默认使用单线程顺序执行
         },
         val contextCloneInflaterMaxCount: Int = DEFAULT_CONTEXT_LAYOUT_INFLATER_MAX_CACHE,
         val inflatedViewCacheMaxCount: Int = VIEW_CACHE_LIMIT_COUNT,
