@@ -41,7 +41,8 @@ class SingleVerificationViewModel : BaseViewModel() {
             
             processor.quickLogin(
                 UserManager.getInstance().quickLoginToken,
-                AuthMethod.GOOGLE.value,
+                // An SMS this view model sent makes the code an SMS code; else it is the authenticator's.
+                if (uiState.countdownStart.value == true) AuthMethod.SMS.value else AuthMethod.GOOGLE.value,
                 authCode
             )?.onCompletion {
                 emitEvent(ViewEvent.HideLoading)
