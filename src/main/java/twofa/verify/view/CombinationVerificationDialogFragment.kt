@@ -46,6 +46,8 @@ class CombinationVerificationDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // One the system rebuilt has neither params nor listener: it closes, as its taps would do nothing.
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
 
         // initViews must run before observeViewModel, since updateBottomPrompt formats with
         // sendToTemplate, which is only set in initViews.

@@ -23,7 +23,7 @@ class EmailVerificationDialogFragment :
         ): EmailVerificationDialogFragment {
             return EmailVerificationDialogFragment().apply {
                 // These are held in plain fields, not fragment arguments, so an instance the
-                // system recreates has neither. Tapping send or submit then does nothing.
+                // system recreates has neither and closes in onViewCreated.
                 this.params = params
                 this.submitCallback = submitCallback
             }
@@ -51,6 +51,8 @@ class EmailVerificationDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // One the system rebuilt has neither params nor callback: it closes, as its taps would do nothing.
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
 
         bindEmailLabel()
         setupListeners()

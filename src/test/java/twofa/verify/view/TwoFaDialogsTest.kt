@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.auth.types.AuthMethod
 import app.auth.types.VerifyAction
 import app.auth.types.VerifyScene
+import binance.app.wallet.module.WalletTestEnv
 import com.cloud.twofa.R
 import com.cloud.lib.common.auth.UserManager
 import com.cloud.lib.common.base.dialog.BasePageDialogFragment
@@ -16,6 +17,7 @@ import com.cloud.twofa.api.model.data.PkAnd2FAUnionParams
 import com.cloud.twofa.api.model.data.SingleVerificationOptions
 import com.cloud.twofa.api.model.data.SingleVerificationParams
 import com.cloud.twofa.api.model.verify.request.SendEmailRequest
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import passkey.SignPasskeyDialogFragment
 import twofa.dialog.TwoFaSubmitListener
 import twofa.flow.TwoFaFlowLoader
+import testing.forgetInjector
 import java.util.concurrent.TimeUnit
 
 /** The 2FA dialogs as the security and withdraw flows show them over their screen. */
@@ -40,8 +43,14 @@ class TwoFaDialogsTest {
         override fun onSubmit(dialog: BasePageDialogFragment<*>, options: PkAnd2FAUnionOptions) { submitted.add(options) }
     }
 
+    private val server = MockWebServer()
+
     @After
-    fun tearDown() = UserManager.getInstance().clear()
+    fun tearDown() {
+        UserManager.getInstance().clear()
+        forgetInjector()
+        server.shutdown()
+    }
 
     @Test
     fun theGuideOffersOnlyTheChannelItsModeNames() {
@@ -134,5 +143,49 @@ class TwoFaDialogsTest {
         assertEquals(View.GONE, codes.binding.inputSmsCode.visibility)
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertFalse(sign.isAdded)
+    }
+
+    @Test
+    fun aQuickLoginsSmsPageSendsTheCodeItSentAsAnSmsCode() {
+        WalletTestEnv.start(server, mapOf("v1/sms" to """{"code":0,"msg":"","data":null}""",
+            "v1/user/token/renew" to """{"code":0,"msg":"","data":{"token":"tk"}}"""))
+        TwoFaFlowLoader.load(host)!!.showUnionDialog(host.supportFragmentManager, PkAnd2FAUnionParams(singleVerificationParams =
+            SingleVerificationParams(isQuickLogin = true, authType = AuthMethod.SMS, smsType = VerifyScene.LOGIN, phone = "8123")), listener)
+        ShadowLooper.idleMainLooper()
+        val dialog = host.supportFragmentManager.findFragmentByTag("SingleVerificationDialogFragment") as SingleVerificationDialogFragment
+        dialog.binding.vpAuth.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        dialog.binding.vpAuth.layout(0, 0, 720, 1200)
+        ShadowLooper.idleMainLooper()
+        val sms = dialog.childFragmentManager.fragments.filterIsInstance<SmsAuthFragment>().single().binding
+        sms.inputSmsCode.getRightTextView().performClick()
+        WalletTestEnv.idleUntil { WalletTestEnv.asked.isNotEmpty() }
+        sms.inputSmsCode.setText("654321")
+        sms.btnSubmit.performClick()
+        WalletTestEnv.idleUntil { WalletTestEnv.asked.size == 2 }
+        val body = WalletTestEnv.sent[1]
+        assertTrue(body, body.contains("\"authType\":\"SMS\"") && body.contains("\"smsCode\":\"654321\""))
+    }
+
+    @Test
+    fun aRecreatedScreenClosesTheCodesDialogThatHasLostItsListener() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CombinationVerificationDialogFragment.create(PkAnd2FAUnionParams(null, null,
+            CombinationVerificationParams(false, false, VerifyAction.TRANSFER, VerifyScene.TRANSFER)), listener)
+            .showDialog(screen.get().supportFragmentManager, null)
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("CombinationVerificationDialogFragment"))
+    }
+
+    @Test
+    fun aRecreatedScreenClosesTheEmailDialogThatHasLostItsCallback() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        EmailVerificationDialogFragment.newInstance(EmailVerificationParams(SendEmailRequest(VerifyAction.LOGIN), "ana@example.com")) { _, _ -> }
+            .showDialog(screen.get().supportFragmentManager, null)
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("EmailVerificationDialogFragment"))
     }
 }
