@@ -1,5 +1,6 @@
 package com.binance.home.fragment
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.binance.home.R
@@ -20,20 +21,23 @@ class HomeTradeParentFragment : BaseBindingFragment<FragmentHomeTradeParentBindi
     override val viewModel: HomeTradeParentViewModel by viewModels()
     private val searchDialog by lazy { TradeSearchDialog()}
     /**
-     * Set by getInstance and read once by initView for the first trade page.
+     * Set by getInstance and read once by initView for the first trade page. They are read from
+     * the arguments, so a tab that the framework re-creates keeps its pair and side.
      */
-    private var symbol = ""
-    private var side = Side.BUY.value
+    private val symbol get() = arguments?.getString(KEY_SYMBOL).orEmpty()
+    private val side get() = arguments?.getInt(KEY_SIDE, Side.BUY.value) ?: Side.BUY.value
     private var braviBexFragment: BraviBexFragment? = null
 
     companion object{
+        private const val KEY_SYMBOL = "symbol"
+        private const val KEY_SIDE = "side"
+
         /**
-         * The values go into plain fields, not into fragment arguments.
+         * The values go into the fragment arguments.
          */
         fun getInstance(symbol: String, side: Int) : HomeTradeParentFragment{
             val fragment = HomeTradeParentFragment()
-            fragment.symbol = symbol
-            fragment.side = side
+            fragment.arguments = bundleOf(KEY_SYMBOL to symbol, KEY_SIDE to side)
             return fragment
         }
     }

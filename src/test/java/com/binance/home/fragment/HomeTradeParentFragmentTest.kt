@@ -1,5 +1,6 @@
 package com.binance.home.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -42,8 +43,7 @@ class HomeTradeParentFragmentTest {
         }
     }
 
-    @Test
-    fun hostsTheSpotPageAndSwitchesItToThePickedPair() {
+    private fun startServer() {
         ShadowChoreographer.setPaused(true)
         server.dispatcher = PathDispatcher()
         server.start()
@@ -56,7 +56,11 @@ class HomeTradeParentFragmentTest {
         )
         HttpClient.getInstance().init(app, url)
         CloudHttp.getInstance().init(url)
+    }
 
+    @Test
+    fun hostsTheSpotPageAndSwitchesItToThePickedPair() {
+        startServer()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = HomeTradeParentFragment.getInstance("BTC_USDT", Side.BUY.value)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -72,5 +76,22 @@ class HomeTradeParentFragmentTest {
         idle()
         assertSame(page, tab.childFragmentManager.findFragmentByTag("trade_page"))
         assertEquals("ETH/USDT", pair.text.toString())
+    }
+
+    @Test
+    fun aRecreatedTabKeepsItsPair() {
+        startServer()
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        first.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HomeTradeParentFragment.getInstance("ETH_USDT", Side.SELL.value)).commitNow()
+        idle()
+        // The system stops the screen, keeps its state and builds it again from that state.
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+        idle()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<HomeTradeParentFragment>().single()
+        val page = tab.childFragmentManager.findFragmentByTag("trade_page") as BraviBexFragment
+        assertEquals("ETH/USDT", page.requireView().findViewById<TextView>(R.id.tv_trade_pair).text.toString())
     }
 }
