@@ -1,5 +1,7 @@
 package mine.viewmodel;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,6 +51,8 @@ public final class InviteConfigCallback extends AppGetDataCallback {
             viewModel.binding.tvHint.setText(String.format(viewModel.fragment.getString(R.string.mine_referral_hint_1_s),
                     "" + data.getMinKycLevel(), data.getMinTradeVolume() + " " +
                             data.getTradeVolumeAsset()));
+            // The link, hint and buttons, hidden at init, show once they are filled.
+            viewModel.binding.layoutParent.setVisibility(View.VISIBLE);
         } else {
             // A null or non-model result is reported as a data error with code 200, so the refresh
             // still ends as failed.

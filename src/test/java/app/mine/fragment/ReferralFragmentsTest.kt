@@ -1,5 +1,6 @@
 package app.mine.fragment
 
+import android.view.View
 import android.widget.TextView
 import binance.app.wallet.module.WalletTestEnv
 import com.binance.mine.R
@@ -40,5 +41,17 @@ class ReferralFragmentsTest {
 
         assertTrue(link.tvContent.text.toString() + WalletTestEnv.asked, link.tvContent.text.contains("AB12"))
         assertEquals("12.5 TKO", total())
+    }
+
+    @Test
+    fun linkTabShowsTheLinkOnceTheConfigArrives() {
+        WalletTestEnv.start(server, mapOf(
+            "v1/user/invite/default-code" to """{"code":0,"data":{"id":"1","uid":"9","code":"AB12","remark":"","status":1,"inviterRate":"0","inviteeRate":"0"}}""",
+            "v1/invites/rewards/config" to """{"code":0,"data":{"rewardAsset":"TKO","minKycLevel":1,"minTradeVolume":"50","tradeVolumeAsset":"USDT"}}"""))
+        val link = WalletTestEnv.open(ReferralActivity::class.java).supportFragmentManager.fragments
+            .filterIsInstance<ReferralLinkFragment>().single().mBinding!!
+        WalletTestEnv.idleUntil { link.tvContent.text.contains("AB12") }
+
+        assertEquals(View.VISIBLE, link.layoutParent.visibility)
     }
 }
