@@ -133,31 +133,38 @@ public class WebActivity extends BaseActivity {
     public class JsInterface {
 
         @JavascriptInterface
-        public void postMessage(String base64) {
-            // An empty message shows the unsupported-device toast. An oversized one is dropped
-            // without any message.
-            if (TextUtils.isEmpty(base64)) {
-                Utils.getInstance().showToast(WebActivity.this, getString(R.string.this_device_is_not_supported));
-            } else if (base64.length() > 4098360) {
-                // 数据过大，忽略
-            } else {
-                // SDK 33 and later asks for READ_MEDIA_IMAGES, SDK 30–32 for
-                // READ_EXTERNAL_STORAGE, and older versions for WRITE_EXTERNAL_STORAGE.
-                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES :
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Manifest.permission.READ_EXTERNAL_STORAGE :
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE;
-                if (ContextCompat.checkSelfPermission(WebActivity.this, permission) == PackageManager.PERMISSION_GRANTED) {
-                    // One dialog is kept per activity, and later images only replace its data.
-                    if (dialog == null) {
-                        dialog = new WebDoanloadDialog(WebActivity.this, base64);
+        public void postMessage(final String base64) {
+            // Called on the web view's bridge thread: the toast, the dialog and the permission request
+            // run on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // An empty message shows the unsupported-device toast. An oversized one is dropped
+                    // without any message.
+                    if (TextUtils.isEmpty(base64)) {
+                        Utils.getInstance().showToast(WebActivity.this, getString(R.string.this_device_is_not_supported));
+                    } else if (base64.length() > 4098360) {
+                        // 数据过大，忽略
                     } else {
-                        dialog.setData(base64);
+                        // SDK 33 and later asks for READ_MEDIA_IMAGES, SDK 30–32 for
+                        // READ_EXTERNAL_STORAGE, and older versions for WRITE_EXTERNAL_STORAGE.
+                        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES :
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Manifest.permission.READ_EXTERNAL_STORAGE :
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE;
+                        if (ContextCompat.checkSelfPermission(WebActivity.this, permission) == PackageManager.PERMISSION_GRANTED) {
+                            // One dialog is kept per activity, and later images only replace its data.
+                            if (dialog == null) {
+                                dialog = new WebDoanloadDialog(WebActivity.this, base64);
+                            } else {
+                                dialog.setData(base64);
+                            }
+                            dialog.show();
+                        } else {
+                            ActivityCompat.requestPermissions(WebActivity.this, new String[]{permission}, 1);
+                        }
                     }
-                    dialog.show();
-                } else {
-                    ActivityCompat.requestPermissions(WebActivity.this, new String[]{permission}, 1);
                 }
-            }
+            });
         }
     }
 

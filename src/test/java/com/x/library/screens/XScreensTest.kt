@@ -162,6 +162,20 @@ class XScreensTest {
     }
 
     @Test
+    fun webPagesPictureFromTheBridgeThreadShowsTheDownloadDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        WebActivity.startWebActivity(host, server.url("/card").toString(), null)
+        val view = open<WebActivity>().findViewById<WebView>(R.id.mWebView)
+        val bridge = shadowOf(view).getJavascriptInterface("downloadImg") as WebActivity.JsInterface
+        // A page's script reaches the bridge on the web view's own thread, not the main one.
+        var failure: Throwable? = null
+        Thread { try { bridge.postMessage("aGVsbG8=") } catch (e: Throwable) { failure = e } }.apply { start(); join() }
+        assertEquals(null, failure)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue((ShadowDialog.getLatestDialog() as WebDoanloadDialog).isShowing)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clipScreenCutsThePictureAndHandsBackTheFile() {
         val picture = File(host.cacheDir, "id.png")
