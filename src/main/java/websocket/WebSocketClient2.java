@@ -121,8 +121,9 @@ public class WebSocketClient2 implements EventBus2, RetryWhenHandler.OnReconnect
                         }
                         return;
                     }
-                    // 尝试关闭旧连接
-                    if (getStatus() == 10 || getStatus() == 11) {
+                    // 尝试关闭旧连接: a stream open or connecting before this request (which set status 1)
+                    // or since
+                    if (previousStatus == 10 || previousStatus == 11 || getStatus() == 10 || getStatus() == 11) {
                         RxExtensionsKt.logInfo(wssUrl + " -->[onRequestSuccess] close the last stream before reconnect, status=" + getStatus());
                         // 客户端主动关闭
                         closeStream(null);

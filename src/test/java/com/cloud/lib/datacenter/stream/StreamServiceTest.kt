@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.moveMarketStreamTo
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -68,6 +69,31 @@ class StreamServiceTest {
         assertTrue(server.requestCount >= 2)
         StreamService.subscribeDepth(isSubscribe = false, lifecycleOwner = "depth-test", symbol = "BTCUSDT") {}
         server.shutdown()
+    }
+
+    @Test
+    fun aNewAddressClosesTheConnectionToTheOldOne() {
+        val opened = CountDownLatch(1)
+        val closed = CountDownLatch(1)
+        val old = MockWebServer()
+        old.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = opened.countDown()
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                closed.countDown()
+                webSocket.close(code, null)
+            }
+        }))
+        val next = MockWebServer()
+        next.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {}))
+        old.start()
+        next.start()
+        moveMarketStreamTo(old.url("/stream").toString().replace("http:", "ws:"))
+        assertTrue(opened.await(10, TimeUnit.SECONDS))
+
+        moveMarketStreamTo(next.url("/stream").toString().replace("http:", "ws:"))
+        assertTrue(closed.await(10, TimeUnit.SECONDS))
+        old.shutdown()
+        next.shutdown()
     }
 
     @Test
