@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Two-level cache for WebView resources: an in-memory LRU, then disk. Entries are keyed by an MD5
- * hex of the URL path.
+ * hex of the URL's host (with its port), path and query.
  */
 public final class WebViewCacheStrategy {
 
@@ -225,7 +225,7 @@ public final class WebViewCacheStrategy {
             Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
             return companion.encodeUtf8(uri2).md5().hex();
         }
-        return ByteString.Companion.encodeUtf8(path).md5().hex();
+        return ByteString.Companion.encodeUtf8(uri.getAuthority() + path + "?" + uri.getQuery()).md5().hex();
     }
 
     // Rethrows a checked exception without declaring it

@@ -2,8 +2,10 @@ package com.binance.hybrid.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.FrameLayout
+import app.webview.cache.WebViewCacheStrategy
 import org.robolectric.RuntimeEnvironment
 import com.binance.hybrid.R
 import com.cloud.lib.common.auth.UserManager
@@ -12,6 +14,7 @@ import jsbridge.Bridge
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +60,16 @@ class BardActivityTest {
 
         post(bridge, "toast", "cb3", """{"text":"Copied"}""")
         assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theWebCacheKeepsOtherHostsAndQueriesApart() {
+        val cache = WebViewCacheStrategy.INSTANCE
+        val script = Uri.parse("https://pages.example.org/static/app.js?v=1")
+        WebViewCacheStrategy.memoryCache.put(cache.cacheKey(script), "v1".toByteArray())
+        assertNotNull(cache.loadFromCache(script))
+        assertNull(cache.loadFromCache(Uri.parse("https://other.example.org/static/app.js?v=1")))
+        assertNull(cache.loadFromCache(Uri.parse("https://pages.example.org/static/app.js?v=2")))
     }
 
     @Test
