@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnenor.android.uikit.button.KitButton;
+import com.velnenor.android.uikit.chart.KitLineChart;
 import com.velnenor.android.uikit.emptylayout.KitEmptyLayout;
 import com.velnenor.android.uikit.search.KitSearchBar;
 import com.velnenor.android.uikit.selection.KitCurrencySwitch;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class KitViewsTest {
@@ -105,5 +108,13 @@ public class KitViewsTest {
         assertEquals(disabled, button.getCurrentTextColor());
         button.setEnabled(true);
         assertEquals(activity.getColor(R.color.Color_TextLink), button.getCurrentTextColor());
+    }
+
+    @Test
+    public void lineChartRevealsTheWholeLineAfterItsAnimation() {
+        KitLineChart chart = new KitLineChart(activity);
+        chart.setLinePoints(List.of(new KitLineChart.LinePoint()));
+        ShadowLooper.idleMainLooper(chart.animDuration + 100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, chart.percentage, 0f);
     }
 }

@@ -115,9 +115,9 @@ public final class KitLineChart extends View {
 
    /**
     * Each value invalidates, so the dash offset in applyPercentageEffect follows the animation
-    * frame by frame.
+    * frame by frame. Public, so the animator in setLinePoints can find it.
     */
-   private final void setPercentage(float percentage) {
+   public final void setPercentage(float percentage) {
       this.percentage = percentage;
       this.invalidate();
    }
