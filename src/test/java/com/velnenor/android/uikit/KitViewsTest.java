@@ -1,6 +1,7 @@
 package com.velnenor.android.uikit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velnenor.android.uikit.button.KitButton;
 import com.velnenor.android.uikit.chart.KitLineChart;
 import com.velnenor.android.uikit.emptylayout.KitEmptyLayout;
+import com.velnenor.android.uikit.navigation.KitNavigationBottomBar;
 import com.velnenor.android.uikit.search.KitSearchBar;
 import com.velnenor.android.uikit.selection.KitCurrencySwitch;
 import com.velnenor.android.uikit.tabs.KitTabLayout;
@@ -116,5 +118,19 @@ public class KitViewsTest {
         chart.setLinePoints(List.of(new KitLineChart.LinePoint()));
         ShadowLooper.idleMainLooper(chart.animDuration + 100, TimeUnit.MILLISECONDS);
         assertEquals(1f, chart.percentage, 0f);
+    }
+
+    @Test
+    public void bottomBarRestoredOnTradeSelectsOnlyTrade() {
+        KitNavigationBottomBar bar = new KitNavigationBottomBar(activity);
+        bar.setId(8);
+        bar.findViewById(R.id.trade_container_ll).performClick();
+        android.util.SparseArray<android.os.Parcelable> saved = new android.util.SparseArray<>();
+        bar.saveHierarchyState(saved);
+        KitNavigationBottomBar restored = new KitNavigationBottomBar(activity);
+        restored.setId(8);
+        restored.restoreHierarchyState(saved);
+        assertTrue(((android.view.ViewGroup) restored.findViewById(R.id.trade_container_ll)).getChildAt(0).isSelected());
+        assertFalse(((android.view.ViewGroup) restored.findViewById(R.id.home_container_ll)).getChildAt(0).isSelected());
     }
 }

@@ -203,12 +203,12 @@ public final class KitNavigationBottomBar extends FrameLayout {
                 view = null;
                 break;
         }
-        // currentContainer is assigned before selectTab. selectTab therefore deselects and
-        // reselects this same container, not the tab selected before the restore.
-        this.currentContainer = view;
+        // selectTab runs while currentContainer is still the tab selected before the restore, so
+        // that tab is deselected. An out-of-range index then leaves currentContainer null.
         if (view != null) {
             selectTab(this.selectedIndex, view);
         }
+        this.currentContainer = view;
     }
 
     @Override
