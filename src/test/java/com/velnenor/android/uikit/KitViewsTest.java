@@ -18,6 +18,7 @@ import com.velnenor.android.uikit.navigation.KitNavigationBottomBar;
 import com.velnenor.android.uikit.search.KitSearchBar;
 import com.velnenor.android.uikit.selection.KitCurrencySwitch;
 import com.velnenor.android.uikit.tabs.KitTabLayout;
+import com.velnenor.android.uikit.textview.KitAutoSizeAmountWithAssetView;
 
 import currency.CurrencyType;
 
@@ -132,5 +133,14 @@ public class KitViewsTest {
         restored.restoreHierarchyState(saved);
         assertTrue(((android.view.ViewGroup) restored.findViewById(R.id.trade_container_ll)).getChildAt(0).isSelected());
         assertFalse(((android.view.ViewGroup) restored.findViewById(R.id.home_container_ll)).getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void amountViewReportsTheTypedAmount() {
+        KitAutoSizeAmountWithAssetView amount = new KitAutoSizeAmountWithAssetView(activity);
+        List<String> reported = new ArrayList<>();
+        amount.setAmountChangeCallBackWithString((value, start, before, count) -> reported.add(value));
+        amount.getTvAmount().setText("12.5");
+        assertEquals(List.of("12.5"), reported);
     }
 }

@@ -73,8 +73,8 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
     public ConstraintLayout layoutChangeAsset;
     public boolean canChangeAsset;
     /**
-     * Holds the amount reported to the callback. It is assigned only by setAmountValue and by the
-     * decimal truncation in the watcher, not on every keystroke.
+     * Holds the amount reported to the callback. The watcher assigns the typed text on every
+     * keystroke, truncated to the decimal limit; setAmountValue can also set it.
      */
     public String amountValue;
     public int normalColor;
@@ -215,6 +215,7 @@ public final class KitAutoSizeAmountWithAssetView extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = StringsKt.trim(String.valueOf(s)).toString();
+                assignAmountValue(KitAutoSizeAmountWithAssetView.this, text);
                 // Repeats the truncation before the callback, so amountValue already holds the
                 // shortened text when it is reported.
                 if (StringsKt.contains(text, ".", false) && text.length() - 1 - StringsKt.indexOf(text, ".", 0, false) > getMyMinMaxTickSize()) {
