@@ -95,14 +95,14 @@ public class Easings {
 
         @Override
         public float getInterpolation(float input) {
-            return (float) -Math.cos(input * (Math.PI / 2)) + 1;
+            return (float) Math.sin(input * (Math.PI / 2));
         }
     };
     public static final EasingFunction sineIn = new EasingFunction() {
 
         @Override
         public float getInterpolation(float input) {
-            return (float) Math.sin(input * (Math.PI / 2));
+            return (float) -Math.cos(input * (Math.PI / 2)) + 1;
         }
     };
     public static final EasingFunction sineInOut = new EasingFunction() {
