@@ -68,6 +68,7 @@ public final class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerView.
     public int footerLayoutRes;
     public ItemClickListener<? super T> itemClickListener;
     public Function0<Unit> attachCallback;
+    public RecyclerView.OnScrollListener loadMoreListener;
     public View.OnClickListener footerClickListener;
 
     public LoadMoreAdapter(@NonNull Context context,
@@ -164,7 +165,7 @@ public final class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerView.
         // it, so it must be set again before reattaching.
         final Function0<Unit> callback = attachCallback;
         if (callback != null) {
-            RecyclerViewExtKt.addLoadMoreListener(recyclerView, callback);
+            loadMoreListener = RecyclerViewExtKt.addLoadMoreListener(recyclerView, callback);
         }
     }
 
@@ -215,8 +216,10 @@ public final class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        // The list no longer holds this adapter, so its load-more listener leaves the list too.
         // Dropping the callback here means a later attach registers no load-more listener unless a
         // new callback is assigned.
+        recyclerView.removeOnScrollListener(loadMoreListener);
         attachCallback = null;
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Fires callback when scrolling stops near the end. Loading must be cleared after each load, or it
- * never fires again.
+ * never fires again. Returns the listener, so that it can be removed.
  */
-fun RecyclerView.addLoadMoreListener(callback: () -> Unit) {
-    this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+fun RecyclerView.addLoadMoreListener(callback: () -> Unit): RecyclerView.OnScrollListener {
+    val listener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (recyclerView.layoutManager !is LinearLayoutManager || recyclerView.adapter !is LoadMoreAdapter<*>)
@@ -32,5 +32,7 @@ fun RecyclerView.addLoadMoreListener(callback: () -> Unit) {
                 }
             }
         }
-    })
+    }
+    this.addOnScrollListener(listener)
+    return listener
 }

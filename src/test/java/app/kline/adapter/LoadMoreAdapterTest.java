@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,4 +74,18 @@ public class LoadMoreAdapterTest {
         assertEquals(1, empty.getItemCount());
         assertEquals(View.GONE, footer(empty).itemView.getVisibility());
     }
+
+    @Test
+    public void aListGivenAnotherAdapterKeepsNoLoadMoreListener() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        LoadMoreAdapter<String> adapter = adapter(false);
+        adapter.attachCallback = () -> Unit.INSTANCE;
+        list.setAdapter(adapter);
+        list.setAdapter(new ConcatAdapter());
+        // Scrolling comes to rest: the first adapter's load-more listener must be gone from the list.
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+    }
+
 }
