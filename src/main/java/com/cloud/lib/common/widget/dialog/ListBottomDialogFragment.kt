@@ -33,6 +33,7 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
     private var leftButton: String = ""
     private var rightButton: String = ""
     private var listData: ArrayList<String> = arrayListOf()
+    private var items: List<String> = emptyList()
     private var confirmCallback: ((position: Int) -> Unit)? = null
     private var selectedItem = ""
     private var isScrollMode = false
@@ -106,6 +107,9 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
 
         // Must be set before showListMode, which reads it through getItemAlpha.
         middlePosition = 2
+        // Each view starts from a copy of the list given to setListData, so the padding below
+        // never touches the caller's list and a second view is not padded twice.
+        listData = ArrayList(items)
         // Runs before the adapter is created because it sets isScrollMode and pads listData.
         showListMode(view)
         recyclerView = view.findViewById(R.id.rv_content)
@@ -186,7 +190,7 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
                 )
             }
             // Two blank rows at each end let the first and last real items reach the middle row.
-            // They are added to the same list passed to setListData.
+            // They are added to this view's copy, not to the list passed to setListData.
             listData.add(0, "")
             listData.add(0, "")
             listData.add("")
@@ -284,7 +288,7 @@ class ListBottomDialogFragment : BottomSheetDialogFragment() {
         }
 
         fun setListData(listData: ArrayList<String>): Builder {
-            dialog.listData = listData
+            dialog.items = listData
             return this
         }
 

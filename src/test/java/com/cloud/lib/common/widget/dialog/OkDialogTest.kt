@@ -89,4 +89,21 @@ class OkDialogTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(0), chosen)
     }
+
+    @Test
+    fun scrollListBottomSheetLeavesTheCallersListAndConfirmsTheSameItemWhenShownAgain() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chosen = mutableListOf<Int>()
+        val networks = arrayListOf("BSC", "ETH", "TRX", "SOL", "BTC")
+        val sheet = ListBottomDialogFragment.Builder().setListData(networks).setSelectedItem("ETH")
+            .setConfirmCallback { chosen.add(it) }.build()
+        repeat(2) {
+            sheet.show(activity.supportFragmentManager, "list")
+            ShadowLooper.idleMainLooper()
+            sheet.requireView().findViewById<View>(R.id.tv_right).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf(1, 1), chosen)
+        assertEquals(listOf("BSC", "ETH", "TRX", "SOL", "BTC"), networks)
+    }
 }
