@@ -128,15 +128,7 @@ class BluPartialWebView(
         addJavascriptInterface(JavaScriptHandler(), "AppJsHandler")
     }
 
-    private fun isBluPage(): Boolean {
-        val page = pageUrl?.let { Uri.parse(it) } ?: return false
-        val base = Uri.parse(BraviNor.bluBaseUrl)
-        return page.scheme != null &&
-            page.scheme.equals(base.scheme, ignoreCase = true) &&
-            page.host != null &&
-            page.host.equals(base.host, ignoreCase = true) &&
-            page.port == base.port
-    }
+    private fun isBluPage(): Boolean = isBluPageUrl(pageUrl)
 
     inner class JavaScriptHandler {
         @JavascriptInterface
@@ -305,4 +297,15 @@ class BluPartialWebView(
         fun bluIsNeedLinkage()
         fun bluOpenMainWebView()
     }
+}
+
+/** Whether [pageUrl] is on the host (scheme, host and port) of BraviNor.bluBaseUrl; both Blu web views ask it. */
+internal fun isBluPageUrl(pageUrl: String?): Boolean {
+    val page = pageUrl?.let { Uri.parse(it) } ?: return false
+    val base = Uri.parse(BraviNor.bluBaseUrl)
+    return page.scheme != null &&
+        page.scheme.equals(base.scheme, ignoreCase = true) &&
+        page.host != null &&
+        page.host.equals(base.host, ignoreCase = true) &&
+        page.port == base.port
 }

@@ -776,15 +776,7 @@ class BluWebView(context: Context, attrs: AttributeSet? = null) : BaseWebView2(c
         })
     }
 
-    private fun isBluPage(): Boolean {
-        val page = pageUrl?.let { Uri.parse(it) } ?: return false
-        val base = Uri.parse(BraviNor.bluBaseUrl)
-        return page.scheme != null &&
-            page.scheme.equals(base.scheme, ignoreCase = true) &&
-            page.host != null &&
-            page.host.equals(base.host, ignoreCase = true) &&
-            page.port == base.port
-    }
+    private fun isBluPage(): Boolean = isBluPageUrl(pageUrl)
 
     private fun sendEmail(uri: Uri) {
         try {
