@@ -34,7 +34,12 @@ public class DateTimePickerViewTest {
         builder.setConfirmText("OK");
         builder.build().show();
         ShadowLooper.idleMainLooper();
-        return ShadowDialog.getLatestDialog();
+        // The picker's own dialog, not one that a late answer of an earlier test shows meanwhile.
+        Dialog picker = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.findViewById(R.id.year) != null) picker = shown;
+        }
+        return picker;
     }
 
     @Test

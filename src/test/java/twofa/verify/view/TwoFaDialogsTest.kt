@@ -164,6 +164,8 @@ class TwoFaDialogsTest {
         WalletTestEnv.idleUntil { WalletTestEnv.asked.size == 2 }
         val body = WalletTestEnv.sent[1]
         assertTrue(body, body.contains("\"authType\":\"SMS\"") && body.contains("\"smsCode\":\"654321\""))
+        // The answer is handled here, not by a later test's main thread.
+        WalletTestEnv.idleUntil { UserManager.getInstance().token == "tk" }
     }
 
     @Test
