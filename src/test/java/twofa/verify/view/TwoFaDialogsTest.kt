@@ -158,7 +158,8 @@ class TwoFaDialogsTest {
         ShadowLooper.idleMainLooper()
         val sms = dialog.childFragmentManager.fragments.filterIsInstance<SmsAuthFragment>().single().binding
         sms.inputSmsCode.getRightTextView().performClick()
-        WalletTestEnv.idleUntil { WalletTestEnv.asked.isNotEmpty() }
+        // The code is typed once the SMS has gone: its countdown holds the resend link.
+        WalletTestEnv.idleUntil { !sms.inputSmsCode.getRightTextView().isEnabled }
         sms.inputSmsCode.setText("654321")
         sms.btnSubmit.performClick()
         WalletTestEnv.idleUntil { WalletTestEnv.asked.size == 2 }
