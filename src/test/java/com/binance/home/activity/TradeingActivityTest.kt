@@ -153,6 +153,17 @@ class TradeingActivityTest {
             if (prompt != null) break
             Thread.sleep(20)
         }
+        // The screen's other first requests (orders, assets, rules) get 404s with toasts of their own: they are all
+        // answered before View now, so a late one can't take the place of the toast that a test waits for.
+        var seen = -1
+        var quiet = 0
+        for (i in 0 until 500) {
+            if (server.requestCount == seen && ++quiet == 15) break
+            if (server.requestCount != seen) quiet = 0
+            seen = server.requestCount
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
         Thread.sleep(510)
         prompt!!.binding.xllViewNow.performClick()
         return prompt
@@ -163,8 +174,8 @@ class TradeingActivityTest {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":null}"""))
+            paths.enqueue("GET /v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
+            paths.enqueue("POST /v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":null}"""))
         }
         val prompt = tapViewNowOnThePrompt(screen)
         var web: Intent? = null
@@ -185,8 +196,8 @@ class TradeingActivityTest {
         UserManager.getInstance().updateUser(mapOf("uid" to "1", "email" to "a@b.c"))
         UserManager.getInstance().setToken("token")
         val screen = open("""["SPOT","LEVERAGED"]""") { paths ->
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
-            paths.enqueue("/v1/orders/leverage-status", MockResponse().setBody("""{"code":100001,"msg":"Leveraged tokens are not open"}"""))
+            paths.enqueue("GET /v1/orders/leverage-status", MockResponse().setBody("""{"code":0,"data":{"status":0}}"""))
+            paths.enqueue("POST /v1/orders/leverage-status", MockResponse().setBody("""{"code":100001,"msg":"Leveraged tokens are not open"}"""))
         }
         tapViewNowOnThePrompt(screen)
         for (i in 0 until 200) {
