@@ -14,7 +14,7 @@ public final class LockoutTracker {
 
     // region Fields
 
-    public static LinkedList<Long> attemptTimes;
+    public static LinkedList<Long> attemptTimes = new LinkedList<>();
     public static long lockoutStart;
     public static boolean trimmed;
 
@@ -42,7 +42,7 @@ public final class LockoutTracker {
         return false;
     }
 
-    public static long computeLockoutEnd(Context context) {
+    public static synchronized long computeLockoutEnd(Context context) {
         // Drop attempts that fall outside the window and start a lockout once too many remain
         if (!attemptTimes.isEmpty())
         {
@@ -69,7 +69,7 @@ public final class LockoutTracker {
         return (lockoutStart + (5 * 60 * 1000));
     }
 
-    public static void removeLatestAttempt(Context context) {
+    public static synchronized void removeLatestAttempt(Context context) {
         if (!enabled) {
             return;
         }
@@ -89,7 +89,7 @@ public final class LockoutTracker {
      *
      * @param context that cache files can be written to
      */
-    public static void trimAttempts(Context context) {
+    public static synchronized void trimAttempts(Context context) {
         if (trimmed) return;
 
         trimmed = true;
@@ -104,14 +104,14 @@ public final class LockoutTracker {
     /**
      * Logs an attempt.
      */
-    public static void recordAttempt(Context context) {
+    public static synchronized void recordAttempt(Context context) {
         if (enabled) {
             attemptTimes.add(new Date().getTime());
             startLogging(context);
         }
     }
 
-    public static void recordAttempts(Context context, int count) {
+    public static synchronized void recordAttempts(Context context, int count) {
         if (loggingDisabled) return;
         if ((count <= 0)) return;
 
@@ -125,7 +125,7 @@ public final class LockoutTracker {
         startLogging(context);
     }
 
-    public static void syncAttempts(Context context) {
+    public static synchronized void syncAttempts(Context context) {
         if ((!(enabled))) return;
 
         if (attemptTimes.isEmpty()) {
@@ -177,7 +177,7 @@ public final class LockoutTracker {
         }
     }
 
-    public static void writeLogFile(File cacheDir) throws Exception {
+    public static synchronized void writeLogFile(File cacheDir) throws Exception {
         JSONObject logObj = new JSONObject();
 
         JSONArray attemptsArr = new JSONArray();
