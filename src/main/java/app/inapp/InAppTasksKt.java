@@ -9,8 +9,8 @@ import campaigns.TradeFragments;
 
 import app.call.events.CallEventCallback;
 
-import core.Event;
-import core.SdkInstance;
+import sdk.SdkEvent;
+import sdk.SdkInstance;
 
 import inappmodel.UpdateType;
 
@@ -48,7 +48,7 @@ public final class InAppTasksKt {
           Intrinsics.checkNotNullParameter(sdkInstance,"sdkInstance");
           return (new SdkTask("INAPP_SHOW_TASK",true,()->{
               // A new InAppViewBuilder is created on every run of the task.
-              new InAppViewBuilder(context,sdkInstance).showGeneralInApp2();
+              new InAppViewBuilder(context,sdkInstance).showGeneralInApp();
           }));
     }
 
@@ -62,15 +62,15 @@ public final class InAppTasksKt {
     }
 
     /**
-     * callEventCallback is not null-checked and may be null; it is passed to showTriggeredInApp2
+     * callEventCallback is not null-checked and may be null; it is passed to showTriggeredInApp
      * as given.
      */
-    public static final SdkTask createTriggerBasedTask(Context context, SdkInstance sdkInstance,Event event, CallEventCallback callEventCallback){
+    public static final SdkTask createTriggerBasedTask(Context context, SdkInstance sdkInstance,SdkEvent event, CallEventCallback callEventCallback){
         Intrinsics.checkNotNullParameter(context,"context");
           Intrinsics.checkNotNullParameter(sdkInstance,"sdkInstance");
           Intrinsics.checkNotNullParameter(event,"event");
           return (new SdkTask("INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK",false,()->{
-              new InAppViewBuilder(context,sdkInstance).showTriggeredInApp2(event,callEventCallback);
+              new InAppViewBuilder(context,sdkInstance).showTriggeredInApp(event,callEventCallback);
           }));
     }
 
