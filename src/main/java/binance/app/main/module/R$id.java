@@ -1,7 +1,6 @@
 package binance.app.main.module;
 
 // Holds view resource identifier constants.
-// Constants declared here without a value are assigned elsewhere in the class.
 public final class R$id {
     
     
@@ -366,15 +365,7 @@ public final class R$id {
 
     
     
-    /**
-     * This blank final must be assigned exactly once, in a static initializer of this class, or
-     * the class does not compile. It is not a compile-time constant, so it cannot be a switch case
-     * label or an annotation element value, and callers read the field at run time. A read that
-     * happens before the initializer has run, for example through a circular class initialization,
-     * sees the default 0. Its neighbours (0x7f0a09a1 before, 0x7f0a09a5 after) do not fix its
-     * value.
-     */
-    public static final int textView;
+    public static final int textView = 0x7f0a09a4;
 
     
     
@@ -503,11 +494,11 @@ public final class R$id {
     
     
     /**
-     * This is a blank final with the same rules as textView. title_bar, titleBar and titlebar are
-     * three separate fields. A view looked up by one of them is not found by the others, and
-     * findViewById returns null when no view in the searched tree has that id.
+     * title_bar, titleBar and titlebar are three separate fields. A view looked up by one of them
+     * is not found by the others, and findViewById returns null when no view in the searched tree
+     * has that id.
      */
-    public static final int title_bar;
+    public static final int title_bar = 0x7f0a09c6;
 
     
     
@@ -536,10 +527,10 @@ public final class R$id {
     
     
     /**
-     * This is a blank final under the same rules as textView. It is distinct from titleBar
-     * (0x7f0a09c3) and title_bar even though the names differ only by case and an underscore.
+     * It is distinct from titleBar (0x7f0a09c3) and title_bar even though the names differ only by
+     * case and an underscore.
      */
-    public static final int titlebar;
+    public static final int titlebar = 0x7f0a09cc;
 
     
     
@@ -904,11 +895,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final, assigned only in this class's static initializer, with the same rules
-     * as textView. It cannot be used as a switch case label.
-     */
-    public static final int tvKycStatus;
+    public static final int tvKycStatus = 0x7f0a0a42;
 
     
     
@@ -916,11 +903,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final like textView. It reads as 0 until the static initializer of this
-     * class has run.
-     */
-    public static final int tvLevel;
+    public static final int tvLevel = 0x7f0a0a49;
 
     
     
@@ -964,11 +947,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final like textView. Its value is read at run time rather than copied into
-     * callers.
-     */
-    public static final int tvNick;
+    public static final int tvNick = 0x7f0a0a60;
 
     
     
@@ -1028,11 +1007,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final like textView. It must receive exactly one assignment in a static
-     * initializer.
-     */
-    public static final int tvScore;
+    public static final int tvScore = 0x7f0a0a73;
 
     
     
@@ -1104,11 +1079,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final like textView. It is not a compile-time constant, so it is unusable in
-     * switch case labels and annotation elements.
-     */
-    public static final int tvUid;
+    public static final int tvUid = 0x7f0a0a9b;
 
     
     
@@ -1408,11 +1379,7 @@ public final class R$id {
 
     
     
-    /**
-     * This is a blank final like textView. Unlike tv_badge_hot (0x7f0a0b09) and tv_badge_new
-     * (0x7f0a0b0a), its number is not inlined into the classes that read it.
-     */
-    public static final int tv_badge;
+    public static final int tv_badge = 0x7f0a0b08;
 
     
     
