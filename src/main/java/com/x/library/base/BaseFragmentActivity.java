@@ -867,7 +867,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
 
         Router.INSTANCE.path("/login/login")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .navigation(BaseFragmentActivity.this);
+                .navigation(BaseFragmentActivity.this, requestCode);
     }
 
     /**

@@ -31,6 +31,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import testing.PathDispatcher
+import testing.forgetRoutes
+import testing.registerRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -257,5 +259,20 @@ class XScreensTest {
         assertEquals(rec.getString(R.string.kyc_liveness_recording), rec.findViewById<TextView>(R.id.tv_rec).text.toString())
         rec.findViewById<TitleBar>(R.id.title_bar).leftButton.performClick()
         assertTrue(rec.isFinishing)
+    }
+
+    @Test
+    fun loginIsStartedForAResultUnderTheCallersRequestCode() {
+        registerRoute("/login/login", com.binance.login.LoginActivity::class.java)
+        try {
+            RECFragmentActivity.startRECActivity(host, 1, 10)
+            val rec = open<RECFragmentActivity>()
+            rec.startLoginActivity(7)
+            val login = shadowOf(rec).nextStartedActivityForResult
+            assertEquals(com.binance.login.LoginActivity::class.java.name, login.intent.component!!.className)
+            assertEquals(7, login.requestCode)
+        } finally {
+            forgetRoutes("/login/login")
+        }
     }
 }

@@ -99,7 +99,7 @@ fun Activity.setStatusBarColor(color: Int) {
 }
 
 fun AppCompatActivity.startForResult(
-    targetActivity: Class<Activity>,
+    targetActivity: Class<out Activity>,
     callback: (data: Intent?) -> Unit
 ) {
     // registerForActivityResult throws once the activity is STARTED, so call this early, such as
