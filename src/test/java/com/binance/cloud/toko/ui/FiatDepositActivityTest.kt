@@ -75,15 +75,7 @@ class FiatDepositActivityTest {
 
     @Test
     fun anEWalletAmountMustLieWithinThePaymentsLimits() {
-        WalletTestEnv.start(server, mapOf(
-            "v1/kyc/features" to """{"code":0,"data":{"0":{"canFiatDeposit":1}}}""",
-            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","depositEnable":1,"networks":[]}]}}""",
-            "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1,""" +
-                """"depositMin":"10000","depositMax":"100000000"}]}}"""))
-        val screen = WalletTestEnv.open(FiatDepositActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FiatDepositActivity::class.java))
-        WalletTestEnv.idleUntil { screen.findViewById<View>(R.id.ll_amount) != null }
-        val amount = screen.findViewById<View>(R.id.ll_amount).findViewById<EditText>(R.id.et_amount)
+        val (screen, amount) = openGoPay()
         val next = screen.mBinding!!.tvNext
         assertFalse(next.isEnabled)
         amount.setText("5000")
@@ -92,5 +84,26 @@ class FiatDepositActivityTest {
         assertTrue(next.isEnabled)
         amount.setText("150000000")
         assertFalse(next.isEnabled)
+    }
+
+    @Test
+    fun clearingAValidEWalletAmountDisablesNext() {
+        val (screen, amount) = openGoPay()
+        amount.setText("50000")
+        assertTrue(screen.mBinding!!.tvNext.isEnabled)
+        amount.setText("")
+        assertFalse(screen.mBinding!!.tvNext.isEnabled)
+    }
+
+    private fun openGoPay(): Pair<FiatDepositActivity, EditText> {
+        WalletTestEnv.start(server, mapOf(
+            "v1/kyc/features" to """{"code":0,"data":{"0":{"canFiatDeposit":1}}}""",
+            "v1/capital/configs" to """{"code":0,"data":{"list":[{"asset":"IDR","depositEnable":1,"networks":[]}]}}""",
+            "v1/fiat/deposits/payments" to """{"code":0,"data":{"list":[{"bankCode":"GOPAY","bankName":"GoPay","fiatType":1,""" +
+                """"depositMin":"10000","depositMax":"100000000"}]}}"""))
+        val screen = WalletTestEnv.open(FiatDepositActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FiatDepositActivity::class.java))
+        WalletTestEnv.idleUntil { screen.findViewById<View>(R.id.ll_amount) != null }
+        return screen to screen.findViewById<View>(R.id.ll_amount).findViewById<EditText>(R.id.et_amount)
     }
 }

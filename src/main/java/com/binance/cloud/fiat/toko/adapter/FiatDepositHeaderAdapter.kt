@@ -68,9 +68,8 @@ class FiatDepositHeaderAdapter(private val context: Context) :
     var bluMobileCodeClick: ((String, TextView) -> Unit)? = null
 
     /**
-     * setText("") fires the text watchers. Clearing the phone sets nextClickable to false.
-     * Clearing either amount field leaves nextClickable unchanged, because the amount watchers
-     * ignore empty text.
+     * setText("") fires the text watchers. Clearing the phone or either amount field sets
+     * nextClickable to false.
      */
     fun reset() {
         virtualAccount = null
@@ -236,12 +235,14 @@ class FiatDepositHeaderAdapter(private val context: Context) :
 
                     override fun afterTextChanged(s: Editable?) {
                         val editable = itemBinding.icBlu.etAmount.text.toString()
-                        // Empty input leaves nextClickable at whatever value it had before.
+                        // Empty input disables the next step.
                         if (editable.isNotEmpty()) {
                             val amount = Parse.getInstance().parseDouble(editable)
                             // The range is inclusive at both ends. Both bounds are fixed when the
                             // row is bound, not reread on each keystroke.
                             nextClickable.value = amount in minAmount..maxAmount
+                        } else {
+                            nextClickable.value = false
                         }
                     }
 
@@ -364,6 +365,8 @@ class FiatDepositHeaderAdapter(private val context: Context) :
                                 )
                                 nextClickable.value = false
                             }
+                        } else {
+                            nextClickable.value = false
                         }
                     }
                 })
