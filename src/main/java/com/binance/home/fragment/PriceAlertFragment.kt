@@ -3,6 +3,7 @@ package com.binance.home.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Message
+import androidx.core.os.bundleOf
 
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppFragment
@@ -12,11 +13,16 @@ import com.binance.home.databinding.FragmentPriceAlertBinding
 import com.binance.home.model.PriceAlertFragmentViewModel
 
 @SuppressLint("ValidFragment")
-class PriceAlertFragment(
-    private val symbol: String,
-    private val type: Int
-) :
+class PriceAlertFragment() :
     BaseAppFragment<FragmentPriceAlertBinding>() {
+
+    // Kept in the arguments, so a fragment that the system re-creates keeps its pair and type.
+    private val symbol get() = arguments?.getString("symbol").orEmpty()
+    private val type get() = arguments?.getInt("type") ?: 0
+
+    constructor(symbol: String, type: Int) : this() {
+        arguments = bundleOf("symbol" to symbol, "type" to type)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_price_alert

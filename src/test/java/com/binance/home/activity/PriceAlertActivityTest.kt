@@ -1,6 +1,7 @@
 package com.binance.home.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import com.binance.home.R
 import com.binance.home.fragment.HomeSearchFragment
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +104,21 @@ class PriceAlertActivityTest {
         } finally {
             forgetRoutes("/home/alert")
         }
+    }
+
+    @Test
+    fun aRecreatedScreenShowsThePairAgain() {
+        ShadowChoreographer.setPaused(true)
+        registerInjector()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PriceAlertActivity::class.java)
+            .putExtra("symbol", "BTC_USDT").putExtra("type", 2)
+        // The system stops the screen, keeps its state and builds it again from that state (with its fragments).
+        val first = Robolectric.buildActivity(PriceAlertActivity::class.java, intent).setup()
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val screen = Robolectric.buildActivity(PriceAlertActivity::class.java, intent).setup(state).get()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals("BTC/USDT", screen.mBinding!!.tvTitle.text.toString())
+        assertNotNull((screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as PriceAlertFragment).view)
     }
 }
