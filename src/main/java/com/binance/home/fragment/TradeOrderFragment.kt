@@ -2,6 +2,7 @@ package com.binance.home.fragment
 
 import android.os.Bundle
 import android.os.Message
+import androidx.core.os.bundleOf
 
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppViewModel
@@ -16,8 +17,8 @@ import com.x.library.pullableview.IsScrollY
  *@description : 现货或者交割 实体页面
  */
 class TradeOrderFragment : BaseHomeFragment<FragmentTraderorderBinding> {
-    private var symbol: String? = null
-    private var type = 1
+    private val symbol get() = arguments?.getString("symbol")
+    private val type get() = arguments?.getInt("type", 1) ?: 1
 
     init {
         // Set in the init block, so instances made by either constructor start with isPreloading
@@ -26,14 +27,14 @@ class TradeOrderFragment : BaseHomeFragment<FragmentTraderorderBinding> {
     }
 
     /**
-     * With the no-arg constructor, symbol stays null, so createModelGroup adds no view model and
-     * childBind binds nothing.
+     * The system re-creates the fragment with the no-arg constructor; symbol and type then come from
+     * the arguments that the second constructor set. Without them symbol is null, so createModelGroup
+     * adds no view model and childBind binds nothing.
      */
     constructor() : super()
 
     constructor(symbol: String, type: Int) {
-        this.symbol = symbol
-        this.type = type
+        arguments = bundleOf("symbol" to symbol, "type" to type)
     }
 
     override fun init(savedInstanceState: Bundle?) {
