@@ -2,6 +2,7 @@ package com.binance.home.fragment
 
 import android.os.Bundle
 import android.os.Message
+import androidx.core.os.bundleOf
 
 import com.binance.common.library.ModelGroup
 import com.binance.common.library.base.BaseAppFragment
@@ -14,15 +15,16 @@ import com.binance.home.model.OrderInfoViewModelFactory
 
 class OrderInfoFragment : BaseAppFragment<FragmentOrderInfoBinding> {
 
-    private var tradPairInfo: TradPairInfo? = null
+    private val tradPairInfo get() = arguments?.getSerializable("tradPairInfo") as TradPairInfo?
 
     /**
-     * With this constructor tradPairInfo stays null, and createModelGroup throws.
+     * The system re-creates the fragment with this constructor; tradPairInfo then comes from the
+     * arguments that the second constructor set. Without them it is null, and createModelGroup throws.
      */
     constructor() : super()
 
     constructor(tradPairInfo: TradPairInfo) : this() {
-        this.tradPairInfo = tradPairInfo
+        arguments = bundleOf("tradPairInfo" to tradPairInfo)
     }
 
     override fun init(bundle: Bundle?) {
