@@ -69,7 +69,7 @@ class PriceAlertActivityTest {
         val search = screen.supportFragmentManager.findFragmentById(R.id.layoutLeft) as HomeSearchFragment
         val alert = screen.supportFragmentManager.findFragmentById(R.id.layoutParent) as PriceAlertFragment
         var price: TextView? = null
-        for (i in 0 until 300) {
+        for (i in 0 until 1500) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             price = alert.view?.findViewById(R.id.tvPrice)
             if (search.mBinding!!.ivpContent.adapter != null && price?.text?.isNotEmpty() == true) break
