@@ -279,10 +279,10 @@ public final class ChartStylesKt {
                 return label == null ? "" : label;
             }
         });
-        dataSet.setFillColor(lineColor);
+        dataSet.setFillColor(fillColor);
         dataSet.setFillAlpha(30);
         dataSet.setLineWidth(2.0f);
-        dataSet.setColor(fillColor);
+        dataSet.setColor(lineColor);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         return dataSet;
     }

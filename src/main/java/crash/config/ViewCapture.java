@@ -72,7 +72,8 @@ public final class ViewCapture {
 
             for(int len = layout.getChildCount(); i < len; i++) {
                 View curView = layout.getChildAt(i);
-                height += curView.getHeight();
+                // Children may overlap, so the lowest child bottom is the content height.
+                height = Math.max(height, curView.getBottom());
             }
         } else if (v instanceof CoordinatorLayout) {
             CoordinatorLayout layout = (CoordinatorLayout) v;
@@ -80,7 +81,7 @@ public final class ViewCapture {
 
             for(int len = layout.getChildCount(); i < len; i++) {
                 View curView = layout.getChildAt(i);
-                height += curView.getHeight();
+                height = Math.max(height, curView.getBottom());
             }
         } else {
             height = v.getHeight();

@@ -1,9 +1,11 @@
 package wallet.pnl.overview
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.chart.ChartStylesKt
 import com.cloud.lib.common.AppProfile
 import com.cloud.lib.common.constant.Currency
 import com.cloud.lib.common.constant.Language
@@ -11,6 +13,8 @@ import com.cloud.lib.common.http.CloudHttp
 import com.cloud.wallet.internal.R
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -101,5 +105,14 @@ class PnlOverviewFragmentTest {
         assertEquals("--", activity.findViewById<TextView>(R.id.cumulative_pnl_selected_percentage).text.toString())
         val allocation = activity.findViewById<View>(R.id.layout_asset_allocation)
         assertEquals(View.VISIBLE, allocation.findViewById<View>(R.id.tv_hint).visibility)
+    }
+
+    @Test
+    fun aStyledLineTakesTheLineColourAndItsFillTheFillColour() {
+        val dataSet = LineDataSet(mutableListOf(Entry(0f, 1f), Entry(1f, 2f)), "Range")
+        ChartStylesKt.styleLineDataSet(dataSet, RuntimeEnvironment.getApplication(), Color.BLUE, Color.YELLOW, true, false, false, null)
+
+        assertEquals(Color.BLUE, dataSet.color)
+        assertEquals(Color.YELLOW, dataSet.fillColor)
     }
 }

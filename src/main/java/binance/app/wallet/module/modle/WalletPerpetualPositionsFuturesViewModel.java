@@ -65,5 +65,18 @@ public final class WalletPerpetualPositionsFuturesViewModel extends BaseAppViewM
         this.hasData = hasData;
     }
 
+    /**
+     * The fragment's ViewModelStore keeps this model over a rotation, so it lets go of the
+     * destroyed fragment, its binding and the adapter that holds its context.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        view = null;
+        mBinding = null;
+        sFragment = null;
+        walletPerpetualPositionsFuturesAdapter = null;
+    }
+
 
 }

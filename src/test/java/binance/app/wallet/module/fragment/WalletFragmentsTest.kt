@@ -1,5 +1,6 @@
 package binance.app.wallet.module.fragment
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import binance.app.order.module.activity.OrderListActivity
 import binance.app.wallet.module.TransferCoinInfo
@@ -12,10 +13,14 @@ import com.x.library.livebus.LiveBus
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import java.lang.ref.WeakReference
 
 /** The wallet tab, an asset's balance history, the transfer coin filter and the futures tabs, each hosted in a screen as the app hosts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +98,25 @@ class WalletFragmentsTest {
         assertEquals(listOf(positions, asset, app.getString(R.string.wallet_quarlerty_tab_collaterals)),
             titles(host(WalletPerpetualFragment()).mBinding!!.tabLayout))
         assertEquals(listOf(positions, asset), titles(host(WalletQuarterlyFragment()).mBinding!!.tabLayout))
+    }
+
+    private fun showFutures(screen: ActivityController<AppCompatActivity>): WeakReference<Fragment> {
+        val page = WalletPerpetualPositionsFuturesFragment()
+        screen.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+        return WeakReference(page)
+    }
+
+    @Test
+    fun theFuturesModelKeptOverARotationLetsTheDestroyedPageGo() {
+        WalletTestEnv.start(server, emptyMap())
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val firstPage = showFutures(screen)
+        screen.recreate()
+        WalletTestEnv.idle()
+        // the page made again binds the model kept in its store, which must not hold on to the page it was made for
+        WalletTestEnv.idleUntil { System.gc(); firstPage.get() == null }
+        assertNull(firstPage.get())
+        val page = screen.get().supportFragmentManager.findFragmentById(android.R.id.content) as WalletPerpetualPositionsFuturesFragment
+        assertEquals(11, page.mBinding!!.contentViewHistory.adapter.count)
     }
 }
