@@ -95,9 +95,11 @@ class OcbsActivityTest {
         CloudHttp.getInstance().init(url)
         HttpClient.getInstance().init(app, url)
         registerRoute("/ocbs/trade/history", OcbsHistoryActivity::class.java)
-        // shown in rupiah, from prices of this test's server (an earlier test's count as old)
+        // shown in rupiah, from prices of this test's server (an earlier test's count as old, and a request of its that
+        // was still out when it ended, whose answer never came back to it, as done)
         ExrateUtils.getInstance().saveExrateType(ExrateType.IDR)
         ReflectionHelpers.setField(SymbolUSDExrateUtils.getInstance(), "time", 0L)
+        ReflectionHelpers.setField(SymbolUSDExrateUtils.getInstance(), "isGet", false)
 
         val page = Robolectric.buildActivity(OcbsActivity::class.java).setup().get()
         val list = page.findViewById<ListView>(R.id.content_view)
